@@ -259,6 +259,9 @@ object OditServer {
     private fun public(p: PrivateProfileDto) =
         PublicProfileDto(p.handle, p.name, p.dpUrl, p.bio, p.isVerified, p.type, p.followerCount, false, p.postCount,
             p.itemCount + products.values.count { it.profileId == p.profId })
+    /** The profile id a storefront's key names: the id itself or the profile's handle. */
+    private fun webPrefOwner(key: String?) = if (key in profiles) key else profiles.values.firstOrNull { it.handle == key }?.profId ?: key
+
     private fun handleTaken(handle: String) = profiles.values.any { it.handle.equals(handle, ignoreCase = true) }
 
     private fun Route.api() {
@@ -333,11 +336,12 @@ object OditServer {
                 call.ok(Unit)
             }
         }
-        get("web/{id}/prefs") { call.authed { call.ok<WebPreferencesDto?>(webPrefs[call.parameters["id"]]) } }
+        // {id}: the profile's id or its handle (StateLoader and webPrefSync send the handle).
+        get("web/{id}/prefs") { call.authed { call.ok<WebPreferencesDto?>(webPrefs[webPrefOwner(call.parameters["id"])]) } }
         // Set by the profile's owner: a "data" JSON part (the logo and favicon file parts are taken but not served).
         post("web/{id}/prefs") {
             call.authed { uid ->
-                val p = profiles[call.parameters["id"]]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Profile not found")
+                val p = profiles[webPrefOwner(call.parameters["id"])]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Profile not found")
                 val r = json.decodeFromString(CreateWebPrefRequest.serializer(), call.form().first ?: return@authed call.fail(HttpStatusCode.BadRequest, "Missing data"))
                 webPrefs[p.profId] = WebPreferencesDto(UUID.randomUUID().toString(), r.theme, r.feel, r.brandColors, r.primaryColor, r.font, null, null, true, r.phone, r.email, now(), null)
                 call.ok(webPrefs[p.profId])
@@ -345,11 +349,12 @@ object OditServer {
         }
         put("web/{id}/prefs") {
             call.authed { uid ->
-                val w = webPrefs[call.parameters["id"]]?.takeIf { owners[call.parameters["id"]] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Preferences not found")
+                val id = webPrefOwner(call.parameters["id"])
+                val w = webPrefs[id]?.takeIf { owners[id] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Preferences not found")
                 val r = call.form().first?.let { json.decodeFromString(UpdateWebPrefRequest.serializer(), it) } ?: UpdateWebPrefRequest()
-                webPrefs[call.parameters["id"]!!] = w.copy(theme = r.theme ?: w.theme, feel = r.feel ?: w.feel, brandColors = r.brandColors ?: w.brandColors,
+                webPrefs[id!!] = w.copy(theme = r.theme ?: w.theme, feel = r.feel ?: w.feel, brandColors = r.brandColors ?: w.brandColors,
                     primaryColor = r.primaryColor ?: w.primaryColor, font = r.font ?: w.font, phone = r.phone ?: w.phone, email = r.email ?: w.email, updatedAt = now())
-                call.ok(webPrefs[call.parameters["id"]])
+                call.ok(webPrefs[id])
             }
         }
         // Broadcast rooms: one a business, joined by its followers (listed: the own shops', the joined and the followed shops' rooms).

@@ -31,8 +31,8 @@ class BusinessRepository(
 
     suspend fun fetchContactInfo(
         reference: String,
-        contacts: String,
-        codes: String
+        contacts: String?,
+        codes: String?
     ): Result<ContactInfoDto> {
         return try {
             val result = api.updateContactInfo(reference, contacts, codes)

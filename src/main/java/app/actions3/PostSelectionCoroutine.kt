@@ -1,11 +1,48 @@
 package app.actions3
 
+import android.net.Uri
 import app.model.Post
 import app.model.PostAction
+import app.tasks2.SyncField
+import app.tasks2.ViewStateAction
+import app.tasks2.WebEditorScreenState
+import app.tasks2.WebPrefViewModel
 import chat.ChatViewModel
+import kotlinx.coroutines.CoroutineScope
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
+import shop.odit.odit.core.data.network.network_extension_functions.web.models.UpdateWebPrefRequest
+import web.WebPreferences
+import kotlin.coroutines.Continuation
 
-/** A post chosen in a conversation (liked, bookmarked, opened...): the action is logged for ranking (nInteractionRepo). */
-class PostSelectionCoroutine(private val viewModel: ChatViewModel, private val post: Post, private val action: PostAction) {
-    suspend operator fun invoke() = viewModel.nInteractionRepo.logInteraction(LogInteractionRequest(post.postId, post.category ?: "", interactionType = action))
+/**
+ * Kind 0: a post chosen in a conversation (liked, bookmarked, opened...): the action is logged for ranking (nInteractionRepo).
+ * Kind 1 (app/tasks2/ViewStateAction 5): the storefront's cover video read from its Uri and sent as a change of the
+ * storefront, at most 30 MB.
+ */
+class PostSelectionCoroutine private constructor(
+    private val chat: ChatViewModel?,
+    private val post: Post?,
+    private val action: PostAction?,
+    private val webPrefs: WebPrefViewModel?,
+    private val video: Uri?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ChatViewModel, post: Post, action: PostAction) : this(viewModel, post, action, null, null, 0)
+
+    constructor(state: WebEditorScreenState, viewModel: WebPrefViewModel, uri: Uri, completion: Continuation<*>?, kind: Int) :
+        this(null, null, null, viewModel, uri, kind)
+
+    suspend operator fun invoke() =
+        chat!!.nInteractionRepo.logInteraction(LogInteractionRequest(post!!.postId, post.category ?: "", interactionType = action!!))
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = webPrefs!!
+        val bytes = runCatching { vm.context.contentResolver.openInputStream(video!!)?.use { it.readBytes() } }.getOrNull()
+        when {
+            bytes == null -> vm.showError("Failed to read video")
+            bytes.size > 30L * 1024 * 1024 -> vm.showError("Trimmed video is still over 30MB, trim shorter")
+            else -> vm.startUpload(SyncField.COVER_VIDEO, "Cover video", null, bytes, { UpdateWebPrefRequest() }, ViewStateAction(vm, 0),
+                { _: WebPreferences, stored: WebPreferences -> stored })
+        }
+    }
 }

@@ -67,7 +67,7 @@ suspend fun ClientSession.getContactInfo(id: String) = apiResult { RemoteCallCor
 
 /** PUT api/v1/business/{id}/contacts: new phone and email; the reply is what is stored. */
 @JvmName("updateContactInfo")
-suspend fun ClientSession.updateContactInfo(reference: String, phone: String, email: String) = apiResult {
+suspend fun ClientSession.updateContactInfo(reference: String, phone: String?, email: String?) = apiResult {
     client.put("api/v1/business/$reference/contacts") {
         parameter("phone", phone)
         parameter("email", email)

@@ -82,6 +82,21 @@ data class WebEditorScreenState(
         .map { it.field }
         .toSet()
     companion object {
+        /** copyWith under the name the Java actions call (ViewStateAction). */
+        @JvmStatic
+        fun `copy$default`(
+            s: WebEditorScreenState, toast: ToastEvent?, handle: String?, isLoadingContacts: Boolean, contactError: String?,
+            contactPhone: String?, contactEmail: String?, isContactSheetOpen: Boolean, isSavingContact: Boolean,
+            isDeletingPhone: Boolean, isDeletingEmail: Boolean, isLoadingWebPrefs: Boolean, webPrefsError: String?,
+            webPrefs: WebPreferences?, isEditSheetOpen: Boolean, isColorSheetOpen: Boolean, isFontSheetOpen: Boolean,
+            isTrimSheetOpen: Boolean, pendingCoverImageUri: Uri?, coverVideoDurationMs: Long, coverVideoTrimStartMs: Long,
+            coverVideoTrimEndMs: Long, coverVideoSizeBytes: Long, estimatedTrimSizeMb: Float, trimmedVideoUri: Uri?,
+            isTrimmingPreview: Boolean, syncChanges: List<SyncChange>?, webViewReloadKey: Int, mask: Int,
+        ) = copyWith(s, toast, handle, isLoadingContacts, contactError, contactPhone, contactEmail, isContactSheetOpen, isSavingContact,
+            isDeletingPhone, isDeletingEmail, isLoadingWebPrefs, webPrefsError, webPrefs, isEditSheetOpen, isColorSheetOpen, isFontSheetOpen,
+            isTrimSheetOpen, pendingCoverImageUri, coverVideoDurationMs, coverVideoTrimStartMs, coverVideoTrimEndMs, coverVideoSizeBytes,
+            estimatedTrimSizeMb, trimmedVideoUri, isTrimmingPreview, syncChanges, webViewReloadKey, mask)
+
         /**
          * copy under R8's mask, as WebPrefViewModel calls it: a set bit n keeps field n. The arguments skip
          * pendingCoverVideoUri (field 18), which is always kept.

@@ -71,6 +71,10 @@ public class WebPrefViewModel public constructor(
     public val stateFlow: StateFlow<WebEditorScreenState> =
         _state.asStateFlow()
 
+    /** The same state as the first commit's Java actions read it (ViewStateAction: a field, compareAndSet as j). */
+    @JvmField
+    public val state: uj.h1_2<WebEditorScreenState> = uj.h1_2(_state)
+
     /**
      * A blank stored value becomes "" rather than null. For example, "  " is stored as "".
      */
@@ -83,7 +87,7 @@ public class WebPrefViewModel public constructor(
      * reads this map and removeUpload deletes from it.
      */
     public val pendingUploads: MutableMap<String, suspend () -> Unit> = LinkedHashMap()
-    public val pendingPreview: MutableStateFlow<String?> =
+    public val pendingPreview: MutableStateFlow<Pair<Long, Long>?> =
         MutableStateFlow(null)
 
     init {
@@ -213,7 +217,7 @@ public class WebPrefViewModel public constructor(
         }
     }
 
-    public fun updateUpload(id: String, status: UploadStatus, message: String) {
+    public fun updateUpload(id: String, status: UploadStatus, message: String? = null) {
         // Every item with this id gets the new status and message. An unknown id leaves the list
         // as it was.
         _state.update { currentState ->

@@ -11,6 +11,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.tasks2.SyncStatus
+import app.tasks2.ViewStateAction
 import app.tasks2.WebPrefViewModel
 
 /**
@@ -35,6 +37,9 @@ fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefVi
     val email = remember { mutableStateOf("") }
     val color = remember { mutableStateOf("") }
     val font = remember { mutableStateOf("") }
+    // The first commit reloads its storefront preview on this key and, once the page has loaded (PageFinishedClient),
+    // marks the synced changes complete (ViewStateAction 12); this screen has no preview and marks them at once.
+    LaunchedEffect(state.webViewReloadKey) { if (state.webViewReloadKey > 0) ViewStateAction(vm, 12).invoke() }
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
         Row { TextButton(onClick = { navController.popBackStack() }) { Text("Back") }; Text("Web storefront @${state.handle}", Modifier.padding(12.dp)) }
         Text("Contacts: ${state.contactPhone ?: "no phone"}, ${state.contactEmail ?: "no email"}")

@@ -30,6 +30,7 @@ class WebPrefsTest : BusinessScreenTest() {
             type("Font", "Roboto")
             click("Set font")
             waitFor("Colour #FF5722, font Roboto")
+            waitFor("Font: complete")
         }
         val stored = runBlocking { WebPrefsRepository(session).getWebPref(id).getOrThrow()!! }
         assertEquals(listOf("#FF5722", "Roboto", "shop@example.com"), listOf(stored.primaryColor, stored.font, stored.email))

@@ -8,6 +8,7 @@ import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer
 import fv.LogSink
 import app.room.support.d1_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -86,7 +87,7 @@ suspend fun CoroutineScope.previewTrimmed(
     player: ExoPlayer,
     s: Long,
     e: Long,
-    isReady: d1_2<Boolean>
+    isReady: MutableState<Boolean>
 ) {
     // Returns at once when not ready; otherwise polls every 30 ms until the scope is cancelled.
     if (!isReady.value) return

@@ -8,12 +8,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.actions3.PostSelectionCoroutine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Zero-argument action on WebPrefViewModel chosen by variant. Variants 0 to 2 return a fresh
  * request and 3 resets. The rest update state, and some of them launch follow-up work.
  */
-public final class ViewStateAction implements fj.a_2 {
+public final class ViewStateAction implements Function0 {
     public final int variant;
     public final WebPrefViewModel owner;
 
@@ -27,7 +32,7 @@ public final class ViewStateAction implements fj.a_2 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        ri.d0_2 unit = ri.d0_2.a;
+        Unit unit = Unit.INSTANCE;
         WebPrefViewModel webPrefViewModel = this.owner;
         switch (i) {
             case 0:
@@ -53,10 +58,10 @@ public final class ViewStateAction implements fj.a_2 {
             case 5:
                 uj.h1_2 mutableStateFlow2 = webPrefViewModel.state;
                 WebEditorScreenState webEditorScreenState2 = (WebEditorScreenState) mutableStateFlow2.getValue();
-                Uri uri2 = webEditorScreenState2.trimmedVideoUri;
+                Uri uri2 = webEditorScreenState2.getTrimmedVideoUri();
                 // Prefers the trimmed video and falls back to the cover video. With neither there
                 // is nothing to post, so state is left untouched.
-                if (uri2 == null && (uri2 = webEditorScreenState2.coverVideoUri) == null) {
+                if (uri2 == null && (uri2 = webEditorScreenState2.getPendingCoverVideoUri()) == null) {
                     return unit;
                 }
                 while (true) {
@@ -67,8 +72,8 @@ public final class ViewStateAction implements fj.a_2 {
                 }
                 // The coroutine gets the snapshot read before the update above, not the state just
                 // written.
-                l6.a_2 scope = u0_2.h(webPrefViewModel);
-                yj.e_2 dispatcher = rj.r0_2.a;
+                CoroutineScope scope = u0_2.h(webPrefViewModel);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 rj.g0_2.z(scope, yj.d_2.a, null, new PostSelectionCoroutine(webEditorScreenState2, webPrefViewModel, uri2, null, 1), 2);
                 return unit;
             case 6:
@@ -106,7 +111,7 @@ public final class ViewStateAction implements fj.a_2 {
                 uj.h1_2 mutableStateFlow6 = webPrefViewModel.state;
                 // The email is read once, before the update loop, and passed to the removal
                 // coroutine. A change landing between that read and the update is not seen.
-                String str = ((WebEditorScreenState) mutableStateFlow6.getValue()).contactEmail;
+                String str = ((WebEditorScreenState) mutableStateFlow6.getValue()).getContactEmail();
                 while (true) {
                     Object value6 = mutableStateFlow6.getValue();
                     Object obj6 = value6;
@@ -120,7 +125,7 @@ public final class ViewStateAction implements fj.a_2 {
                 uj.h1_2 mutableStateFlow7 = webPrefViewModel.state;
                 // Same pattern as the email branch, using the phone number, flag bit 2^9 and
                 // ContactRemoval variant 0.
-                String str2 = ((WebEditorScreenState) mutableStateFlow7.getValue()).contactPhone;
+                String str2 = ((WebEditorScreenState) mutableStateFlow7.getValue()).getContactPhone();
                 while (true) {
                     Object value7 = mutableStateFlow7.getValue();
                     Object obj7 = value7;
@@ -149,12 +154,12 @@ public final class ViewStateAction implements fj.a_2 {
                     // The list is rebuilt from the current value on every retry, so a concurrent
                     // change to syncChanges is not lost. Only SYNCING entries become COMPLETE; the
                     // others are kept as they are.
-                    Iterable iterable = webEditorScreenState3.syncChanges;
+                    Iterable iterable = webEditorScreenState3.getSyncChanges();
                     ArrayList arrayList = new ArrayList(si.n_2.Q(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         SyncChange syncChange = (SyncChange) it.next();
-                        if (syncChange.status == SyncStatus.SYNCING) {
+                        if (syncChange.getStatus() == SyncStatus.SYNCING) {
                             syncChange = SyncChange.copy$default(syncChange, SyncStatus.COMPLETE, null, 23);
                         }
                         arrayList.add(syncChange);
