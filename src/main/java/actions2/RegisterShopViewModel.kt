@@ -253,10 +253,13 @@ class RegisterShopViewModel(
         _state.update { it.copy(locationData = LocationData(location, address)) }
     }
 
-    @Suppress("UNUSED_PARAMETER")
+    /** The picked photo, once it reads as a picture (the first commit's SearchActions 1 shows why it does not). */
     fun onPhotoSelected(context: Context, uri: android.net.Uri) {
-        _state.update { it.copy(uri = uri) }
+        com.bumptech.glide.d_2.w0(context, uri, { _state.update { it.copy(uri = uri) } }, SearchActions(this, 1))
     }
+
+    /** The handle being searched (SearchActions 0). */
+    val searchQuery get() = _slugName
 
     /** The last step: validate, and once the form passes ("success"), create the shop. */
     fun onFinished() {

@@ -1,5 +1,6 @@
 package app.chat3
 
+import android.net.Uri
 import shop.odit.odit.core.ui.common_states.ToastEvent
 
 /**
@@ -8,7 +9,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  */
 data class CreateServicePostScreenState(
     val toast: ToastEvent? = null,
-    val uris: List<String> = emptyList(),
+    val uris: List<Pair<Uri, String>> = emptyList(),
     val video: ri.l_2<*, *>? = null,
     val title: String = "",
     val titleError: Boolean = false,

@@ -117,10 +117,11 @@ class CreateServicePostViewModel(
         }
     }
 
-    /** Picked pictures are added after those already on the form, five at most. */
-    fun onMediaSelected(uris: List<android.net.Uri>) {
-        mutableState.update { it.copy(uris = (it.uris + uris.map(android.net.Uri::toString)).distinct().take(5)) }
-    }
+    /** Picked pictures go in front of those already on the form, each with its own id (the first commit's ComposerLambda 3). */
+    fun onMediaSelected(uris: List<android.net.Uri>) = ComposerLambda(this, 3)(uris)
+
+    /** One picked picture (ComposerLambda 0, off the main thread): added to the form. */
+    fun processPickedUri(uri: android.net.Uri) = onMediaSelected(listOf(uri))
 
     /** The picked video is the post's cover; [route] is where the pick was started from (unused here). */
     fun onProfileResult(uri: android.net.Uri?, route: String?) {
@@ -129,7 +130,7 @@ class CreateServicePostViewModel(
 
     /** One picked picture, added to the form. */
     fun onServiceResult(uri: android.net.Uri?) {
-        if (uri != null) onMediaSelected(listOf(uri))
+        ComposerLambda(this, 0)(uri)
     }
 
     /** The service the post is about: its id becomes the post's reference, its name and category show on the form. */
@@ -203,7 +204,7 @@ class CreateServicePostViewModel(
     private suspend fun publishPost(state: CreateServicePostScreenState, serviceId: String?) {
         val draft = PostDraftEntity(profId = currentProfileId, title = state.title, body = state.body, brand = null, category = state.category,
             referenceId = serviceId, postType = PostType.SERVICE.name, synonyms = state.synonyms.joinToString(","), dominantColors = "",
-            imageUris = state.uris.joinToString(","), videoUri = state.video?.first?.toString(), status = DraftStatus.PENDING,
+            imageUris = state.uris.joinToString(",") { it.first.toString() }, videoUri = state.video?.first?.toString(), status = DraftStatus.PENDING,
             failureReason = null, failureMessage = null)
         val id = lPostDraftRepo.saveDraft(draft)
         mapping.enqueueDraftUpload(context, draft.copy(draftId = id))

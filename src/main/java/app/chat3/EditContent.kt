@@ -51,7 +51,7 @@ typealias ServicePostActions = ReminderActions
 typealias ServicePostNavActions = BusinessSettingsAction
 
 /** The form's names for its picked pictures, its video (cover) and its message. */
-val CreateServicePostScreenState.media get() = uris
+val CreateServicePostScreenState.media get() = uris.map { it.first.toString() }
 val CreateServicePostScreenState.cover get() = video
 val CreateServicePostScreenState.toastEvent get() = toast
 
@@ -131,7 +131,7 @@ class StepPageContent(
                     state.media, state.cover, 5, "Add photos or a video", "Show the service you offer.",
                     onPickImages = { pick(first, images) },
                     onReplaceImage = { index -> update { it.copy(uris = it.uris.filterIndexed { i, _ -> i != index }) }; pick(third, images) },
-                    onRemoveImage = { uri: String -> update { it.copy(uris = it.uris - uri) } },
+                    onRemoveImage = { uri: String -> ComposerLambda(viewModel, 1)(android.net.Uri.parse(uri)) },
                     onPickVideo = { pick(second, ActivityResultContracts.PickVisualMedia.VideoOnly) },
                     onRemoveVideo = { viewModel.removeVideo() },
                 )
@@ -141,7 +141,7 @@ class StepPageContent(
                 FeaturesViewModel.TAGS -> SynonymsField(state.synonymInput, state.synonyms, state.synonymError,
                     { v -> update { it.copy(synonymInput = v) } },
                     remember(viewModel) { ReminderActions(viewModel, 7) },
-                    { tag -> update { it.copy(synonyms = it.synonyms - tag) } })
+                    remember(viewModel) { ComposerLambda(viewModel, 2) })
                 FeaturesViewModel.REVIEW -> {
                     if (state.selectedServiceName.isNotBlank()) AppText("Service: ${state.selectedServiceName}")
                     PostDetails(state.media, state.cover, state.title, "", state.body, emptyList(), state.synonyms)

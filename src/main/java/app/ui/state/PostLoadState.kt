@@ -53,6 +53,9 @@ data class ChatEvent(val dto: Any?) : PostLoadState(), uistate.ProfileUiState.Su
 /** The success state under the other name its callers use. */
 typealias SuccessState = ChatEvent
 
+/** The success state under the name actions2.SearchActions gives it (the location name picked). */
+typealias CoinEvent = ChatEvent
+
 /** The error state (ConnectionError) under the name some callers use. */
 typealias ErrorState = ConnectionError
 

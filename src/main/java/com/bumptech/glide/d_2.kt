@@ -1,5 +1,5 @@
 // Obfuscated com.bumptech.glide.d_2, merged by R8 with the app's own code (so here, not in stubs):
-// J = kotlinx-coroutines-play-services Task.await(cancellationTokenSource); G = the app's toast snackbar host;
+// J = kotlinx-coroutines-play-services Task.await(cancellationTokenSource); w0 = the picked picture's check; G = the app's toast snackbar host;
 // f0, U, v0 = the web preference calls (WebPrefsRepository; their Java continuations in app/fetch/continuations).
 package com.bumptech.glide
 
@@ -31,6 +31,17 @@ import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.tasks.await
 
 object d_2 {
+    /**
+     * A picked picture checked before a form takes it (the registration forms' photo step): [onLoaded] when [uri] reads as
+     * an image, else [onError] with why.
+     */
+    @JvmStatic
+    fun w0(context: android.content.Context, uri: android.net.Uri, onLoaded: () -> Any?, onError: (String) -> Any?) {
+        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        val read = runCatching { context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it, null, bounds) } }
+        if (read.isSuccess && bounds.outWidth > 0) onLoaded() else onError("Failed to read image")
+    }
+
     suspend fun <T> J(task: Task<T>, cancellationTokenSource: CancellationTokenSource?): T =
         if (cancellationTokenSource == null) task.await() else task.await(cancellationTokenSource)
 

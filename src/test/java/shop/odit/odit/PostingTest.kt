@@ -271,7 +271,7 @@ class PostingTest {
             settle { vm.contactInfoMissing != null }
             vm.selectService("svc-1", "Screen repair", "fix", null) // the picker sheet's tap
             compose.onNodeWithText("Next").performClick()
-            vm.mutableState.update { it.copy(uris = listOf(Uri.fromFile(picture("a")).toString())) } // the picker's answer
+            vm.onMediaSelected(listOf(Uri.fromFile(picture("a")))) // the picker's answer
             compose.onNodeWithText("Next").performClick()
             compose.onNodeWithText("3 / 6").assertExists()
             compose.onNodeWithText("Next").assertIsNotEnabled()
@@ -302,7 +302,7 @@ class PostingTest {
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("1 / 6")).fetchSemanticsNodes().isNotEmpty() }
             scenario.onActivity { vm = ViewModelProvider(interimNavController!!.currentBackStackEntry!!)[CreateServicePostViewModel::class.java] }
             settle { vm.contactInfoMissing != null }
-            vm.mutableState.update { it.copy(title = "Screens fixed", uris = listOf(Uri.fromFile(picture("a")).toString())) }
+            vm.mutableState.update { it.copy(title = "Screens fixed", uris = listOf(Uri.fromFile(picture("a")) to "a")) }
             vm.validateAndSubmit()
             compose.onNodeWithText("Add contacts").performClick()
             compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(MainRoutes.BusinessSettingsScreen::class) == true }

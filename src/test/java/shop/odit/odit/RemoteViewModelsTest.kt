@@ -139,7 +139,7 @@ class RemoteViewModelsTest {
         vm.mutableState.value = vm.state.value.copy(synonymInput = "#FOO")
         ReminderActions(vm, 7).invoke()
         assertEquals(true, vm.state.value.synonymError)
-        vm.mutableState.value = CreateServicePostScreenState(title = "Phones fixed", uris = listOf(image.path), category = "fix")
+        vm.mutableState.value = CreateServicePostScreenState(title = "Phones fixed", uris = listOf(android.net.Uri.parse(image.path) to "1"), category = "fix")
         assertEquals(false, vm.contactInfoMissing) // the shop has the owner's email: no reminder
         vm.validateAndSubmit()
         val work = WorkManager.getInstance(app)

@@ -1,6 +1,14 @@
 package shop.odit.odit.business
 
+import actions2.RegisterShopViewModel
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import shop.odit.odit.core.ui.navigation.interimNavController
+import java.io.File
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextInput
@@ -87,6 +95,25 @@ class RegisterShopTest : BusinessScreenTest() {
             waitFor("You sell your skills")
             click("Service", substring = false)
             waitFor("What's your shop called?")
+        }
+    }
+
+    /** The photo step's pick: a picture that can't be read is refused with why (the first commit's SearchActions 1). */
+    @Test
+    fun aPickedPictureThatCannotBeReadIsRefused() {
+        signUpOwner("pic@example.com", "Pic", "pic")
+        openAt(BusinessRoutes.CreateRetailScreen) {
+            waitFor("What's your shop called?")
+            lateinit var vm: RegisterShopViewModel
+            compose.runOnUiThread { vm = ViewModelProvider(interimNavController!!.currentBackStackEntry!!)[RegisterShopViewModel::class.java] }
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            vm.onPhotoSelected(context, Uri.fromFile(File(context.cacheDir, "gone.png"))) // a picture no longer there
+            assertEquals(listOf("Failed to read image", null), listOf(vm.state.value.toastMessage, vm.state.value.uri))
+            val photo = File(context.cacheDir, "shop.png").apply {
+                outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            vm.onPhotoSelected(context, Uri.fromFile(photo))
+            assertEquals(Uri.fromFile(photo), vm.state.value.uri)
         }
     }
 }
