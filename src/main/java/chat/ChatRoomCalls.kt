@@ -40,6 +40,12 @@ import app.ui.state.ToastType
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import room.ChatEntityQuery
+import room.ChatReadUpdate
+import app.chat.ui.SqlStatementAction
+import app.util.CommentMappers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CommentDto
 import room.ProfileHolder
 import shop.odit.odit.core.data.local.room.entities.chat.ChatEntity
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProviderScheduleDto
@@ -72,19 +78,25 @@ suspend operator fun MessageLoader.invoke() = load()
 suspend fun ChatRemoteDataSource.fetchChatPage(ownerId: String, email: String, afterSequence: Long?, direction: PageDirection, limit: Int) =
     fetchChatPage(ownerId, email, afterSequence, direction, limit)
 
-/** The list reached its end: the page before the oldest stored message is fetched and stored (the room's flow shows it). */
+/** The list reached its end: the page before the oldest stored message is fetched and stored (CommentPoster kind 0). */
 fun ChatViewModel.loadOlderMessages() {
-    val current = _state.value
-    val roomId = current.roomId ?: return
-    val oldest = current.localMessages.firstOrNull()?.seq ?: return
-    _state.update { it.copy(isLoading = true) }
-    viewModelScope.launch {
-        val page = nChatRepo.fetchChatPage(roomId, current.senderProfileId, oldest, PageDirection.OLDER, 20)
-        page.onSuccess { chats -> lChatRepo.chatDao.insertChatsSync(chats.map { it.toChatItemSummary() }) }
-            .onFailure { showToast(it.message ?: "Failed to load messages", ToastType.ERROR) }
-        _state.update { it.copy(isLoading = false) }
-    }
+    val roomId = _state.value.roomId ?: return
+    if (_state.value.senderProfileId.isBlank()) return
+    viewModelScope.launch(block = CommentPoster(this, roomId, _state.value.senderProfileId, null))
 }
+
+/** CommentPoster as its callers start it: kind 0 the older page, kind 1 the read cursor up to [seq]. */
+fun CommentPoster(viewModel: ChatViewModel, roomId: String, senderProfileId: String, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { CommentPoster(0, viewModel, roomId, senderProfileId, 0L).post() }
+fun CommentPoster(viewModel: ChatViewModel, roomId: String, seq: Long, senderProfileId: String, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { CommentPoster(1, viewModel, roomId, senderProfileId, seq).post() }
+
+/** CommentPoster's other kind: the comment on post [postId] (the text held where the room id stands). */
+val ChatViewModel.commentRepository get() = nCommentRepo
+fun CreateCommentRequest(message: String, parentCommentId: String?, recipientHandle: String?, recipientCommentId: String?, postId: Long) =
+    shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest(postId, message, parentCommentId, recipientHandle, recipientCommentId)
+fun <V> Map<Long, V>.getByLongKey(key: Long) = this[key]
+fun CommentDto.toCommentModel() = CommentMappers.toCommentModel(this)
 
 /**
  * The composer's send (as the pending app/actions/ComposeLambda2 case 24): without a room or recipient nothing is sent;
@@ -120,10 +132,14 @@ suspend fun ProfileHolder.insertChatsSync(chats: List<ChatEntity>) =
 /** Stores one sent message. */
 suspend fun ProfileHolder.saveMessageAsync(chat: ChatEntity) = insertChatsSync(listOf(chat))
 
-/** The room has been read: its rows' unread counts are cleared. */
-suspend fun ProfileHolder.markAsReadSync(roomId: String) = performSuspending(store, false, true) { c: SQLiteConnection ->
-    c.prepare("UPDATE chat_table SET unreadCount = 0 WHERE roomId = ?").use { it.bindText(1, roomId); it.step() }
-}
+/** The room has been read: its rows' unread counts are cleared (SqlStatementAction 7). */
+suspend fun ProfileHolder.markAsReadSync(roomId: String) = performSuspending(store, false, true, SqlStatementAction(roomId, 7))
+
+/** The lowest stored seq of the room (SqlStatementAction 8), null for a room with no stored message. */
+suspend fun ProfileHolder.getMaxSequenceId(roomId: String) = performSuspending(store, true, false, SqlStatementAction(roomId, 8)) as Long?
+
+/** The room's own messages up to [seq] are marked read (ChatReadUpdate's read update). */
+suspend fun ProfileHolder.updateReadCursorSync(roomId: String, seq: Long) = performSuspending(store, false, true, ChatReadUpdate(roomId, seq))
 
 /** The reply draft, toast and post preview as the conversation's files build them (named arguments). */
 fun ChatReplyDraft(replyTo: String, replyName: String, replyContent: String) = app.callbacks.ChatReplyDraft(replyTo, replyName, replyContent)

@@ -3,6 +3,7 @@ package chat
 import app.model.PageDirection
 import app.ui.state.ToastType
 import kotlinx.coroutines.flow.update
+import provider.employeepost.putListEntry
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
 
 /**
