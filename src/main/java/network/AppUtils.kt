@@ -77,6 +77,6 @@ object AppUtils {
     suspend fun deleteRequestById(api: ClientSession, postId: Long) = apiResult { api.apiRequest(1, postId) as ApiResponse<Unit> }
 }
 
-/** One post by id (PostFetcher). */
+/** Likes the post, or takes the like back (POST api/v1/like/{id}): PostFetcher.fetchPostById, which every like calls; true when it is now liked. */
 @Suppress("UNCHECKED_CAST")
-suspend fun fetchPost(api: ClientSession, postId: Long) = apiResult { api.apiRequest(2, postId) as ApiResponse<PostDto> }
+suspend fun fetchPost(api: ClientSession, postId: Long) = apiResult { api.apiRequest(3, postId) as ApiResponse<Boolean> }

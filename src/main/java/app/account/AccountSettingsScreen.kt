@@ -308,7 +308,7 @@ class AccountSettingsScreen(
                     onEditName = AccountSettingsAction(viewModel, 4)
                     impl.q0(onEditName)
                 }
-                z_2.a(editNameIcon, null, y.n_2.m(editNameSize, false, null, onEditName as fj.a_2, 15),
+                z_2.a(editNameIcon, "Edit name", y.n_2.m(editNameSize, false, null, onEditName as fj.a_2, 15),
                     e1.k.g(composer).a, composer, 56, 0)
                 impl.r(true)
                 // The non-guest branch emits nothing, but it still opens its own group so that the

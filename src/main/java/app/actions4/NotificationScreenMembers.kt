@@ -71,7 +71,7 @@ suspend fun ServiceRepository.getServices(profileId: String) = fetchServiceList(
 
 /** LIKE toggles the post's like (POST post/{id}/like); the other actions change nothing on the server. */
 suspend fun PostFetcher.performAction(post: Post, action: PostAction) =
-    if (action == PostAction.LIKE) toggleLike(post.postId) else Result.success(false)
+    if (action == PostAction.LIKE) fetchPostById(post.postId) else Result.success(false)
 
 fun SearchDefaults.similarPosts(postId: Long) = Pager(PagingConfig(pageSize = 15)) { getRelatedPostsPagingSource(postId) }.flow
 

@@ -366,7 +366,7 @@ class FeedViewModel(
             mutatePost(post.id) { p -> if (kind == 0) p.copy(hasBeenLiked = !p.hasBeenLiked, likeCount = p.likeCount + if (p.hasBeenLiked) -1 else 1) else p.copy(hasBeenBookmarked = !p.hasBeenBookmarked) }
         }
         viewModelScope.launch {
-            val sent = when (kind) { 0 -> nPostNLikeRepo.toggleLike(post.id); 1 -> nBookmarkRepo.fetchAfter(post.id); else -> nCartRepo.delay(post.id) }
+            val sent = when (kind) { 0 -> nPostNLikeRepo.fetchPostById(post.id); 1 -> nBookmarkRepo.fetchAfter(post.id); else -> nCartRepo.delay(post.id) }
             if (sent.isSuccess) return@launch
             if (kind == 2) toggleLike(post.id) else mutatePost(post.id) { p -> if (kind == 0) p.copy(hasBeenLiked = !p.hasBeenLiked) else p.copy(hasBeenBookmarked = !p.hasBeenBookmarked) }
             showError(if (kind == 0) "Failed to like post" else if (kind == 1) "Failed to update bookmark" else "Failed to update cart")

@@ -91,7 +91,7 @@ class ProductCardAction(private val viewModel: FeedViewModel, private val post: 
         }
         viewModel.viewModelScope.launch {
             val sent = when (kind) {
-                0 -> viewModel.postLikeRepo.toggleLike(id)
+                0 -> viewModel.postLikeRepo.fetchPostById(id)
                 1 -> viewModel.bookmarkRepo.fetchAfter(id)
                 else -> viewModel.cartRepo.delay(id)
             }

@@ -126,7 +126,7 @@ fun DashboardPostList(posts: LazyPagingItems<Post>, empty: String, modifier: Mod
         if (posts.itemCount == 0) item { Text(empty, Modifier.padding(16.dp)) }
         items(posts.itemCount) { index ->
             val post = posts[index] ?: return@items
-            PostCard(post, { scope.launch { PostFetcher(session).toggleLike(post.postId); posts.refresh() } },
+            PostCard(post, { scope.launch { PostFetcher(session).fetchPostById(post.postId); posts.refresh() } },
                 { scope.launch { isBookmarked(session, post.postId); posts.refresh() } })
         }
     }

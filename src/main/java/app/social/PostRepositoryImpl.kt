@@ -16,7 +16,7 @@ class PostRepositoryImpl(
     private val localDb: LocalDatabase,
     private val cacheDb: BusinessRepository
 ) : SearchDefaults {
-    override suspend fun likePost(postId: Long) = PostFetcher(api).toggleLike(postId)
+    override suspend fun likePost(postId: Long) = PostFetcher(api).fetchPostById(postId)
 
     override suspend fun syncPosts(
         longitude: Long,

@@ -15,7 +15,7 @@ class TogglePostAction(
         when (caseId) {
             0 -> {
                 // like-post: backend API call
-                val result = viewModel.postNLikeRepo.toggleLike(postId)
+                val result = viewModel.postNLikeRepo.fetchPostById(postId)
                 result.onFailure {
                     // Revert optimistic update
                     val livePost = viewModel.findPost(postId)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * hasBeenLiked is flipped and an error is shown.
  */
 internal suspend fun ExploreViewModel.likePost(postId: Long) {
-    postLikeRepo.toggleLike(postId)
+    postLikeRepo.fetchPostById(postId)
         .onFailure {
             val originalPost = getPostById(postId)
             if (originalPost != null && !originalPost.hasBeenLiked) {

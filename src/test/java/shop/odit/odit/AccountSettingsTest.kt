@@ -3,8 +3,7 @@ package shop.odit.odit
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -84,7 +83,7 @@ class AccountSettingsTest {
     @Test
     fun nameAndHandleSavedWithTheirChecks() {
         val (ann) = openSettingsAsAnn()
-        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("ann")))[2].performClick() // the name's edit icon (after Back and the photo badge; it has no label)
+        compose.onNode(hasContentDescription("Edit name")).performClick()
         field("Name").performTextClearance(); field("Name").performTextInput("A")
         click("Save")
         waitFor("Enter at least 2 characters")

@@ -44,7 +44,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import app.profile.continuations.ProfileRemoteSource
-import network.fetchPost
+import network.AppUtils.fetchPostLatest
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -231,7 +231,7 @@ class ConsumerJobsTest {
         assertEquals(listOf("Nice request", 1L), listOf(comment.message, comment.likesCount))
         val reply = runBlocking { session.getCommentsSince(comment.commentId.toLong(), 10, 0) }.getOrThrow().content.single()
         assertEquals(listOf("Thanks", comment.commentId), listOf(reply.message, reply.parentCommentId))
-        val stored = runBlocking { fetchPost(session, post) }.getOrThrow()
+        val stored = runBlocking { fetchPostLatest(session, post) }.getOrThrow()
         assertEquals(listOf(1L, true, true), listOf(stored.likeCount, stored.hasBeenLiked, stored.hasBeenBookmarked))
     }
 
@@ -270,7 +270,7 @@ class ConsumerJobsTest {
         runUntil { shown("Profile picture updated") && runBlocking { session.loadOwnProfile().getOrThrow() }.dpUrl != null }
         compose.onNodeWithText("BookMarks").performClick()
         runUntil { shown("Blue kettle") && shown("Bookmarked") && !shown("Selling my bike") }
-        fun stored() = runBlocking { fetchPost(session, postOf("bobshop")) }.getOrThrow().let { listOf(it.likeCount, it.hasBeenBookmarked) }
+        fun stored() = runBlocking { fetchPostLatest(session, postOf("bobshop")) }.getOrThrow().let { listOf(it.likeCount, it.hasBeenBookmarked) }
         // The Bookmarks tab's like and bookmark (SocialPostAction 0 and 6): PostInteraction's likePost and removeBookmark.
         compose.onNodeWithContentDescription("Like Blue kettle").performClick()
         runUntil { shown("Liked (1)") && stored() == listOf(1L, true) }

@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.network.loadProfiles
 import shop.odit.odit.core.ui.navigation.interimNavController
-import network.fetchPost
+import network.AppUtils.fetchPostLatest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -307,7 +307,7 @@ class WorkProfilesTest {
             compose.waitUntil(5_000) { shown("Fresh fades") }
             // Like reaches the server through the first commit's TogglePostAction 0 (POST like/{id}).
             compose.onNodeWithText("Like (0)").performClick()
-            compose.waitUntil(5_000) { runBlocking { fetchPost(jo, post).getOrThrow().likeCount } == 1L }
+            compose.waitUntil(5_000) { runBlocking { fetchPostLatest(jo, post).getOrThrow().likeCount } == 1L }
             // The Services tab lists the service she is assigned to (GET employee/{id}/services).
             compose.onNodeWithText("Services").performClick()
             compose.waitUntil(5_000) { shown("500 · Salon") }
