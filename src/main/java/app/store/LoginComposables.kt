@@ -3,7 +3,6 @@ package app.store
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -34,7 +33,6 @@ import app.ui.state.ErrorAlert
 import app.ui.titleAndMessage
 import kotlinx.coroutines.CoroutineScope
 import shop.odit.odit.core.ui.common_states.DataState
-import shop.odit.odit.features.auth.navigation.AuthRoutes
 
 /**
  * The login form as LoginScreen calls it: the first commit's content lambda app.pricing.SignInContent (variant 1:
@@ -54,10 +52,9 @@ fun SignInContent(
 /** A refused sign-in's message, as SignInContent reads it. */
 val DataState.Error.value: String get() = message
 
+/** The login's back button: the first commit's app.ui.RequestScreenContent block 10 (goes back). */
 @Composable
-fun RequestScreenContent(controller: NavController) {
-    Row(Modifier.fillMaxWidth()) { TextButton(onClick = { controller.popBackStack() }) { Text("Back") } }
-}
+fun RequestScreenContent(controller: NavController) = app.ui.RequestScreenContent(controller as NavHostController, 10)(Unit)
 
 @Composable
 fun LoginTitle() {
@@ -94,10 +91,9 @@ fun ContentBuilder(scope: CoroutineScope, contextHelper: CredentialManager, cont
         enabled = requesting.value != true, modifier = Modifier.fillMaxWidth()) { Text("Continue with Google") }
 }
 
+/** "Don't have an account? Sign up": the first commit's app.ui.RequestScreenContent block 11 (opens the sign-up screen). */
 @Composable
-fun LoginFooter(controller: NavController) {
-    TextButton(onClick = { controller.navigate(AuthRoutes.SignUpScreen) }) { Text("Don't have an account? Sign up") }
-}
+fun LoginFooter(controller: NavController) = app.ui.RequestScreenContent(controller as NavHostController, 11)(Unit)
 
 /** Asks before a login replaces the temporary (anonymous) session. */
 @Composable

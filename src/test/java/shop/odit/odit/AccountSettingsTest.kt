@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -108,6 +110,10 @@ class AccountSettingsTest {
         compose.runOnIdle { assertEquals(null, interimNavController!!.previousBackStackEntry) }
         compose.onNode(hasText("Log in")).performScrollTo().performClick()
         waitFor("Log in to your account")
+        // The login form's "Sign up" (RequestScreenContent block 11) goes back to the sign-up form it was opened from.
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Sign up"))
+        click("Sign up")
+        waitFor("Create your account")
     }
 
     /** Deleting takes the typed "delete": the server's profile and the Auth account go, and the app is back at onboarding. */

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -62,6 +63,14 @@ class LoginTest {
         compose.onNode(hasSetTextAction() and hasText("Account email")).performTextReplacement("shop@")
         compose.onNodeWithText("Send reset link").performClick()
         compose.waitUntil(5_000) { shown("Enter a valid email") }
+    }
+
+    /** The form's back button (the first commit's RequestScreenContent block 10) returns to where the login was opened. */
+    @Test
+    fun backButtonOfTheLoginFormReturnsToTheWelcome() {
+        openLogin()
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.waitUntil(5_000) { shown("Welcome") && !shown("Log in to your account") }
     }
 
     @Test
