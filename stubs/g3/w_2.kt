@@ -14,4 +14,11 @@ object w_2 {
     @JvmField val K = SemanticsProperties.ToggleableState
     @JvmField val L = SemanticsProperties.Password
     @JvmField val P = SemanticsProperties.MaxTextLength
+    @JvmField val C = SemanticsProperties.Text
+    /** ui 1.8's autofill keys (ContentDataType, ContentType, FillableData, IsSensitiveData) as keys of their own, which no
+     * node of the served 1.7.6 carries; app.helpers.populateAutofillStructure reads them. */
+    @JvmField val s = androidx.compose.ui.semantics.SemanticsPropertyKey<z1.d_2>("ContentDataType")
+    @JvmField val r = androidx.compose.ui.semantics.SemanticsPropertyKey<z1.m_2>("ContentType")
+    @JvmField val t = androidx.compose.ui.semantics.SemanticsPropertyKey<z1.f_2>("FillableData")
+    @JvmField val o = androidx.compose.ui.semantics.SemanticsPropertyKey<Boolean>("IsSensitiveData")
 }

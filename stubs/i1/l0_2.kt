@@ -43,3 +43,7 @@ fun Composer.t() = endNode()
 fun Composer.u() = endReplaceGroup()
 fun Composer.F(): Boolean = inserting
 fun Composer.B(): CompositionLocalMap = currentCompositionLocalMap
+/** k(LocalAppColors): the app's colours (app.chat.ui.AppColors) that the drawer's sign-out row (app.helpers.SignOutItem) reads. */
+fun Composer.k(local: theme.LocalAppColors): app.chat.ui.AppColors = consume(app.chat.ui.ContentColors.LocalAppColors)
+/** G(): whether the composer skips (getSkipping), as navigation's DialogHost copy (app.helpers.DialogHost) asks. */
+fun Composer.G(): Boolean = skipping

@@ -3,7 +3,8 @@ package i1
 
 typealias w1_2 = androidx.compose.runtime.ScopeUpdateScope
 
-/** `scope.d = block`: the block that recomposes the scope (updateScope); the scope keeps it for the runtime alone. */
-var androidx.compose.runtime.ScopeUpdateScope.d: (androidx.compose.runtime.Composer, Int) -> Unit
+/** `scope.d = block`: the block that recomposes the scope (updateScope); the scope keeps it for the runtime alone. A Java
+ * restart lambda (a raw Function2, e.g. app.dashboard.ui2.ComposeActionLambda) returns Unit as an Object. */
+var androidx.compose.runtime.ScopeUpdateScope.d: (androidx.compose.runtime.Composer, Int) -> Any?
     get() = error("write-only")
-    set(block) = updateScope(block)
+    set(block) = updateScope { composer, changed -> block(composer, changed) }

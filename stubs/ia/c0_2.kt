@@ -32,4 +32,7 @@ object c0_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> s(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
         (collectWithLifecycle as (Any?, androidx.compose.runtime.Composer, Int) -> Any?)(flow, composer, 0) as androidx.compose.runtime.State<T>
+    /** P = DBUtil.query(db, query, maybeCopy) (WorkManager's content-uri worker count, app.helpers.enforceContentUriWorkerLimit). */
+    @JvmStatic fun P(db: RoomDatabase, query: androidx.sqlite.db.SupportSQLiteQuery, maybeCopy: Boolean): android.database.Cursor =
+        androidx.room.util.query(db, query, maybeCopy, null)
 }

@@ -30,4 +30,17 @@ object a_2 {
     @JvmStatic fun q(owner: androidx.lifecycle.ViewModelStoreOwner, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModelProvider.Factory? =
         if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) androidx.hilt.navigation.HiltViewModelFactory(
             composer.consume(androidx.compose.ui.platform.LocalContext), owner.defaultViewModelProviderFactory) else null
+
+    /** Dialog(onDismissRequest, properties, content) called with its composer (content a composable lambda), as navigation's
+     * DialogHost copy (app.helpers.DialogHost) shows each dialog entry. */
+    private val dialog: @androidx.compose.runtime.Composable (() -> Unit, androidx.compose.ui.window.DialogProperties, Any) -> Unit =
+        { onDismiss, properties, content ->
+            androidx.compose.ui.window.Dialog(onDismiss, properties) {
+                (content as androidx.compose.runtime.internal.ComposableLambda).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    @JvmStatic fun e(onDismiss: () -> Unit, properties: androidx.compose.ui.window.DialogProperties, content: Any,
+                     composer: androidx.compose.runtime.Composer, changed: Int) {
+        (dialog as androidx.compose.runtime.internal.ComposableLambda).invoke(onDismiss, properties, content, composer, 0)
+    }
 }

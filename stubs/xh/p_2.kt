@@ -18,4 +18,8 @@ class p_2(@Suppress("unused") private val kind: Int) : StringValuesBuilderImpl(t
     fun b(other: StringValues) = appendAll(other)
 
     fun T(): Headers = HeadersImpl(values)
+
+    /** e = appendAll(name, values); a = the names' values (app.helpers.encodeUrlParameters). */
+    fun e(name: String, values: Iterable<String>) = appendAll(name, values)
+    val a: Map<String, List<String>> get() = values
 }

@@ -19,6 +19,9 @@ class AppColors(
     /** A: the divider colour, as app.search2.SuggestionRowContent reads it (drawn at 6% alpha between rows). */
     @JvmField val A: Long = divider
 
+    /** The destructive colour (danger), as the drawer's sign-out row (app.helpers.SignOutItem) reads it. */
+    val destructive: Long get() = danger
+
     companion object {
         val current: ColorScheme
             @Composable get() = MaterialTheme.colorScheme

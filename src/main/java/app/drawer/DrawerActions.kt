@@ -7,8 +7,6 @@ import android.content.Intent
 class DrawerActions(private val context: Context) {
     /** The notifications screen shows the profile stored as "notification_profile_id": here the own profile. */
     fun showNotificationsOf(profileId: String) = app.storage.PreferencesStore(context).writePreference("notification_profile_id", profileId)
-
-    fun shareApp() = shareText(context, "https://play.google.com/store/apps/details?id=${context.packageName}")
 }
 
 /** [text] sent as plain text to an app the user picks, under the chooser's [title]. */

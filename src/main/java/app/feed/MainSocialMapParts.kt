@@ -11,15 +11,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Card
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ModalDrawerSheet
-import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SmallFloatingActionButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -58,6 +54,9 @@ import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import ui.badge.NavDrawerState
+import app.helpers.NavigationDrawerContent
+import app.model.EmptyProfileModel
+import app.model.toProfile
 
 // The map screen's parts that showMainSocialMap calls (the map body itself is the first commit's SocialMapScreen).
 
@@ -111,7 +110,11 @@ fun showMainTopBar(profile: Any?, searchText: String, searchQuery: String, onMen
     }
 }
 
-/** The drawer: profile, the app's other screens (through common.NavigationAction where it has a case), theme, share and sign-out. */
+/**
+ * The drawer: the first commit's app.helpers.NavigationDrawerContent over the map's profile and drawer state. Its items hand on
+ * to common.NavigationAction where it has a case (Dashboard 3, My Accounts / Create Business 5, Settings 19, My WishList 20,
+ * Sign in 22); Notifications stores the own profile first; the theme row and Sign out run the view model.
+ */
 @Composable
 fun NavDrawerContent(
     state: NavDrawerState,
@@ -121,32 +124,16 @@ fun NavDrawerContent(
     actions: DrawerActions,
     onClose: () -> Unit,
 ) {
-    val go = { route: Any -> onClose(); parentController.navigate(route) }
     val run = { kind: Int -> onClose(); NavigationAction(parentController, kind).invoke() }
-    ModalDrawerSheet {
-        Text((profile as? ProfileEntity)?.name?.ifBlank { null } ?: "Guest", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
-        HorizontalDivider()
-        NavigationDrawerItem(label = { Text("Dashboard") }, selected = false, onClick = { run(3) })
-        NavigationDrawerItem(label = { Text("Wish list") }, selected = false, onClick = { run(20) })
-        NavigationDrawerItem(
-            label = { Text(if (state.unreadNotifications > 0) "Notifications (${state.unreadNotifications})" else "Notifications") },
-            selected = false, onClick = { (profile as? ProfileEntity)?.let { actions.showNotificationsOf(it.profId) }; go(MainRoutes.NotificationScreen) },
-        )
-        NavigationDrawerItem(label = { Text("Chats") }, selected = false, onClick = { go(MainRoutes.MainChatRoomScreen) })
-        NavigationDrawerItem(label = { Text("Work profiles") }, selected = false, onClick = { run(5) })
-        NavigationDrawerItem(label = { Text("Settings") }, selected = false, onClick = { run(19) })
-        Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("Dark mode", Modifier.weight(1f))
-            Switch(checked = state.isDarkMode, onCheckedChange = { viewModel.toggleDarkMode() })
-        }
-        NavigationDrawerItem(label = { Text("Share app") }, selected = false, onClick = actions::shareApp)
-        if (state.isSignedIn) {
-            NavigationDrawerItem(
-                label = { Text(if (state.isSigningOut) "Signing out..." else "Sign out") },
-                selected = false, onClick = { if (!state.isSigningOut) viewModel.signOut() },
-            )
-        }
+    val openNotifications = {
+        (profile as? ProfileEntity)?.let { actions.showNotificationsOf(it.profId) }
+        onClose()
+        parentController.navigate(MainRoutes.NotificationScreen)
     }
+    NavigationDrawerContent(
+        (profile as? ProfileEntity)?.toProfile() ?: EmptyProfileModel, state, { run(5) }, openNotifications, { run(19) }, { run(20) },
+        { run(3) }, viewModel::toggleDarkMode, { run(22) }, { if (!state.isSigningOut) viewModel.signOut() }, onClose, currentComposer, 0,
+    )
 }
 
 /** The pin's address (or its state) and the button that searches around the pin. */

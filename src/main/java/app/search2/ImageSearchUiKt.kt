@@ -1,3 +1,5 @@
+@file:JvmName("ImageSearchUiKt")
+
 package app.search2
 
 import android.graphics.Bitmap

@@ -1,3 +1,5 @@
+@file:JvmName("DashboardScreenKt")
+
 package app.dashboard.ui2
 
 import androidx.compose.foundation.background

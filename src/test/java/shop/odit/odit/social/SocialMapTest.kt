@@ -11,7 +11,6 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.isToggleable
 import kotlinx.coroutines.flow.first
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -367,7 +366,7 @@ class SocialMapTest {
         }
     }
 
-    /** The drawer's Dark mode switch runs SearchViewModel's StateSuspendTask default task: the stored theme turns over. */
+    /** The drawer's theme row (app.helpers.ThemeToggleItem) runs SearchViewModel's StateSuspendTask default task: the stored theme turns over. */
     @Test
     fun theDrawersDarkModeSwitchTurnsTheStoredThemeOver() {
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -377,20 +376,21 @@ class SocialMapTest {
             compose.waitUntil(10_000) { restFor(100); stored() != null } // the start stores the system's theme
             val before = stored()!!.toBoolean()
             click("Menu")
-            waitFor("Dark mode")
-            compose.onNode(isToggleable()).performClick()
+            val row = if (before) "Dark mode" else "Light mode"
+            waitFor(row)
+            click(row)
             compose.waitUntil(10_000) { restFor(100); stored() == (!before).toString() }
         }
     }
 
-    /** The drawer's Work profiles hands on to common.NavigationAction (kind 5): MainRoutes.MainProfileScreen opens. */
+    /** The drawer's account row (Create Business for a profile without accounts) hands on to common.NavigationAction (kind 5): MainRoutes.MainProfileScreen opens. */
     @Test
     fun drawerItemOpensItsScreenThroughNavigationAction() {
         ActivityScenario.launch(MainActivity::class.java).use {
             openMap()
             click("Menu")
-            waitFor("Work profiles")
-            click("Work profiles")
+            waitFor("Create Business")
+            click("Create Business")
             compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(MainRoutes.MainProfileScreen::class) == true }
         }
     }

@@ -1,13 +1,13 @@
 package app.dashboard.ui2;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.helpers.AppHelpersKt;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import app.search2.ImageSearchUiKt;

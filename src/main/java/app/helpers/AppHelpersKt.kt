@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpersKt")
+
 package app.helpers
 
 import app.profile5.IndexedAction
@@ -54,6 +56,43 @@ import theme.LocalAppColors
 import toggle.ToggleRestartLambda
 import text.TextSize
 import y2.f0_2
+import i1.*
+import x8.b
+import ja.g
+import ja.b
+import ja.a
+import ja.D
+import h9.a
+import h9.b
+import h9.e
+import ia.i
+import gi.a
+import y8.b
+import y8.e
+import y8.f
+import x8.n
+import x8.j
+import x8.d
+import e2.a
+import e2.b
+import e2.c
+import e2.d
+import z1.a_2
+import j3.b
+import g3.a
+import app.model.profileImageUrl
+import app.model.displayName
+import app.model.username
+import app.model.businessAccountCount
+import app.model.employeeAccountCount
+import ui.badge.isDarkTheme
+import ui.badge.notificationCount
+import e1.a
+import e1.n
+import e1.o
+import e1.v
+import e1.A
+import v.a
 
 const val UNSET_VALUE = 0
 

@@ -1,0 +1,12 @@
+// Stand-in for the obfuscated h3.b_2 (compose-ui 1.8's Android autofill manager, absent from the served 1.7.6) as
+// app.helpers.populateAutofillStructure hands it a node's structure: b.H(id, node) keeps the node under its semantics id.
+package h3
+
+class b_2 {
+    @JvmField val b = Nodes()
+
+    class Nodes {
+        private val byId = HashMap<Int, Any?>()
+        fun H(id: Int, node: Any?) { byId[id] = node }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the obfuscated t.e0_2 (a growable stack of layout nodes, internal to compose-ui) as
+// app.helpers.populateAutofillStructure walks children: b(list) pushes a node's children, b the size, i() non-empty, k(i) removes.
+package t
+
+class e0_2(capacity: Int) {
+    private val items = ArrayList<Any?>(capacity)
+    @JvmField var b: Int = 0
+    fun b(children: Any?) {
+        if (children is List<*>) items.addAll(children) else items.add(children)
+        b = items.size
+    }
+    fun i(): Boolean = b != 0
+    fun k(index: Int): Any? = items.removeAt(index).also { b = items.size }
+}

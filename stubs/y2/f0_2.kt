@@ -1,0 +1,35 @@
+// Stand-in for the obfuscated y2.f0_2 (compose-ui 1.8's LayoutNode as app.helpers.populateAutofillStructure reads it: x() its
+// collapsed semantics, o() its children, b its semantics id, v() its semantics info, M0 its node chain). The served compose-ui
+// 1.7.6 keeps LayoutNode internal and runs its own autofill; nothing in the app builds one.
+package y2
+
+class f0_2(@JvmField val b: Int) {
+    @JvmField val M0 = NodeChain()
+    private val children = j1.b_2(j1.e_2())
+    private var config: SemanticsConfig? = null
+    fun x(): SemanticsConfig? = config
+    fun o(): Any = children
+    fun v(): Any? = config
+
+    /** The node chain: e its outer coordinator. */
+    class NodeChain { @JvmField val e: Any = f1_2() }
+
+    /** A node's semantics: a its properties (a scatter map's metadata a, keys b, values c), c merging descendants, d clearing. */
+    class SemanticsConfig(@JvmField val a: Props? = Props(), @JvmField var c: Boolean = false, @JvmField var d: Boolean = false) {
+        fun b(): SemanticsConfig = SemanticsConfig(a?.copy(), c, d)
+        fun e(child: SemanticsConfig) {
+            val props = a ?: return
+            child.a?.let { props.b = arrayOf(*props.b, *it.b); props.c = arrayOf(*props.c, *it.c); props.a = LongArray(props.b.size / 8 + 2) { -0x7f7f7f7f7f7f7f80L } }
+        }
+    }
+
+    class Props(@JvmField var a: LongArray = longArrayOf(-0x7f7f7f7f7f7f7f80L, -0x7f7f7f7f7f7f7f80L),
+                @JvmField var b: Array<Any?> = arrayOfNulls(8), @JvmField var c: Array<Any?> = arrayOfNulls(8)) {
+        fun copy() = Props(a.copyOf(), b.copyOf(), c.copyOf())
+    }
+}
+
+/** Stand-in for the obfuscated y2.f1_2 (a node coordinator): f1() whether it is transparent. */
+class f1_2 {
+    fun f1(): Boolean = false
+}
