@@ -1,8 +1,11 @@
 package app.actions4
 
+import app.network.apiResult
+import app.network.calls.RemoteCallCoroutine
 import app.timeline.BookingUiState
 import app.timeline.ui.SocialViewModel
 import app.ui.state.ToastType
+import employee.requests.EmployeeRequestViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBookingRequest
@@ -11,14 +14,24 @@ import java.time.LocalDate
 import kotlin.coroutines.Continuation
 
 /**
- * The first commit's merged suspend block of the booking sends (lost; written from its callers), with the one kind in the
- * build: 24, the Bookmarks tab's Book (app.timeline.ui.TimelineActionRunnable 3): every timeline of [state] (a day and its
- * hours) sent as one booking of the sheet's service (POST booking/create, "yyyy-MM-ddTHH:00" slots). Booked, the sheet
+ * The first commit's merged suspend block (lost; written from its callers), with the kinds in the build: 18, a sent job
+ * offer withdrawn (app.screen.ActionThunk 12; [payload] is its id): DELETE employee-request/{id}; withdrawn, the
+ * offer leaves the list, refused, it stays and the toast says why; either way it is no longer deleting. 24, the
+ * Bookmarks tab's Book (app.timeline.ui.TimelineActionRunnable 3): every timeline of [payload] (a day and its hours) sent as one booking of the sheet's service (POST booking/create, "yyyy-MM-ddTHH:00" slots). Booked, the sheet
  * closes and the toast says so; refused (a slot taken meanwhile), it stays open with the server's message.
  */
-class SuspendWorker(private val owner: Any, private val state: BookingUiState, completion: Continuation<*>?, private val kind: Int) :
+class SuspendWorker(private val owner: Any, private val payload: Any?, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 18) {
+            val offers = owner as EmployeeRequestViewModel
+            val id = payload as String
+            apiResult { RemoteCallCoroutine(offers.session, id).deleteEmployeeRequest() }
+                .onSuccess { offers._uiState.update { s -> s.copy(requests = s.requests.filterNot { it.id == id }, deletingIds = s.deletingIds - id) } }
+                .onFailure { e -> offers._uiState.update { it.copy(deletingIds = it.deletingIds - id) }; offers.showToast(e.message ?: "Failed to delete request") }
+            return
+        }
+        val state = payload as BookingUiState
         val viewModel = owner as SocialViewModel
         val slots = state.timelines.flatMap { t -> t.days.flatMap { d -> t.hours.sorted().map { h -> "${LocalDate.of(t.year, t.month, d)}T%02d:00".format(h) } } }
         viewModel._filterState.update { it.copy(isSubmitting = true) }

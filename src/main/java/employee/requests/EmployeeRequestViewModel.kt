@@ -2,15 +2,14 @@ package employee.requests
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.coroutine2.CoroutineStateMachine
 import app.model.EmployeeRequest
-import app.network.apiResult
-import app.network.calls.RemoteCallCoroutine
+import app.screen.ActionThunk
 import app.session2.ClientSession
 import app.storage.PreferencesStore
 import app.ui.state.ToastType
 import coroutine.EmployeeRequestApi
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import shop.odit.odit.core.ui.common_states.ToastEvent
@@ -20,36 +19,45 @@ data class EmployeeRequestListState(
     val toast: ToastEvent? = null,
     val requests: List<EmployeeRequest> = emptyList(),
     val isLoading: Boolean = true,
-    val deletingId: String? = null,
-)
+    val deletingIds: Set<String> = emptySet(),
+) {
+    companion object {
+        /** The copy in the form the first commit's CoroutineStateMachine calls it: a set bit of [mask] keeps that field. */
+        @Suppress("UNCHECKED_CAST")
+        fun copy(s: EmployeeRequestListState, toast: ToastEvent?, requests: List<*>?, isLoading: Boolean, deletingIds: Set<String>?, mask: Int) =
+            s.copy(if (mask and 1 != 0) s.toast else toast, if (mask and 2 != 0) s.requests else requests as List<EmployeeRequest>,
+                if (mask and 4 != 0) s.isLoading else isLoading, if (mask and 8 != 0) s.deletingIds else deletingIds!!)
+    }
+}
 
+/**
+ * The shop's sent offers (written: the first commit's class is lost). Its start is the first commit's CoroutineStateMachine 10,
+ * a withdraw its ActionThunk 12 (then app.actions4.SuspendWorker 18).
+ */
 class EmployeeRequestViewModel(
     val employeeRequestRepo: EmployeeRequestApi,
-    private val session: ClientSession,
+    val session: ClientSession,
     preferenceManager: PreferencesStore,
 ) : ViewModel() {
-    val uiState = MutableStateFlow(EmployeeRequestListState())
+    val _uiState = MutableStateFlow(EmployeeRequestListState())
+    val uiState get() = _uiState
     val currentProfileId: String = preferenceManager.readPreference("current_profile_id").ifBlank { "" }
 
     init {
-        viewModelScope.launch {
-            employeeRequestRepo.loadEmployee(currentProfileId)
-                .onSuccess { requests -> uiState.update { it.copy(requests = requests, isLoading = false) } }
-                .onFailure { e -> uiState.update { it.copy(isLoading = false) }; showToast(e.message ?: "Failed to load requests") }
-        }
+        viewModelScope.launch(block = CoroutineStateMachine(this, null, 10))
     }
 
-    fun showToast(message: String) = uiState.update { it.copy(toast = ToastEvent(message, ToastType.ERROR)) }
+    fun showToast(message: String) = _uiState.update { it.copy(toast = ToastEvent(message, ToastType.ERROR)) }
 
-    fun onToastShown() = uiState.update { it.copy(toast = null) }
+    fun onToastShown() = _uiState.update { it.copy(toast = null) }
 
-    /** DELETE api/v1/employee-request/{id}: the offer leaves the list once the server has withdrawn it. */
+    /** OrderUi's Delete Request: the listed offer of [id] withdrawn. */
     fun deleteRequest(id: String) {
-        uiState.update { it.copy(deletingId = id) }
-        viewModelScope.launch {
-            apiResult { RemoteCallCoroutine(session, id).deleteEmployeeRequest() }
-                .onSuccess { uiState.update { s -> s.copy(requests = s.requests.filterNot { it.id == id }, deletingId = null) } }
-                .onFailure { e -> uiState.update { it.copy(deletingId = null) }; showToast(e.message ?: "Failed to delete request") }
-        }
+        _uiState.value.requests.firstOrNull { it.id == id }?.let { ActionThunk(12, this, it).invoke() }
+    }
+
+    companion object {
+        /** showToast in the static form the first commit's CoroutineStateMachine calls it. */
+        fun showToast(viewModel: EmployeeRequestViewModel, message: String) = viewModel.showToast(message)
     }
 }

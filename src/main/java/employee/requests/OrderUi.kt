@@ -81,7 +81,7 @@ fun EmployeeRequestRoute(
                 items(uiState.requests) { request ->
                     EmployeeRequestCard(
                         request = request,
-                        isDeleting = uiState.deletingId == request.id,
+                        isDeleting = request.id in uiState.deletingIds,
                         onDelete = { viewModel.deleteRequest(request.id) }
                     )
                 }

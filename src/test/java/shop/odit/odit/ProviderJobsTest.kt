@@ -26,6 +26,7 @@ import commerce.createService
 import commerce.fetchServicesPage
 import common.registerUserRemote
 import coroutine.EmployeeRequestApi
+import app.network.calls.RemoteCallCoroutine
 import employee.requests.EmployeeRequestViewModel as SentOffersViewModel
 import io.ktor.client.request.post
 import kotlinx.coroutines.CoroutineScope
@@ -161,10 +162,15 @@ class ProviderJobsTest {
         list.deleteRequest(offer.id)
         settle { list.uiState.value.requests.isEmpty() }
         assertEquals(listOf(emptyList<Any>(), emptyList()), listOf(list.uiState.value.requests, offers.loadEmployee(shop).getOrThrow()))
-        // Withdrawing it again fails with the server's message, and the list stays as it is.
-        list.deleteRequest(offer.id)
-        settle { list.uiState.value.toast != null }
-        assertEquals("Request not found", list.uiState.value.toast?.message)
+        // An offer already withdrawn elsewhere: the server's message, and the row stays, no longer deleting.
+        val gone = offers.createEmployee(CreateEmployeeRequestBody(shop, "jo@example.com", "Cashier", null, "900", "0", "Month")).getOrThrow()
+        val (again, scenario2) = viewModel(SentOffersViewModel::class.java)
+        settle { !again.uiState.value.isLoading }
+        RemoteCallCoroutine(ann, gone.id).deleteEmployeeRequest()
+        again.deleteRequest(gone.id)
+        settle { again.uiState.value.toast != null }
+        assertEquals(listOf("Request not found", listOf(gone.id), emptySet<String>()), again.uiState.value.run { listOf(toast?.message, requests.map { it.id }, deletingIds) })
+        scenario2.close()
         scenario.close()
     }
 

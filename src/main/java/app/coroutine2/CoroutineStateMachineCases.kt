@@ -1,0 +1,35 @@
+package app.coroutine2
+
+import employee.requests.EmployeeRequestListState
+import employee.requests.EmployeeRequestViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The case of the first commit's merged CoroutineStateMachine (app/coroutine2/CoroutineStateMachine.kt, pending: its 22
+ * variants run other parts' view models, flows and byte channels over some 25 classes no file defines) that the build
+ * starts, in that file's form: variant 10, the shop's sent job offers loaded (EmployeeRequestViewModel's start). Loaded,
+ * the list replaces the state's and loading ends; failed, the list stays, loading ends and the toast says why.
+ */
+class CoroutineStateMachine(val captured: Any?, completion: Continuation<*>?, val variant: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = captured as EmployeeRequestViewModel
+        val uiState = viewModel.uiState
+        val outcome = viewModel.employeeRequestRepo.loadEmployee(viewModel.currentProfileId)
+        val error = outcome.exceptionOrNull()
+        if (error == null) {
+            val requests = outcome.getOrThrow()
+            while (true) {
+                val value = uiState.value
+                if (uiState.compareAndSet(value, EmployeeRequestListState.copy(value, null, requests, false, null, 9))) break
+            }
+        } else {
+            while (true) {
+                val value = uiState.value
+                if (uiState.compareAndSet(value, EmployeeRequestListState.copy(value, null, null, false, null, 11))) break
+            }
+            val message = error.message
+            EmployeeRequestViewModel.showToast(viewModel, message ?: "Failed to load requests")
+        }
+    }
+}
