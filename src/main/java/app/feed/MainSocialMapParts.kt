@@ -60,9 +60,12 @@ import app.model.toProfile
 
 // The map screen's parts that showMainSocialMap calls (the map body itself is the first commit's SocialMapScreen).
 
-/** Menu button, search field with post-word suggestions and matching places; the search button commits the query. */
+/**
+ * Menu button, search field with post-word suggestions and matching places; the search button commits the query. Chats opens
+ * the chat rooms (MainRoutes.MainChatRoomScreen), which no item of the first commit's drawer links.
+ */
 @Composable
-fun showMainTopBar(profile: Any?, searchText: String, searchQuery: String, onMenuClick: () -> Unit, viewModel: SearchViewModel) {
+fun showMainTopBar(profile: Any?, searchText: String, searchQuery: String, onMenuClick: () -> Unit, onChatsClick: () -> Unit, viewModel: SearchViewModel) {
     val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
     val places by viewModel.placeResults.collectAsStateWithLifecycle()
     // The map's "Search location..." and "Search products" bring the field into focus.
@@ -83,6 +86,7 @@ fun showMainTopBar(profile: Any?, searchText: String, searchQuery: String, onMen
                 modifier = Modifier.weight(1f).focusRequester(focus).onFocusChanged { focused = it.isFocused },
             )
             TextButton(onClick = { viewModel.search(searchText) }) { Text("Go") }
+            TextButton(onClick = onChatsClick) { Text("Chats") }
         }
         if (state.activeWindow == MapTag.SEARCH && state.searchQuery.isNotBlank()) {
             Row(verticalAlignment = Alignment.CenterVertically) {

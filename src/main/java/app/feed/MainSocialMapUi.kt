@@ -70,6 +70,7 @@ import kotlinx.coroutines.flow.update
 import shop.odit.odit.core.data.models.Location
 import kotlinx.coroutines.launch
 import shop.odit.odit.R
+import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 
 /**
@@ -347,6 +348,7 @@ fun showMainSocialMap(
                     searchText = searchText,
                     searchQuery = searchQuery,
                     onMenuClick = { scope.launch { drawerState.open() } },
+                    onChatsClick = { parentController.navigate(MainRoutes.MainChatRoomScreen) },
                     viewModel = viewModel
                 )
             },

@@ -47,6 +47,12 @@ import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.core.ui.navigation.interimNavController
 import shop.odit.odit.features.social.navigation.SocialRoutes
 import app.storage.PreferencesStore
+import app.core.AppModule
+import app.generated.ComponentHolder
+import com.google.firebase.auth.FirebaseAuth
+import shop.odit.odit.registeredUser
+import app.network.loadOwnProfile
+import app.profile.continuations.ProfileRemoteSource
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -380,6 +386,34 @@ class SocialMapTest {
             waitFor(row)
             click(row)
             compose.waitUntil(10_000) { restFor(100); stored() == (!before).toString() }
+        }
+    }
+
+    /**
+     * A signed-in user's drawer (the first commit's NavigationDrawerContent): the unread notification counted on the
+     * Notifications row, Sign out in place of Sign in; Notifications stores the own profile and opens the list.
+     */
+    @Test
+    fun aSignedInDrawerCountsTheUnreadAndOpensTheOwnNotifications() {
+        val app = RuntimeEnvironment.getApplication()
+        val annId = runBlocking {
+            registeredUser("ann").also { (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow() }
+                .loadOwnProfile().getOrThrow().profId
+        }
+        send("bob", "POST", "follow/ann")
+        try {
+            ActivityScenario.launch(MainActivity::class.java).use {
+                waitFor("Menu")
+                click("Menu")
+                waitFor("Sign out")
+                assertFalse(shown("Sign in"))
+                compose.waitUntil(15_000) { compose.onAllNodes(hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+                click("Notifications")
+                compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(MainRoutes.NotificationScreen::class) == true }
+                assertEquals(annId, PreferencesStore(app).readPreference("notification_profile_id"))
+            }
+        } finally {
+            FirebaseAuth.getInstance().signOut()
         }
     }
 
