@@ -33,6 +33,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.contact.CommentsSheet
+import app.contact.ReplySheet
+import app.relatedposts.ui.PagedSource
+import app.ui.state.ToastType
+import app.util2.AppUtils
+import kotlinx.coroutines.launch
 import app.model.PostType
 import app.timeline.BookingUiState
 import app.timeline.TimelineComposables
@@ -61,6 +66,48 @@ suspend operator fun LogInteractionUseCase.invoke(referenceId: String, action: P
 class BookmarkComments(private val api: CommentApi) {
     fun getComments(postId: Long) = Pager(PagingConfig(pageSize = 20)) { PostCommentsPagingSource(api, postId) }.flow
     suspend fun createComment(request: CreateCommentRequest) = api.createComment(request)
+    /** A comment's replies, paged (GET comment/{id}/replies). */
+    fun getReplies(commentId: String) = Pager(PagingConfig(pageSize = 20)) {
+        PagedSource { page, size -> api.getReplies(commentId.toLong(), size, page).map { it.content.map(AppUtils::toComment) to it.hasNext } }
+    }.flow
+    suspend fun likeComment(commentId: String) = api.reportComment(commentId)
+}
+
+/**
+ * A reply to the comment [parentId] on [postId] (POST comment/create), a quoted reply naming its author and comment as the
+ * recipient; blank input sends nothing. The stored reply shows under the comment at once, the input and quote cleared.
+ */
+fun SocialViewModel.sendReply(postId: Long, parentId: String) {
+    val state = _uiState.value
+    val text = state.replyInput.trim()
+    if (text.isBlank()) return
+    val quoted = state.quotedComment
+    viewModelScope.launch {
+        repository.createComment(CreateCommentRequest(postId, text, parentId, quoted?.authorHandle, quoted?.commentId))
+            .onSuccess { dto ->
+                val reply = AppUtils.toComment(dto)
+                _uiState.update { it.copy(replyInput = "", quotedComment = null,
+                    optimisticReplies = it.optimisticReplies + (parentId to it.optimisticReplies[parentId].orEmpty() + reply)) }
+            }
+            .onFailure { showErrorToast(it.message ?: "Failed to send reply", ToastType.ERROR) }
+    }
+}
+
+/**
+ * A comment's like toggled on the server (true = liked now); a comment sent from this screen is replaced in its list
+ * (the first commit's replaceCommentOfPost / replaceCommentByKey), the paged ones are reloaded ([reload]).
+ */
+fun SocialViewModel.likeComment(comment: Comment, reload: () -> Unit) {
+    viewModelScope.launch {
+        repository.likeComment(comment.commentId)
+            .onSuccess { liked ->
+                val now = Comment.withLikeState(comment, comment.likesCount + if (liked) 1 else -1, liked)
+                val parent = comment.parentCommentId
+                if (parent == null) replaceCommentOfPost(comment.postId, now) else replaceCommentByKey(parent, now)
+                reload()
+            }
+            .onFailure { showErrorToast("Failed to like comment", ToastType.ERROR) }
+    }
 }
 
 /**
@@ -103,9 +150,26 @@ fun BookmarkedPostsContent(
         val sheetComments = remember(sheetPostId) {
             viewModel.commentPagers.getOrPut(sheetPostId) { viewModel.repository.getComments(sheetPostId).cachedIn(viewModel.viewModelScope) }
         }.collectAsLazyPagingItems()
-        CommentsSheet(sheetPostId, (0 until sheetComments.itemCount).mapNotNull { sheetComments[it] }, uiState.optimisticTopComments[sheetPostId],
-            (profileState as? ProfileEntity)?.handle.orEmpty(), uiState.commentInput, SocialActionHandler(viewModel, 8), { TimelineActionRunnable(viewModel, 10)() },
-            { TimelineActionRunnable(viewModel, 12)() }, {}, {})
+        val shownComments = (0 until sheetComments.itemCount).mapNotNull { sheetComments[it] }
+        val handle = (profileState as? ProfileEntity)?.handle.orEmpty()
+        // A comment sent here shows from the sheet's own list until the pages hold it (once reloaded).
+        CommentsSheet(sheetPostId, shownComments, uiState.optimisticTopComments[sheetPostId]?.filter { c -> shownComments.none { it.commentId == c.commentId } },
+            handle, uiState.commentInput, SocialActionHandler(viewModel, 8), { TimelineActionRunnable(viewModel, 10)() },
+            { TimelineActionRunnable(viewModel, 12)() }, { viewModel.likeComment(it) { sheetComments.refresh() } }, SocialActionHandler(viewModel, 9))
+        // A comment's replies (SocialActionHandler 9 opened them): the reply typed (its other kinds), a reply quoted (0) and
+        // the quote let go (TimelineActionRunnable 0), the sheet closed (TimelineActionRunnable's last case).
+        val parentId = uiState.replySheetCommentId
+        if (uiState.isReplySheetOpen && parentId != null) {
+            val replies = remember(parentId) {
+                viewModel.replyPagers.getOrPut(parentId) { viewModel.repository.getReplies(parentId).cachedIn(viewModel.viewModelScope) }
+            }.collectAsLazyPagingItems()
+            val parent = (shownComments + uiState.optimisticTopComments[sheetPostId].orEmpty()).firstOrNull { it.commentId == parentId }
+            val shownReplies = (0 until replies.itemCount).mapNotNull { replies[it] }
+            ReplySheet(parent, shownReplies, uiState.optimisticReplies[parentId]?.filter { r -> shownReplies.none { it.commentId == r.commentId } }, handle, uiState.replyInput,
+                uiState.quotedComment, SocialActionHandler(viewModel, 10), { viewModel.sendReply(sheetPostId, parentId) },
+                { TimelineActionRunnable(viewModel, 14)() }, { viewModel.likeComment(it) { replies.refresh() } }, SocialActionHandler(viewModel, 0),
+                { TimelineActionRunnable(viewModel, 0)() })
+        }
     }
     if (filterState.isVisible) {
         // The schedule and employees that ProviderSlotsLoader keeps in the screen's state, in the sheet's.

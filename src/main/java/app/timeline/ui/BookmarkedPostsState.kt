@@ -31,8 +31,7 @@ data class BookmarkedPostsState(
     val handlerProfiles: List<Any>,
     val isReloadingProfiles: Boolean,
     val isProfileSheetOpen: Boolean,
-    // Written by SocialActionHandler (0, 9) and ProviderSlotsLoader: the comment picked, the provider's employees and schedule.
-    val selectedComment: Comment? = null,
+    // Written by ProviderSlotsLoader: the provider's employees and schedule.
     val isLoadingEmployees: Boolean = false,
     val assignedEmployees: List<EmployeeSummary> = emptyList(),
     val providerSchedule: ProviderSchedule? = null,

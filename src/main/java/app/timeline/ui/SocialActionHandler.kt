@@ -18,7 +18,7 @@ class SocialActionHandler(
             // comment selected
             0 -> viewModel._uiState.update { state ->
                 state.copy(
-                    selectedComment = p1 as Comment
+                    quotedComment = p1 as Comment
                 )
             }
 
@@ -31,7 +31,7 @@ class SocialActionHandler(
                 }
 
                 viewModel._uiState.update { state ->
-                    state.copy(isReplySheetOpen = true, replySheetCommentId = x.commentId, replyInput = "", selectedComment = null)
+                    state.copy(isReplySheetOpen = true, replySheetCommentId = x.commentId, replyInput = "", quotedComment = null)
                 }
 
             }

@@ -245,6 +245,7 @@ fun updatePost(id: Long, transform: (Post) -> Post) {
     val mutableUiState get() = _uiState
     val repository = BookmarkComments(nCommentRepo)
     val commentPagers = mutableMapOf<Long, kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Comment>>>()
+    val replyPagers = mutableMapOf<String, kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Comment>>>()
     // The state flows under the names the Java lambdas read (app.timeline.ui.TimelineActionRunnable), and the booking
     // repository app.actions4.SuspendWorker 24 sends through.
     @JvmField val uiState = _uiState
