@@ -22,20 +22,17 @@ import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import app.common2.mapAnnualAnalytics
-import app.common2.mapMonthlyAnalytics
+import app.dashboard.EmployeeActionsLambda
+import app.dashboard.EmployeeActionsRepository
+import app.dashboard.EmployeeAnalyticsRepository
+import app.dashboard.EmployeeDao
 import app.dashboard.EmployeeDashState
+import app.dashboard.EmployeeLocalSource
+import app.dashboard.EmployeeRepository
 import app.dashboard.chartSummary
-import app.helpers.fetchAnnualAnalytics
-import app.helpers.fetchAttendance
-import app.helpers.fetchDailyAnalytics
-import app.helpers.fetchMonthlyAnalyticsSummary
 import app.model.Analytic
 import app.model.AnnualAnalytics
-import app.model.EmployeeRole
-import app.model.EmployeeWithAnalytics
 import app.model.GraphPeriod
-import app.model.MonthlyAnalytics
 import app.profile3.ProfileWithSubscription
 import app.ui.state.ChatEvent
 import app.ui.state.EmptyState
@@ -43,7 +40,6 @@ import app.ui.state.LoadingState
 import app.ui.state.ToastType
 import app.util2.AppUtils
 import java.time.LocalDate
-import java.time.ZoneOffset
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import shop.odit.odit.core.data.local.room.entities.subscription.SubscriptionEntity
@@ -83,10 +79,10 @@ class EmployeeDashboardViewModel(
     // The retail employee's dashboard (app.dashboard.PurchaseScreen): the employee picked in the work profiles'
     // Employment tab, their sales of the selected day, month and year, the days they worked, and leaving the job.
     private val session = nEmployeeAnalyticsRepo.api
-    private val employeeFetcher = nEmployeeAnalyticsRepo
     private val employeeProfileId = preferenceManager.readPreference("current_employee_profile_id")
     private var loaded = false
     private var left = false
+    private var leaving = false
 
     val uiStateFlow = LocalDate.now().let { today ->
         MutableStateFlow(EmployeeDashState(null, false, null, true, false, today.year, today.monthValue, today.dayOfMonth, emptyList(),
@@ -115,38 +111,30 @@ class EmployeeDashboardViewModel(
         if (left) navController.popBackStack() else if (!loaded) { loaded = true; loadDashboard() }
     }
 
-    /** The employee with their totals, then the selected period's analytics. */
+    /** The employee with their totals, then the selected period's analytics (EmployeeActionsLambda 4 and 6). */
     fun loadDashboard() {
         update { it.copy(isHeaderLoading = true) }
-        viewModelScope.launch {
-            employeeFetcher.fetchEmployee(employeeProfileId).fold(
-                { employee -> employee as EmployeeWithAnalytics
-                    update { it.copy(employeeWithAnalytics = employee, isOwner = employee.role == EmployeeRole.OWNER, isHeaderLoading = false) } },
-                { error -> update { it.copy(isHeaderLoading = false) }; toast(error.message ?: "Failed to load the employee") })
-            loadAnalytics()
-        }
+        launchAction(4)
+        launchAction(6)
     }
 
-    private suspend fun loadAnalytics() {
-        val s = uiStateFlow.value
-        val date = LocalDate.of(s.selectedYear, s.selectedMonth, s.selectedDay).atStartOfDay(ZoneOffset.UTC).toInstant().toString()
-        val daily = fetchDailyAnalytics(session, employeeProfileId, date)
-        val monthly = fetchMonthlyAnalyticsSummary(session, employeeProfileId, s.selectedYear, s.selectedMonth)
-        val annual = fetchAnnualAnalytics(session, employeeProfileId, s.selectedYear)
-        val attendance = fetchAttendance(session, employeeProfileId, s.selectedYear, s.selectedMonth)
-        val month = monthly.getOrNull()
-        val year = annual.getOrNull()
-        update { st ->
-            st.copy(dailyAnalytic = daily.getOrNull()?.run { Analytic(sales, upsideProfit, downsideProfit, loss, quantity) }, isDailyLoading = false,
-                monthlyAnalytic = month?.mapMonthlyAnalytics(), isMonthlyLoading = false,
-                rawMonthlyAnalytics = month?.run { MonthlyAnalytics(sales, upsideProfit, downsideProfit, loss, quantity) },
-                graphSheetDailyPoints = month?.run { sales.indices.map { Analytic(sales[it], upsideProfit[it], downsideProfit[it], loss[it], quantity[it]) } }.orEmpty(),
-                annualAnalytic = year?.mapAnnualAnalytics(), isAnnualLoading = false,
-                rawAnnualAnalytics = year?.run { AnnualAnalytics(sales, upsideProfit, downsideProfit, loss, quantity) },
-                attendedDays = attendance.getOrNull()?.days.orEmpty(), isAttendanceLoading = false)
-        }
-        listOf(daily, monthly, annual, attendance).firstNotNullOfOrNull { it.exceptionOrNull() }?.let { toast(it.message ?: "Failed to load analytics") }
-    }
+    // What the first commit's EmployeeActionsLambda reads on its view model.
+    val uiState get() = uiStateFlow
+    val actionState get() = employeeStateFlow
+    val employeeId get() = employeeProfileId
+    val analyticsRepository = EmployeeAnalyticsRepository(session)
+    val employeeRepository = EmployeeRepository(nEmployeeAnalyticsRepo)
+    val employeeActionsRepository = EmployeeActionsRepository(session, uiStateFlow)
+    val localDataSource = EmployeeLocalSource(EmployeeDao(lProfileRepo.profileDao.database))
+
+    fun showMessage(message: String, type: ToastType) = toast(message, type)
+
+    fun loadAnnualAnalytics() = launchAction(1)
+    fun loadAttendance() = launchAction(2)
+    fun loadDailyAnalytics() = launchAction(3)
+    fun loadMonthlyAnalytics() = launchAction(5)
+
+    private fun launchAction(kind: Int) = viewModelScope.launch { EmployeeActionsLambda(this@EmployeeDashboardViewModel, kind).run() }
 
     suspend fun showToast(host: SnackbarHostState, event: ToastEvent?) {
         if (event == null) return
@@ -171,13 +159,13 @@ class EmployeeDashboardViewModel(
         val last = java.time.YearMonth.of(year, month).lengthOfMonth()
         update { it.copy(selectedYear = year, selectedMonth = month, selectedDay = minOf(day, last), isYearSheetOpen = false, isMonthSheetOpen = false,
             isDaySheetOpen = false, isDailyLoading = true, isMonthlyLoading = true, isAnnualLoading = true, isAttendanceLoading = true) }
-        viewModelScope.launch { loadAnalytics() }
+        launchAction(6)
     }
 
     /** The graph of the month's days or the year's months. */
     fun openGraph(period: GraphPeriod) = update { s ->
-        val year = s.rawAnnualAnalytics
-        val points = if (period == GraphPeriod.MONTHLY) s.graphSheetDailyPoints else year?.run {
+        val points = (if (period == GraphPeriod.MONTHLY) s.rawMonthlyAnalytics?.run { AnnualAnalytics(sales, upsideProfit, downsideProfit, loss, quantity) }
+            else s.rawAnnualAnalytics)?.run {
             sales.indices.map { Analytic((sales[it] as Number).toDouble(), (upsideProfit[it] as Number).toDouble(), (downsideProfit[it] as Number).toDouble(),
                 (loss[it] as Number).toDouble(), (quantity[it] as Number).toInt()) }
         }.orEmpty()
@@ -223,32 +211,25 @@ class EmployeeDashboardViewModel(
     fun openDeleteSheet() = update { it.copy(isDeleteSheetOpen = true) }
     fun hideDeleteSheet() = update { it.copy(isDeleteSheetOpen = false) }
 
-    private fun operate(leaves: Boolean, request: suspend () -> Result<Unit>, done: () -> Unit = {}) {
-        employeeStateFlow.value = EmptyState(null)
-        viewModelScope.launch {
-            request().fold({ left = leaves; done(); employeeStateFlow.value = ChatEvent(Unit) },
-                { employeeStateFlow.value = DataState.Error(it.message ?: "Something went wrong") })
-        }
-    }
-
-    /** Blocks an active employee (PUT employee/{id}/block), unblocks a blocked one. */
+    /** Blocks an active employee (PUT employee/{id}/block), unblocks a blocked one (EmployeeActionsLambda 8). */
     fun toggleBlock() {
-        val active = uiStateFlow.value.employeeWithAnalytics?.isActive ?: return
+        uiStateFlow.value.employeeWithAnalytics ?: return
         hideBlockSheet()
-        operate(false, { if (active) AppUtils.changeEmployeeStatus(session, employeeProfileId) else AppUtils.unblockEmployee(session, employeeProfileId) }) {
-            update { it.copy(employeeWithAnalytics = it.employeeWithAnalytics?.copy(isActive = !active)) }
-        }
+        leaving = false
+        launchAction(8)
     }
 
-    /** The user leaves the job (POST employee/resign). */
-    fun resignAccount() { hideResignSheet(); operate(true, { AppUtils.leaveEmployer(session) }) }
+    /** The user leaves the job (POST employee/resign; EmployeeActionsLambda 7). */
+    fun resignAccount() { hideResignSheet(); leaving = true; launchAction(7) }
 
-    /** The shop ends the employment (DELETE employee/{id}). */
-    fun deleteAccount() { hideDeleteSheet(); operate(true, { AppUtils.removeEmployee(session, employeeProfileId) }) }
+    /** The shop ends the employment (DELETE employee/{id}; EmployeeActionsLambda 0). */
+    fun deleteAccount() { hideDeleteSheet(); leaving = true; launchAction(0) }
 
     fun resetOperationState() { employeeStateFlow.value = LoadingState }
 
     fun onOperationAlertConfirmed(context: Context, state: Any, dialogVisible: MutableState<Boolean>) {
+        // Resigned or deleted: once the done dialog is confirmed, the dashboard closes.
+        if (state is ChatEvent) left = leaving
         dialogVisible.value = false
         resetOperationState()
     }

@@ -217,7 +217,8 @@ class WorkProfilesTest {
             compose.waitUntil(10_000) { shown(job) }
             compose.onNode(hasText(job)).performClick()
             // Her sale of today counts in the day's, month's and year's figures, and today is a day she worked.
-            compose.waitUntil(10_000) { shown("Mechanic at Bob's Bikes") && shown("Days worked: ${java.time.LocalDate.now().dayOfMonth}") }
+            // The dashboard's loads (the first commit's EmployeeActionsLambda) start after a 100 ms pause on the main looper's clock.
+            compose.waitUntil(10_000) { rest(); shown("Mechanic at Bob's Bikes") && shown("Days worked: ${java.time.LocalDate.now().dayOfMonth}") }
             assertEquals(3, compose.onAllNodes(hasText("Sales 600.0 · Items 2", substring = true)).fetchSemanticsNodes().size)
             // The month chip's picker (the first commit's MonthItemContent a month): January picks that month and closes it (a
             // future one would only show a message), so only the year's figures keep her sale unless this is January.
@@ -225,7 +226,7 @@ class WorkProfilesTest {
             compose.onNodeWithText(today.month.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault())).performClick()
             compose.waitUntil(5_000) { shown("Select Month") }
             compose.onNodeWithText("January").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Sales 600.0 · Items 2", substring = true)).fetchSemanticsNodes().size == if (today.monthValue == 1) 3 else 1 }
+            compose.waitUntil(10_000) { rest(); compose.onAllNodes(hasText("Sales 600.0 · Items 2", substring = true)).fetchSemanticsNodes().size == if (today.monthValue == 1) 3 else 1 }
             compose.waitUntil(5_000) { !shown("Select Month") } // the pick closes the picker
             assertEquals(job, PreferencesStore(app).readPreference("current_employee_profile_id"))
             compose.onNodeWithText("Resign").performClick()
@@ -266,6 +267,8 @@ class WorkProfilesTest {
     }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun rest() = compose.runOnUiThread { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
 
     /** A provider's employee picks the job, moves a booking and sees her posts and services on the employee dashboard (BusinessRoutes.ProviderEmployeeDash). */
     @Test fun employeeAcceptsABookingAndARefusedMoveIsPutBack() {
