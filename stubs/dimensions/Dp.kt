@@ -1,6 +1,12 @@
 // Readable name (clean-up's) of ui-unit's Dp as the cleaned Java lambdas build it: Dp.of(n) = n.dp, a Dp being its float in Java.
 package dimensions
 
+import androidx.compose.ui.unit.dp
+
 object Dp {
     @JvmStatic fun of(value: Int): Float = value.toFloat()
+    /** rounded(r) and roundedCorners(topStart, topEnd, bottomEnd, bottomStart, mask) in dp, as currency.search.ui.ClientCountPage builds them. */
+    @JvmStatic fun rounded(radius: Float): androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+    @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): androidx.compose.ui.graphics.Shape =
+        androidx.compose.foundation.shape.RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 }

@@ -12,4 +12,10 @@ public final class ComposeNodeHelper {
     public static void ComposeNode(int compositeKeyHash, Composer composer, Function2 setter, Composer sameComposer, Function1 block) {
         y6.t_2.h(compositeKeyHash, composer, setter, sameComposer, block);
     }
+
+    /** applyKeyHash: ComposeNode's key hash and init, as currency.search.ui.ClientCountPage calls it. */
+    @SuppressWarnings("rawtypes")
+    public static void applyKeyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer sameComposer, Function1 block) {
+        y6.t_2.h(compositeKeyHash, composer, setter, sameComposer, block);
+    }
 }

@@ -11,4 +11,6 @@ public final class Arrangement {
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(float space) {
         return e0.i_2.g(space);
     }
+    /** spaceBetween, as currency.search.ui.ClientCountPage reads it. */
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
 }

@@ -26,4 +26,8 @@ public final class BoxKt {
     public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return e0.q_2.d(alignment, propagateMinConstraints);
     }
+    /** boxMeasurePolicy: the box measure policy, as currency.search.ui.ClientCountPage calls it. */
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return e0.q_2.d(alignment, propagateMinConstraints);
+    }
 }

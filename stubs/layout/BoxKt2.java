@@ -11,4 +11,8 @@ public final class BoxKt2 {
     public static MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return e0.v1_2.a(arrangement, alignment, composer, changed);
     }
+    /** measurePolicy: the row measure policy, as currency.search.ui.ClientCountPage calls it. */
+    public static MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return e0.v1_2.a(arrangement, alignment, composer, changed);
+    }
 }

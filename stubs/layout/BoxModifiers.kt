@@ -6,6 +6,11 @@ package layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 object BoxModifiers {
     fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.alpha(fraction)
@@ -13,4 +18,9 @@ object BoxModifiers {
     /** ColumnScope's weight (the pickers' column fills the sheet), as analytics.ui.MonthYearPickerContent calls it. */
     @JvmStatic fun weight(modifier: Modifier, weight: Float): Modifier =
         with(androidx.compose.foundation.layout.ColumnScopeInstance) { modifier.weight(weight) }
+    /** Size modifiers in dp, as currency.search.ui.ClientCountPage calls them. */
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

@@ -8,4 +8,6 @@ public final class PaddingKt {
 
     public static Modifier padding(Modifier modifier, float all) { return e0.c_2.x(modifier, all); }
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) { return e0.c_2.y(modifier, horizontal, vertical); }
+    /** clip(modifier, shape), as currency.search.ui.ClientCountPage calls it on this holder. */
+    public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) { return c2.g_2.b(modifier, shape); }
 }

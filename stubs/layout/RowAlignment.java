@@ -13,4 +13,8 @@ public final class RowAlignment {
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
     }
+    /** measurePolicy: the column measure policy, as currency.search.ui.ClientCountPage calls it. */
+    public static MeasurePolicy measurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
+    }
 }

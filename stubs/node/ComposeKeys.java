@@ -17,4 +17,11 @@ public final class ComposeKeys {
     public static final kotlin.jvm.functions.Function1 Init = y2.g_2.k;
     public static final kotlin.jvm.functions.Function2 SetCompositionLocalMap = y2.g_2.f;
     public static final kotlin.jvm.functions.Function1 SetInit = y2.g_2.k;
+    /** The same setters under the names currency.search.ui.ClientCountPage reads. */
+    public static final kotlin.jvm.functions.Function0 factory = y2.g_2.b;
+    public static final kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
+    public static final kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
+    public static final kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+    public static final kotlin.jvm.functions.Function1 keyHashMarker = y2.g_2.k;
+    public static final kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
 }

@@ -7,4 +7,6 @@ public final class ComposeNodeCompanion {
 
     public static final androidx.compose.ui.node.ComposeUiNode.Companion Instance = androidx.compose.ui.node.ComposeUiNode.Companion;
     public static final androidx.compose.ui.node.ComposeUiNode.Companion INSTANCE = Instance;
+    /** Companion, as currency.search.ui.ClientCountPage touches it. */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = Instance;
 }

@@ -10,4 +10,8 @@ public final class Alignments {
     public static final Alignment CenterAlignment = y1.b_2.e;
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment TopStart = y1.b_2.a;
+    /** start, centerVertically and center, as currency.search.ui.ClientCountPage reads them. */
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment center = Alignment.Companion.getCenter();
 }

@@ -1,5 +1,6 @@
 package service
 
+import currency.search.ui.ClientCountPage
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResultLauncher
@@ -21,9 +22,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -120,11 +119,6 @@ fun CategoryHeader(onRetry: ResetStateAction, onSelect: StepSelectAction, state:
 fun ServicePricingContent(isFree: Boolean, price: String, unit: String, onToggleFree: () -> Unit, onPriceChange: (String) -> Unit, onUnitClick: () -> Unit) =
     PricingStep(isFree, price, unit, onToggleFree, onPriceChange, onUnitClick)
 
-/** The capacity step: limitless, or a number taken at once. */
-@Composable
-fun ServiceFooter(isLimitless: Boolean, capacity: Int, onToggleLimitless: () -> Unit, onDecrease: () -> Unit, onIncrease: () -> Unit) =
-    CapacityStep(!isLimitless, capacity, onToggleLimitless, onDecrease, onIncrease)
-
 /** The photo step: [uri] picked, [onPick] opens the picker. */
 @Composable
 fun ImagePreview(uri: Uri?, onPick: LauncherAction) = PhotoStep(uri) { onPick() }
@@ -193,22 +187,10 @@ fun LazyListScope.serviceDetailsItems(
     item { Box(rowModifier.height(220.dp)) { PhotoPicker(newPhotoUri ?: photoUrl?.let(Uri::parse)) { photoLauncher.pickImage() } } }
 }
 
-/** Group bookings on or off, and while on the number taken at once. */
+/** The capacity step's body: the first commit's ClientCountPage (its mode 1): limitless, or while not the number taken at once. */
 @Composable
-fun CapacityFields(onToggleGroup: () -> Unit, isGroup: Boolean, onIncrease: () -> Unit, capacity: Int, onDecrease: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        TitleSubtitle("Capacity", "How many clients one booking slot takes")
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("Limited capacity", Modifier.weight(1f))
-            Switch(checked = isGroup, onCheckedChange = { onToggleGroup() })
-        }
-        if (isGroup) Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            OutlinedButton(onClick = onDecrease) { Text("-") }
-            Text("$capacity")
-            OutlinedButton(onClick = onIncrease) { Text("+") }
-        }
-    }
-}
+fun CapacityFields(onToggleGroup: () -> Unit, isGroup: Boolean, onIncrease: () -> Unit, capacity: Int, onDecrease: () -> Unit) =
+    ClientCountPage(onToggleGroup, !isGroup, onDecrease, capacity, onIncrease).invoke(currentComposer, 0)
 
 @Composable
 fun CategoryStepTitle() = TitleSubtitle("Pick a category", "Clients find the service under it")

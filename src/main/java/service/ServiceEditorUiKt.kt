@@ -773,10 +773,19 @@ fun TitleSubtitle(title: String, subtitle: String) {
 @Composable
 fun TitleSubtitleCall(title: String, subtitle: String) = TitleSubtitle(title, subtitle)
 
+/** A step's title and line under it, as the first commit's capacity step (currency.search.ui.ClientCountPage) calls it. */
+@Composable
+fun SectionHeader(title: String, subtitle: String) = TitleSubtitle(title, subtitle)
+
 /** The pricing step under the name its restart lambda (PriceSettingsContent mode 1) calls. */
 @Composable
 fun WizardNavigationBar(hasPrice: Boolean, price: String, unit: String, onContact: () -> Unit, onPriceChange: (String) -> Unit, onUnitSelect: () -> Unit) =
     PricingStep(hasPrice, price, unit, onContact, onPriceChange, onUnitSelect)
+
+/** The capacity step: limitless, or a number taken at once (its restart lambda is ClientCountPage mode 2). */
+@Composable
+fun ServiceFooter(isLimitless: Boolean, capacity: Int, onToggleLimitless: () -> Unit, onDecrease: () -> Unit, onIncrease: () -> Unit) =
+    CapacityStep(!isLimitless, capacity, onToggleLimitless, onDecrease, onIncrease)
 
 /** The capacity info sheet under the name its restart lambda (CapacityHelpContent mode 1) calls. */
 @Composable

@@ -16,12 +16,13 @@ object AppTheme {
     @Composable
     fun divider(color: Color, modifier: Modifier) = HorizontalDivider(modifier = modifier, color = color)
 
-    @JvmStatic fun Divider(thickness: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier) {
+    @JvmStatic fun Divider(thickness: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier?) {
         val width = if (mask and 1 != 0) DividerDefaults.Thickness else thickness.dp
-        composer.content { HorizontalDivider(modifier, width, Color(color.toULong())) }
+        // a null modifier (currency.search.ui.ClientCountPage, mask 3): the empty one
+        composer.content { HorizontalDivider(modifier ?: Modifier, width, Color(color.toULong())) }
     }
 
     /** b(thickness, changed, mask, color, composer, modifier): the divider as app.search2.SuggestionRowContent calls it (mask bit 1: the default thickness). */
-    @JvmStatic fun b(thickness: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier) =
+    @JvmStatic fun b(thickness: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier?) =
         Divider(thickness, changed, if (mask and 2 != 0) 1 else 0, color, composer, modifier)
 }

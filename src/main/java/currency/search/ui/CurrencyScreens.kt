@@ -1,3 +1,5 @@
+@file:JvmName("CurrencyScreens")
+
 package currency.search.ui
 
 import androidx.compose.animation.AnimatedContent
@@ -55,7 +57,7 @@ import content.AnimatedContentBody
 fun CurrencyStateContent(
     onRetry: () -> Unit,
     onSelect: (RetailCategories) -> Unit,
-    state: PostLoadState<*>
+    state: PostLoadState
 ) {
     val screenHeightDp =
         LocalConfiguration.current.screenHeightDp
@@ -193,7 +195,7 @@ fun LoadingPlaceholders(count: Int) {
 
 @Composable
 fun SearchBar(
-    state: PostLoadState<*>,
+    state: PostLoadState,
     query: String,
     onValueChange: (String) -> Unit,
     onCancelQuery: () -> Unit,

@@ -2,51 +2,48 @@ package currency.search.ui;
 
 import app.callbacks.ActionLambda;
 import app.chart.util.SharedUiUtils;
-import app.chat.ui.AppColors;
+import androidx.compose.material3.ColorScheme;
 import app.chat.ui.AppTheme;
-import app.chat.ui.ContentColors;
+import e1.h_2;
 import app.chat.ui.IconKt;
-import app.compose.ComposeNodeHelper;
-import app.coroutine2.FontWeight;
-import app.foundation.BackgroundKt;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.graphics.Brush;
-import app.graphics.BrushKt;
+import helpers.ComposeNodeHelper;
+import androidx.compose.ui.text.font.FontWeight;
+import foundation.BackgroundKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import graphics.BrushKt;
 import app.groups.HashCombiner;
-import app.layout.Arrangement;
-import app.layout.BoxContentSlot;
-import app.layout.BoxKt;
-import app.layout.BoxKt2;
-import app.layout.BoxModifiers;
-import app.layout.ColumnLayouts;
-import app.layout.ColumnPolicy;
-import app.layout.RowAlignment;
-import app.measure.MeasurePolicy;
-import app.node.ComposeKeys;
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeFactory;
-import app.painter.Painter;
-import app.room.support.ComposeApplier;
-import app.room.support.Composer;
+import layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import layout.BoxKt;
+import layout.BoxKt2;
+import layout.BoxModifiers;
+import layout.ColumnLayouts;
+import androidx.compose.ui.Modifier;
+import layout.RowAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import node.ComposeKeys;
+import node.ComposeNodeCompanion;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.room.support.Updater;
-import app.shapes.Dp;
+import dimensions.Dp;
 import text.TextSize;
 import app.theme.BrandColors;
-import app.theme.BrandTheme;
-import app.ui.Alignments;
-import app.ui.ComposedModifier;
-import app.ui.Modifier2;
-import app.ui.ModifierCompanion;
-import app.util2.Unit;
-import app.widgets.AppUtils;
+import app.theme.LocalBrandColorsKt;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.ModifierCompanion;
+import kotlin.Unit;
+import widgets.AppUtils;
 import cronet.AppScreens;
 import service.ServiceEditorUiKt;
 
-import app.draw.PaddingKt;
+import layout.PaddingKt;
 
 import shop.odit.odit.R;
 
@@ -99,18 +96,18 @@ public final class ClientCountPage implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // The second argument is false only when the low two bits equal exactly 2 (bit 1
                 // clear, bit 2 set). Flags 0, 1 or 3 make it true.
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeApplier composeApplier = ((ComposerImpl) composer).applier;
-                    ColumnPolicy outerPolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(20), Alignments.start, composer, 6);
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    Applier composeApplier = ((ComposerImpl) composer).getApplier();
+                    MeasurePolicy outerPolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(20), Alignments.start, composer, 6);
                     // Hash, locals and modifier are read before the node starts, so they belong to
                     // this position rather than to a child.
-                    int outerHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                    CompositionContext outerLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
-                    Modifier2 outerModifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
+                    int outerHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
+                    CompositionLocalMap outerLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Modifier outerModifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeKeys.factory;
+                    Function0 composeNodeFactory = ComposeKeys.factory;
                     ((ComposerImpl) composer).startReusableNode();
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(composeNodeFactory);
                     } else {
                         ((ComposerImpl) composer).useNode();
@@ -123,21 +120,21 @@ public final class ClientCountPage implements Function2 {
                     Updater.set(ComposeKeys.setModifier, composer, outerModifier);
                     // The header sits above the card in a column spaced by 20.
                     ServiceEditorUiKt.SectionHeader("How many clients at once?", "You can change this any time.", composer, 54);
-                    Modifier2 paddedRow = ColumnLayouts.paddingDefault(BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20, 0.0f, 2);
+                    Modifier paddedRow = ColumnLayouts.paddingDefault(BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20, 0.0f, 2);
                     // 16 serves as the card corner radius, the card padding and both icon sizes,
                     // so changing it changes all of them.
                     float size = 16;
-                    Modifier2 clipped = PaddingKt.clip(paddedRow, Dp.rounded(size));
-                    long longValue = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).surface;
+                    Modifier clipped = PaddingKt.clip(paddedRow, Dp.rounded(size));
+                    long longValue = h_2.p((ColorScheme) ((ComposerImpl) composer).consume(e1.j.a));
                     // One default brush is shared by every background on this page.
-                    Brush brush = BrushKt.defaultBrush;
-                    Modifier2 card = ColumnLayouts.padding(BackgroundKt.background(clipped, longValue, brush), 14, size);
-                    ColumnPolicy innerPolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(10), Alignments.start, composer, 6);
-                    int innerHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                    CompositionContext innerLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
-                    Modifier2 innerModifier = ComposedModifier.materialize(composer, card);
+                    Shape brush = BrushKt.RectangleShape;
+                    Modifier card = ColumnLayouts.padding(BackgroundKt.background(clipped, longValue, brush), 14, size);
+                    MeasurePolicy innerPolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(10), Alignments.start, composer, 6);
+                    int innerHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
+                    CompositionLocalMap innerLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Modifier innerModifier = ComposedModifier.materialize(composer, card);
                     ((ComposerImpl) composer).startReusableNode();
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(composeNodeFactory);
                     } else {
                         ((ComposerImpl) composer).useNode();
@@ -155,16 +152,16 @@ public final class ClientCountPage implements Function2 {
                     // after the branch close the card and the outer column.
                     if (!this.$showBookingFlow) {
                         ((ComposerImpl) composer).startReplaceGroup(328884472);
-                        AppTheme.Divider(0.0f, 0, 3, ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).secondary, composer, null);
-                        Modifier2 rowModifier = BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        AppTheme.Divider(0.0f, 0, 3, h_2.f((ColorScheme) ((ComposerImpl) composer).consume(e1.j.a)), composer, null);
+                        Modifier rowModifier = BoxModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         // spaceBetween pushes the label and the counter to opposite ends of the
                         // full-width row.
-                        BoxContentSlot rowPolicy = BoxKt2.measurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
-                        int rowHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                        CompositionContext rowLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+                        MeasurePolicy rowPolicy = BoxKt2.measurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54);
+                        int rowHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
                         ((ComposerImpl) composer).startReusableNode();
-                        if (((ComposerImpl) composer).inserting) {
+                        if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
                         } else {
                             ((ComposerImpl) composer).useNode();
@@ -174,12 +171,12 @@ public final class ClientCountPage implements Function2 {
                         ComposeNodeHelper.applyKeyHash(rowHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashMarker);
                         Updater.set(ComposeKeys.setModifier, composer, rowMaterialized);
                         AppScreens.text("Simultaneous clients", null, TextSize.Medium, null, 0L, null, null, 0, 0, false, composer, 390, 1018);
-                        BoxContentSlot counterPolicy = BoxKt2.measurePolicy(Arrangement.spacedBy(10), Alignments.centerVertically, composer, 54);
-                        int counterHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                        CompositionContext counterLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
-                        Modifier2 counterModifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
+                        MeasurePolicy counterPolicy = BoxKt2.measurePolicy(Arrangement.spacedBy(10), Alignments.centerVertically, composer, 54);
+                        int counterHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
+                        CompositionLocalMap counterLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                        Modifier counterModifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
                         ((ComposerImpl) composer).startReusableNode();
-                        if (((ComposerImpl) composer).inserting) {
+                        if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
                         } else {
                             ((ComposerImpl) composer).useNode();
@@ -189,13 +186,13 @@ public final class ClientCountPage implements Function2 {
                         ComposeNodeHelper.applyKeyHash(counterHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashMarker);
                         Updater.set(ComposeKeys.setModifier, composer, counterModifier);
                         // Both buttons are 44 wide and 40 high.
-                        Modifier2 minusSize = BoxModifiers.width(BoxModifiers.height(ModifierCompanion.INSTANCE, 40), 44);
+                        Modifier minusSize = BoxModifiers.width(BoxModifiers.height(ModifierCompanion.INSTANCE, 40), 44);
                         float corner = 10;
                         // The minus button rounds only its first and fourth corners by 10 and the
                         // plus button only its second and third, so the two shapes mirror each
                         // other.
-                        Modifier2 minusClipped = PaddingKt.clip(minusSize, Dp.roundedCorners(corner, 0.0f, 0.0f, corner, 6));
-                        Modifier2 minusBackground = BackgroundKt.background(minusClipped, ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).secondary, brush);
+                        Modifier minusClipped = PaddingKt.clip(minusSize, Dp.roundedCorners(corner, 0.0f, 0.0f, corner, 6));
+                        Modifier minusBackground = BackgroundKt.background(minusClipped, h_2.f((ColorScheme) ((ComposerImpl) composer).consume(e1.j.a)), brush);
                         Function0 function02 = this.$onMinus;
                         // The handler is rebuilt only when the $onMinus instance changes or
                         // nothing is remembered yet. Otherwise recompositions keep the same
@@ -207,11 +204,11 @@ public final class ClientCountPage implements Function2 {
                             ((ComposerImpl) composer).updateRememberedValue(minusAction);
                         }
                         MeasurePolicy minusBox = BoxKt.boxMeasurePolicy(Alignments.center, false);
-                        int minusHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                        CompositionContext minusLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
-                        Modifier2 minusModifier = ComposedModifier.materialize(composer, BackgroundKt.clickable(minusBackground, false, null, (Function0) minusAction, 15));
+                        int minusHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
+                        CompositionLocalMap minusLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                        Modifier minusModifier = ComposedModifier.materialize(composer, BackgroundKt.clickable(minusBackground, false, null, (Function0) minusAction, 15));
                         ((ComposerImpl) composer).startReusableNode();
-                        if (((ComposerImpl) composer).inserting) {
+                        if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
                         } else {
                             ((ComposerImpl) composer).useNode();
@@ -221,15 +218,15 @@ public final class ClientCountPage implements Function2 {
                         ComposeNodeHelper.applyKeyHash(minusHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashMarker);
                         Updater.set(ComposeKeys.setModifier, composer, minusModifier);
                         Painter minusIcon = SharedUiUtils.painterResource(R.drawable.minus, composer, 0);
-                        long minusColor = ((BrandColors) ((ComposerImpl) composer).consume(BrandTheme.colors)).red;
-                        Modifier2 modifier2 = ModifierCompanion.INSTANCE;
+                        long minusColor = ((BrandColors) ((ComposerImpl) composer).consume(LocalBrandColorsKt.getLocalBrandColors())).red;
+                        Modifier modifier2 = ModifierCompanion.INSTANCE;
                         IconKt.Icon(minusIcon, null, BoxModifiers.size(modifier2, size), minusColor, composer, 440, 0);
-                        ((ComposerImpl) composer).end(true);
+                        ((ComposerImpl) composer).endNode();
                         // The count is shown as given with no clamping, so zero or negative values
                         // appear unchanged.
-                        AppScreens.text(String.valueOf(this.$starCount), null, TextSize.Large, null, 0L, FontWeight.Bold, null, 0, 0, false, composer, 196992, 986);
-                        Modifier2 plusSize = BoxModifiers.width(BoxModifiers.height(modifier2, 40), 44);
-                        Modifier2 plusBackground = BackgroundKt.background(PaddingKt.clip(plusSize, Dp.roundedCorners(0.0f, corner, corner, 0.0f, 9)), ((AppColors) ((ComposerImpl) composer).consume(ContentColors.current)).secondary, brush);
+                        AppScreens.text(String.valueOf(this.$starCount), null, TextSize.Large, null, 0L, FontWeight.Companion.getBold(), null, 0, 0, false, composer, 196992, 986);
+                        Modifier plusSize = BoxModifiers.width(BoxModifiers.height(modifier2, 40), 44);
+                        Modifier plusBackground = BackgroundKt.background(PaddingKt.clip(plusSize, Dp.roundedCorners(0.0f, corner, corner, 0.0f, 9)), h_2.f((ColorScheme) ((ComposerImpl) composer).consume(e1.j.a)), brush);
                         Function0 function03 = this.$onPlus;
                         boolean plusChanged = ((ComposerImpl) composer).changedInstance(function03);
                         Object plusAction = ((ComposerImpl) composer).rememberedValue();
@@ -240,11 +237,11 @@ public final class ClientCountPage implements Function2 {
                             ((ComposerImpl) composer).updateRememberedValue(plusAction);
                         }
                         MeasurePolicy plusBox = BoxKt.boxMeasurePolicy(Alignments.center, false);
-                        int plusHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-                        CompositionContext plusLocals = ((ComposerImpl) composer).currentCompositionLocalMap();
-                        Modifier2 plusModifier = ComposedModifier.materialize(composer, BackgroundKt.clickable(plusBackground, false, null, (Function0) plusAction, 15));
+                        int plusHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
+                        CompositionLocalMap plusLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                        Modifier plusModifier = ComposedModifier.materialize(composer, BackgroundKt.clickable(plusBackground, false, null, (Function0) plusAction, 15));
                         ((ComposerImpl) composer).startReusableNode();
-                        if (((ComposerImpl) composer).inserting) {
+                        if (((ComposerImpl) composer).getInserting()) {
                             ((ComposerImpl) composer).createNode(composeNodeFactory);
                         } else {
                             ((ComposerImpl) composer).useNode();
@@ -254,17 +251,17 @@ public final class ClientCountPage implements Function2 {
                         ComposeNodeHelper.applyKeyHash(plusHash, composer, ComposeKeys.setKeyHash, composer, ComposeKeys.keyHashMarker);
                         Updater.set(ComposeKeys.setModifier, composer, plusModifier);
                         Painter plusIcon = SharedUiUtils.painterResource(R.drawable.add, composer, 0);
-                        long plusColor = ((BrandColors) ((ComposerImpl) composer).consume(BrandTheme.colors)).green;
+                        long plusColor = ((BrandColors) ((ComposerImpl) composer).consume(LocalBrandColorsKt.getLocalBrandColors())).green;
                         IconKt.Icon(plusIcon, null, BoxModifiers.size(modifier2, size), plusColor, composer, 440, 0);
                         // Three nodes (plus box, counter, row) and the replace group are still
                         // open here and must be closed before the card.
                         HashCombiner.endNodes((ComposerImpl) composer, true, true, true, false);
                     } else {
                         ((ComposerImpl) composer).startReplaceGroup(298613499);
-                        ((ComposerImpl) composer).end(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     }
-                    ((ComposerImpl) composer).end(true);
-                    ((ComposerImpl) composer).end(true);
+                    ((ComposerImpl) composer).endNode();
+                    ((ComposerImpl) composer).endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
