@@ -17,7 +17,6 @@ import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import java.io.File
 import kotlinx.serialization.json.Json
-import shop.odit.odit.core.data.local.room.entities.service.ServiceEntity
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateServiceRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.PrivateServiceDto
@@ -54,11 +53,6 @@ suspend fun requestConfigValue(api: ClientSession) = apiResult { fetchServiceCat
 /** GET api/v1/service/business/{id}/private: one page of a provider's services (the services remote mediator). */
 suspend fun fetchServiceList(api: ClientSession, profileId: String, page: Int, limit: Int) =
     apiResult { PagedFetcher(api.client, profileId, page, limit).getBusinessPrivateServices() }
-
-/** The services_table row of a service: images joined by commas, contact info flattened. */
-fun PrivateServiceDto.toServiceEntity() = ServiceEntity(serviceId, profileId, businessId, name, description, pricing, category,
-    images.joinToString(","), bookingCount, clearedBookings, inquiryCount, flagCount, discount, isAvailable, postCount,
-    assignedEmployeeCount, contactInfoDto?.phone, contactInfoDto?.email)
 
 private fun form(data: String, files: List<File>) = MultiPartFormDataContent(formData {
     append("data", data, Headers.build { append(HttpHeaders.ContentType, "application/json") })

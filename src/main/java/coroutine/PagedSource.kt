@@ -1,7 +1,7 @@
 package coroutine
 
 import hashing.HashCombiner
-import helpers.toServiceModelFromDto
+import app.helpers.toServiceModelFromDto
 import keys.KeyOffsets
 import paging.LoadError
 import paging.LoadPage

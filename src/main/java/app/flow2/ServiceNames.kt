@@ -2,12 +2,11 @@ package app.flow2
 
 import androidx.paging.PagingData
 import androidx.paging.map
-import app.model.PrivateService
+import app.helpers.toServiceModelFromEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.local.room.entities.service.ServiceEntity
-import shop.odit.odit.core.data.models.ContactInfoDto
 
 /** services_table's DAO. */
 fun OditDatabase.serviceDao() = getCouponDao()
@@ -18,13 +17,10 @@ fun OditDatabase.serviceDao() = getCouponDao()
  */
 class PagedServicesFlow(private val source: Flow<PagingData<Any>>, private val kind: Int) : Flow<PagingData<Any>> {
     override suspend fun collect(collector: FlowCollector<PagingData<Any>>) = source.collect { page ->
-        collector.emit(page.map<Any, Any> { (it as ServiceEntity).toPrivateService() })
+        collector.emit(page.map<Any, Any> { (it as ServiceEntity).toServiceModelFromEntity() })
     }
 }
 
-fun ServiceEntity.toPrivateService() = PrivateService(profileId, serviceId, businessId, name, description, pricing,
-    category, images.split(",").filter { it.isNotBlank() }, bookingCount, clearedBookings, inquiryCount, flagCount, discount,
-    isAvailable, postCount, assignedEmployeeCount, ContactInfoDto(contactPhone, contactEmail))
 
 /** The remote service repository (nServiceRepo) under its callers' name: ProductRepositoryImpl2 (the class of ServiceRepository.kt). */
 typealias ServiceRepository = ProductRepositoryImpl2

@@ -9,7 +9,7 @@ import commerce.createService
 import commerce.fetchServiceDetails
 import commerce.fetchServicesPage
 import commerce.requestConfigValue
-import commerce.toServiceEntity
+import app.helpers.toServiceEntity
 import commerce.updateService
 import app.flow2.PagedServicesFlow as MappedFlow
 import java.io.File

@@ -6,7 +6,7 @@ import app.profile3.ProfileWithSubscription
 import app.ui2.toUIProfile
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 import shop.odit.odit.core.data.local.room.entities.service.ServiceEntity
-import app.flow2.toPrivateService
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.PrivateServiceDto
 
 /**
  * The domain mappers that the merged flow dispatchers call (AppHelpers' companion in the first commit, lost with it):
@@ -30,8 +30,12 @@ fun ProfileEntity.toProfileDomain() = toProfile(this)
 
 fun ProfileWithSubscription.toSubscriptionDomain() = toBusinessAccountInfo()
 
-/** A stored service as the app's PrivateService. */
-fun toServiceModelFromEntity(entity: ServiceEntity) = entity.toPrivateService()
+/** A stored service as the app's PrivateService (the first commit's ServiceEntity.toServiceModelFromEntity), as a plain call. */
+fun toServiceModelFromEntity(entity: ServiceEntity) = entity.toServiceModelFromEntity()
+
+/** A service the server sent as its services_table row (the first commit's PrivateServiceDto.toServiceEntity), as
+ * app.paging3.RemoteMediatorLoader calls it. */
+fun toServiceEntity(dto: PrivateServiceDto) = dto.toServiceEntity()
 
 // SwitchingMapper 2, 4 and 20 (a team member's colour, a cart row, a team member): no domain class of these names is in
 // the first commit and nothing in the build creates those cases (app/profile/continuations/MappedFlow stays pending), so

@@ -5,7 +5,7 @@ import androidx.room.util.performSuspending
 import app.db.queries.ServiceQuery
 import app.db.sql.appendPlaceholders
 import app.db.statements.ArgsStatementRunner
-import commerce.toServiceEntity
+import app.helpers.toServiceEntity
 import app.chat.ui.SqlStatementAction
 import app.util2.ProductMappers
 import java.time.Instant
@@ -99,7 +99,7 @@ internal suspend fun RemoteMediatorLoader(mode: Int, loadType: LoadType, mediato
             val existing = performSuspending(dao.database, true, false, ServiceQuery(mediator.queryId, 2)) as Iterable<String>
             val stale = (existing.toSet() - ids).toList()
             if (stale.isNotEmpty()) dao.deleteServices(stale)
-            val entities = dtos.map { it.toServiceEntity() }
+            val entities = dtos.map { toServiceEntity(it) }
             performSuspending(dao.database, false, true) { writePage(it, 8, entities) }
             val keys = dtos.map { dto -> ServiceRemoteKeyEntity(dto.serviceId, mediator.queryId, if (response.hasNext) page + 1 else null) }
             val keyDao = mediator.database.getServiceRemoteKeyDao()
