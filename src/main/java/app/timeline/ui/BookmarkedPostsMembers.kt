@@ -152,14 +152,15 @@ fun BookmarkedPostsContent(
         }.collectAsLazyPagingItems()
         val shownComments = (0 until sheetComments.itemCount).mapNotNull { sheetComments[it] }
         val handle = (profileState as? ProfileEntity)?.handle.orEmpty()
-        // A comment sent here shows from the sheet's own list until the pages hold it (once reloaded).
-        CommentsSheet(sheetPostId, shownComments, uiState.optimisticTopComments[sheetPostId]?.filter { c -> shownComments.none { it.commentId == c.commentId } },
+        // A comment sent here shows from the sheet's own list until the pages hold it (once reloaded). The replies open in
+        // its place, and it shows again when they close.
+        val parentId = uiState.replySheetCommentId
+        if (!uiState.isReplySheetOpen || parentId == null) CommentsSheet(sheetPostId, shownComments, uiState.optimisticTopComments[sheetPostId]?.filter { c -> shownComments.none { it.commentId == c.commentId } },
             handle, uiState.commentInput, SocialActionHandler(viewModel, 8), { TimelineActionRunnable(viewModel, 10)() },
             { TimelineActionRunnable(viewModel, 12)() }, { viewModel.likeComment(it) { sheetComments.refresh() } }, SocialActionHandler(viewModel, 9))
         // A comment's replies (SocialActionHandler 9 opened them): the reply typed (its other kinds), a reply quoted (0) and
         // the quote let go (TimelineActionRunnable 0), the sheet closed (TimelineActionRunnable's last case).
-        val parentId = uiState.replySheetCommentId
-        if (uiState.isReplySheetOpen && parentId != null) {
+        else {
             val replies = remember(parentId) {
                 viewModel.replyPagers.getOrPut(parentId) { viewModel.repository.getReplies(parentId).cachedIn(viewModel.viewModelScope) }
             }.collectAsLazyPagingItems()

@@ -311,16 +311,16 @@ class ConsumerJobsTest {
         compose.onNodeWithContentDescription("Like").performClick()
         runUntil { shown("likesCount=1, repliesCount=0, hasBeenLiked=true") }
         compose.onNodeWithText("Replies").performClick()
-        runUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
-        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Yes, till 6")
-        compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Send")).onLast().performClick()
+        runUntil { !shown("Replies") }
+        compose.onNode(hasSetTextAction()).performTextInput("Yes, till 6")
+        compose.onNodeWithContentDescription("Send").performClick()
         runUntil { shown("message=Yes, till 6") }
         val comment = runBlocking { session.getComments(post.toString(), 10, 0) }.getOrThrow().content.single()
         val reply = runBlocking { session.getCommentsSince(comment.commentId.toLong(), 10, 0) }.getOrThrow().content.single()
         assertEquals(listOf(1L, "Yes, till 6", comment.commentId), listOf(comment.likesCount, reply.message, reply.parentCommentId))
         compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Drag handle")).onLast()
             .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.Dismiss)
-        runUntil { !shown("message=Yes, till 6") && shown("message=Same day?") }
+        runUntil { !shown("message=Yes, till 6") && shown("Replies") }
         compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Drag handle")).onFirst()
             .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.Dismiss) // TimelineActionRunnable 12
         // Book (SocialPostAction 3): the provider's schedule through ProviderSlotsLoader, Add day and Book (SuspendWorker 24).
