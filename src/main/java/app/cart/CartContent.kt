@@ -53,7 +53,11 @@ fun CartContent(
     LazyVerticalGrid(GridCells.Fixed(1), Modifier.fillMaxSize().padding(paddingValues), lazyGridState, PaddingValues(12.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item {
-            OutlinedTextField(state.searchQuery, viewModel::onSearchQueryChanged, Modifier.alpha(uiAlpha), label = { Text("Search cart") })
+            // The search opened and closed through the first commit's FormResetAction (1 open, 0 close; each clears the query).
+            if (state.isSearchSheetOpen) Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(state.searchQuery, viewModel::onSearchQueryChanged, Modifier.alpha(uiAlpha).weight(1f), label = { Text("Search cart") })
+                TextButton({ FormResetAction(viewModel, 0)() }) { Text("Close search") }
+            } else TextButton({ FormResetAction(viewModel, 1)() }, Modifier.alpha(uiAlpha)) { Text("Search cart") }
         }
         if (shops.isEmpty() && shown.itemCount == 0) item { Text("Your cart is empty") }
         shops.forEach { (shop, products) ->

@@ -25,6 +25,8 @@ class CartViewModel(
     val cartStateFlow = _cartState.asStateFlow()
     // The state under the name FormUpdateAction (Java) reads it by.
     @JvmField val cartState = _cartState
+    // The message typed (FormResetAction clears it as the search opens or closes).
+    @JvmField val messageInput = MutableStateFlow("")
 
     val pagedProducts = nProductRepo.let { repo ->
         Pager(

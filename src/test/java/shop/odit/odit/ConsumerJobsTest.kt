@@ -249,6 +249,12 @@ class ConsumerJobsTest {
         compose.onAllNodes(hasText("Remove")).onFirst().performClick()
         runUntil { shown("Total @bobmart: 300") && !shown("Blue kettle") }
         compose.waitUntil(5_000) { runBlocking { session.requestProductList() }.data!!.content.map { it.name } == listOf("Red mug") }
+        // The search opened (FormResetAction 1) and closed (0): the query typed is cleared and the cart shows again.
+        compose.onNodeWithText("Search cart").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("mug")
+        runUntil { shown("Close search") && !shown("Total @bobmart") }
+        compose.onNodeWithText("Close search").performClick()
+        runUntil { !shown("Close search") && shown("Total @bobmart: 300") }
     }
 
     @Test
