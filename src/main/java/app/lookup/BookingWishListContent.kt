@@ -58,8 +58,10 @@ fun BookingWishListContent(
     // cancelled, Cancel / Delete through BookingWishListLambda 0 and 3).
     val stateHolder = rememberUpdatedState(state)
     val row = remember(bookings, viewModel, stateHolder) { ShopContentLambda(bookings, viewModel, stateHolder, 4) }
+    // Each row keyed by its booking's id (the first commit's ValueMapper 0; a row not loaded by its index).
+    val key = remember(bookings) { ValueMapper(bookings, 0) }
     LazyColumn(Modifier.fillMaxSize().padding(innerPadding), listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (bookings.itemCount == 0) item { Text("No bookings yet", Modifier.padding(16.dp)) }
-        items(bookings.itemCount) { index -> row(this, index, currentComposer, 0) }
+        items(bookings.itemCount, key = { key(it)!! }) { index -> row(this, index, currentComposer, 0) }
     }
 }

@@ -7,7 +7,7 @@ import shop.odit.odit.core.data.models.ContactInfoDto
  * with discountAmount. contactInfoDto may be null.
  */
 data class DisplayProduct(
-    val id: String,
+    @JvmField val id: String,
     val shopId: String,
     val profileHandle: String,
     val categoryName: String,

@@ -8,7 +8,7 @@ import shop.odit.odit.core.data.models.ContactInfoDto
  * null.
  */
 data class PrivateBooking(
-    val bookingId: String,
+    @JvmField val bookingId: String,
     val shopDpUrl: String,
     val shopHandle: String,
     val servicePrice: String,

@@ -1,15 +1,15 @@
 package app.lookup;
 
-import app.coroutines2.ContentSource;
+import androidx.paging.compose.LazyPagingItems;
 import app.model.DisplayProduct;
 import app.model.Post;
 import app.model.PrivateBooking;
 
-public final class ValueMapper implements fj.c_2 {
+public final class ValueMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final ContentSource lookup;
+    public final LazyPagingItems lookup;
 
-    public ValueMapper(ContentSource list,int intent) {
+    public ValueMapper(LazyPagingItems list,int intent) {
         this.kind = intent;
         this.lookup = list;
     }
