@@ -5,7 +5,9 @@ import common.ActionStateFlows
 import dao.DaoQueryLambda
 import java.time.LocalDate
 import java.time.ZoneOffset
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import mapper.toAnnualChart
 import mapper.toMonthlyChart
 import app.model.AnnualAnalytics
@@ -15,7 +17,12 @@ import ui.ActionError
 import ui.MessageType
 
 // Shared body of the view model's launched coroutines; caseIndex selects which one runs.
-class EmployeeActionsLambda(private val viewModel: EmployeeDetailViewModel, private val caseIndex: Int) {
+class EmployeeActionsLambda(private val viewModel: EmployeeDetailViewModel, private val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
+    /** The Java actions' form: `new EmployeeActionsLambda(viewModel, null, n)` launched as a coroutine body (ScreenActionRunner). */
+    constructor(viewModel: EmployeeDetailViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, caseIndex: Int) : this(viewModel, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Any caseIndex outside 0..7, negative ones included, falls into the else branch and toggles
      * the block state.

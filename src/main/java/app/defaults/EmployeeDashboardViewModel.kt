@@ -84,11 +84,15 @@ class EmployeeDashboardViewModel(
     private var left = false
     private var leaving = false
 
-    val uiStateFlow = LocalDate.now().let { today ->
+    /** The dashboard's state (EmployeeDashState); the first commit's Java actions (ScreenActionRunner) read it as a field. */
+    @JvmField
+    val uiState = LocalDate.now().let { today ->
         MutableStateFlow(EmployeeDashState(null, false, null, true, false, today.year, today.monthValue, today.dayOfMonth, emptyList(),
             false, false, false, emptyList(), true, null, true, null, true, null, true, null, null, null, false, false, false,
             emptyList(), emptyList(), "", GraphPeriod.MONTHLY, null, false, false, preSetTemplates = emptyList()))
     }
+
+    val uiStateFlow get() = uiState
 
     /** The picture upload: LoadingState before, EmptyState while it is sent, ChatEvent when done, DataState.Error when refused. */
     val analyticsStateFlow = MutableStateFlow<Any>(LoadingState)
@@ -119,7 +123,6 @@ class EmployeeDashboardViewModel(
     }
 
     // What the first commit's EmployeeActionsLambda reads on its view model.
-    val uiState get() = uiStateFlow
     val actionState get() = employeeStateFlow
     val employeeId get() = employeeProfileId
     val analyticsRepository = EmployeeAnalyticsRepository(session)
@@ -147,11 +150,8 @@ class EmployeeDashboardViewModel(
         navController.navigate(MainRoutes.NotificationScreen)
     }
 
-    fun openYearPicker() = update { it.copy(isYearSheetOpen = true) }
     fun hideYearPicker() = update { it.copy(isYearSheetOpen = false) }
-    fun openMonthPicker() = update { it.copy(isMonthSheetOpen = true) }
     fun hideMonthPicker() = update { it.copy(isMonthSheetOpen = false) }
-    fun openOptionsSheet() = update { it.copy(isDaySheetOpen = true) }
     fun hideOptionsSheet() = update { it.copy(isDaySheetOpen = false) }
 
     /** A year, month or day picked: its sheet closes and the analytics load for the new date (the day kept within the month). */
@@ -161,6 +161,14 @@ class EmployeeDashboardViewModel(
             isDaySheetOpen = false, isDailyLoading = true, isMonthlyLoading = true, isAnnualLoading = true, isAttendanceLoading = true) }
         launchAction(6)
     }
+
+    // ScreenActionRunner 4, 6 and 8: a picker's selection back to today's year, month or day, its figures loaded again.
+    fun clearSelectedYear() = uiState.value.run { selectDate(LocalDate.now().year, selectedMonth, selectedDay) }
+    fun clearSelectedMonth() = uiState.value.run { selectDate(selectedYear, LocalDate.now().monthValue, selectedDay) }
+    fun clearSelectedDay() = uiState.value.run { selectDate(selectedYear, selectedMonth, LocalDate.now().dayOfMonth) }
+
+    /** ScreenActionRunner 13: the export's sheet (the file dialog) opens. */
+    fun openDocument() = update { it.copy(isExportSheetOpen = true) }
 
     /** The graph of the month's days or the year's months. */
     fun openGraph(period: GraphPeriod) = update { s ->

@@ -4,18 +4,20 @@ import androidx.lifecycle.u0_2;
 
 import java.time.LocalDate;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import rj.g0_2;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import app.defaults.EmployeeDashboardViewModel;
 
 /**
  * Runs one dashboard action chosen by kind. Each action is either a uiState update, a single
  * view-model call, or a coroutine start. Kinds outside 0 to 14, negative ones included, take the
  * default branch.
  */
-public final class ScreenActionRunner implements fj.a_2 {
+public final class ScreenActionRunner implements kotlin.jvm.functions.Function0<Unit> {
     public final int kind;
     public final EmployeeDashboardViewModel owner;
 
@@ -25,20 +27,20 @@ public final class ScreenActionRunner implements fj.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Each flag update retries the state copy until the compare-and-set succeeds.
         switch (kind) {
             // Kind 0 passes true in the ninth flag position; kinds 3 and 7 move that true one and
             // two places along.
             case 0:
-                h1_2 state = owner.uiState;
+                MutableStateFlow state = owner.uiState;
                 Object value;
 
                 // The current value is read inside the condition, so each retry rebuilds the copy
                 // from the latest state. This keeps a concurrent writer's change from being
                 // overwritten.
-                while (!state.j(value = state.getValue(),
-                        EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
+                while (!state.compareAndSet(value = state.getValue(),
+                        EmployeeUiState.copy((EmployeeDashState) value, null, false, null, false,
                                 false, 0, 0, 0, true, false, false, null,
                                 false, null, false, null, false, null, false, null,
                                 null, null, false, false, false, null, null,
@@ -57,8 +59,8 @@ public final class ScreenActionRunner implements fj.a_2 {
                 break;
             case 3:
                 state = owner.uiState;
-                while (!state.j(value = state.getValue(),
-                        EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
+                while (!state.compareAndSet(value = state.getValue(),
+                        EmployeeUiState.copy((EmployeeDashState) value, null, false, null, false,
                                 false, 0, 0, 0, false, true, false, null,
                                 false, null, false, null, false, null, false, null,
                                 null, null, false, false, false, null, null,
@@ -70,8 +72,8 @@ public final class ScreenActionRunner implements fj.a_2 {
                 break;
             case 5:
                 state = owner.uiState;
-                while (!state.j(value = state.getValue(),
-                        EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
+                while (!state.compareAndSet(value = state.getValue(),
+                        EmployeeUiState.copy((EmployeeDashState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
                                 null, null, false, false, false, null, null,
@@ -83,8 +85,8 @@ public final class ScreenActionRunner implements fj.a_2 {
                 break;
             case 7:
                 state = owner.uiState;
-                while (!state.j(value = state.getValue(),
-                        EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
+                while (!state.compareAndSet(value = state.getValue(),
+                        EmployeeUiState.copy((EmployeeDashState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, true, null,
                                 false, null, false, null, false, null, false, null,
                                 null, null, false, false, false, null, null,
@@ -98,8 +100,8 @@ public final class ScreenActionRunner implements fj.a_2 {
             // flag argument false.
             case 9:
                 state = owner.uiState;
-                while (!state.j(value = state.getValue(),
-                        EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
+                while (!state.compareAndSet(value = state.getValue(),
+                        EmployeeUiState.copy((EmployeeDashState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
                                 null, null, false, false, false, null, null,
@@ -108,8 +110,8 @@ public final class ScreenActionRunner implements fj.a_2 {
                 break;
             case 10:
                 state = owner.uiState;
-                while (!state.j(value = state.getValue(),
-                        EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
+                while (!state.compareAndSet(value = state.getValue(),
+                        EmployeeUiState.copy((EmployeeDashState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
                                 null, null, false, false, false, null, null,
@@ -118,8 +120,8 @@ public final class ScreenActionRunner implements fj.a_2 {
                 break;
             case 11:
                 state = owner.uiState;
-                while (!state.j(value = state.getValue(),
-                        EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
+                while (!state.compareAndSet(value = state.getValue(),
+                        EmployeeUiState.copy((EmployeeDashState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
                                 null, null, false, false, false, null, null,
@@ -131,8 +133,8 @@ public final class ScreenActionRunner implements fj.a_2 {
                 state = viewModel.uiState;
                 // Passes today's year, month and day into the copy. These come from the system
                 // clock in the default time zone.
-                while (!state.j(value = state.getValue(),
-                        EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
+                while (!state.compareAndSet(value = state.getValue(),
+                        EmployeeUiState.copy((EmployeeDashState) value, null, false, null, false,
                                 false, LocalDate.now().getYear(), LocalDate.now().getMonthValue(),
                                 LocalDate.now().getDayOfMonth(), false, false, false,
                                 null, false, null, false, null,
@@ -150,8 +152,8 @@ public final class ScreenActionRunner implements fj.a_2 {
                 break;
             case 14:
                 state = owner.uiState;
-                while (!state.j(value = state.getValue(),
-                        EmployeeUiState.copy((EmployeeUiState) value, null, false, null, false,
+                while (!state.compareAndSet(value = state.getValue(),
+                        EmployeeUiState.copy((EmployeeDashState) value, null, false, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
                                 null, null, false, false, false, null, null,
@@ -161,8 +163,8 @@ public final class ScreenActionRunner implements fj.a_2 {
             // The only update that passes true as the second copy argument.
             default:
                 state = owner.uiState;
-                while (!state.j(value = state.getValue(),
-                        EmployeeUiState.copy((EmployeeUiState) value, null, true, null, false,
+                while (!state.compareAndSet(value = state.getValue(),
+                        EmployeeUiState.copy((EmployeeDashState) value, null, true, null, false,
                                 false, 0, 0, 0, false, false, false, null,
                                 false, null, false, null, false, null, false, null,
                                 null, null, false, false, false, null, null,
@@ -170,6 +172,6 @@ public final class ScreenActionRunner implements fj.a_2 {
                 }
                 break;
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }
