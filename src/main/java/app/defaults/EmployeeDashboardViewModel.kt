@@ -132,6 +132,14 @@ class EmployeeDashboardViewModel(
 
     fun showMessage(message: String, type: ToastType) = toast(message, type)
 
+    /** A toast on the dashboard (the first commit's Java actions: "Day adjusted to ..."). */
+    fun showToast(message: String, type: ToastType) = toast(message, type)
+
+    // The Java pickers' loads (MonthCycleAction, DayAdjustAction): the month's and year's figures, the day's, the employee.
+    fun loadStatistics() { loadMonthlyAnalytics(); loadAnnualAnalytics() }
+    fun loadRecentActivity() = loadDailyAnalytics()
+    fun loadProfileData() = launchAction(4)
+
     fun loadAnnualAnalytics() = launchAction(1)
     fun loadAttendance() = launchAction(2)
     fun loadDailyAnalytics() = launchAction(3)

@@ -41,4 +41,11 @@ public final class a_2 {
          if (node) composer.endNode(); else composer.endReplaceGroup();
       }
    }
+
+    /** The obfuscator's string builder tail: [number], then [suffix] (MonthCycleAction's "... only has 30 days"). */
+    public static String o(StringBuilder builder, String suffix, int number) {
+        builder.append(number);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

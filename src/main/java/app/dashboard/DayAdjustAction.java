@@ -7,15 +7,17 @@ import java.time.YearMonth;
 import java.time.format.TextStyle;
 import java.util.Locale;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import app.defaults.EmployeeDashboardViewModel;
 
 /**
  * Kind 0 uses the stored int as a year for the view model's current month. Any other kind passes
  * it to owner, which must then be an fj.c_2.
  */
-public final class DayAdjustAction implements fj.a_2 {
+public final class DayAdjustAction implements kotlin.jvm.functions.Function0<Unit> {
     public final int kind;
     public final Object owner;
     public final int day;
@@ -27,14 +29,14 @@ public final class DayAdjustAction implements fj.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 0:
                 EmployeeDashboardViewModel viewModel = (EmployeeDashboardViewModel) owner;
-                h1_2 state = viewModel.uiState;
-                EmployeeUiState value = (EmployeeUiState) state.getValue();
-                int month = value.selectedMonth;
-                int day = value.selectedDay;
+                MutableStateFlow state = viewModel.uiState;
+                EmployeeDashState value = (EmployeeDashState) state.getValue();
+                int month = value.getSelectedMonth();
+                int day = value.getSelectedDay();
                 // Clamps the selected day to the length of the month.
                 int adjustedDay = day;
                 // Uses this.day as the year, e.g. a non-leap year with month 2 gives 28, so day 31
@@ -45,8 +47,8 @@ public final class DayAdjustAction implements fj.a_2 {
                 }
                 boolean adjusted = adjustedDay != day;
                 Object value1;
-                while (!state.j(value1 = state.getValue(),
-                        EmployeeUiState.copy((EmployeeUiState) value1, null, false, null, false,
+                while (!state.compareAndSet(value1 = state.getValue(),
+                        EmployeeUiState.copy((EmployeeDashState) value1, null, false, null, false,
                                 false, this.day, 0, adjustedDay, false, false, false,
                                 null, false, null, false, null,
                                 false, null, false, null, null,
@@ -55,7 +57,7 @@ public final class DayAdjustAction implements fj.a_2 {
                                 false, -673, 7))) {
                 }
                 if (adjusted) {
-                    viewModel.showToast("Day adjusted to " + adjustedDay + " -- " + Month.of(value.selectedMonth).getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + this.day + " only has " + adjustedDay + " days", ToastType.INFO);
+                    viewModel.showToast("Day adjusted to " + adjustedDay + " -- " + Month.of(value.getSelectedMonth()).getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + this.day + " only has " + adjustedDay + " days", ToastType.INFO);
                 }
                 // Runs after the compare-and-set succeeds, so the new year and day are already in
                 // uiState when the loads start.
@@ -63,10 +65,10 @@ public final class DayAdjustAction implements fj.a_2 {
                 viewModel.loadRecentActivity();
                 viewModel.loadAttendance();
                 viewModel.loadProfileData();
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
-                ((fj.c_2) owner).invoke(this.day);
-                return d0_2.a;
+                ((kotlin.jvm.functions.Function1) owner).invoke(this.day);
+                return Unit.INSTANCE;
         }
     }
 }

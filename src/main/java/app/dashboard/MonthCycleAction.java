@@ -2,8 +2,8 @@ package app.dashboard;
 
 import app.ui.state.ToastType;
 
-import app.room.support.d1_2;
-import app.room.support.j1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.time.Month;
 import java.time.YearMonth;
@@ -11,24 +11,26 @@ import java.time.format.TextStyle;
 import java.util.List;
 import java.util.Locale;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import app.defaults.EmployeeDashboardViewModel;
 
 /**
  * When forward is true, it advances a cursor through options and opens the menu. When false, it
  * closes the menu and applies this.month to the selected date.
  */
-public final class MonthCycleAction implements fj.a_2 {
+public final class MonthCycleAction implements kotlin.jvm.functions.Function0<Unit> {
     public final boolean forward;
     public final List options;
     public final EmployeeDashboardViewModel owner;
     public final int month;
-    public final j1_2 cursor;
-    public final d1_2 selectedOption;
-    public final d1_2 expanded;
+    public final MutableIntState cursor;
+    public final MutableState selectedOption;
+    public final MutableState expanded;
 
-    public MonthCycleAction(boolean forward, List options, EmployeeDashboardViewModel owner, int month, j1_2 cursor, d1_2 selectedOption, d1_2 expanded) {
+    public MonthCycleAction(boolean forward, List options, EmployeeDashboardViewModel owner, int month, MutableIntState cursor, MutableState selectedOption, MutableState expanded) {
         this.forward = forward;
         this.options = options;
         this.owner = owner;
@@ -38,27 +40,27 @@ public final class MonthCycleAction implements fj.a_2 {
         this.expanded = expanded;
     }
 
-    @Override public final Object invoke() {
+    @Override public final Unit invoke() {
         boolean forward = this.forward;
-        d1_2 expanded = this.expanded;
+        MutableState expanded = this.expanded;
         if (forward) {
-            j1_2 current = cursor;
-            int index = current.h();
+            MutableIntState current = cursor;
+            int index = current.getIntValue();
             List options = this.options;
             // The remainder wraps the cursor, e.g. cursor 13 over 12 options picks option 1. Empty
             // options makes this throw ArithmeticException.
             String option = (String) options.get(index % options.size());
             this.selectedOption.setValue(option);
             // The cursor only grows; the remainder above is all that keeps the index in range.
-            current.i(current.h() + 1);
+            current.setIntValue(current.getIntValue() + 1);
             expanded.setValue(Boolean.TRUE);
         } else {
             expanded.setValue(Boolean.FALSE);
             EmployeeDashboardViewModel viewModel = this.owner;
-            h1_2 state = viewModel.uiState;
-            EmployeeUiState value = (EmployeeUiState) state.getValue();
-            int year = value.selectedYear;
-            int selectedDay = value.selectedDay;
+            MutableStateFlow state = viewModel.uiState;
+            EmployeeDashState value = (EmployeeDashState) state.getValue();
+            int year = value.getSelectedYear();
+            int selectedDay = value.getSelectedDay();
             int month = this.month;
             // Clamps the selected day to the length of the new month.
             int lengthOfMonth = YearMonth.of(year, month).lengthOfMonth();
@@ -69,8 +71,8 @@ public final class MonthCycleAction implements fj.a_2 {
             // follows.
             boolean adjusted = lengthOfMonth != selectedDay;
             Object value1;
-            while (!state.j(value1 = state.getValue(),
-                    EmployeeUiState.copy((EmployeeUiState) value1, null, false, null, false, false, 0, month, lengthOfMonth, false, false, false, null, false, null, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, null, false, false, -1217, 7))) {
+            while (!state.compareAndSet(value1 = state.getValue(),
+                    EmployeeUiState.copy((EmployeeDashState) value1, null, false, null, false, false, 0, month, lengthOfMonth, false, false, false, null, false, null, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, null, false, false, -1217, 7))) {
             }
             if (adjusted) {
                 String displayName = Month.of(month).getDisplayName(TextStyle.FULL, Locale.getDefault());
@@ -81,6 +83,6 @@ public final class MonthCycleAction implements fj.a_2 {
             viewModel.loadRecentActivity();
             viewModel.loadAttendance();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }
