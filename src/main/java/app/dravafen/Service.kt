@@ -120,19 +120,12 @@ class AddServicePromptAction(
 /** The contact reminder's two ways on: NavigateAction (0 the post form, 1 the business settings). */
 typealias ViewModelNavigationAction = NavigateAction
 
-/**
- * The services list's view-model actions: 0 closes the payment sheet, 1 the contact reminder, any other stores the
- * reminder's "don't show again" (contact_info_reminder_dismissed).
- */
-class ViewModelAction(private val viewModel: DravaFenViewModel, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        when (kind) {
-            0 -> viewModel.uiState.update { it.copy(showPaymentSheet = false) }
-            1 -> viewModel.dismissLoading()
-            else -> viewModel.viewModelScope.launch { viewModel.dataStore.saveValue("contact_info_reminder_dismissed", true.toString()) }
-        }
-    }
-}
+/** The services list's view-model actions (0 closes the payment sheet, 1 the reminder, 2 stores its "don't show again"), as ServicesContent names them. */
+typealias ViewModelAction = StateUpdateAction
+
+/** ServiceScreenState's copy as the Kotlin callers write it (the first commit's Java class has only the masked static one). */
+fun ServiceScreenState.copy(showContactSheet: Boolean = this.showContactSheet, showPaymentSheet: Boolean = this.showPaymentSheet) =
+    ServiceScreenState(showContactSheet, showPaymentSheet)
 
 /** The payment sheet for the services list's business, as ServicesContent names it; [onEvent] closes it. */
 @Composable
