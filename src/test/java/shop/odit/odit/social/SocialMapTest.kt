@@ -11,7 +11,6 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.isToggleable
 import kotlinx.coroutines.flow.first
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -48,6 +47,12 @@ import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.core.ui.navigation.interimNavController
 import shop.odit.odit.features.social.navigation.SocialRoutes
 import app.storage.PreferencesStore
+import app.core.AppModule
+import app.generated.ComponentHolder
+import com.google.firebase.auth.FirebaseAuth
+import shop.odit.odit.registeredUser
+import app.network.loadOwnProfile
+import app.profile.continuations.ProfileRemoteSource
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -367,7 +372,7 @@ class SocialMapTest {
         }
     }
 
-    /** The drawer's Dark mode switch runs SearchViewModel's StateSuspendTask default task: the stored theme turns over. */
+    /** The drawer's theme row (app.helpers.ThemeToggleItem) runs SearchViewModel's StateSuspendTask default task: the stored theme turns over. */
     @Test
     fun theDrawersDarkModeSwitchTurnsTheStoredThemeOver() {
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -377,20 +382,49 @@ class SocialMapTest {
             compose.waitUntil(10_000) { restFor(100); stored() != null } // the start stores the system's theme
             val before = stored()!!.toBoolean()
             click("Menu")
-            waitFor("Dark mode")
-            compose.onNode(isToggleable()).performClick()
+            val row = if (before) "Dark mode" else "Light mode"
+            waitFor(row)
+            click(row)
             compose.waitUntil(10_000) { restFor(100); stored() == (!before).toString() }
         }
     }
 
-    /** The drawer's Work profiles hands on to common.NavigationAction (kind 5): MainRoutes.MainProfileScreen opens. */
+    /**
+     * A signed-in user's drawer (the first commit's NavigationDrawerContent): the unread notification counted on the
+     * Notifications row, Sign out in place of Sign in; Notifications stores the own profile and opens the list.
+     */
+    @Test
+    fun aSignedInDrawerCountsTheUnreadAndOpensTheOwnNotifications() {
+        val app = RuntimeEnvironment.getApplication()
+        val annId = runBlocking {
+            registeredUser("ann").also { (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow() }
+                .loadOwnProfile().getOrThrow().profId
+        }
+        send("bob", "POST", "follow/ann")
+        try {
+            ActivityScenario.launch(MainActivity::class.java).use {
+                waitFor("Menu")
+                click("Menu")
+                waitFor("Sign out")
+                assertFalse(shown("Sign in"))
+                compose.waitUntil(15_000) { compose.onAllNodes(hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+                click("Notifications")
+                compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(MainRoutes.NotificationScreen::class) == true }
+                assertEquals(annId, PreferencesStore(app).readPreference("notification_profile_id"))
+            }
+        } finally {
+            FirebaseAuth.getInstance().signOut()
+        }
+    }
+
+    /** The drawer's account row (Create Business for a profile without accounts) hands on to common.NavigationAction (kind 5): MainRoutes.MainProfileScreen opens. */
     @Test
     fun drawerItemOpensItsScreenThroughNavigationAction() {
         ActivityScenario.launch(MainActivity::class.java).use {
             openMap()
             click("Menu")
-            waitFor("Work profiles")
-            click("Work profiles")
+            waitFor("Create Business")
+            click("Create Business")
             compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(MainRoutes.MainProfileScreen::class) == true }
         }
     }
