@@ -255,7 +255,8 @@ class ProviderDashboardTest {
         open(BusinessRoutes.ProviderDashBoard)
         compose.waitUntil(10_000) { shown("Employees") }
         compose.onNodeWithText("Employees").performClick()
-        compose.waitUntil(10_000) { shown("jo · Stylist: active") }
+        // Hire waits on the shop's stored plan, which the profile sync may store after the list has loaded.
+        compose.waitUntil(10_000) { shown("jo · Stylist: active") && shown("Hire") }
         assertEquals(listOf(true, true), listOf("Hire", "Job offers").map(::shown))
         compose.onNodeWithText("Block jo").performClick()
         compose.onNodeWithText("Block").performClick() // the dialog's confirm

@@ -3,23 +3,23 @@ package app.dravafen;
 import cronet.AppScreens;
 import app.storage.PreferencesStore;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import shop.odit.odit.features.business.navigation.BusinessRoutes;
 
-import x8.y_2;
+import androidx.navigation.NavHostController;
 
 /** Clears the in-progress-update flag and navigates to the create-screen. */
-public final class ResetAndNavigateAction implements fj.a_2 {
+public final class ResetAndNavigateAction implements kotlin.jvm.functions.Function0<Unit> {
     public final int kind;
-    public final d1_2 updatingFlag;
+    public final MutableState updatingFlag;
     public final PreferencesStore preferences;
-    public final y_2 navController;
+    public final NavHostController navController;
 
-    public ResetAndNavigateAction(PreferencesStore preferences, y_2 navController, d1_2 updatingFlag, int kind) { this.kind = kind; this.preferences = preferences; this.navController = navController; this.updatingFlag = updatingFlag; }
-    @Override public Object invoke() {
+    public ResetAndNavigateAction(PreferencesStore preferences, NavHostController navController, MutableState updatingFlag, int kind) { this.kind = kind; this.preferences = preferences; this.navController = navController; this.updatingFlag = updatingFlag; }
+    @Override public Unit invoke() {
         int __k = this.kind;
         switch (__k) {
             case 0: { 
@@ -29,12 +29,12 @@ public final class ResetAndNavigateAction implements fj.a_2 {
         updatingFlag.setValue(Boolean.FALSE);
         preferences.writePreference("current_updating_service_id", "");
         AppScreens.navigate(navController, BusinessRoutes.CreateService.INSTANCE);
-        return d0_2.a; }
+        return Unit.INSTANCE; }
             default: { 
         updatingFlag.setValue(Boolean.FALSE);
         preferences.writePreference("current_updating_product_id", "");
         AppScreens.navigate(navController, BusinessRoutes.CreateProduct.INSTANCE);
-        return d0_2.a; }
+        return Unit.INSTANCE; }
         }
     }
 }
