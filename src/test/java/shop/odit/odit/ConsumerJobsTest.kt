@@ -44,7 +44,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import app.profile.continuations.ProfileRemoteSource
-import network.fetchPost
+import network.AppUtils.fetchPostLatest
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -231,7 +231,7 @@ class ConsumerJobsTest {
         assertEquals(listOf("Nice request", 1L), listOf(comment.message, comment.likesCount))
         val reply = runBlocking { session.getCommentsSince(comment.commentId.toLong(), 10, 0) }.getOrThrow().content.single()
         assertEquals(listOf("Thanks", comment.commentId), listOf(reply.message, reply.parentCommentId))
-        val stored = runBlocking { fetchPost(session, post) }.getOrThrow()
+        val stored = runBlocking { fetchPostLatest(session, post) }.getOrThrow()
         assertEquals(listOf(1L, true, true), listOf(stored.likeCount, stored.hasBeenLiked, stored.hasBeenBookmarked))
     }
 
@@ -249,6 +249,12 @@ class ConsumerJobsTest {
         compose.onAllNodes(hasText("Remove")).onFirst().performClick()
         runUntil { shown("Total @bobmart: 300") && !shown("Blue kettle") }
         compose.waitUntil(5_000) { runBlocking { session.requestProductList() }.data!!.content.map { it.name } == listOf("Red mug") }
+        // The search opened (FormResetAction 1) and closed (0): the query typed is cleared and the cart shows again.
+        compose.onNodeWithText("Search cart").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("mug")
+        runUntil { shown("Close search") && !shown("Total @bobmart") }
+        compose.onNodeWithText("Close search").performClick()
+        runUntil { !shown("Close search") && shown("Total @bobmart: 300") }
     }
 
     @Test
@@ -270,7 +276,7 @@ class ConsumerJobsTest {
         runUntil { shown("Profile picture updated") && runBlocking { session.loadOwnProfile().getOrThrow() }.dpUrl != null }
         compose.onNodeWithText("BookMarks").performClick()
         runUntil { shown("Blue kettle") && shown("Bookmarked") && !shown("Selling my bike") }
-        fun stored() = runBlocking { fetchPost(session, postOf("bobshop")) }.getOrThrow().let { listOf(it.likeCount, it.hasBeenBookmarked) }
+        fun stored() = runBlocking { fetchPostLatest(session, postOf("bobshop")) }.getOrThrow().let { listOf(it.likeCount, it.hasBeenBookmarked) }
         // The Bookmarks tab's like and bookmark (SocialPostAction 0 and 6): PostInteraction's likePost and removeBookmark.
         compose.onNodeWithContentDescription("Like Blue kettle").performClick()
         runUntil { shown("Liked (1)") && stored() == listOf(1L, true) }
@@ -306,6 +312,21 @@ class ConsumerJobsTest {
         compose.onNodeWithContentDescription("Send").performClick()
         runUntil { shown("message=Same day?") && shown("Comments (1)") }
         assertEquals("Same day?", runBlocking { session.getComments(post.toString(), 10, 0) }.getOrThrow().content.single().message)
+        // Its like (server), its replies (SocialActionHandler 9), a reply typed through SocialActionHandler's last kind and sent,
+        // the reply sheet closed (TimelineActionRunnable's last case) back on the comments.
+        compose.onNodeWithContentDescription("Like").performClick()
+        runUntil { shown("likesCount=1, repliesCount=0, hasBeenLiked=true") }
+        compose.onNodeWithText("Replies").performClick()
+        runUntil { !shown("Replies") }
+        compose.onNode(hasSetTextAction()).performTextInput("Yes, till 6")
+        compose.onNodeWithContentDescription("Send").performClick()
+        runUntil { shown("message=Yes, till 6") }
+        val comment = runBlocking { session.getComments(post.toString(), 10, 0) }.getOrThrow().content.single()
+        val reply = runBlocking { session.getCommentsSince(comment.commentId.toLong(), 10, 0) }.getOrThrow().content.single()
+        assertEquals(listOf(1L, "Yes, till 6", comment.commentId), listOf(comment.likesCount, reply.message, reply.parentCommentId))
+        compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Drag handle")).onLast()
+            .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.Dismiss)
+        runUntil { !shown("message=Yes, till 6") && shown("Replies") }
         compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Drag handle")).onFirst()
             .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.Dismiss) // TimelineActionRunnable 12
         // Book (SocialPostAction 3): the provider's schedule through ProviderSlotsLoader, Add day and Book (SuspendWorker 24).
