@@ -243,6 +243,9 @@ class EmployeeDashboardViewModel(
 
     fun resetOperationState() { employeeStateFlow.value = LoadingState }
 
+    /** The operation's state back to idle under the name the first commit's InProgressToastAction calls. */
+    fun resetEmployeeState() = resetOperationState()
+
     fun onOperationAlertConfirmed(context: Context, state: Any, dialogVisible: MutableState<Boolean>) {
         // Resigned or deleted: once the done dialog is confirmed, the dashboard closes.
         if (state is ChatEvent) left = leaving

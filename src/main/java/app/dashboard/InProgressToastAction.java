@@ -6,22 +6,24 @@ import android.widget.Toast;
 import app.ui.state.EmptyState;
 import app.ui.state.PostLoadState;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
-import app.util2.d0_2;
+import kotlin.Unit;
+
+import app.defaults.EmployeeDashboardViewModel;
 
 /**
  * Both kinds behave the same way. While the observed state is EmptyState, only a toast is shown;
  * otherwise the flag is cleared and the employee state reset.
  */
-public final class InProgressToastAction implements fj.a_2 {
+public final class InProgressToastAction implements kotlin.jvm.functions.Function0<Unit> {
     public final int kind;
     public final Context context;
     public final EmployeeDashboardViewModel owner;
-    public final d1_2 stateFlow;
-    public final d1_2 flagState;
+    public final MutableState stateFlow;
+    public final MutableState flagState;
 
-    public InProgressToastAction(Context context, EmployeeDashboardViewModel viewModel, d1_2 stateFlow, d1_2 flagState, int kind) {
+    public InProgressToastAction(Context context, EmployeeDashboardViewModel viewModel, MutableState stateFlow, MutableState flagState, int kind) {
         this.kind = kind;
         this.context = context;
         this.owner = viewModel;
@@ -30,7 +32,7 @@ public final class InProgressToastAction implements fj.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 0:
                 if ((PostLoadState) stateFlow.getValue() instanceof EmptyState) {
@@ -42,7 +44,7 @@ public final class InProgressToastAction implements fj.a_2 {
                     flagState.setValue(Boolean.FALSE);
                     owner.resetEmployeeState();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((PostLoadState) stateFlow.getValue() instanceof EmptyState) {
                     Toast.makeText(this.context, "In progress...", 0).show();
@@ -50,7 +52,7 @@ public final class InProgressToastAction implements fj.a_2 {
                     flagState.setValue(Boolean.FALSE);
                     owner.resetEmployeeState();
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
