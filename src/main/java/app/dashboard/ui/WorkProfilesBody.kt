@@ -61,6 +61,9 @@ fun WorkProfilesBody(
     ) {
         Column(Modifier.fillMaxSize().padding(horizontal = 15.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text(profile.name, Modifier.clickable { launcher.launch("image/*") }, style = MaterialTheme.typography.titleLarge)
+            // The first commit's "Start Shopping" / "Start selling" row (RequestScreenContent block 1), which no kept file
+            // calls: the owner's way from the work profiles to the map (NavigationAction 1) or a new business (2).
+            app.ui.RequestScreenContent(parentController, 1)(this)
             // The first commit's block: the header ("Work Profiles", "n active"), the tabs (more than one option) and
             // the tab's screen (one option) or the nested graph (BusinessScreen) in a box of the screen's height less 320 dp.
             WorkProfilesContent(options, navController, currentDestination, LocalConfiguration.current.screenHeightDp.dp, parentController)(this)

@@ -126,6 +126,9 @@ class WorkProfilesTest {
             assertEquals("Could not update accounts", vm.screenState.value.toast?.message)
             assertEquals(1, vm.itemCount.value)
             counts.cancel()
+            // The owner's way to the map: Start Shopping (RequestScreenContent block 1, NavigationAction 1).
+            compose.onNodeWithText("Start Shopping").performClick()
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("Search location...")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
