@@ -8,3 +8,6 @@ suspend fun androidx.compose.foundation.lazy.LazyListState.Companion.j(state: y_
 
 /** g0.y_2.f(index): the suspend LazyListState.scrollToItem(index) with its default offset (TorraToSyncJob scrolls the shift list to the top). */
 suspend fun y_2.f(index: Int) = scrollToItem(index)
+
+/** g0.y_2.j(index) called on a state: the suspend LazyListState.scrollToItem(index) (app.feed2.SearchContinuation jumps to the top). */
+suspend fun y_2.j(index: Int) = scrollToItem(index)

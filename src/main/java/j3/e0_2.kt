@@ -2,8 +2,16 @@ package j3
 
 import androidx.compose.foundation.lazy.LazyListScope
 import app.employees.ui.showServiceInfo
+import app.model.Post
 
-/** The app's merged list content (kind 29: the employee list while it loads, rows of placeholders). */
-class e0_2(private val kind: Int) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) = scope.items(6) { showServiceInfo(androidx.compose.runtime.currentComposer, 0) }
+/**
+ * The app's merged one-argument lambdas: kind 29, the employee list's content while it loads (rows of placeholders); kinds 6
+ * and 25, a post with its bookmark turned over (the first commit's app.search2.SearchActions 3 and 5 pass them to updatePost).
+ */
+class e0_2<R>(private val kind: Int) : (Any?) -> R {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): R = when (kind) {
+        6, 25 -> (arg as Post).let { it.copy(hasBeenBookmarked = !it.hasBeenBookmarked) } as R
+        else -> (arg as LazyListScope).items(6) { showServiceInfo(androidx.compose.runtime.currentComposer, 0) } as R
+    }
 }

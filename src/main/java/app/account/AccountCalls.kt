@@ -1,7 +1,6 @@
 package app.account
 
 import android.content.Context
-import androidx.datastore.preferences.core.edit
 import app.core.confirmDeleteAccount
 import app.model.Profile
 import app.network.apiResult
@@ -13,7 +12,6 @@ import app.profile7.ProfileSync
 import app.session2.ClientSession
 import app.storage.PreferencesStore
 import app.storage.UserRepository
-import app.storage.dataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
@@ -63,13 +61,7 @@ class SessionCoroutine(private val vm: ProfileViewModel, private val kind: Int) 
 /** Clears this device's stored settings (preferences and the data store), as signing out or deleting the account does. */
 object LocalDataCleaner {
     suspend fun runOnIoDispatcher(context: Context, preferences: PreferencesStore, userRepository: UserRepository): Result<String> =
-        withContext(Dispatchers.IO) {
-            runCatching {
-                context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().clear().commit()
-                context.dataStore.edit { it.clear() }
-                "cleared"
-            }
-        }
+        withContext(Dispatchers.IO) { app.chart.CallServer.fetchMovieList(context, preferences, userRepository) }
 }
 
 /** The own profile's id under the name the settings steps read. */

@@ -239,4 +239,19 @@ class FeedViewModel(nBookmarkRepo : DelayedFetcher, nPostRepo : SearchDefaults, 
     class CommentPages(private val api : CommentApi) {
         fun getPostPages(postId : Long) : Flow<PagingData<Comment>> = Pager(PagingConfig(pageSize = 20)) { PostCommentsPagingSource(api, postId) }.flow
     }
+
+    // The members the first commit's search job (app.feed2.SearchContinuation 2) calls.
+
+    /** Where the search asks for posts. */
+    val repository : SearchDefaults get() = postRepo
+
+    suspend fun preparePosts(posts : List<PostDto>) : List<Post> = mapPostsWithDistance(posts)
+
+    fun showMessage(message : String, type : ToastType) = showToast(message, type)
+
+    // The members the first commit's card actions (app.search2.SearchActions 6, listings.ListingsBookmarkTask) call.
+
+    fun logInteraction(type : PostAction, post : Post) = sendInteraction(type, post)
+
+    fun updatePost(id : Long, transform : (Post) -> Post) = updatePostById(id, transform)
 }

@@ -40,4 +40,13 @@ data class MainSocialRequestsState(
     val searchResults: List<Post> = emptyList(),
     val isSearchLoading: Boolean = false,
     val isSearchExhausted: Boolean = false
-)
+) {
+    /** The search's three fields as the first commit's search job (app.feed2.SearchContinuation) writes them. */
+    fun copy(searchResults: List<Post> = this.searchResults, isSearching: Boolean, searchEndReached: Boolean = isSearchExhausted) =
+        copy(searchResults = searchResults, isSearchLoading = isSearching, isSearchExhausted = searchEndReached)
+}
+
+/** The Requests tab's state and view model under the names the first commit's search job (app.feed2.SearchContinuation 2) uses. */
+typealias RequestsUiState = MainSocialRequestsState
+
+typealias RequestsViewModel = FeedViewModel

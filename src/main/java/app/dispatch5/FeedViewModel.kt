@@ -79,7 +79,7 @@ class FeedViewModel(
     val context = context
 
     val uiStateFlowSource = MutableStateFlow(SocialFeedState())
-    val uiState: StateFlow<SocialFeedState> = uiStateFlowSource.asStateFlow()
+    val uiState: MutableStateFlow<SocialFeedState> = uiStateFlowSource
 
     val feedListState = LazyListState(0, 0)
 
@@ -378,4 +378,23 @@ class FeedViewModel(
     fun closeCommentSheet() {
         uiStateFlowSource.update { it.copy(isCommentSheetOpen = false) }
     }
+
+    // The members the first commit's search job (app.feed2.SearchContinuation 3) calls.
+
+    var location: Location?
+        get() = selectedLocation
+        set(value) { selectedLocation = value }
+
+    /** Where the search asks for posts. */
+    val repository: SearchDefaults get() = postRepo
+
+    suspend fun preparePosts(posts: List<PostDto>): List<Post> = mapPostsWithDistance(posts)
+
+    fun showMessage(message: String, type: ToastType) = showErrorToast(message, type)
+
+    // The members the first commit's card actions (app.search2.SearchActions 7, 8 and social.SocialBookmarkTask) call.
+
+    fun logInteraction(type: PostAction, post: Post) = launchCartAction(type, post)
+
+    fun updatePost(id: Long, transform: (Post) -> Post) = updateItem(id, transform)
 }

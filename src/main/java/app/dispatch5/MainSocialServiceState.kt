@@ -34,4 +34,13 @@ data class MainSocialServiceState(
     val searchResults: List<Post> = emptyList(),
     val isSearchLoading: Boolean = false,
     val isSearchExhausted: Boolean = false
-)
+) {
+    /** The search's three fields as the first commit's search job (app.feed2.SearchContinuation) writes them. */
+    fun copy(searchResults: List<Post> = this.searchResults, isSearching: Boolean, searchEndReached: Boolean = isSearchExhausted) =
+        copy(searchResults = searchResults, isSearchLoading = isSearching, isSearchExhausted = searchEndReached)
+}
+
+/** The Services tab's state and view model under the names the first commit's search job (app.feed2.SearchContinuation 3) uses. */
+typealias ServicesUiState = MainSocialServiceState
+
+typealias ServicesViewModel = FeedViewModel

@@ -225,6 +225,9 @@ class PostFeedViewModel(
             }
         }
     }
+    /** The image search's result actions' log (the first commit's app.search2.SearchActions 0, 1). */
+    fun logInteraction(type: PostAction, post: Post) = runPostAction(type, post)
+
     fun runPostAction(action: PostAction, post: Post) {
         viewModelScope.launch {
             interactionRepo.logInteraction(LogInteractionRequest(post.postId, post.category ?: "", interactionType = action))

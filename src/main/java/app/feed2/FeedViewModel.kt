@@ -70,13 +70,13 @@ class FeedViewModel(
     private val nRequestResponseRepo: SocialPostRepository,
     private val nProfileRepo: ProfileRemoteSource,
     dataStoreManager: UserRepository,
-    private val context: Context
+    val context: Context
 ) : ViewModel() {
 
     var currentLocation: Location? = null
 
     @JvmField internal val _uiState = MutableStateFlow(MainSocialAllState(emptyList(), false, false, null, false, emptyList(), emptyList(), 0, null, false, "", null, false, "", null, emptyMap(), emptyMap(), emptyMap(), emptySet(), false, null, false, emptyList(), false, false, emptyList(), false, false))
-    val uiState: StateFlow<MainSocialAllState> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<MainSocialAllState> = _uiState
 
     val refresh = y_2(0, 0)
 
@@ -404,10 +404,32 @@ class FeedViewModel(
     val pagedItemFlows = LinkedHashMap<Long, Flow<PagingData<Comment>>>()
 
     /** Where the comments are paged from. */
-    val repository = CommentPages(nCommentRepo)
+    val repository = CommentPages(nCommentRepo, nPostRepo)
 
-    class CommentPages(private val api: CommentApi) {
+    /** The comments' pages, and the posts' repository the search job (SearchContinuation 0) asks. */
+    class CommentPages(private val api: CommentApi, posts: SearchDefaults) : SearchDefaults by posts {
         fun pagedItems(postId: Long): Flow<PagingData<Comment>> =
             Pager(PagingConfig(pageSize = 20)) { PostCommentsPagingSource(api, postId) }.flow
     }
+
+    // The members the first commit's search job (SearchContinuation 0) calls.
+
+    var location: Location?
+        get() = currentLocation
+        set(value) { currentLocation = value }
+
+    /** The list of the search's results. */
+    val listState: LazyListState get() = _refreshState
+
+    suspend fun preparePosts(posts: List<PostDto>): List<Post> = withDistances(posts)
+
+    fun showMessage(message: String, type: ToastType) = showError(message, type)
+
+    // The members the first commit's card actions (app.search2.SearchActions 2, 3 and feed.FeedBookmarkTask) call.
+
+    val bookmarkRepo: DelayedFetcher get() = nBookmarkRepo
+
+    fun logInteraction(type: PostAction, post: Post) = recordAction(type, post)
+
+    fun updatePost(postId: Long, transform: (Post) -> Post) = mutatePost(postId, transform)
 }

@@ -40,6 +40,10 @@ data class MainSocialAllState(
     /** The page of the nearby feed last loaded (0 after a refresh). */
     val currentPage: Int = 0,
 ) {
+    /** The search's three fields as the first commit's search job (app.feed2.SearchContinuation) writes them. */
+    fun copy(searchResults: List<Post> = this.searchResults, isSearching: Boolean, searchEndReached: Boolean = isSearchExhausted) =
+        copy(searchResults = searchResults, isSearchLoading = isSearching, isSearchExhausted = searchEndReached)
+
     companion object {
         /**
          * The copy as compiled Java code calls it (StateCollector, TimelineActions): the fields in order without

@@ -43,11 +43,11 @@ data class Post(
     /** A like or bookmark of the post being sent (app.feed.PostActionSuspend clears it when the request fails). */
     val loading: Boolean = false,
 ) {
-    /** The post's id (postId), as the feed screens read it. */
-    val id: Long get() = postId
+    /** The post's id (postId), as the feed screens read it (a field: the first commit's Java reads post.id). */
+    @JvmField val id: Long = postId
 
-    /** Where the post was made (its shop's location). */
-    val location: Location? get() = profileLocation
+    /** Where the post was made (its shop's location; a field: the first commit's Java reads post.location). */
+    @JvmField val location: Location? = profileLocation
 
     /** The service (or product) the post stands for: its reference (app.search2.SocialActionTask 3, 4). */
     val serviceId: String get() = referenceId

@@ -8,7 +8,7 @@ import app.coroutines6.DelayedFetcher
 import app.comments.CommentApi
 import app.convert.ConvertedFlow
 import app.delay.DelayHelper
-import app.post.ProductSearchContinuation as SearchContinuation
+import app.feed2.SearchContinuation
 import app.loading.LoadPostsJob
 import app.post.ProfileFlow as MappedFlow
 import app.model.Comment
@@ -230,4 +230,21 @@ class FeedViewModel(
         // A new toast replaces any pending one.
         _uiState.update { it.copy(toast = ToastEvent(msg, type)) }
     }
+
+    // The members the first commit's search job (app.feed2.SearchContinuation 1) calls.
+
+    val uiState: MutableStateFlow<MainSocialProductsState> get() = _uiState
+
+    /** Where the search asks for posts. */
+    val repository: SearchDefaults get() = postRepo
+
+    /** The list of the search's results (the first commit's second list state, declared after init). */
+    val listState: y_2 get() = commentLock
+
+    suspend fun preparePosts(posts: List<PostDto>): List<Post> = mapPostsWithDistance(posts)
+
+    fun showMessage(message: String, type: ToastType) = showToast(message, type)
+
+    // The card actions' log (app.search2.SearchActions 4, 5).
+    fun logInteraction(type: PostAction, post: Post) = recordInteraction(type, post)
 }

@@ -18,12 +18,10 @@ import app.model.Comment
 import app.model.EmptyProfileModel
 import app.model.Post
 import app.model.PostAction
-import app.model.PostType
 import app.model.Profile
 import app.model.toProfile
 import app.social.PostCard
 import app.ui.state.ToastType
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -31,7 +29,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 import shop.odit.odit.core.data.models.Location
-import shop.odit.odit.core.ui.common_states.ToastEvent
 
 // The parts of the Products tab that the first commit lost around its view model (app.post.FeedViewModel), written from the
 // view model's calls; its screen (the first commit's SocialTabContent tab 2) is lost too.
@@ -59,7 +56,7 @@ fun ProductsScreen(location: Location, navController: NavHostController, viewMod
     Column {
         state.toast?.let { Text(it.message) }
         if (posts.isEmpty() && !loading) Text(if (searching) "No posts match \"$query\"" else "No posts here yet")
-        LazyColumn(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize(), if (searching) viewModel.listState else viewModel.stateLock) {
             items(posts, key = { it.postId }) { post ->
                 val shown = state.postOverrides[post.postId] ?: post
                 PostCard(shown, ProductCardAction(viewModel, shown, 0), ProductCardAction(viewModel, shown, 1), ProductCardAction(viewModel, shown, 2),
@@ -77,6 +74,8 @@ fun ProductsScreen(location: Location, navController: NavHostController, viewMod
 class ProductCardAction(private val viewModel: FeedViewModel, private val post: Post, private val kind: Int) : () -> Unit {
     override fun invoke() {
         val id = post.postId
+        // A found post (the search job keeps its results out of postOverrides) is kept there first, where the actions change it.
+        viewModel._uiState.update { if (id in it.postOverrides) it else it.copy(postOverrides = it.postOverrides + (id to post)) }
         val current = viewModel.findPost(id) ?: return
         when (kind) {
             0 -> {
@@ -122,33 +121,6 @@ class FeedCollector(private val viewModel: FeedViewModel, @Suppress("UNUSED_PARA
         viewModel._uiState.update { it.copy(searchResults = emptyList(), isSearchLoading = false, isSearchExhausted = false) }
         // Without a location the search waits: the screen starts it once its location is set.
         if (viewModel.location != null) viewModel.submitSearch()
-    }
-}
-
-/**
- * FeedViewModel.submitSearch's job, in the form it launches it (the state before the search, the view model, the query, kind
- * 1 = products): the products within 20 km that match (post/search, one page), each kept in searchResults and postOverrides.
- */
-class ProductSearchContinuation(
-    private val state: MainSocialProductsState,
-    private val viewModel: FeedViewModel,
-    private val query: String,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val location = viewModel.location ?: return
-        val result = viewModel.postRepo.updatePost(query, location.latitude, location.longitude, 20_000.0, PostType.PRODUCT, arrayListOf())
-        val held = state.searchResults.map { it.postId }.toSet()
-        val page = viewModel.mapPostsWithDistance(result.getOrDefault(emptyList())).filter { it.postId !in held }
-        viewModel._uiState.update { s ->
-            s.copy(
-                searchResults = s.searchResults + page,
-                postOverrides = page.associateBy { it.postId } + s.postOverrides,
-                isSearchLoading = false,
-                isSearchExhausted = true,
-                toast = result.exceptionOrNull()?.let { ToastEvent(it.message ?: "Search failed", ToastType.ERROR) } ?: s.toast,
-            )
-        }
     }
 }
 

@@ -28,32 +28,6 @@ class ShopCheckAction(private val viewModel: SearchListener, private val shown: 
     }
 }
 
-/**
- * The search results' cases of the first commit's merged SearchActions (its other variants run view models that no file
- * defines; the first commit's file stays pending): 0 the post's place opened on a map (LOCATION_CHECK logged first), 1 the
- * bookmark turned over at once and sent (the first commit's PostActionSuspend.toggleBookmark), BOOKMARK logged.
- */
-class SearchActions(private val handler: Any?, private val post: Post, private val argument: Any?, private val variant: Int) : () -> Unit {
-    override fun invoke() {
-        val viewModel = handler as PostFeedViewModel
-        when (variant) {
-            0 -> {
-                viewModel.runPostAction(PostAction.LOCATION_CHECK, post)
-                val location = post.location ?: return
-                (argument as Context).startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse("geo:${location.latitude},${location.longitude}?q=${location.latitude},${location.longitude}"))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            }
-            else -> {
-                val postId = post.postId
-                viewModel.mutatePost(postId) { it.copy(hasBeenBookmarked = !it.hasBeenBookmarked) }
-                viewModel.viewModelScope.launch { PostActionSuspend(viewModel, postId).toggleBookmark() }
-                viewModel.runPostAction(PostAction.BOOKMARK, argument as Post)
-            }
-        }
-    }
-}
-
 /** The row's reply action: the row has no reply of its own (no captures), so it does nothing. */
 object ReplyAction : () -> Unit {
     override fun invoke() = Unit

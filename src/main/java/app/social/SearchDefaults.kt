@@ -63,4 +63,15 @@ interface SearchDefaults {
     /** The next search results near [location], as posts. */
     suspend fun getSearchNewPosts(query: String, location: Location, currentResultCount: Int): Result<List<app.model.Post>> =
         runCatching { searchPosts(query, location, currentResultCount).map(ri.t_2::v) }
+
+    /**
+     * The posts within 20 km of the point that match [query] (post/search), of [type] or of every kind, leaving out
+     * [excludeIds] (the results already held), as the first commit's search job (app.feed2.SearchContinuation) asks.
+     */
+    suspend fun search(query: String, latitude: Double, longitude: Double, type: PostType? = null, excludeIds: List<Long> = emptyList()): Result<List<PostDto>> =
+        runCatching {
+            (type?.let(::listOf) ?: PostType.entries).flatMap {
+                updatePost(query, latitude, longitude, 20_000.0, it, ArrayList(excludeIds.map(Long::toString))).getOrThrow()
+            }
+        }
 }

@@ -183,7 +183,7 @@ fun showManageEmployees(
             val itemSpacing = i_2.g(verticalPadding)
             var loadingContent = composerImpl.S()
             if (loadingContent === empty) {
-                loadingContent = j3.e0_2(29)
+                loadingContent = j3.e0_2<Unit>(29)
                 composerImpl.q0(loadingContent)
             }
             // This content is created once and reused while the slot holds anything but the

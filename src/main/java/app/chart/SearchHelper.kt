@@ -153,6 +153,7 @@ class SearchHelper(private val kind: Int) : TextFormatter {
         val NUMBER_FORMAT = SearchHelper(NUMBER_FORMATTER)
 
 
+        @JvmStatic
         fun openMaps(context : Context, location: Location?): Unit {
 
             // Without a location no intent is built.

@@ -4,27 +4,27 @@ import actions.UpdateAction;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.u0_2;
 
 import feed.FeedBookmarkTask;
-import feed.FeedViewModel;
+import app.feed2.FeedViewModel;
 
 import listings.ListingsBookmarkTask;
-import listings.ListingsViewModel;
 
 import app.chart.SearchHelper;
 
-import model.InteractionType;
+import app.model.PostAction;
 import app.model.Post;
 
 import products.ProductsBookmarkTask;
-import products.ProductsViewModel;
 
 import results.ResultsBookmarkTask;
-import results.ResultsViewModel;
+import app.feed.PostFeedViewModel;
 
 import social.SocialBookmarkTask;
-import social.SocialViewModel;
 
 import transforms.ItemTransform;
 
@@ -33,7 +33,7 @@ import transforms.ItemTransform;
  * and 7 plus the default are social. argument is a Context for map actions and a Post for bookmark
  * actions.
  */
-public final class SearchActions implements fj.a_2 {
+public final class SearchActions implements Function0 {
     public final int variant;
     public final Object handler;
     public final Post post;
@@ -53,22 +53,22 @@ public final class SearchActions implements fj.a_2 {
             case 0:
                 {
                     SearchListener listener = (SearchListener) this.handler;
-                    InteractionType type = InteractionType.LOCATION_CHECK;
-                    // The handler is cast through SearchListener to ResultsViewModel. Any other
+                    PostAction type = PostAction.LOCATION_CHECK;
+                    // The handler is cast through SearchListener to PostFeedViewModel. Any other
                     // listener type throws here.
-                    ResultsViewModel viewModel = (ResultsViewModel) listener;
+                    PostFeedViewModel viewModel = (PostFeedViewModel) listener;
                     Post post = this.post;
                     viewModel.logInteraction(type, post);
                     // The interaction is logged before the map is opened, so it is recorded even
                     // if opening fails.
                     SearchHelper.openMaps((Context) argument, post.location);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     SearchListener listener = (SearchListener) this.handler;
                     long postId = this.post.id;
-                    ResultsViewModel viewModel = (ResultsViewModel) listener;
+                    PostFeedViewModel viewModel = (PostFeedViewModel) listener;
                     // updatePost runs before the bookmark task is launched, so the post changes
                     // locally before the task starts. The interaction is logged for argument, not
                     // for this.post.
@@ -76,17 +76,17 @@ public final class SearchActions implements fj.a_2 {
                     // The task is launched in the view model's scope with 3 as the last argument.
                     // Each bookmark branch does the same with its own task type.
                     rj.g0_2.z(u0_2.h(viewModel), null, null, new ResultsBookmarkTask(viewModel, postId, null, 1), 3);
-                    viewModel.logInteraction(InteractionType.BOOKMARK, (Post) argument);
-                    return ri.d0_2.a;
+                    viewModel.logInteraction(PostAction.BOOKMARK, (Post) argument);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     FeedViewModel viewModel = (FeedViewModel) this.handler;
-                    InteractionType type = InteractionType.LOCATION_CHECK;
+                    PostAction type = PostAction.LOCATION_CHECK;
                     Post post = this.post;
                     viewModel.logInteraction(type, post);
                     SearchHelper.openMaps((Context) argument, post.location);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -94,53 +94,53 @@ public final class SearchActions implements fj.a_2 {
                     long postId = this.post.id;
                     viewModel.updatePost(postId, new j3.e0_2(6));
                     rj.g0_2.z(u0_2.h(viewModel), null, null, new FeedBookmarkTask(viewModel, postId, null, 1), 3);
-                    viewModel.logInteraction(InteractionType.BOOKMARK, (Post) argument);
-                    return ri.d0_2.a;
+                    viewModel.logInteraction(PostAction.BOOKMARK, (Post) argument);
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    ProductsViewModel viewModel = (ProductsViewModel) this.handler;
-                    InteractionType type = InteractionType.LOCATION_CHECK;
+                    app.post.FeedViewModel viewModel = (app.post.FeedViewModel) this.handler;
+                    PostAction type = PostAction.LOCATION_CHECK;
                     Post post = this.post;
                     viewModel.logInteraction(type, post);
                     SearchHelper.openMaps((Context) argument, post.location);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    ProductsViewModel viewModel = (ProductsViewModel) this.handler;
+                    app.post.FeedViewModel viewModel = (app.post.FeedViewModel) this.handler;
                     long postId = this.post.id;
                     viewModel.updatePost(postId, new j3.e0_2(25));
                     rj.g0_2.z(u0_2.h(viewModel), null, null, new ProductsBookmarkTask(viewModel, postId, null, 1), 3);
-                    viewModel.logInteraction(InteractionType.BOOKMARK, (Post) argument);
-                    return ri.d0_2.a;
+                    viewModel.logInteraction(PostAction.BOOKMARK, (Post) argument);
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    ListingsViewModel viewModel = (ListingsViewModel) this.handler;
+                    app.chat5.FeedViewModel viewModel = (app.chat5.FeedViewModel) this.handler;
                     long postId = this.post.id;
                     viewModel.updatePost(postId, new ItemTransform(7));
                     rj.g0_2.z(u0_2.h(viewModel), null, null, new ListingsBookmarkTask(viewModel, postId, null, 1), 3);
-                    viewModel.logInteraction(InteractionType.BOOKMARK, (Post) argument);
-                    return ri.d0_2.a;
+                    viewModel.logInteraction(PostAction.BOOKMARK, (Post) argument);
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    SocialViewModel viewModel = (SocialViewModel) this.handler;
-                    InteractionType type = InteractionType.LOCATION_CHECK;
+                    app.dispatch5.FeedViewModel viewModel = (app.dispatch5.FeedViewModel) this.handler;
+                    PostAction type = PostAction.LOCATION_CHECK;
                     Post post = this.post;
                     viewModel.logInteraction(type, post);
                     SearchHelper.openMaps((Context) argument, post.location);
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    SocialViewModel viewModel = (SocialViewModel) this.handler;
+                    app.dispatch5.FeedViewModel viewModel = (app.dispatch5.FeedViewModel) this.handler;
                     long postId = this.post.id;
                     viewModel.updatePost(postId, new ItemTransform(28));
                     rj.g0_2.z(u0_2.h(viewModel), null, null, new SocialBookmarkTask(viewModel, postId, null, 1), 3);
-                    viewModel.logInteraction(InteractionType.BOOKMARK, (Post) argument);
-                    return ri.d0_2.a;
+                    viewModel.logInteraction(PostAction.BOOKMARK, (Post) argument);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.feed2
 
 import app.chat2.prefetchThumbnails
+import g0.j
 
 import app.model.PostType
 

@@ -1,0 +1,16 @@
+package listings
+
+import app.social.BookmarkTask
+import app.ui.state.ToastType
+import kotlin.coroutines.Continuation
+import transforms.ItemTransform
+import app.chat5.FeedViewModel as ViewModel
+
+/** The first commit's SearchActions 6 job (the Requests tab's card bookmark, already turned over): sent; refused, turned back with a toast. */
+class ListingsBookmarkTask(private val viewModel: ViewModel, private val postId: Long, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int) : BookmarkTask(viewModel.bookmarkRepo, postId) {
+    override fun refused() {
+        viewModel.updatePost(postId, ItemTransform(0))
+        viewModel.showMessage("Failed to update bookmark", ToastType.ERROR)
+    }
+}
