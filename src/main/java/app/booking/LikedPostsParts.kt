@@ -5,14 +5,22 @@ import androidx.paging.PagingState
 import app.feed.PostPageSource
 import app.model.Post
 import app.social.SearchDefaults
+import kotlinx.coroutines.flow.update
 
 /** The view model's flows under the names SocialScreenHost reads them (the Likes tab). */
-val PostViewModel.socialState get() = uiState
+val PostViewModel.socialState get() = uiStateHolder
 val PostViewModel.pagedPosts get() = socialFeedFlow
 val PostViewModel.accountName get() = currentProfile
 val PostViewModel.businessCategory get() = postsByIdState
 val PostViewModel.socialUiState get() = bookingState
 val PostViewModel.cities get() = cartedPostIdsState
+
+/** The hours already booked on the day picked (StateUpdateFunction 2; GET booking/service/{id}/booked-hours). */
+suspend fun PostViewModel.loadBookedHours(serviceId: String, year: Int, month: Int, day: Int) {
+    nBookingRepo.getBookedHours(serviceId, day, month, year)
+        .onSuccess { hours -> bookingStateHolder.update { it.copy(bookedHours = hours) } }
+        .onFailure { showError(it.message ?: "Failed to load booked hours", app.ui.state.ToastType.ERROR) }
+}
 
 /** The posts the user liked (SearchDefaults.loadFeed: GET post/liked), 15 a page; each loaded post is known to [viewModel]. */
 class PostPagingSource(repo: SearchDefaults, private val viewModel: PostViewModel) : PagingSource<Int, Post>() {

@@ -64,7 +64,7 @@ public class PostViewModel(
     ) : ViewModel() {
 
     internal val uiStateHolder = MutableStateFlow(LikedPostsState())
-    public val uiState: StateFlow<LikedPostsState> = uiStateHolder.asStateFlow()
+    public val uiState get() = bookingStateHolder
 
     /** A post's comments, paged (SocialScreenHost keeps one flow a post in [commentFlows]). */
     public val commentRepository = BookmarkComments(nCommentRepo)

@@ -46,7 +46,9 @@ data class BookingUiState(
     val isEmployeeMenuOpen: Boolean = false,
     // Written by app.timeline.ui.SocialActionHandler 7: the query picked and its menu.
     val selectedQuery: String? = null,
-    val isQueryMenuOpen: Boolean = false
+    val isQueryMenuOpen: Boolean = false,
+    // Closed by app.booking.StateUpdateFunction's employee pick (6).
+    val isEmployeeDropdownOpen: Boolean = false
 ) {
     // The names BookScreenContent (the booking sheet's Java body) reads as fields: the schedule or the day's hours
     // loading, a booking sent, the timelines to book, the employees loading. A booking that went through closes the
