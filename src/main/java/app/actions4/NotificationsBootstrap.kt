@@ -2,7 +2,9 @@ package app.actions4
 
 import app.model.ProfileType
 import app.ui.state.ToastType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
 /**
@@ -16,7 +18,22 @@ import kotlinx.coroutines.flow.update
  */
 class NotificationsBootstrap(
     private val viewModel: ProfileViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Which method a launched instance runs (TimelineViewModelAction: 1 clears the notifications, 3 syncs the profiles). */
+    private var kind = 0
+
+    /** The decompiled suspend block's form (the view model, its continuation, the kind), as the Java lambdas launch it. */
+    constructor(viewModel: ProfileViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> observeRoles()
+        1 -> clearNotifications()
+        2 -> resetConnections()
+        else -> syncAndReset()
+    }
 
     /**
      * Observes retailer, provider and employee profiles.

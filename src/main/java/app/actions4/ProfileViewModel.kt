@@ -67,6 +67,7 @@ class ProfileViewModel(
     private val preferenceManager: PreferencesStore
 ) : ViewModel() {
 
+    @JvmField
     internal val state = MutableStateFlow(NotificationScreenState())
     val uiState = state.asStateFlow()
 
@@ -133,6 +134,9 @@ class ProfileViewModel(
     private val postsById = ConcurrentHashMap<Long, Post>()
     internal val _editState = MutableStateFlow(BookingUiState())
     val editStateFlow = _editState.asStateFlow()
+    /** The booking edit state as the Java lambdas (TimelineViewModelAction) read it, a field. */
+    @JvmField
+    val editState = _editState
 
     fun clearEditState() = _editState.update { BookingUiState() }
 

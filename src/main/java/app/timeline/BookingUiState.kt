@@ -97,5 +97,15 @@ data class BookingUiState(
                 isEmployeeSheetOpen = if (keep(18)) state.isEmployeeSheetOpen else isEmployeeSheetOpen,
             )
         }
+
+        /** The same copy under the name app.actions4.TimelineViewModelAction calls it by. */
+        @JvmStatic
+        fun copy(state: BookingUiState, isVisible: Boolean, providerSchedule: Any?, selectedYear: Any?, selectedMonth: Any?,
+                 selectedDay: Any?, selectedHours: Any?, isLoadingHours: Boolean, bookedHours: Any?, timelines: Any?,
+                 description: Any?, isSubmitting: Boolean, isSuccess: Boolean, assignedEmployees: Any?,
+                 isLoadingEmployees: Boolean, selectedEmployeeId: Any?, isEmployeeSheetOpen: Boolean, mask: Int) =
+            `copy$default`(state, isVisible, providerSchedule, selectedYear, selectedMonth, selectedDay, selectedHours, isLoadingHours,
+                bookedHours, timelines, description, isSubmitting, isSuccess, assignedEmployees, isLoadingEmployees,
+                selectedEmployeeId, isEmployeeSheetOpen, mask)
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.actions4.TimelineViewModelAction
+import app.timeline.BookingUiState
 import app.core.AppModule
 import app.generated.ComponentHolder
 import app.network.loadOwnProfile
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.OditServer
 import shop.odit.odit.core.data.local.room.db.OditDatabase
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.core.ui.navigation.interimNavController
 
@@ -108,5 +111,22 @@ class NotificationsTest {
         loaded()
         assertEquals("Post not found", (vm.uiState.value.postLoadState as app.ui.state.ConnectionError).message)
         assertEquals("Blue kettle", vm.uiState.value.currentPost?.title) // a failed load leaves the last post current
+    }
+
+    /** The booking form's Add (the first commit's TimelineViewModelAction 6): a missing pick is refused; a full pick adds that day's timeline and clears the pick; the same day again is refused. */
+    @Test
+    fun aTimelineIsAddedOnlyForAFullNewDay() {
+        val vm = org.koin.core.context.GlobalContext.get().get<app.actions4.ProfileViewModel>()
+        val add = TimelineViewModelAction(vm, 6)
+        add.invoke()
+        assertEquals("Select a year first", vm.uiState.value.toast?.message)
+        vm.editState.value = BookingUiState(selectedYear = 2027, selectedMonth = 3, selectedDay = 4, selectedHours = listOf(9, 10))
+        add.invoke()
+        assertEquals(listOf(CreateTimelineRequest(2027, 3, listOf(4), listOf(9, 10))), vm.editState.value.timelines)
+        assertEquals(listOf(null, null, null), vm.editState.value.let { listOf(it.selectedYear, it.selectedMonth, it.selectedDay) })
+        vm.editState.value = vm.editState.value.copy(selectedYear = 2027, selectedMonth = 3, selectedDay = 4, selectedHours = listOf(11))
+        add.invoke()
+        assertEquals("You already have a timeline for this day", vm.uiState.value.toast?.message)
+        assertEquals(1, vm.editState.value.timelines.size)
     }
 }

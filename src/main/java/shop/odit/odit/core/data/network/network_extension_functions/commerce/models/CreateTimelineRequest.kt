@@ -7,8 +7,16 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CreateTimelineRequest(
+    @JvmField
     val year: Int,
+    @JvmField
     val month: Int,
+    @JvmField
     val days: List<Int>,
     val hours: List<Int>
-)
+) {
+    // Java callers read these as fields (app.actions4.TimelineViewModelAction) and through getters (TimelineActionRunnable).
+    fun getYear() = year
+    fun getMonth() = month
+    fun getDays() = days
+}

@@ -8,10 +8,10 @@ import app.ui.state.LoadingState;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import flow.MutableStateFlow;
-import functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 import coroutines.core.CoroutineLauncher;
 
