@@ -32,16 +32,8 @@ import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import shop.odit.odit.core.data.local.room.db.OditDatabase
-import androidx.work.Constraints
-import androidx.work.ExistingWorkPolicy
-import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
-import draft.DraftStatus
-import draft.FailureReason
 import kotlinx.coroutines.sync.Mutex
-import mapping.toWorkData
-import shop.odit.odit.core.data.workers.PostUploadWorker
+import sync.DraftSyncManager
 
 class SessionViewModel(
     private val lPostDraftRepo: PostDraftRepo,
@@ -224,6 +216,14 @@ class SessionViewModel(
         if (dataStoreManager.observeValue("dark_mode").first() == null) dataStoreManager.saveValue("dark_mode", systemDark.toString())
     }
 
+    /**
+     * The main screen's current screen changed (androidx.lifecycle.r_2 7): a screen that needs a session, reached while no one
+     * is signed in, ends the session (the start destination goes to onboarding).
+     */
+    fun onScreenChanged(route: String?) {
+        if (route != null && firebaseAuth.currentUser == null && !allowsWithoutSession(route)) sessionState.update { NoSession }
+    }
+
     /** The notification permission was refused. */
     fun onDenied() = recordNotificationPromptDenied()
 
@@ -261,19 +261,8 @@ class SessionViewModel(
     internal val syncLock = Mutex()
 
     /**
-     * The network is back (MainActivity.onNetworkAvailable): drafts whose upload failed for a network reason are
-     * marked pending and queued again behind the uploads already queued, as first-commit jobs.syncDrafts does
-     * (pending with its file).
+     * The network is back (MainActivity.onNetworkAvailable): drafts whose upload failed for a network reason are marked
+     * pending and queued again behind the uploads already queued (first-commit jobs.syncDrafts).
      */
-    fun syncDrafts() = viewModelScope.launch {
-        if (!syncLock.tryLock()) return@launch
-        try {
-            for (d in lPostDraftRepo.getDraftsByStatus(listOf(DraftStatus.FAILED)).filter { it.failureReason == FailureReason.NETWORK }) {
-                lPostDraftRepo.updateDraft(d.draftId, DraftStatus.PENDING, null, null)
-                mapping.enqueueDraftUpload(context!!, d)
-            }
-        } finally {
-            syncLock.unlock()
-        }
-    }
+    fun syncDrafts() = viewModelScope.launch { jobs.syncDrafts(DraftSyncManager(context!!, lPostDraftRepo, syncLock)) }
 }

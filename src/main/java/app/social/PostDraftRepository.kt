@@ -33,4 +33,9 @@ class PostDraftRepository(val postDraftDao: PostDraftDao) : PostDraftRepo {
     override suspend fun updateDraft(id: Long, draftStatus: DraftStatus, t: FailureReason?, error: String?) {
         postDraftDao.updateDraft(id, draftStatus, t, error)
     }
+
+    /** The DAO and the status update under the names jobs.syncDrafts uses. */
+    val dao get() = postDraftDao
+
+    suspend fun updateStatus(id: Long, draftStatus: DraftStatus, t: FailureReason?, error: String?) = updateDraft(id, draftStatus, t, error)
 }

@@ -51,6 +51,10 @@ interface SearchDefaults {
     suspend fun getNearbyPosts(location: Location): List<PostDto> =
         findNearby(location.latitude, location.longitude, 20_000.0, PostType.entries).getOrDefault(emptyList())
 
+    /** Posts of the kinds [postTypes] within 20 km of this place (post/discover), as the nearby feeds' jobs.loadNearby* ask. */
+    suspend fun getNearbyPosts(latitude: Double, longitude: Double, postTypes: List<PostType>): Result<List<PostDto>> =
+        findNearby(latitude, longitude, 20_000.0, postTypes)
+
     /** Posts of every kind within 20 km of [location] that match [query] (post/search, one kind at a time), after the first [offset]. */
     suspend fun searchPosts(query: String, location: Location, offset: Int): List<PostDto> = PostType.entries.flatMap { type ->
         updatePost(query, location.latitude, location.longitude, 20_000.0, type, arrayListOf()).getOrDefault(emptyList())

@@ -1,7 +1,7 @@
 package jobs
 
 import androidx.lifecycle.a1_2
-import androidx.room.util.DBUtil
+import androidx.room.util.DBUtilCalls as DBUtil
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
@@ -19,13 +19,13 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import dao.DaoQuery
 import image.prefetchPostMainImages
-import local.DraftStatus
+import draft.DraftStatus
 import mapping.toWorkData
-import message.MessageType
+import app.ui.state.ToastType as MessageType
 import app.model.PostType
-import notification.NotificationService
+import app.session2.ClientSession as NotificationService
 import products.ProductsViewModel
-import repository.DraftRepositoryImpl
+import app.social.PostDraftRepository as DraftRepositoryImpl
 import requests.RequestsViewModel
 import services.ServicesViewModel
 import sync.DraftSyncManager
