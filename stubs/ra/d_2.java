@@ -30,6 +30,14 @@ public final class d_2 {
                 content, composer, 0, defaults & 0xFF);
     }
 
+    /** LazyColumn as a pass-through lambda calls it (no reverse layout argument): the changed flags are not passed on. */
+    public static void c(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical arrangement,
+            Alignment.Horizontal alignment, FlingBehavior fling, boolean userScrollEnabled, Function1 content, Composer composer,
+            int changed) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, arrangement, alignment, fling, userScrollEnabled, content,
+                composer, 0, 0);
+    }
+
     /** The app's search field: value, onValueChange, the search action (given twice) and a clear action (a no-op at its call). */
     @SuppressWarnings("unchecked")
     public static void j(Modifier modifier, String value, Object label, Function1 onValueChange, Object leading, Object trailing,

@@ -1,5 +1,5 @@
 // Obfuscated statics R8 merged into one class; here B = compose-foundation's CacheDrawScope.createHandleImage(radius) (internal there),
-// L = Int.sp as a packed TextUnit (ui-unit TextUnitKt.getSp), M = ui-util lerp(start, stop, fraction).
+// L = Int.sp as a packed TextUnit (ui-unit TextUnitKt.getSp), M and N = ui-util lerp(start, stop, fraction) on Floats and Ints.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ra
 
@@ -14,4 +14,7 @@ object p_2 {
     @JvmStatic fun L(value: Int): Long = value.sp.packedValue
 
     @JvmStatic fun M(start: Float, stop: Float, fraction: Float): Float = lerp(start, stop, fraction)
+
+    /** ui-util lerp(start, stop, fraction) on Ints, its arguments as R8 ordered them. */
+    @JvmStatic fun N(start: Int, fraction: Float, stop: Int): Int = lerp(start, stop, fraction)
 }

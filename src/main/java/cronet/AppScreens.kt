@@ -88,8 +88,14 @@ object AppScreens {
         )
     }
 
-    /** NavController.navigate(route) (NotificationNavigationJob). */
-    @JvmStatic fun navigate(navController: NavController, screen: Any) = navController.navigate(screen)
+    /**
+     * NavController.navigate(route) (NotificationNavigationJob). The main screen starts that job before its Scaffold lays out the
+     * NavHost (app.core.ScreenContentLambda 0): until the NavHost has set its graph, the navigation waits on the main thread.
+     */
+    @JvmStatic fun navigate(navController: NavController, screen: Any) {
+        if (runCatching { navController.graph }.isSuccess) navController.navigate(screen)
+        else android.os.Handler(android.os.Looper.getMainLooper()).post { navigate(navController, screen) }
+    }
 
     /** NavController.navigate(route) (the services list's actions). */
     @JvmStatic fun navigateTo(navController: NavController, route: Any) = navController.navigate(route)

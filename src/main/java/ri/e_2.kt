@@ -12,6 +12,12 @@ object e_2 {
 
     @JvmStatic fun <T> E(element: T, set: Set<T>): LinkedHashSet<T> = LinkedHashSet(set + element)
 
+    /** z: the colour [color] (packed) with its alpha multiplied by [alpha] (ui-text's modulate: NaN or 1 and over leave it). */
+    @JvmStatic fun z(color: Long, alpha: Float): Long {
+        val c = androidx.compose.ui.graphics.Color(color.toULong())
+        return if (alpha.isNaN() || alpha >= 1f) color else c.copy(alpha = c.alpha * alpha).value.toLong()
+    }
+
     @JvmStatic fun b(modifier: androidx.compose.ui.Modifier?, loading: Boolean, text: String, icon: Int, onClick: () -> Unit,
                      composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
         composer.content { app.sales.WideButton(modifier ?: androidx.compose.ui.Modifier, text, onClick) }

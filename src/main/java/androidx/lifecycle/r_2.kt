@@ -12,7 +12,9 @@ import kotlin.coroutines.Continuation
  * The app's work that R8 merged under androidx.lifecycle.r_2, picked by [kind]. Kind 11: writes the bytes to the file (the
  * trim preview). Kind 22: the All tab's feed (app.feed2 LocationScreen) at a location: the posts around it, and the stored
  * search's results whenever the stored query changes (StateCollector 1). Kind 29: the Requests tab's (app.chat5
- * MapComposables.LocationPanel) the same way.
+ * MapComposables.LocationPanel) the same way. Kind 7: the main screen's back stack entry changed (app.core.ScreenContentLambda
+ * 0): a screen that needs a session, reached while no one is signed in, ends the session (the start destination goes to
+ * onboarding).
  */
 class r_2 private constructor(private val first: Any?, private val second: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
@@ -25,8 +27,15 @@ class r_2 private constructor(private val first: Any?, private val second: Any?,
     constructor(viewModel: app.chat5.FeedViewModel, location: Location?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(viewModel, location, kind)
 
+    constructor(activity: shop.odit.odit.MainActivity, entryState: androidx.compose.runtime.State<*>,
+                @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(activity, entryState, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            7 -> {
+                val entry = (second as androidx.compose.runtime.State<*>).value as androidx.navigation.NavBackStackEntry?
+                (first as shop.odit.odit.MainActivity).mainViewModel.onScreenChanged(entry?.destination?.route)
+            }
             22 -> {
                 val viewModel = first as FeedViewModel
                 viewModel.currentLocation = second as Location

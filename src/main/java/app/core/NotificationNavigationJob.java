@@ -28,6 +28,11 @@ public final class NotificationNavigationJob extends SuspendLambda implements Fu
       this.key = key;
    }
 
+   /** The same job as the main screen's content passes its state (app.core.ScreenContentLambda 0: a MutableState, read as a State). */
+   public NotificationNavigationJob(NavController navController, MainActivity activity, androidx.compose.runtime.State key, Continuation completion) {
+      this(navController, activity, (MutableState) key, completion);
+   }
+
    @Override
    public final Continuation create(Object value, Continuation completion) {
       MainActivity activity = this.activity;

@@ -32,6 +32,11 @@ class PaletteExtractionJob private constructor(
 
     constructor(activity: MainActivity, flag: Boolean, resultState: MutableState<Boolean?>) : this(0, flag, resultState, activity)
 
+    /** Variant 0 as the main screen's content builds it (app.core.ScreenContentLambda 0: StartupEffect, with its continuation). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(activity: MainActivity, flag: Boolean, resultState: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(activity, flag, resultState as MutableState<Boolean?>)
+
     constructor(flag: Boolean, focusRequester: FocusRequester, textState: MutableState<TextFieldValue>) : this(1, flag, textState, focusRequester)
 
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {

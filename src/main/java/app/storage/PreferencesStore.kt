@@ -36,5 +36,8 @@ class PreferencesStore(context: Context) {
     companion object {
         /** [store]'s string [key] (EmployeeBookingViewModel reads the employee profile's id so). */
         fun readPreference(store: PreferencesStore, key: String): String? = store.readPreference(key)
+
+        /** The same read as the main screen calls it (app.core.ScreenContentLambda: PreferenceManager.read). */
+        fun read(store: PreferencesStore, key: String): String? = store.readPreference(key)
     }
 }

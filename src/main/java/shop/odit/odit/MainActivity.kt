@@ -9,23 +9,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.core.NotificationNavigationJob
-import app.core.PaletteExtractionJob
-import app.core.ToastComposable
-import shop.odit.odit.core.ui.common_states.ToastEvent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.activity.result.contract.ActivityResultContracts
+import startup.MainContent
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.navigation.compose.rememberNavController
 import app.core.OnboardDestination
 import app.core.MainActivityStateObserver
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -34,8 +26,6 @@ import app.core.SessionViewModel
 import app.core.SocialDestination
 import app.core.UndecidedDestination
 import shop.odit.odit.core.ui.navigation.MainRoutes
-import com.google.firebase.auth.FirebaseAuth
-import shop.odit.odit.core.ui.navigation.OditNavHost
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.core.AppModule
@@ -83,50 +73,28 @@ class MainActivity : ComponentActivity(), ComponentHolder {
         viewModel.storePendingProfileId(intent)
         (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(networkCallback)
         setContent {
-            val destination by viewModel.startDestination.collectAsState()
-            val darkModeState = viewModel.darkMode.collectAsState()
-            val darkMode = darkModeState.value as Boolean?
+            // The states app.actions.ComposeLambda2 15 collects for the main screen (startup.MainContent): the system's and the
+            // chosen theme, the toasts stored for the main screen (while at least STARTED), the notification the app was opened
+            // from, where the program starts, the session.
             val systemDark = isSystemInDarkTheme()
-            // Toasts stored for the main screen (as PostUploadWorker stores them), while at least STARTED (ComposeLambda2 case 15).
+            val darkModeState = viewModel.darkMode.collectAsState()
             val toastState = viewModel.toastEvents.collectAsStateWithLifecycle(null)
             val pendingState = viewModel.pendingNotification.collectAsState()
-            // The start is taken once, when the session check has decided it (as ComposeLambda2 case 15 maps it).
-            var start by remember { mutableStateOf<Any?>(null) }
-            if (start == null) start = when (destination) {
+            val destinationState = viewModel.startDestination.collectAsState()
+            val sessionState = viewModel.sessionStateFlow.collectAsState()
+            // The start is taken once, when the session check has decided it (as ComposeLambda2 15 maps it).
+            var start by remember { mutableStateOf<MainRoutes?>(null) }
+            if (start == null) start = when (destinationState.value) {
                 OnboardDestination -> MainRoutes.Onboard
                 ProfileDestination -> MainRoutes.MainProfileScreen
                 SocialDestination -> MainRoutes.MainSocialScreen
                 UndecidedDestination -> null
             }
-            MaterialTheme(colorScheme = if (darkMode ?: systemDark) darkColorScheme() else lightColorScheme()) {
+            MaterialTheme(colorScheme = if ((darkModeState.value as Boolean?) ?: systemDark) darkColorScheme() else lightColorScheme()) {
                 start?.let { route ->
-                    // The main screen's effects as app/core/ScreenContentLambda variant 0 runs them (it stays pending).
-                    val snackbarHostState = remember { SnackbarHostState() }
-                    LaunchedEffect(darkMode, systemDark) {
-                        PaletteExtractionJob(this@MainActivity, systemDark, darkModeState as MutableState<Boolean?>)(this)
-                    }
-                    val toast = toastState.value as ToastEvent?
-                    LaunchedEffect(toast) { toast?.let { snackbarHostState.showSnackbar(it.message) } }
-                    val navController = rememberNavController()
-                    Scaffold(snackbarHost = { ToastComposable(snackbarHostState, toastState, 0).invoke(currentComposer, 0) }) {
-                        OditNavHost(navController, route, Modifier.padding(it))
-                        // After the NavHost, so its graph is set when the job navigates.
-                        LaunchedEffect(pendingState.value, destination) {
-                            NotificationNavigationJob(navController, this@MainActivity, pendingState as MutableState<*>, null).invoke(this, null)
-                        }
-                        // The session ended (signed out, account deleted): back to onboarding, as the first commit's start follows the
-                        // destination. Checked as the destination or the screen changes; a user present before and gone now ends it,
-                        // unless the screen is one that the session view model allows without a session (the sign-up screen that
-                        // Settings' sign-out opens) or the back stack was emptied (the drawer's sign-out pops the social screen).
-                        val entry = navController.currentBackStack.collectAsState().value.lastOrNull()
-                        var hadUser by remember { mutableStateOf(FirebaseAuth.getInstance().currentUser != null) }
-                        LaunchedEffect(destination, entry) {
-                            val hasUser = FirebaseAuth.getInstance().currentUser != null
-                            val allowed = navController.currentBackStackEntry?.destination?.route?.let { viewModel.allowsWithoutSession(it) } ?: false
-                            if (hadUser && !hasUser && !allowed) navController.navigate(MainRoutes.Onboard) { popUpTo(0) }
-                            hadUser = hasUser
-                        }
-                    }
+                    MainContent(systemDark, darkModeState as MutableState<*>, this@MainActivity, toastState as MutableState<*>,
+                        pendingState as MutableState<*>, destinationState as MutableState<*>, route, sessionState as MutableState<*>)
+                        .invoke(currentComposer, 0)
                 }
             }
         }
@@ -144,6 +112,13 @@ class MainActivity : ComponentActivity(), ComponentHolder {
 
     /** The activity view model (Hilt key app.core.SessionViewModel). */
     val viewModel: SessionViewModel by viewModels()
+
+    /** The view model and the preferences under the names the main screen's content reads (app.core.ScreenContentLambda 0). */
+    val mainViewModel get() = viewModel
+    val preferenceManager get() = preferenceStore
+
+    /** The notification permission request; its answer goes to MainActivityStateObserver (allowed: the dialog closes; refused: noted). */
+    val notificationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { MainActivityStateObserver(this).onActivityResult(it) }
 
     companion object {
         /** Compose stability flags of the class, which its first-commit callers read. */

@@ -16,16 +16,41 @@ import app.chat.ui.w0_2
 import ui.content.g1_2
 import ui.content.x0_2
 import f2.s0_2
-import app.room.support.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import app.room.support.q1_2
-import app.room.support.s2_2
+import androidx.compose.runtime.State as s2_2
 import navactions.NavigationActionLambda
-import preferences.PreferenceManager
+import app.storage.PreferencesStore as PreferenceManager
 import scaffold.ScaffoldContentLambda
 import shop.odit.odit.MainActivity
 import shop.odit.odit.R
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import shop.odit.odit.core.ui.navigation.MainRoutes
+import i1.*
+import x8.b
+import f2.a
+import f2.b
+import f2.c
+import j3.a
+import j3.b
+import j3.c
+import j3.d
+import j3.e
+import j3.f
+import j3.g
+import j3.h
+import j3.i
+import j3.j
+import j3.k
+import j3.l
+import j3.m
+import j3.n
+import j3.o
+import j3.p
+import n3.a
+import v3.a
+import v3.b
+import v3.c
 
 /**
  * Several composable lambda bodies sharing one class; [variant] picks the body that [invoke] runs.
@@ -49,7 +74,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
 
     constructor(
         windowInsets: Function2<Any?, Any?, Any?>,
-        animatable: w.c_2<*, *>,
+        animatable: w.c_2,
         sheetState: g3_2,
         dragHandle: s1.d_2,
         onDismissRequest: Function0<Any?>,
@@ -222,7 +247,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val windowInsets = first as Function2<Any?, Any?, Any?>
-                val animatable = second as w.c_2<*, *>
+                val animatable = second as w.c_2
                 val sheetState = third as g3_2
                 val dragHandle = fourth as s1.d_2
                 val onDismissRequest = fifth as Function0<Any?>
@@ -508,11 +533,11 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     // the colour with the current override colour; all other properties come from
                     // the interpolation.
                     val textStyle = if (flag) j3.o0_2.a(
-                        lerpedStyle, (overrideColorState.value as f2.u_2).a, 0L, null, null, null, 0L, null, 0L,
+                        lerpedStyle, (overrideColorState.value as androidx.compose.ui.graphics.Color).value.toLong(), 0L, null, null, null, 0L, null, 0L,
                         null, null, 16777214
                     ) else lerpedStyle
                     g1_2.b(
-                        (contentColorState.value as f2.u_2).a, textStyle,
+                        (contentColorState.value as androidx.compose.ui.graphics.Color).value.toLong(), textStyle,
                         s1.e_2.e(1157484991, x0_2(0, textContent, textState), composer), composer, 384
                     )
                 } else {
