@@ -321,6 +321,10 @@ class SocialMapTest {
                 compose.onRoot().performTouchInput { click(Offset(width * 0.25f, hint.bottom + 60f)) }
                 waitFor("Kettle repair")
                 assertFalse(shown("Blue kettle"))
+                // A result's bookmark (the first commit's SearchActions 1): turned over at once, logged and sent (ResultsBookmarkTask).
+                click("Bookmark Kettle repair")
+                waitFor("Bookmarked")
+                compose.waitUntil(10_000) { OditServer.interactions.any { it.second.interactionType.name == "BOOKMARK" } }
                 // A result's handle opens its shop's profile (RetailerSelectAction): a service's is a provider's.
                 click("@bob")
                 compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(SocialRoutes.RetailSocialScreen::class) == true }

@@ -1,8 +1,8 @@
 package actions;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pager.DefaultPagerState;
 
