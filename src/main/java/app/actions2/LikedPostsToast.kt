@@ -12,3 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("UNUSED_PARAMETER")
 fun ToastCollector(state: State<LikedPostsState>, hostState: SnackbarHostState, owner: Any?, case: Int): suspend CoroutineScope.() -> Unit =
     { state.value.toast?.let { hostState.showSnackbar(it.message) } }
+
+/** The posts screen's toast (SocialRetailPostScreen): the state's message shown in [hostState]. */
+suspend fun ToastCollector(state: State<app.feed3.SocialRetailPostState>, hostState: SnackbarHostState) {
+    state.value.toast?.let { hostState.showSnackbar(it.message) }
+}

@@ -232,6 +232,13 @@ public final class BindingProvider implements Provider<ViewModel> {
                   (ProfileLocalSource) appModule.provider5.get(), new UserRepository(appModule.component.context),
                   (PreferencesStore) appModule.provider11.get(), appModule.component.context);
          }
+         case 71: {
+            ClientSession session = (ClientSession) appModule.provider2.get();
+            return new app.feed3.FeedViewModel(serviceRepo(appModule), new app.coroutines6.DelayedFetcher(session), postRepo(appModule),
+                  new app.comments.CommentApi(session), (ProfileLocalSource) appModule.provider5.get(), new app.social.PostFetcher(session),
+                  (PreferencesStore) appModule.provider11.get(), new app.delay.DelayHelper(session), new app.wrap.LogInteractionUseCase(session),
+                  new coroutine2.ScheduleService(session), new BookingService(session), appModule.component.context);
+         }
          default:
             throw new AssertionError(index);
       }

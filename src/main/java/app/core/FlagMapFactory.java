@@ -104,6 +104,8 @@ public final class FlagMapFactory implements ViewModelComponent, ViewModelScoped
       builder.put("app.business.product.RetailDashboardViewModel", flag);
       // Index 70: the Products tab's view model (the feed's SocialTabContent tab 2).
       builder.put("app.post.FeedViewModel", flag);
+      // Index 71: the posts screen's view model (app.feed3.SocialRetailPostScreen, NavComposables 28).
+      builder.put("app.feed3.FeedViewModel", flag);
       // The map is built only after all 69 keys are in, and the result is wrapped in a new FlagMap
       // on every call.
       CompactMap map = builder.build();

@@ -80,6 +80,7 @@ public final class ViewModelModule implements ViewModelEntry, ComponentMarker {
    public final BindingProvider provider26;
    public final BindingProvider provider69;
    public final BindingProvider provider70;
+   public final BindingProvider provider71;
 
    /**
     * Unlike AppModule, assignments here run in strictly ascending index order, even though the
@@ -239,5 +240,7 @@ public final class ViewModelModule implements ViewModelEntry, ComponentMarker {
       this.provider69 = binding;
       binding = new BindingProvider(this.appModule, this, 70);
       this.provider70 = binding;
+      binding = new BindingProvider(this.appModule, this, 71);
+      this.provider71 = binding;
    }
 }

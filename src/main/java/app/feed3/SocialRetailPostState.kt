@@ -21,8 +21,11 @@ data class SocialRetailPostState(
     val isReplySheetOpen: Boolean,
     val replyInput: String,
     val quotedComment: Comment?,
-    val optimisticTopComments: Map<Any, Any>,
-    val optimisticReplies: Map<Any, Any>,
+    val optimisticTopComments: Map<Long, List<Comment>>,
+    val optimisticReplies: Map<String, List<Comment>>,
     val isMessageSheetOpen: Boolean,
     val currentPost: Post?
-)
+) {
+    /** The screen's state before anything happened (FeedViewModel's start): no toast, sheets closed, nothing typed. */
+    constructor() : this(null, false, emptyList(), emptyList(), 0, null, false, "", null, false, "", null, emptyMap(), emptyMap(), false, null)
+}

@@ -38,12 +38,8 @@ import org.koin.androidx.compose.koinViewModel
 /** NavComposables 27 (ProviderRoutes.PostDrafts; ru.PostDraftScreen.PostDraftContent). */
 @Composable fun ProviderPostDrafts(navController: NavHostController) = ru.PostDraftContent(navController)
 
-/**
- * NavComposables 28 (ProviderRoutes.Posts; app.feed3.SocialRetailPostScreen, pending: its body PostsScreenLambda is 1,075
- * lines of merged code): the dashboard's business's posts (GET post/profile/{current_profile_id}) as a profile's Posts tab.
- */
-@Composable fun ProviderPosts(navController: NavHostController) =
-    app.profile6.ProfilePosts(app.storage.PreferencesStore(LocalContext.current).readPreference("current_profile_id"), "No posts yet")
+/** NavComposables 28 (ProviderRoutes.Posts): the first commit's app.feed3.SocialRetailPostScreen, the business's posts. */
+@Composable fun ProviderPosts(navController: NavHostController) = app.feed3.SocialRetailPostScreen(navController)
 
 /** ComposableScreenContent 20 (SocialRetailRoutes.Products): the first commit's app.actions6.CartScreen, the shop's products with their cart. */
 @Composable fun SocialRetailProducts(navController: NavHostController) = app.actions6.CartScreen(navController)

@@ -35,7 +35,7 @@ public interface ViewModelEntry extends dagger.hilt.android.components.ViewModel
          m.provider48, m.provider49, m.provider50, m.provider51, m.provider52, m.provider53, m.provider54,
          m.provider55, m.provider56, m.provider57, m.provider58, m.provider59, m.provider60, m.provider61,
          m.provider62, m.provider63, m.provider64, m.provider65, m.provider66, m.provider67, m.provider68,
-         m.provider69, m.provider70};
+         m.provider69, m.provider70, m.provider71};
       List<String> keys = new FlagMapFactory(m.appModule, null).createFlagMap().names();
       Map<String, Object> byName = new LinkedHashMap<>();
       for (int i = 0; i < keys.size(); i++) {

@@ -127,3 +127,8 @@ fun ToastEventLambda(hostState: SnackbarHostState, @Suppress("UNUSED_PARAMETER")
 @Suppress("UNUSED_PARAMETER")
 fun ToastEventLambda(hostState: SnackbarHostState, state: androidx.compose.runtime.State<app.booking.LikedPostsState>, case: Int): @Composable () -> Unit =
     { com.bumptech.glide.d_2.G(hostState, state.value.toast?.visualType) }
+
+/** The posts screen's snackbar host (SocialRetailPostScreen), coloured by the toast's kind. */
+@Composable
+fun ToastEventLambda(hostState: SnackbarHostState, state: androidx.compose.runtime.State<app.feed3.SocialRetailPostState>) =
+    com.bumptech.glide.d_2.G(hostState, state.value.toast?.visualType)

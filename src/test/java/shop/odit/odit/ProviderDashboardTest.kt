@@ -20,6 +20,12 @@ import booking.BookingService
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBookingRequest
 import coroutine.EmployeeRequestApi
 import io.ktor.client.request.post
+import io.ktor.client.request.parameter
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
+import kotlinx.serialization.json.Json
+import app.model.PostType
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
@@ -90,6 +96,12 @@ class ProviderDashboardTest {
                 }
                 val offer = EmployeeRequestApi(ann).createEmployee(CreateEmployeeRequestBody(shop, "jo@example.com", EmployeeRole.EMPLOYEE, "Stylist", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
                 jo.client.post("api/v1/employee-request/$offer/accept")
+            }
+            if (test.startsWith("posts")) ann.client.post("api/v1/post/create") {
+                parameter("profId", shop)
+                setBody(MultiPartFormDataContent(formData {
+                    append("data", Json.encodeToString(CreatePostRequest.serializer(), CreatePostRequest("Fresh cuts today", type = PostType.SERVICE, category = "Salon")))
+                }))
             }
             PreferencesStore(RuntimeEnvironment.getApplication()).writePreference("current_profile_id", shop)
         }
@@ -172,6 +184,24 @@ class ProviderDashboardTest {
     }
 
     /** The Bookings tab (its rows the first commit's ShopContentLambda 1): Jo's booking accepted, then completed, on the server. */
+    /** The Posts tab is the first commit's SocialRetailPostScreen (PostsScreenLambda): a post's comments, an empty one not sent. */
+    @Test fun postsTabCommentsThroughTheFirstCommitsPostsScreen() {
+        open(BusinessRoutes.ProviderDashBoard)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Posts") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Posts") and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(10_000) { shown("Fresh cuts today") }
+        compose.onNodeWithContentDescription("Comments Fresh cuts today").performClick()
+        compose.waitUntil(10_000) { shown("Send comment") }
+        compose.onNodeWithText("Send comment").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("Looks great")
+        compose.onNodeWithText("Send comment").performClick()
+        compose.waitUntil(10_000) { shown("Looks great") }
+        val comments = runBlocking { app.comments.CommentApi(ann).getComments(postId(), 10, 0).getOrThrow().content.map { it.message } }
+        assertEquals(listOf("Looks great"), comments)
+    }
+
+    private fun postId() = runBlocking { app.remote.PagedFetcher(ann.client, shop, 0, 10).fetchPostsByProfile().data!!.content.single().postId.toString() }
+
     @Test fun bookingAcceptedThenCompletedFromTheBookingsTab() {
         open(BusinessRoutes.ProviderDashBoard)
         compose.waitUntil(10_000) { shown("Bookings") }

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import app.model.EmptyProfileModel
+import provider.employeepost.firstOrNull
 
 /**
  * The task classes read the repositories and update formState and postsById directly, so those

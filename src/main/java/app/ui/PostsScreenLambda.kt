@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import actions.NavigatorAction
@@ -14,7 +16,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
@@ -53,7 +55,7 @@ import messages.Message
 import model.PostDetails
 import model.PostItem
 import model.SessionState
-import navigation.Navigator
+import app.ui.LocationLauncher as Navigator
 import placeholder.PlaceholderContent
 import scaffold.ScaffoldController
 import selection.SelectionStateAction

@@ -1,0 +1,96 @@
+package app.feed3
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.feed.PostPageSource
+import app.model.Comment
+import app.model.Post
+import app.model.PostAction
+import app.network.apiResult
+import app.remote.PagedFetcher
+import app.session2.ClientSession
+import app.social.SearchDefaults
+import app.storage.PreferencesStore
+import app.timeline.BookingUiState
+import app.ui.state.ToastType
+import app.wrap.LogInteractionUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
+import shop.odit.odit.core.ui.common_states.ToastEvent
+import java.util.WeakHashMap
+
+// The names that FeedViewModel, FeedStateUpdate and the posts screen (SocialRetailPostScreen) call and no file of the
+// first commit holds (lost; written from their calls).
+
+// --- the state's copy under the names its callers pass
+/** The post whose messages sheet opens (FeedViewModel.setSelectedPost). */
+fun SocialRetailPostState.copy(selectedPost: Post?) = copy(currentPost = selectedPost)
+
+/** The media window (FeedViewModel.setImages): the videos, the pictures and the one shown first. */
+fun SocialRetailPostState.copy(selectedImages: List<String?>, selectedAudios: List<String?>, initialIndex: Int, isMediaWindowOpen: Boolean) =
+    copy(currentVideos = selectedImages.filterNotNull(), currentImages = selectedAudios.filterNotNull(), startMediaIndex = initialIndex,
+        isMediaWindowOpen = isMediaWindowOpen)
+
+/** FeedStateUpdate's names: the reply typed, its quote, the comment whose replies are open, the comment typed. */
+fun SocialRetailPostState.copy(searchQuery: String = replyInput, quoteReplyComment: Comment? = quotedComment,
+                               replyTargetId: String? = replySheetCommentId, showReplySheet: Boolean = isReplySheetOpen,
+                               infoMessage: String = commentInput) =
+    copy(replyInput = searchQuery, quotedComment = quoteReplyComment, replySheetCommentId = replyTargetId,
+        isReplySheetOpen = showReplySheet, commentInput = infoMessage)
+
+/** The booking's description (FeedStateUpdate 6). */
+fun BookingUiState.copy(newQuestion: String) = copy(description = newQuestion)
+
+/** The employee picked (FeedStateUpdate 8), which closes the employee list. */
+fun BookingUiState.copy(serviceDescription: String?, error: Boolean) = copy(selectedEmployeeId = serviceDescription, isEmployeeSheetOpen = error)
+
+fun PreferencesStore.getString(key: String) = readPreference(key)
+
+/** [action] on [post] logged (POST interaction). */
+suspend fun LogInteractionUseCase.log(action: PostAction, post: Post) = logInteraction(
+    LogInteractionRequest(post.postId, post.category.orEmpty(), post.brand, post.dominantColors.firstOrNull() as String?, action))
+
+fun ToastEvent(message: String, type: ToastType) = ToastEvent(message, visualType = type)
+
+/** FeedViewModel.pagedPosts: the user's feed (SearchDefaults.loadFeed). */
+class PostPagingSource(repo: SearchDefaults) : PostPageSource({ page, size -> repo.loadFeed(page, size) })
+
+/** The hours of [serviceId] already booked on the day picked (FeedStateUpdate 4; GET booking/service/{id}/booked-hours). */
+suspend fun FeedViewModel.loadBookedHours(serviceId: String, day: Int, month: Int, year: Int) {
+    nBookingRepo.getBookedHours(serviceId, day, month, year)
+        .onSuccess { hours -> formState.update { it.copy(bookedHours = hours) } }
+        .onFailure { showToast(it.message ?: "Failed to load booked hours", ToastType.ERROR) }
+}
+
+// --- what SocialRetailPostScreen reads
+private val kept = WeakHashMap<FeedViewModel, MutableMap<String, Any>>()
+
+@Suppress("UNCHECKED_CAST")
+private fun <T : Any> FeedViewModel.kept(name: String, make: () -> T): T =
+    synchronized(kept) { kept.getOrPut(this) { mutableMapOf() }.getOrPut(name, make) as T }
+
+/** Drawn once the view model knows whose posts these are (the current profile's id or handle). */
+val FeedViewModel.isReady get() = hasIdentity
+
+/** The signed-in profile as stored. */
+val FeedViewModel.profileState get() = currentProfileFlow
+
+val FeedViewModel.activeUserId: StateFlow<String?>
+    get() = kept("activeUserId") { currentProfileFlow.map { it?.userId }.stateIn(viewModelScope, SharingStarted.Eagerly, null) }
+
+/** The current profile's posts (GET post/profile/{current_profile_id}), 15 a page, kept in the view model's scope. */
+val FeedViewModel.pagingFlow: Flow<PagingData<Post>>
+    get() = kept("pagingFlow") {
+        val session = org.koin.java.KoinJavaComponent.get<ClientSession>(ClientSession::class.java)
+        Pager(PagingConfig(pageSize = 15, prefetchDistance = 3, enablePlaceholders = false)) {
+            PostPageSource { page, size -> apiResult { PagedFetcher(session.client, currentProfileId.orEmpty(), page, size).fetchPostsByProfile() } }
+        }.flow.cachedIn(viewModelScope)
+    }

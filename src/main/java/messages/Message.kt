@@ -1,0 +1,4 @@
+package messages
+
+/** An error to show (kind, message, cause) under the name app.ui.PostsScreenLambda builds it. */
+typealias Message = errors.ErrorInfo
