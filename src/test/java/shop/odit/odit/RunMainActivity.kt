@@ -23,6 +23,7 @@ import android.view.WindowManagerGlobal
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
@@ -118,7 +119,10 @@ class RunMainActivity {
             val verb = step.substringBefore(':')
             val arg = step.substringAfter(':', "")
             when (verb) {
-                "click" -> withProfileIds(arg).let { text -> compose.onAllNodes(hasText(text) or hasContentDescription(text)).onFirst().performClick() }
+                // A clickable node with the text first (a tab, not a header's label of the same text), else any.
+                "click" -> withProfileIds(arg).let { text -> (hasText(text) or hasContentDescription(text)).let { m ->
+                    (if (compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().isNotEmpty()) compose.onAllNodes(m and hasClickAction())
+                    else compose.onAllNodes(m)).onFirst().performClick() } }
                 "type" -> { // the field is cleared first, as a user does before typing (`type:Name=` leaves it empty)
                     val id = compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='))).onFirst().fetchSemanticsNode().id
                     val field = compose.onNode(SemanticsMatcher("node $id") { it.id == id }).apply { performTextClearance() }
