@@ -1131,8 +1131,11 @@ object OditServer {
         get("subscription/templates") {
             call.authed {
                 call.ok(listOf(BusinessType.RETAILER, BusinessType.SERVICE_PROVIDER).flatMap { type ->
-                    TemplateName.entries.filter { it.name.startsWith(if (type == BusinessType.RETAILER) "RETAIL" else "PROVIDER") }.map {
-                        TemplatePricingDto(it.name.lowercase(), it, it.name, if (it.name.endsWith("PRO")) 1500.0 else 500.0, type,
+                    // A retailer's plans: unlimited posts and products, employee management; a provider's: posts, services, employees.
+                    val offered = if (type == BusinessType.RETAILER) listOf("UNLIMITED_POSTS", "UNLIMITED_PRODUCTS", "EMPLOYEE_MANAGEMENT_RETAILER")
+                        else listOf("UNLIMITED_POSTS", "UNLIMITED_SERVICES", "EMPLOYEE_MANAGEMENT_PROVIDER")
+                    TemplateName.entries.filter { it.name in offered }.map {
+                        TemplatePricingDto(it.name.lowercase(), it, it.name, if (it.name.startsWith("UNLIMITED")) 499.0 else 999.0, type,
                             call.request.queryParameters["version"] ?: "v1", emptyList())
                     }
                 })

@@ -11,7 +11,13 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
  *
  * @property kind Subtype discriminator.
  */
-class CommentPoster(private val kind: Int, private val viewModel: ChatViewModel, private val roomId: String, private val tempId: String, private var timestamp: Long) {
+class CommentPoster(private val kind: Int, private val viewModel: ChatViewModel, private val roomId: String, private val tempId: String, private var timestamp: Long) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Kind 2 as business.settings.ActionDispatcher (kind 16) launches it: the comment [text] on [postId], shown under [tempId]. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: ChatViewModel, postId: Long, text: String, tempId: String, completion: kotlin.coroutines.Continuation<*>?) : this(2, viewModel, text, tempId, postId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = post()
+
     suspend fun post() {
         when (kind) {
             0 -> {

@@ -8,6 +8,10 @@ class PreferenceWriter(
     private val repository: UserRepository,
     private val muted: Boolean
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form business.settings.ActionDispatcher (kind 14) launches it in: kind 0 is this writer. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(repository: UserRepository, muted: Boolean, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(repository, muted)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Stores the flag as the string "true" or "false" under a fixed key.
         repository.saveValue(key = "video_muted", value = muted.toString())

@@ -16,6 +16,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.reflect.KClass
 
 object c_2 {
+    /** u = kotlin.ranges' coerceIn(value, min, max) (business.settings.ActionDispatcher kind 11: the drawer's open fraction). */
+    @JvmStatic fun u(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     private val model: @Composable (KClass<ViewModel>, ViewModelStoreOwner, ViewModelProvider.Factory?, CreationExtras) -> ViewModel =
         { modelClass, owner, factory, extras -> viewModel(modelClass, owner, null, factory, extras) }
 

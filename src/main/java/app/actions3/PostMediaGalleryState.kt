@@ -36,7 +36,7 @@ data class PostMediaGalleryState(
     val quotedComment: Comment? = null,
 
     // Caches
-    val optimisticTopComments: Map<String, List<Comment>> = emptyMap(),
+    val optimisticTopComments: Map<Long, List<Comment>> = emptyMap(),
     val optimisticReplies: Map<String, List<Comment>> = emptyMap(),
     val postOverrides: Map<String, Post> = emptyMap(),
     val postMediaCache: Map<String, List<String>> = emptyMap(),
@@ -65,4 +65,8 @@ data class PostMediaGalleryState(
     val selectedPost: Post? = null,
     val commentsByKey: Map<String, List<Comment>> = emptyMap(),
     val commentsByPost: Map<Long, List<Comment>> = emptyMap(),
+    // The post's delete (business.settings.ActionDispatcher kinds 5 and 8, app.actions3.PostActions)
+    val isDeleting: Boolean = false,
+    val deleteError: String? = null,
+    val deleteState: PostLoadState = PostLoadState.Idle,
 ) : ShopUiState

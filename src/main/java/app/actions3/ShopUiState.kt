@@ -38,7 +38,7 @@ interface ShopUiState {
                 isReplySheetOpen = if (keep(12)) s.isReplySheetOpen else isReplySheetOpen,
                 replyInput = if (keep(13)) s.replyInput else replyInput as String,
                 quotedComment = if (keep(14)) s.quotedComment else quotedComment as Comment?,
-                optimisticTopComments = if (keep(15)) s.optimisticTopComments else optimisticTopComments as Map<String, List<Comment>>,
+                optimisticTopComments = if (keep(15)) s.optimisticTopComments else optimisticTopComments as Map<Long, List<Comment>>,
                 optimisticReplies = if (keep(16)) s.optimisticReplies else optimisticReplies as Map<String, List<Comment>>,
                 postOverrides = if (keep(17)) s.postOverrides else postOverrides as Map<String, Post>,
                 postMediaCache = if (keep(18)) s.postMediaCache else postMediaCache as Map<String, List<String>>,

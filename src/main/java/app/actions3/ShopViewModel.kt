@@ -199,6 +199,7 @@ class ShopViewModel(
     val bookingState get() = uiState
     val cartRepo get() = nCartRepo
     val commentRepo get() = nCommentRepo
+    val commentRepository get() = nCommentRepo
     val localProfileRepo = lProfileRepo
     val preferences get() = preferenceManager
     /** The shop whose posts TimelineActions 0 pages (GET post/profile/{id}), over the session. */

@@ -268,4 +268,11 @@ class RegisterViewModel(
 
     /** The location dialog's Retry. */
     fun fetchLocation() = fetchLocation(context)
+
+    /** The categories' load state (business.settings.ActionDispatcher kind 27 clears it before the reload). */
+    fun setLoadState(state: PostLoadState) { _secondaryEventFlow.value = state }
+
+    /** The provider categories loaded again for the location picked (ActionDispatcher kind 27). */
+    @Suppress("UNUSED_PARAMETER")
+    fun loadProviders(cursor: String?, append: Boolean) = loadCategories()
 }

@@ -59,7 +59,7 @@ class SessionViewModel(
     private val sessionState = MutableStateFlow<SessionState>(SessionStatus2)
     val sessionStateFlow = sessionState.asStateFlow()
 
-    private val notificationPromptState = MutableStateFlow(LambdaWrapper(ChatStatus))
+    val notificationPromptState = MutableStateFlow(LambdaWrapper(ChatStatus))
     val notificationPromptFlow = notificationPromptState.asStateFlow()
 
     private val lazyChecker by lazy(ScreenMarkerFactory(this))
@@ -94,7 +94,7 @@ class SessionViewModel(
         null,
     )
 
-    private var authJob: Job? = null
+    var authJob: Job? = null
     private var profileJob: Job? = null
 
     private val pendingProfileId = MutableStateFlow<String?>(null)

@@ -7,7 +7,9 @@ import shop.odit.odit.core.data.models.Location
  */
 data class LocationData(
     val location: Location? = null,
-    val locationName: String? = null
+    val locationName: String? = null,
+    // "lat,lng" as a location picked on the device sets it (business.settings.ActionDispatcher kind 27)
+    val coordinates: String? = null,
 ) {
     /** The place name under the name the registration and the request form read. */
     val address: String? get() = locationName

@@ -11,6 +11,8 @@ class TemplatePricingSync(
     val session: ClientSession,
     val storage: PreferencesStore,
 ) {
+    /** The store the pricing list is kept in, as the template loading reads it. */
+    val preferences get() = storage
 
     suspend fun syncTemplatePricing(companyUrl: String): Result<Unit> {
         // A failed fetch, non-list payload or encoding error yields a failed Result, and nothing

@@ -68,10 +68,8 @@ class UploadTask(
         update as () -> UpdateWebPrefRequest, merge as (WebPreferences, WebPreferences) -> WebPreferences?)
 }
 
-/** The create request of a change: the view model's request with [value] as the font (0) or the primary colour (1). */
-class LocalUpdate(private val viewModel: WebPrefViewModel, private val value: String, private val kind: Int) : () -> CreateWebPrefRequest {
-    override fun invoke() = viewModel.buildRequest().let { if (kind == 0) it.copy(font = value) else it.copy(primaryColor = value) }
-}
+/** The create request of a change (the first commit's CreateWebPrefCall): the view model's request with the font (0) or the primary colour (1). */
+typealias LocalUpdate = CreateWebPrefCall
 
 /** The cover video cut to [startMs]..[endMs] (WebPrefViewModel.cutVideo's work): the first commit's VideoTrimmer. */
 class VideoTrimTask(

@@ -2,10 +2,9 @@ package app.business.permissions
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coroutines4.BusinessApiCall
-import app.coroutines4.ShiftApiCall
 import app.model.BusinessType
 import app.model.Profile
+import app.payment2.LookupRequester
 import app.payment2.PaymentRequester
 import app.network.loadProfiles
 import app.profile.continuations.ProfileLocalSource
@@ -63,27 +62,30 @@ class BusinessFormViewModel(
     var businessCategory: BusinessType? = null
     var subscribedTemplates: MutableList<*> = mutableListOf<Any?>()
 
-    /** Loads the templates this business may still buy, [requested] (or the defaults) selected. */
-    fun selectTemplates(owned: MutableList<*>, requested: MutableList<*>, synced: Boolean) {
-        val ownedNames = (owned + subscribedTemplates).map { it.toString() }.toSet()
-        mutableUiState.update { it.copy(isLoadingTemplates = true, templateLoadError = null, ownedTemplateNames = ownedNames) }
-        viewModelScope.launch {
-            val templates = ShiftApiCall(session, "v1").fetchTemplates().getOrElse { error ->
-                return@launch mutableUiState.update { it.copy(isLoadingTemplates = false, templateLoadError = error.message) }
-            }.filter { it.businessType == businessCategory && it.templateName.name !in ownedNames }
-            val wanted = requested.map { it.toString() }.filter { name -> templates.any { it.templateName.name == name } }
-            setSelection(templates, wanted.ifEmpty { templates.take(1).map { it.templateName.name } }.toSet())
-        }
+    /** The templates this business may still buy (the first commit's loadTemplates, TemplateLoadingCoroutine), as SheetSuspendLambda asks for them. */
+    fun selectTemplates(owned: MutableList<*>, requested: MutableList<*>, synced: Boolean) =
+        loadTemplates((owned + subscribedTemplates).map { it.toString() }.toSet(), requested.map { it.toString() }.toSet(), synced)
+
+    fun loadTemplates(owned: Set<String>, requested: Set<String>, synced: Boolean) {
+        viewModelScope.launch { fetchTemplates(owned, requested, synced) }
     }
 
-    private fun setSelection(templates: List<TemplatePricingDto>, selected: Set<String>) = mutableUiState.update { state ->
-        state.copy(isLoadingTemplates = false, availableTemplates = templates, selectedTemplates = selected,
-            totalPriceKes = templates.filter { it.templateName.name in selected }.sumOf { it.priceKes })
+    // The names the first commit's template loading (TemplateLoadingCoroutine) reads.
+    val state get() = mutableUiState
+    val templatePricingSync = app.payment2.TemplatePricingSync(session, preferenceManager)
+    val businessType: BusinessType get() = businessCategory!!
+    /** The business's feature permissions (BusinessPermission names); none are passed to the sheet. */
+    var profileFeatures: List<String> = emptyList()
+
+    /** The total of the selected templates. */
+    fun updateTotalPrice() = mutableUiState.update { state ->
+        state.copy(totalPriceKes = state.availableTemplates.filter { it.templateType.name in state.selectedTemplates }.sumOf { it.priceKes })
     }
 
     /** Selects or unselects one template of the picker. */
-    fun toggleTemplate(name: String) = uiState.value.let {
-        setSelection(it.availableTemplates, if (name in it.selectedTemplates) it.selectedTemplates - name else it.selectedTemplates + name)
+    fun toggleTemplate(name: String) {
+        mutableUiState.update { it.copy(selectedTemplates = if (name in it.selectedTemplates) it.selectedTemplates - name else it.selectedTemplates + name) }
+        updateTotalPrice()
     }
 
     fun navigateToTemplateFlow(templateId: String) =
@@ -92,6 +94,8 @@ class BusinessFormViewModel(
     fun showSheet(sheet: SheetStep) = mutableUiState.update { it.copy(sheet = sheet) }
     fun updatePhoneNumber(phone: String) = mutableUiState.update { it.copy(phoneNumber = phone, payState = PostLoadState.Idle) }
     fun dismissAnonExplainer() = mutableUiState.update { it.copy(showAnonExplainer = false, sheet = TemplatePicker) }
+    /** The anonymous-user explainer left for the log in (business.settings.ActionDispatcher kind 2). */
+    fun reset() = dismissAnonExplainer()
     fun dismissBasicLockedExplainer() = showSheet(TemplatePicker)
     fun closeMpesaSheet() = showSheet(TemplatePicker)
     fun closePromoSheet() = mutableUiState.update { it.copy(sheet = TemplatePicker, promoState = PostLoadState.Idle) }
@@ -116,13 +120,13 @@ class BusinessFormViewModel(
     fun applyPromo(profileId: String, code: String) {
         mutableUiState.update { it.copy(promoState = PostLoadState.Loading) }
         viewModelScope.launch {
-            val response = runCatching { BusinessApiCall(session, profileId, code.trim()).applyPromo() }
-            if (response.getOrNull()?.success == true) {
+            // The first commit's LookupRequester sends the code.
+            val response = LookupRequester(session, profileLocal).lookupPair(profileId, code.trim())
+            if (response.isSuccess) {
                 refreshProfiles()
                 mutableUiState.update { it.copy(sheet = NoSheet, promoState = ChatEvent(Unit)) }
             } else {
-                val message = response.getOrNull()?.message ?: response.exceptionOrNull()?.message ?: "Invalid promo code"
-                mutableUiState.update { it.copy(promoState = ConnectionError(message)) }
+                mutableUiState.update { it.copy(promoState = ConnectionError(response.exceptionOrNull()?.message ?: "Invalid promo code")) }
             }
         }
     }

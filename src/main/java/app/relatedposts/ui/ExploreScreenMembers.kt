@@ -84,20 +84,10 @@ fun ExploreViewModel.openComments(postId: Long) {
 fun ExploreViewModel.closeComments() = _uiState.update { it.copy(isCommentSheetOpen = false) }
 
 
-/** Whitespace-only input posts nothing; the comment shows at once and is replaced by the server's when it is stored. */
+/** The comment typed in the sheet, sent by the first commit's business.settings.ActionDispatcher (its else case). */
 fun ExploreViewModel.sendComment() {
     val postId = _uiState.value.commentSheetPostId ?: return
-    val text = _uiState.value.commentInput.trim()
-    if (text.isBlank()) return
-    val temp = tempComment(postId, text, null)
-    _uiState.update { it.copy(commentInput = "", optimisticTopComments = it.optimisticTopComments + (temp.commentId to temp)) }
-    viewModelScope.launch {
-        val sent = commentRepo.createComment(CreateCommentRequest(postId, text))
-        _uiState.update { it.copy(optimisticTopComments = it.optimisticTopComments - temp.commentId) }
-        // A stored comment counts on the post at once, as the first commit's comment senders do (commentCount + 1).
-        sent.onSuccess { updatePost(postId) { p -> p.copy(commentCount = p.commentCount + 1) }; loadComments(postId) }
-            .onFailure { showToast(it.message ?: "Failed to send comment", ToastType.ERROR) }
-    }
+    business.settings.ActionDispatcher(29, this, postId).invoke()
 }
 
 /** The replies of [comment] (GET comment/{id}/replies) in the reply sheet. */

@@ -81,7 +81,7 @@ class ExploreViewModel(
             emptyMap(), emptyMap(), false, null, false, emptyList(), false, false
         )
     )
-    val uiState = _uiState.asStateFlow()
+    val uiState get() = _uiState
 
     /**
      * A null profile is mapped to EmptyProfileModel, so collectors never see null.

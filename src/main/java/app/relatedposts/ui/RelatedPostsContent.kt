@@ -82,7 +82,7 @@ fun RelatedPostsContent(
     }
     val postId = uiState.commentSheetPostId
     if (uiState.isCommentSheetOpen && postId != null) {
-        CommentsSheet(postId, uiState.comments[postId].orEmpty(), uiState.optimisticTopComments.values.filter { it.postId == postId }, handle,
+        CommentsSheet(postId, uiState.comments[postId].orEmpty(), uiState.optimisticTopComments[postId].orEmpty(), handle,
             uiState.commentInput, ExploreStateUpdater(viewModel, 8), viewModel::sendComment, viewModel::closeComments, viewModel::likeComment, viewModel::openReplies)
     }
     val parentId = uiState.replySheetCommentId

@@ -24,7 +24,7 @@ data class RelatedPostsState(
     val isReplySheetOpen: Boolean = false,
     val replyInput: String = "",
     val quotedComment: Comment? = null,
-    val optimisticTopComments: Map<String, Comment> = emptyMap(),
+    val optimisticTopComments: Map<Long, List<Comment>> = emptyMap(),
     val optimisticReplies: Map<String, List<Comment>> = emptyMap(),
 
     val isMessageSheetOpen: Boolean = false,

@@ -42,6 +42,8 @@ class PaymentTest : BusinessScreenTest() {
         runBlocking { SheetSuspendLambda(0, viewModel, shop, emptyList<String>(), true).invoke(this) }
         settle { state.availableTemplates.isNotEmpty() }
         assertEquals(TemplatePicker, state.sheet)
+        // The first commit's template loading: the pricing list synced once, a retailer's defaults selected.
+        assertEquals(setOf("UNLIMITED_POSTS", "UNLIMITED_PRODUCTS"), state.selectedTemplates)
         return shop
     }
 

@@ -16,4 +16,17 @@ data class CreateWebPrefRequest(
     val font: String? = null,
     val phone: String,
     val email: String
-)
+) {
+    companion object {
+        /**
+         * copy as the decompiled Java callers (app.tasks2.CreateWebPrefCall) name it: [mask]'s clear bits mark the fields
+         * given, bit 3 the primary colour and bit 4 the font (111 = a new font, 119 = a new primary colour).
+         */
+        @JvmStatic @JvmName("copy\$default")
+        @Suppress("UNUSED_PARAMETER")
+        fun copyDefault(request: CreateWebPrefRequest, brandColors: Any?, primaryColor: Any?, font: Any?, mask: Int) = request.copy(
+            primaryColor = if (mask and 8 == 0) primaryColor as String? else request.primaryColor,
+            font = if (mask and 16 == 0) font as String? else request.font,
+        )
+    }
+}

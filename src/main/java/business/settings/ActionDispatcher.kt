@@ -41,7 +41,7 @@ import app.model.Post
 import app.model.PostAction
 import app.model.PostMediaItem
 import app.model.Profile
-import app.model.WebPrefs
+import app.model.Feel as WebPrefs
 import navigation.NavController
 import app.paging.QueryPagingSource
 import player.MediaPlayer
@@ -49,7 +49,7 @@ import playback.PreferenceWriter
 import app.business.RegisterViewModel
 import app.navigation.NavGraphRegistrar
 import routing.NavigationUtils
-import app.room.support.MutableState
+import androidx.compose.runtime.MutableState
 import app.room.support.ParcelableFloatState
 import runtime.State
 import serializers.DescriptorBuilder
@@ -66,6 +66,16 @@ import app.ui.state.NavData
 import app.ui.state.PostLoadState
 import unnamed.StringConcat
 import app.tasks2.WebPrefViewModel
+import app.chat.ui.anchoredState
+import app.chat.ui.getCurrentValue
+import app.chat.ui.removeAll
+import app.room.support.getFloatValue
+import player.checkThread
+import player.applyPlayWhenReady
+import app.relatedposts.ui.getPostById
+import app.relatedposts.ui.reportPostAction
+import chat.state
+import chat.commentRepository
 
 /**
  * Function object shared by several call sites; [kind] selects which action runs

@@ -2,7 +2,7 @@ package app.tasks2;
 
 import shop.odit.odit.core.data.network.network_extension_functions.web.models.CreateWebPrefRequest;
 
-public final class CreateWebPrefCall implements fj.a_2 {
+public final class CreateWebPrefCall implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final WebPrefViewModel owner;
     public final String value;

@@ -1,7 +1,7 @@
 package app.business;
 
-import app.room.support.n_2;
-import app.room.support.t_2;
+import androidx.compose.runtime.Composer;
+import i1.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class CategoryListContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Kind 0 draws the whole CategoryList and any other value draws a single CategoryItem;
         // both get the same category and onSelect.

@@ -1,0 +1,7 @@
+// material3's DrawerState under the obfuscated package's readable name (built with DrawerValue.Closed and its confirm
+// callback); getCurrentValue reads its offset state.
+package app.chat.ui
+
+typealias SliderState = androidx.compose.material3.DrawerState
+
+fun androidx.compose.runtime.State<Float>.getCurrentValue(): Float = value

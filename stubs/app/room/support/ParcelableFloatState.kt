@@ -1,0 +1,7 @@
+// Compose runtime's float state (ParcelableSnapshotMutableFloatState; the first commit's copy stays pending as a second
+// copy) under the clean-up's name; getFloatValue is its floatValue read.
+package app.room.support
+
+typealias ParcelableFloatState = androidx.compose.runtime.MutableFloatState
+
+fun androidx.compose.runtime.FloatState.getFloatValue(): Float = floatValue
