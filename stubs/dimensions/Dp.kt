@@ -7,6 +7,8 @@ object Dp {
     @JvmStatic fun of(value: Int): Float = value.toFloat()
     /** rounded(r) and roundedCorners(topStart, topEnd, bottomEnd, bottomStart, mask) in dp, as currency.search.ui.ClientCountPage builds them. */
     @JvmStatic fun rounded(radius: Float): androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+    /** RoundedCornerShape(percent), as app.dashboard.TimeSlotItem builds it. */
+    @JvmStatic fun roundedPercent(percent: Int): androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.RoundedCornerShape(percent)
     @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): androidx.compose.ui.graphics.Shape =
         androidx.compose.foundation.shape.RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 }

@@ -7,4 +7,6 @@ public final class Alignments {
     private Alignments() {}
 
     public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    /** Alignment.Center, as app.dashboard.TimeSlotItem reads it. */
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
 }

@@ -19,6 +19,9 @@ public final class ComposeKeys {
     public static final kotlin.jvm.functions.Function1 SetInit = y2.g_2.k;
     /** The same setters under the names currency.search.ui.ClientCountPage reads. */
     public static final kotlin.jvm.functions.Function0 factory = y2.g_2.b;
+    /** The node factory and the init block under the names app.dashboard.TimeSlotItem reads. */
+    public static final kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
+    public static final kotlin.jvm.functions.Function1 initNode = y2.g_2.k;
     public static final kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
     public static final kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
     public static final kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;

@@ -713,6 +713,12 @@ class ShiftViewModel(
     // ShiftSubmitTask acts on it. It reaches the shift's products on the device through shiftProductRepo.
     lateinit var screen: app.sales.ShiftViewModel
     val shiftProductRepo get() = lShiftProductRepo
+    val shiftRepo get() = nShiftRepo
+    /** The shift's products on the device shown with their reserved units (app.sales.ShiftUpdateHandler 2). */
+    fun showProducts(entities: List<ShiftProductEntity>) {
+        cachedEntities = entities
+        updatePrice()
+    }
 
     override fun onCleared() {
         super.onCleared()

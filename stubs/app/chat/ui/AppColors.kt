@@ -15,6 +15,12 @@ class AppColors(
     @JvmField val unselectedText: Long,
     /** Destructive actions' colour (the scheme's error colour). */
     @JvmField val danger: Long = androidx.compose.ui.graphics.Color(0xFFB3261E).value.toLong(),
+    /** The scheme's primary, surfaceVariant, outline, onPrimary and onBackground, as app.dashboard.TimeSlotItem reads them. */
+    @JvmField val primary: Long = selected,
+    @JvmField val surfaceVariant: Long = unselected,
+    @JvmField val outline: Long = divider,
+    @JvmField val onPrimary: Long = selectedText,
+    @JvmField val onBackground: Long = unselectedText,
 ) {
     /** A: the divider colour, as app.search2.SuggestionRowContent reads it (drawn at 6% alpha between rows). */
     @JvmField val A: Long = divider

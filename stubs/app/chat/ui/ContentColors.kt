@@ -19,7 +19,8 @@ object ContentColors {
         val scheme = LocalColorScheme.currentValue
         fun argb(color: Color) = color.value.toLong()
         AppColors(argb(scheme.outlineVariant), argb(scheme.primary), argb(scheme.surfaceVariant), argb(scheme.onPrimary),
-            argb(scheme.onSurfaceVariant), argb(scheme.error))
+            argb(scheme.onSurfaceVariant), argb(scheme.error), argb(scheme.primary), argb(scheme.surfaceVariant), argb(scheme.outline),
+            argb(scheme.onPrimary), argb(scheme.onBackground))
     }
     /** a: LocalAppColors, as app.search2.SuggestionRowContent reads it. */
     @JvmField val a: ProvidableCompositionLocal<AppColors> = LocalAppColors

@@ -24,6 +24,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -335,10 +336,10 @@ public class DashboardContent(
                     showFutureMessage,
                     futureMessage,
                     futureMessageIndex,
-                    months,
+                    ArrayList(months),
                     futureMonthMessages,
                     viewModel
-                )
+                ).invoke(currentComposer, 0)
             }
         }
 

@@ -46,6 +46,10 @@ class PendingSaleRepository(val dao: PendingSaleDao) {
         AppUtils.executeInTransactionAsync(dao.database, false, true, ServiceQuery(shiftId, 0))
     }
 
+    /** The names app.sales.ShiftSyncTask calls. */
+    suspend fun getPendingSales(shiftId: String, employeeId: String) = getPendingSale(shiftId, employeeId)
+    suspend fun deletePendingSales(shiftId: String) = deletePendingSale(shiftId)
+
     /**
      * Keyed by local row id rather than by shift.
      */

@@ -7,14 +7,16 @@ import app.model.CheckOutItem
 import app.model.ConnectionQuality
 import app.model.ShiftProduct
 import app.model.SortOrder
-import app.sync2.ReadyState
-import app.sync2.UnknownMessage
 import app.sync2.sendCloseShift
 import app.ui.state.ToastType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.combine
+import app.config.holders.StoreHolder
+import app.sync2.ShiftSocketClient
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -54,7 +56,7 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
             sortOrder = SortOrder.DEFAULT, isSocketConnected = false, pendingOfflineSalesCount = 0, isSyncingOfflineSales = false,
             isUnsyncedSalesSheetOpen = false, newShiftBlockedInfo = null, syncRequiredInfo = null, hardBlockReason = null,
             hardBlockInfo = null, isTeamMode = false, reservedDeltas = emptyMap(),
-        ).following(shift.uiState.value, ConnectionQuality.NONE, false, 0)
+        ).following(shift.uiState.value)
     )
 
     /** The same state under the name SaleInputHandler uses. */
@@ -62,38 +64,31 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
 
     var shiftSyncJob: Job? = null
 
-    private val shiftClosed = MutableStateFlow(false)
+    /** The server's SHIFT_CLOSED came (EventCollector 26 sets it). */
+    internal val shiftClosed = MutableStateFlow(false)
 
     init {
         shift.screen = this
+        viewModelScope.launch { shift.uiState.collect { s -> uiState.update { it.following(s) } } }
+        // The first commit's collectors: the clutter setting (1), the product order (2), the connection's quality (3), the
+        // socket's join (4), its events (6); and the open shift's queued offline sales counted (ShiftSyncTask 1).
+        for (kind in listOf(1, 2, 3, 4, 6)) viewModelScope.launch { ShiftTaskRunner(kind, null, this@ShiftViewModel).invoke(null) }
         viewModelScope.launch {
-            combine(shift.uiState, connectivityObserver.snapshotState, connectivityObserver.isJoined, shift.pendingSales) { s, quality, joined, pending ->
-                uiState.update { it.following(s, quality, joined, pending.size) }
-            }.collect()
-        }
-        viewModelScope.launch {
-            // The server's answer to an inventory adjustment (applyInventoryAdjustment) takes the units out of the local stock;
-            // its SHIFT_CLOSED (after endShift) is kept for finishShift, which may start waiting after it came.
-            connectivityObserver.events.collect {
-                if (it is ReadyState) shiftClosed.value = true
-                if (it is UnknownMessage && "Inventory adjusted" in it.raw) {
-                    shift.handleInventoryAdjustment(it.raw)
-                    uiState.update { s -> s.copy(isInventoryAdjustmentLoading = false, isInventoryAdjustmentSheetOpen = false, isMoreSheetOpen = false) }
-                }
+            shift.uiState.map { it.shift?.shiftId }.distinctUntilChanged().collectLatest { id ->
+                if (id != null) coroutineScope { ShiftSyncTask(this@ShiftViewModel, id, null, 1).invoke(this) }
             }
         }
     }
 
-    /** The shift view model's state, the socket's connection and the queued offline sales in TorraToState; a new toast only. */
-    private fun TorraToState.following(s: ShiftUiState, quality: ConnectionQuality, joined: Boolean, pending: Int): TorraToState {
+    /** The shift view model's state in TorraToState; a new toast only. */
+    private fun TorraToState.following(s: ShiftUiState): TorraToState {
         val newToast = s.toast !== shownToast
         shownToast = s.toast
         return copy(
             toast = if (newToast) s.toast else toast, setupStep = s.setupStep, setupErrorMessage = s.setupErrorMessage,
             loadingMessage = s.loadingMessage, productLoadProgress = s.loadingProgress, shift = s.shift, products = s.products,
-            searchQuery = s.searchQuery, isSearchActive = s.searchQuery.isNotBlank(), connectionQuality = quality,
-            checkOutItems = s.checkOutItems, isCheckingOut = s.isCheckingOut, sortOrder = s.sortOrder, isSocketConnected = joined,
-            pendingOfflineSalesCount = pending, joinBlockedInfo = s.blockingEmployee, syncRequiredInfo = s.syncRequiredInfo,
+            searchQuery = s.searchQuery, isSearchActive = s.searchQuery.isNotBlank(),
+            checkOutItems = s.checkOutItems, isCheckingOut = s.isCheckingOut, sortOrder = s.sortOrder, joinBlockedInfo = s.blockingEmployee, syncRequiredInfo = s.syncRequiredInfo,
             isTeamMode = s.hasSecondEmployee, reservedDeltas = s.reservedDeltas, isEditing = s.checkOutItems.isNotEmpty(),
         )
     }
@@ -107,7 +102,7 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
     }
 
     fun startNewShift() {
-        viewModelScope.launch { shift.createShift() }
+        viewModelScope.launch { ShiftTaskRunner(8, null, this@ShiftViewModel).invoke(null) }
     }
 
     /** Takes every line out of the cart, releasing the units it reserved. */
@@ -159,12 +154,13 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
     suspend fun endShift() {
         uiState.update { it.copy(isEndingShift = true) }
         connectivityObserver.sendCloseShift()
+        viewModelScope.launch { ShiftTaskRunner(7, null, this@ShiftViewModel).invoke(null) }
     }
 
-    /** Once the server has closed the shift (SHIFT_CLOSED), the saved shift is forgotten and the screen told it ended. */
+    /** Once the server has closed the shift (SHIFT_CLOSED), the shift is cleared from the device and the screen told it ended. */
     suspend fun finishShift() {
         shiftClosed.first { it }
-        shift.preferences.writePreference("active_shift_json", "")
+        uiState.value.shift?.let { coroutineScope { ShiftSyncTask(this@ShiftViewModel, it.shiftId, null, 3).invoke(this) } }
         uiState.update { it.copy(isEndingShift = false, isEndShiftConfirmVisible = false, isShiftEndedDialogVisible = true) }
     }
 
@@ -178,7 +174,9 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
 
     fun clearMessage() = uiState.update { it.copy(toast = null) }
 
-    fun loadShift() = shift.loadShift()
+    fun loadShift() {
+        viewModelScope.launch { ShiftTaskRunner(0, null, this@ShiftViewModel).invoke(null) }
+    }
 
     /** Sends the queued offline sales again and rereads the shift's products. */
     fun refreshShiftData() {
@@ -258,6 +256,14 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
     suspend fun refreshShift(shiftId: String) = shift.refreshShift(shiftId)
     fun saveActiveShift(s: Shift) = shift.saveActiveShift(s)
     suspend fun loadProducts(s: Shift) = shift.loadProducts(s)
+    // ShiftTaskRunner's and ShiftSyncTask's.
+    val preferenceManager get() = shift.preferences
+    val dataStoreManager get() = shift.dataStore
+    val productRepo get() = shift.shiftProductRepo
+    val shiftRepo get() = shift.shiftRepo
+    suspend fun verifyShift(s: Shift) = shift.verifyShift(s)
+    suspend fun checkRunningShift() = shift.checkRunningShift()
+    suspend fun createShift() = shift.createShift()
 
     override fun onCleared() = store.clear()
 }
@@ -265,6 +271,12 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
 val ShiftViewModel.isOnline: Boolean get() = isOnline()
 
 val ShiftViewModel.isShared: Boolean get() = isShared()
+
+/** Whether the shift's socket is joined (ShiftTaskRunner kind 4 follows it). */
+val ShiftSocketClient.shiftUpdates get() = isJoined
+
+/** The device's database that the shift's products live in (ShiftSyncTask's statements run on it). */
+val StoreHolder.db get() = settings
 
 // ShiftProduct under the names ShiftActionHandler and SaleInputHandler read: the bargain bounds are its downside and upside
 // prices, the bargain its bargain amount, the list price its selling price, the units sold its sold items.
@@ -299,7 +311,12 @@ fun TorraToState.copy(
     isSavingInventoryAdjustment: Boolean = isInventoryAdjustmentLoading,
     isShiftEndLoading: Boolean = this.isEndingShift, isEndingShift: Boolean = isShiftEndLoading,
     @Suppress("UNUSED_PARAMETER") searchResult: Any? = null, @Suppress("UNUSED_PARAMETER") endShiftError: String? = null,
+    status: ShiftStatus = setupStep, loadingMessage: String = this.loadingMessage, pendingSaleCount: Int = pendingOfflineSalesCount,
+    @Suppress("UNUSED_PARAMETER") hasPendingSales: Boolean = pendingSaleCount > 0, isCurrentViewSorted: Boolean = isTeamMode,
+    activeShift: Shift? = shift,
 ) = copy(
+    setupStep = status, loadingMessage = loadingMessage, pendingOfflineSalesCount = pendingSaleCount, isTeamMode = isCurrentViewSorted,
+    shift = activeShift,
     isBulkSheetOpen = showBulkSheet, bulkSheetProduct = bulkSheetProduct, bulkSheetInput = bulkQuantityInput,
     bulkSheetError = bulkQuantityError, isMoreSheetOpen = showMoreSheet, moreSheetProduct = moreSheetProduct,
     inventoryAdjustmentQty = inventoryAdjustmentQty, inventoryAdjustmentQtyError = inventoryAdjustmentQtyError,

@@ -33,6 +33,9 @@ class PreferencesStore(context: Context) {
         }
     }
 
+    /** [writePreference] under the name app.sales.ShiftSyncTask calls. */
+    fun putString(key: String, value: String) = writePreference(key, value)
+
     companion object {
         /** [store]'s string [key] (EmployeeBookingViewModel reads the employee profile's id so). */
         fun readPreference(store: PreferencesStore, key: String): String? = store.readPreference(key)

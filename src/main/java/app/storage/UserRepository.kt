@@ -38,6 +38,10 @@ class UserRepository(private val context: Context) {
     /** [saveValue] under the name the dark-mode and shift-clutter writes (app/core PreferenceWriteCoroutine) call. */
     suspend fun writeValue(key: String, value: String) = saveValue(key, value)
 
+    /** [observeValue] and [saveValue] under the names app.sales.ShiftTaskRunner and ShiftSyncTask call. */
+    fun observe(key: String) = observeValue(key)
+    suspend fun save(key: String, value: String) = saveValue(key, value)
+
     /** The shift screen's product order saved under "shift_sort_order"; unset or unknown reads DEFAULT. */
     val sortOrder: Flow<SortOrder>
         get() = observeValue("shift_sort_order").map { runCatching { SortOrder.valueOf(it ?: "") }.getOrDefault(SortOrder.DEFAULT) }

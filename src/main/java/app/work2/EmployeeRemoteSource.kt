@@ -26,6 +26,9 @@ class EmployeeRemoteSource(val api: ClientSession) {
 	@JvmName("fetchEmployeePageSafe") suspend fun fetchEmployeePageSafeForJava(businessName: String, page: Int, pageSize: Int) = fetchEmployeePageSafe(businessName, page, pageSize)
 	@JvmName("hasMultipleEmployees") suspend fun hasMultipleEmployeesForJava(businessName: String) = hasMultipleEmployees(businessName)
 
+	/** Whether more than one employee sells on the shift (app.sales.ShiftSyncTask's check). */
+	suspend fun checkShift(shiftId: String) = hasMultipleEmployees(shiftId)
+
 	/**
 	 * Checks if a business has more than one distinct employee, paging through
 	 * employee summaries until a second one is seen or no pages are left

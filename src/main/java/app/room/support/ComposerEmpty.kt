@@ -8,6 +8,8 @@ object ComposerEmpty {
     @JvmField val Instance: Any = androidx.compose.runtime.Composer.Empty
     /** The same marker under the name app.search2.SuggestionRowContent compares by. */
     @JvmField val a: Any = androidx.compose.runtime.Composer.Empty
+    /** The same marker under the name app.dashboard.TimeSlotItem compares by. */
+    @JvmField val SENTINEL: Any = androidx.compose.runtime.Composer.Empty
     /** The same marker under the name currency.search.ui.ClientCountPage compares by. */
     @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
 }

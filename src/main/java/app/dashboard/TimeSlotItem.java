@@ -2,35 +2,35 @@ package app.dashboard;
 
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
-import app.room.support.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 import app.room.support.Updater;
-import app.util2.Unit;
-import background.BackgroundKt;
-import boxes.BoxKt;
-import boxes.ColumnLayouts;
-import colors.BrushKt;
+import kotlin.Unit;
+import foundation.BackgroundKt;
+import layout.BoxKt;
+import layout.ColumnLayouts;
+import graphics.BrushKt;
 import colors.ColorKt;
 import cronet.AppScreens;
-import functions.Function0;
-import functions.Function4;
-import lazyitems.LazyItemScope;
-import measure.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignments;
 import modifier.ComposedModifier;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
+import app.defaults.EmployeeDashboardViewModel;
 import spacing.PaddingKt;
 import text.TextSize;
-import units.Dp;
-import units.TextUnit;
+import dimensions.Dp;
+import androidx.compose.ui.graphics.Shape;
 
 import java.util.List;
 
@@ -42,9 +42,9 @@ public final class TimeSlotItem implements Function4 {
     public final List items;
     public final int limit;
     public final EmployeeDashboardViewModel onSelect;
-    public final MutableState state;
+    public final State state;
 
-    public TimeSlotItem(List list, int limit, EmployeeDashboardViewModel employeeDashboardViewModel, MutableState mutableState) {
+    public TimeSlotItem(List list, int limit, EmployeeDashboardViewModel employeeDashboardViewModel, State mutableState) {
         this.items = list;
         this.limit = limit;
         this.onSelect = employeeDashboardViewModel;
@@ -64,40 +64,40 @@ public final class TimeSlotItem implements Function4 {
         }
         // The index uses the same scheme under mask 48: 32 means changed and 16 means unchanged.
         if ((changedFlags & 48) == 0) {
-            changedFlags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            changedFlags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // Masking with 147 keeps bit 0, both "unchanged" bits and bit 128. The result is 146 only
         // when scope reads 2, index reads 16, bit 128 is set and bit 0 is clear. Any other value
         // asks for execution.
-        if (!((ComposerImpl) composer).shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+        if (!((changedFlags & 147) != 146 || !composer.getSkipping())) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             // Throws if index is outside items or if the entry is not a Number.
             int year = ((Number) this.items.get(index)).intValue();
             ((ComposerImpl) composer).startReplaceGroup(-2097678929);
-            boolean selected = ((EmployeeDashState) this.state.getValue()).selectedYear == year;
+            boolean selected = ((EmployeeDashState) this.state.getValue()).getSelectedYear() == year;
             // The limit itself stays enabled; only years strictly greater than it are disabled.
             boolean disabled = year > this.limit;
-            TextUnit padding = Dp.roundedPercent(7);
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
-            Modifier2 clipped = PaddingKt.clip(modifier, padding);
+            Shape padding = Dp.roundedPercent(7);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier clipped = PaddingKt.clip(modifier, padding);
             long background;
             // Selected is tested first, so a selected year above limit still gets the primary
             // background. The text colors below follow the same order.
             if (selected) {
                 ((ComposerImpl) composer).startReplaceGroup(-1868770278);
-                background = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.local)).primary;
-                ((ComposerImpl) composer).end(false);
+                background = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.LocalAppColors)).primary;
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (disabled) {
                 ((ComposerImpl) composer).startReplaceGroup(-1868766749);
-                background = ColorKt.withAlpha(((AppColors) ((ComposerImpl) composer).consume(ContentColors.local)).surfaceVariant, 0.4f);
-                ((ComposerImpl) composer).end(false);
+                background = ColorKt.withAlpha(((AppColors) ((ComposerImpl) composer).consume(ContentColors.LocalAppColors)).surfaceVariant, 0.4f);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(-1868760701);
-                background = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.local)).surfaceVariant;
-                ((ComposerImpl) composer).end(false);
+                background = ((AppColors) ((ComposerImpl) composer).consume(ContentColors.LocalAppColors)).surfaceVariant;
+                ((ComposerImpl) composer).endReplaceGroup();
             }
-            Modifier2 withBackground = BackgroundKt.background(clipped, background, BrushKt.rectangle);
+            Modifier withBackground = BackgroundKt.background(clipped, background, BrushKt.RectangleShape);
             // Each branch opens and closes its own group, the empty else included, so the group
             // sequence has the same shape whichever branch runs.
             if (!disabled) {
@@ -106,7 +106,7 @@ public final class TimeSlotItem implements Function4 {
                 // The single | runs both change checks on every pass. The stored action is rebuilt
                 // only when the view model instance or the year changed, or when nothing has been
                 // stored yet.
-                boolean invalid = ((ComposerImpl) composer).changedInstance(employeeDashboardViewModel) | ((ComposerImpl) composer).changedInt(year);
+                boolean invalid = ((ComposerImpl) composer).changedInstance(employeeDashboardViewModel) | ((ComposerImpl) composer).changed(year);
                 Object action = ((ComposerImpl) composer).rememberedValue();
                 if (invalid || action == ComposerEmpty.SENTINEL) {
                     action = new DayAdjustAction(year, 0, employeeDashboardViewModel);
@@ -115,21 +115,21 @@ public final class TimeSlotItem implements Function4 {
                 // The click goes on the plain modifier and is joined after the background at the
                 // padding step. A disabled item keeps the plain modifier and so has no click.
                 modifier = BackgroundKt.clickable(modifier, false, null, (Function0) action, 15);
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(-1868745861);
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             }
             // Padding is added last, after the clip, the background and the click.
-            Modifier2 padded = ColumnLayouts.padded(withBackground.then(modifier), 0.0f, 12, 1);
+            Modifier padded = ColumnLayouts.padding(withBackground.then(modifier), 0.0f, 12, 1);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
-            CompositionContext localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, padded);
+            int keyHash = Long.hashCode(((ComposerImpl) composer).getCompoundKeyHash());
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, padded);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeKeys.nodeFactory;
+            Function0 composeNodeFactory = ComposeKeys.nodeFactory;
             ((ComposerImpl) composer).startReusableNode();
-            if (((ComposerImpl) composer).inserting) {
+            if (((ComposerImpl) composer).getInserting()) {
                 ((ComposerImpl) composer).createNode(composeNodeFactory);
             } else {
                 ((ComposerImpl) composer).useNode();
@@ -145,23 +145,23 @@ public final class TimeSlotItem implements Function4 {
             long textColor;
             if (selected) {
                 ((ComposerImpl) composer).startReplaceGroup(380274966);
-                CompositionLocal colorsLocal = ContentColors.local;
+                CompositionLocal colorsLocal = ContentColors.LocalAppColors;
                 textColor = ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).onPrimary;
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (disabled) {
                 ((ComposerImpl) composer).startReplaceGroup(380278047);
-                CompositionLocal colorsLocal = ContentColors.local;
+                CompositionLocal colorsLocal = ContentColors.LocalAppColors;
                 textColor = ColorKt.withAlpha(((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).outline, 0.4f);
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(380281017);
-                CompositionLocal colorsLocal = ContentColors.local;
+                CompositionLocal colorsLocal = ContentColors.LocalAppColors;
                 textColor = ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).onBackground;
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             }
             AppScreens.text(label, null, textSize, null, textColor, null, null, 0, 0, false, composer, 384, 1002);
-            ((ComposerImpl) composer).end(true);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endNode();
+            ((ComposerImpl) composer).endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
