@@ -9,6 +9,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
 data class UsersPostDraftScreenState(
     val drafts: List<Any>,
     val draftsState: PostLoadState,
+    @JvmField
     val toast: ToastEvent?,
     val currentVideos: List<String>,
     val currentImages: List<String>,

@@ -9,6 +9,7 @@ import app.ui.state.PostLoadState
 data class PostDraftScreenState(
     val drafts: List<Any> = emptyList(),
     val draftsState: PostLoadState = PostLoadState.Idle,
+    @JvmField
     val toast: ToastEvent? = null,
     val currentVideos: List<Any> = emptyList(),
     val currentImages: List<Any> = emptyList(),

@@ -4,6 +4,9 @@ import app.network.apiResult
 import app.network.calls.RemoteCallCoroutine
 import app.timeline.BookingUiState
 import app.timeline.ui.SocialViewModel
+import booking.BookingService
+import kotlinx.coroutines.flow.MutableStateFlow
+import provider.employeepost.ProviderEmployeePostViewModel
 import app.ui.state.ToastType
 import employee.requests.EmployeeRequestViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +21,8 @@ import kotlin.coroutines.Continuation
  * offer withdrawn (app.screen.ActionThunk 12; [payload] is its id): DELETE employee-request/{id}; withdrawn, the
  * offer leaves the list, refused, it stays and the toast says why; either way it is no longer deleting. 24, the
  * Bookmarks tab's Book (app.timeline.ui.TimelineActionRunnable 3): every timeline of [payload] (a day and its hours) sent as one booking of the sheet's service (POST booking/create, "yyyy-MM-ddTHH:00" slots). Booked, the sheet
- * closes and the toast says so; refused (a slot taken meanwhile), it stays open with the server's message.
+ * closes and the toast says so; refused (a slot taken meanwhile), it stays open with the server's message. 2, the same booking
+ * from the provider employee's post screen (provider.employeepost.TimelineActionLambda 4) over its view model's booking sheet.
  */
 class SuspendWorker(private val owner: Any, private val payload: Any?, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
@@ -32,17 +36,29 @@ class SuspendWorker(private val owner: Any, private val payload: Any?, completio
             return
         }
         val state = payload as BookingUiState
+        if (kind == 2) {
+            val viewModel = owner as ProviderEmployeePostViewModel
+            book(state, viewModel.bookingService, viewModel.bookingState, viewModel::setToast, viewModel::setToast)
+            return
+        }
         val viewModel = owner as SocialViewModel
+        book(state, viewModel.bookingService, viewModel._filterState, viewModel::showToast) { viewModel.showErrorToast(it.message, it.visualType) }
+    }
+
+    private suspend fun book(
+        state: BookingUiState, bookingService: BookingService, bookingState: MutableStateFlow<BookingUiState>,
+        showToast: (ToastEvent) -> Unit, showError: (ToastEvent) -> Unit,
+    ) {
         val slots = state.timelines.flatMap { t -> t.days.flatMap { d -> t.hours.sorted().map { h -> "${LocalDate.of(t.year, t.month, d)}T%02d:00".format(h) } } }
-        viewModel._filterState.update { it.copy(isSubmitting = true) }
-        viewModel.bookingService.createBooking(CreateBookingRequest(state.serviceId, state.selectedEmployeeId, state.description.ifBlank { null }, slots))
+        bookingState.update { it.copy(isSubmitting = true) }
+        bookingService.createBooking(CreateBookingRequest(state.serviceId, state.selectedEmployeeId, state.description.ifBlank { null }, slots))
             .onSuccess {
-                viewModel._filterState.update { BookingUiState() }
-                viewModel.showToast(ToastEvent("Booked ${slots.joinToString()}", ToastType.SUCCESS))
+                bookingState.update { BookingUiState() }
+                showToast(ToastEvent("Booked ${slots.joinToString()}", ToastType.SUCCESS))
             }
             .onFailure { e ->
-                viewModel._filterState.update { it.copy(isSubmitting = false) }
-                viewModel.showErrorToast(e.message ?: "Booking failed", ToastType.ERROR)
+                bookingState.update { it.copy(isSubmitting = false) }
+                showError(ToastEvent(e.message ?: "Booking failed", ToastType.ERROR))
             }
     }
 }

@@ -36,6 +36,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
 
 /** The Products tab's state: the products toggled in or out of the cart since it opened, by id. */
 data class BusinessViewModel(
+    @JvmField
     val toast: ToastEvent?,
     val isLoading: Boolean,
     val searchQuery: String,

@@ -9,6 +9,7 @@ import app.model.Post
  * for replies, matching commentSheetPostId and replySheetCommentId.
  */
 data class LikedPostsState(
+    @JvmField
     val toast: ToastEvent? = null,
 
     val isMediaWindowOpen: Boolean = false,

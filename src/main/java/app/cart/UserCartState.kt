@@ -7,6 +7,7 @@ import app.model.DisplayProduct
  * cartOverrides and deletedProductIds are keyed by DisplayProduct id and filled by toggleLike.
  */
 data class UserCartState(
+    @JvmField
     val toast: ToastEvent? = null,
     val isSearchSheetOpen: Boolean = false,
     val searchQuery: String = "",

@@ -15,6 +15,7 @@ import java.io.File
  * analytics each carry their own loading flag, so they can load and show independently.
  */
 data class EmployeeDashState(
+    @JvmField
     val toast: ToastEvent?,
     val isBlockSheetOpen: Boolean,
     val employeeWithAnalytics: EmployeeAnalytics?,

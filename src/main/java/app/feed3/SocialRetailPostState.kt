@@ -9,6 +9,7 @@ import app.model.Post
  * fields.
  */
 data class SocialRetailPostState(
+    @JvmField
     val toast: ToastEvent?,
     val isMediaWindowOpen: Boolean,
     val currentVideos: List<Any>,

@@ -7,6 +7,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * unfollowedHandles holds handles whose latest local toggle was an unfollow.
  */
 data class UserFollowingState(
+    @JvmField
     val toast: ToastEvent? = null,
     val isSearchSheetOpen: Boolean = false,
     val searchQuery: String = "",

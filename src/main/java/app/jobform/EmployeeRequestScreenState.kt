@@ -12,6 +12,7 @@ import app.ui.state.PostLoadState
  */
 data class EmployeeRequestScreenState(
 
+    @JvmField
     val toast: ToastEvent? = null,
 
     //email

@@ -10,6 +10,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
 data class UserDashBoardState(
     val profileState: PostLoadState,
     val uri: Uri? = null,
+    @JvmField
     val toast: ToastEvent? = null
 
 )

@@ -16,6 +16,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * list and map contents.
  */
 data class TorraToState(
+    @JvmField
     val toast: ToastEvent?,
     val setupStep: ShiftStatus,
     val setupErrorMessage: String,

@@ -32,7 +32,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
 // What the first commit's Shifts tab (ShiftsScreen, ShiftViewModel, shiftListContent, ShiftReviewAction) calls and no file holds.
 
 /** The Shifts tab's state: the toast to show. */
-data class ChatViewModel(val toastEvent: ToastEvent?)
+data class ChatViewModel(@JvmField val toastEvent: ToastEvent?)
 
 /** The shift list's view model (ShiftReviewAction, shiftListContent) is the tab's own. */
 typealias ShiftListViewModel = ShiftViewModel

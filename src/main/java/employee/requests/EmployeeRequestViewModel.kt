@@ -16,6 +16,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
 
 /** The job offers the current shop has sent (EmployeeRequestRoute), loaded at start; an offer can be withdrawn. */
 data class EmployeeRequestListState(
+    @JvmField
     val toast: ToastEvent? = null,
     val requests: List<EmployeeRequest> = emptyList(),
     val isLoading: Boolean = true,

@@ -3,10 +3,11 @@ package provider.employeepost
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
@@ -96,9 +97,15 @@ suspend fun showToastSnackbar(state: ProviderEmployeePostState, hostState: Snack
     state.toast?.let { hostState.showSnackbar(it.message) }
 }
 
-@Suppress("UNUSED_PARAMETER")
+/** The employee posts' snackbar host: the first commit's merged ToastEventLambda, case 0 (this screen's state). */
 @Composable
-fun ToastSnackbarHost(hostState: SnackbarHostState, state: ProviderEmployeePostState) = SnackbarHost(hostState)
+fun ToastSnackbarHost(hostState: SnackbarHostState, state: ProviderEmployeePostState) = ToastHost(hostState, state, 0)
+
+/** A screen's snackbar host through the first commit's ToastEventLambda, [case] naming the screen's state type. */
+@Composable
+private fun ToastHost(hostState: SnackbarHostState, state: Any, case: Int) {
+    ToastEventLambda(hostState, rememberUpdatedState(state), case).invoke(currentComposer, 0)
+}
 
 /** The employee's posts, each a feed card. */
 @Suppress("UNUSED_PARAMETER")
@@ -119,11 +126,6 @@ fun SearchScreenContent(
     }
 }
 
-/** The job offer form's (app.jobform.OverlayScreen) snackbar host. */
+/** The job offer form's (app.jobform.OverlayScreen) snackbar host: ToastEventLambda 16. */
 @Composable
-fun ToastEventLambda(hostState: SnackbarHostState, @Suppress("UNUSED_PARAMETER") state: app.jobform.EmployeeRequestScreenState) = SnackbarHost(hostState)
-
-/** The Likes tab's snackbar host (SocialScreenHost; the merged Java ToastEventLambda, case 23, stays pending). */
-@Suppress("UNUSED_PARAMETER")
-fun ToastEventLambda(hostState: SnackbarHostState, state: androidx.compose.runtime.State<app.booking.LikedPostsState>, case: Int): @Composable () -> Unit =
-    { com.bumptech.glide.d_2.G(hostState, state.value.toast?.visualType) }
+fun ToastEventLambda(hostState: SnackbarHostState, state: app.jobform.EmployeeRequestScreenState) = ToastHost(hostState, state, 16)

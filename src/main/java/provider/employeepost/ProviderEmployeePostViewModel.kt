@@ -109,6 +109,9 @@ class ProviderEmployeePostViewModel(
     /** The hours already booked on that day (AvailabilityLoader). */
     internal suspend fun getBookedHours(id: String, day: Int, month: Int, year: Int) = bookingRepo.getBookedHours(id, day, month, year)
 
+    /** The booking sheet's Book sends through it (app.actions4.SuspendWorker 2). */
+    internal val bookingService get() = bookingRepo
+
     fun resetInteractionState() {
         mutableInteractionState.update {
             BookingUiState()

@@ -8,6 +8,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * form, and price stays raw text.
  */
 data class CreateProductPostScreenState(
+    @JvmField
     val toast: ToastEvent? = null,
 
     val uris: List<Uri> = emptyList(),

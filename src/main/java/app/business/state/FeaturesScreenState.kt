@@ -11,4 +11,5 @@ data class FeaturesScreenState(val profileType: ProfileType,
                                val features: List<app.business.model.FeatureItem>,
                                val openManualFor: BusinessCategory?,
                                val coupledToggleRequest: CoupledToggleRequest?,
+                               @JvmField
                                val toast: ToastEvent?)

@@ -10,6 +10,7 @@ data class RetailDashBoardState(
     val uri: Uri?,
     val showPaymentSheet: Boolean,
     val preSetTemplates: List<String>,
+    @JvmField
     val toast: ToastEvent?,
     val showDownloadSheet: Boolean,
 )

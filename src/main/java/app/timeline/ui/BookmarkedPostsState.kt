@@ -11,6 +11,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * instance compared by value through the generated equals.
  */
 data class BookmarkedPostsState(
+    @JvmField
     val toast: ToastEvent?,
     val isMediaWindowOpen: Boolean,
     val currentVideos: List<String>?,

@@ -19,6 +19,7 @@ import app.model.EmployeeSummary
 import app.model.PrivateBooking
 import app.session2.ClientSession
 import app.storage.PreferencesStore
+import app.timeline.BookingUiState
 import app.ui.state.ChatEvent
 import booking.BookingService
 import com.google.firebase.auth.FirebaseAuth
@@ -40,6 +41,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import provider.employeepost.ProviderEmployeePostViewModel
+import provider.employeepost.TimelineActionLambda
 import server.OditServer
 import service.ServiceFormViewModel
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBookingRequest
@@ -212,5 +215,24 @@ class ProviderJobsTest {
         settle { edit.deleteFlow.value is ChatEvent }
         assertEquals(true, (edit.deleteFlow.value as ChatEvent).dto)
         second.close()
+    }
+
+    /** The provider employee's post screen's booking sheet (the first commit's TimelineActionLambda): hours become a timeline, the day's second is refused, Book sends them (SuspendWorker 2). */
+    @Test fun employeePostBookingSheetBooksItsTimelines() = runBlocking {
+        val (_, ann, shop) = provider()
+        val cut = createService(ann, shop, CreateServiceRequest("Cut", pricing = "500", category = "Salon"), emptyList()).getOrThrow().serviceId
+        val (posts, scenario) = viewModel(ProviderEmployeePostViewModel::class.java)
+        TimelineActionLambda(posts, 3)()
+        assertEquals("Select a year first", posts.uiState.value.toast?.message)
+        posts.bookingState.value = BookingUiState(serviceId = cut, selectedYear = 2027, selectedMonth = 1, selectedDay = 5, selectedHours = listOf(10, 11))
+        TimelineActionLambda(posts, 3)()
+        // Added, the pick is cleared; the same day picked again is refused.
+        posts.bookingState.value = posts.bookingState.value.copy(selectedYear = 2027, selectedMonth = 1, selectedDay = 5, selectedHours = listOf(12))
+        TimelineActionLambda(posts, 3)()
+        assertEquals(listOf("You already have a timeline for this day", 1), listOf(posts.uiState.value.toast?.message, posts.bookingState.value.timelines.size))
+        TimelineActionLambda(posts, 4)()
+        settle { posts.bookingState.value.timelines.isEmpty() }
+        assertEquals(listOf(10, 11), BookingService(ann).getBookedHours(cut, 5, 1, 2027).getOrThrow())
+        scenario.close()
     }
 }

@@ -10,10 +10,14 @@ import app.ui.state.ToastType
 @Serializable
 data class ToastEvent(
     val message: String,
+    @JvmField
     val visualType: ToastType = ToastType.INFO,
     val id: Long = System.currentTimeMillis(),
 ) {
     /** The decompiled form of the defaults call (Java callers): bit 1 of [mask] takes the default type; the id is the time. */
     constructor(message: String, visualType: ToastType?, mask: Int) :
         this(message, if (mask and 2 != 0) ToastType.INFO else visualType!!, System.currentTimeMillis())
+
+    /** The type as the Java callers that read it by getter (app.core.ToastComposable) do; the field is read by ToastEventLambda. */
+    fun getVisualType(): ToastType = visualType
 }

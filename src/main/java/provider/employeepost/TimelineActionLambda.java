@@ -8,11 +8,11 @@ import app.actions4.SuspendWorker;
 
 import app.timeline.BookingUiState;
 
-import fj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import rf.o_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import rj.g0_2;
 
@@ -22,16 +22,16 @@ import shop.odit.odit.core.ui.common_states.ToastEvent;
 import si.m_2;
 import si.r_2;
 
-import flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several actions on the view model, chosen by caseId; every case returns d0_2.a.
  */
-public final class TimelineActionLambda implements a_2 {
+public final class TimelineActionLambda implements Function0 {
     public final int caseId;
-    public final CartViewModel viewModel;
+    public final ProviderEmployeePostViewModel viewModel;
 
-    public TimelineActionLambda(CartViewModel viewModel, int caseId) {
+    public TimelineActionLambda(ProviderEmployeePostViewModel viewModel, int caseId) {
         this.caseId = caseId;
         this.viewModel = viewModel;
     }
@@ -42,35 +42,35 @@ public final class TimelineActionLambda implements a_2 {
         // branch.
         switch (this.caseId) {
             case 0:
-                h1_2 mutableStateFlow = this.viewModel.onboardingState;
+                MutableStateFlow mutableStateFlow = this.viewModel.getState();
                 // Retries until the state update wins the compare-and-set.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    OnboardingStep onboardingStep = (OnboardingStep) value;
-                    if (mutableStateFlow.j(value, OnboardingStep.copy$default(onboardingStep, null, false, null, null, 0, null, false, null, null, false, "", null, null, null, 12543))) {
-                        return d0_2.a;
+                    ProviderEmployeePostState onboardingStep = (ProviderEmployeePostState) value;
+                    if (mutableStateFlow.compareAndSet(value, ProviderEmployeePostState.copy$default(onboardingStep, null, false, null, null, 0, null, false, null, null, false, "", null, null, null, 12543))) {
+                        return Unit.INSTANCE;
                     }
                 }
             case 1:
-                h1_2 mutableStateFlow2 = this.viewModel.onboardingState;
+                MutableStateFlow mutableStateFlow2 = this.viewModel.getState();
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
-                    OnboardingStep onboardingStep2 = (OnboardingStep) value2;
-                    if (mutableStateFlow2.j(value2, OnboardingStep.copy$default(onboardingStep2, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, 14335))) {
-                        return d0_2.a;
+                    ProviderEmployeePostState onboardingStep2 = (ProviderEmployeePostState) value2;
+                    if (mutableStateFlow2.compareAndSet(value2, ProviderEmployeePostState.copy$default(onboardingStep2, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, 14335))) {
+                        return Unit.INSTANCE;
                     }
                 }
             case 2:
                 // Cases 2 and 5 run the same refresh.
-                this.viewModel.refresh();
-                return d0_2.a;
+                this.viewModel.resetInteractionState();
+                return Unit.INSTANCE;
             case 3:
-                CartViewModel cartViewModel = this.viewModel;
-                h1_2 mutableStateFlow3 = cartViewModel.bookingState;
+                ProviderEmployeePostViewModel cartViewModel = this.viewModel;
+                MutableStateFlow mutableStateFlow3 = cartViewModel.getBookingState();
                 BookingUiState value3 = (BookingUiState) mutableStateFlow3.getValue();
                 Integer num = value3.selectedYear;
                 List<CreateTimelineRequest> list = value3.timelines;
-                List<String> list2 = value3.selectedHours;
+                List<Integer> list2 = value3.selectedHours;
                 // Checks run in this order and stop at the first failure, so each attempt shows at
                 // most one toast and leaves state unchanged. The cap allows at most 15 entries:
                 // with 14 saved one more is accepted, with 15 it is refused.
@@ -97,9 +97,9 @@ public final class TimelineActionLambda implements a_2 {
                                 // entry's days; the same day number in another month does not
                                 // block.
                                 for (CreateTimelineRequest createTimelineRequest : list) {
-                                    if (createTimelineRequest.year == intValue && createTimelineRequest.month == intValue2 && createTimelineRequest.days.contains(num3)) {
+                                    if (createTimelineRequest.getYear() == intValue && createTimelineRequest.getMonth() == intValue2 && createTimelineRequest.getDays().contains(num3)) {
                                         cartViewModel.setToast(new ToastEvent("You already have a timeline for this day", null, 6));
-                                        return d0_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -111,17 +111,17 @@ public final class TimelineActionLambda implements a_2 {
                             while (true) {
                                 Object value4 = mutableStateFlow3.getValue();
                                 BookingUiState bookingUiState = (BookingUiState) value4;
-                                if (mutableStateFlow3.j(value4, BookingUiState.copy$default(bookingUiState, false, null, null, null, null, r_2.a, false, r_2.a, m_2.t0(bookingUiState.timelines, createTimelineRequest2), null, false, false, null, false, null, false, 520735))) {
+                                if (mutableStateFlow3.compareAndSet(value4, BookingUiState.copy$default(bookingUiState, false, null, null, null, null, r_2.a, false, r_2.a, m_2.t0(bookingUiState.timelines, createTimelineRequest2), null, false, false, null, false, null, false, 520735))) {
                                     break;
                                 }
                             }
                         }
                     }
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 4:
-                CartViewModel cartViewModel2 = this.viewModel;
-                BookingUiState bookingUiState2 = (BookingUiState) cartViewModel2.bookingState.getValue();
+                ProviderEmployeePostViewModel cartViewModel2 = this.viewModel;
+                BookingUiState bookingUiState2 = (BookingUiState) cartViewModel2.getBookingState().getValue();
                 if (bookingUiState2.timelines.isEmpty()) {
                     cartViewModel2.setToast(new ToastEvent("Add at least one timeline before booking", null, 6));
                 } else {
@@ -129,44 +129,44 @@ public final class TimelineActionLambda implements a_2 {
                     // are not part of it.
                     g0_2.z(u0_2.h(cartViewModel2), null, null, new SuspendWorker(cartViewModel2, bookingUiState2, null, 2), 3);
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 5:
-                this.viewModel.refresh();
-                return d0_2.a;
+                this.viewModel.resetInteractionState();
+                return Unit.INSTANCE;
             case 6:
-                h1_2 mutableStateFlow4 = this.viewModel.bookingState;
+                MutableStateFlow mutableStateFlow4 = this.viewModel.getBookingState();
                 while (true) {
                     Object value5 = mutableStateFlow4.getValue();
                     BookingUiState bookingUiState3 = (BookingUiState) value5;
                     // Cases 6 and 7 build the same copy with the same mask; only the last flag
                     // differs, true here and false in case 7.
-                    if (mutableStateFlow4.j(value5, BookingUiState.copy$default(bookingUiState3, false, null, null, null, null, null, false, null, null, null, false, false, null, false, null, true, 262143))) {
-                        return d0_2.a;
+                    if (mutableStateFlow4.compareAndSet(value5, BookingUiState.copy$default(bookingUiState3, false, null, null, null, null, null, false, null, null, null, false, false, null, false, null, true, 262143))) {
+                        return Unit.INSTANCE;
                     }
                 }
             case 7:
-                h1_2 mutableStateFlow5 = this.viewModel.bookingState;
+                MutableStateFlow mutableStateFlow5 = this.viewModel.getBookingState();
                 while (true) {
                     Object value6 = mutableStateFlow5.getValue();
                     BookingUiState bookingUiState4 = (BookingUiState) value6;
-                    if (mutableStateFlow5.j(value6, BookingUiState.copy$default(bookingUiState4, false, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, 262143))) {
-                        return d0_2.a;
+                    if (mutableStateFlow5.compareAndSet(value6, BookingUiState.copy$default(bookingUiState4, false, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, 262143))) {
+                        return Unit.INSTANCE;
                     }
                 }
             case 8:
-                r_2 emptyList = r_2.a;
+                List emptyList = r_2.a;
                 // The same empty list goes into both list arguments, with 0 as the third.
                 this.viewModel.setMedia(emptyList, emptyList, 0);
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
-                h1_2 mutableStateFlow6 = this.viewModel.onboardingState;
+                MutableStateFlow mutableStateFlow6 = this.viewModel.getState();
                 while (true) {
                     Object value7 = mutableStateFlow6.getValue();
-                    OnboardingStep onboardingStep3 = (OnboardingStep) value7;
+                    ProviderEmployeePostState onboardingStep3 = (ProviderEmployeePostState) value7;
                     // Puts an empty string into one field of the copy, like case 0 but at a
                     // different position.
-                    if (mutableStateFlow6.j(value7, OnboardingStep.copy$default(onboardingStep3, null, false, null, null, 0, null, false, "", null, false, null, null, null, null, 16159))) {
-                        return d0_2.a;
+                    if (mutableStateFlow6.compareAndSet(value7, ProviderEmployeePostState.copy$default(onboardingStep3, null, false, null, null, 0, null, false, "", null, false, null, null, null, null, 16159))) {
+                        return Unit.INSTANCE;
                     }
                 }
         }
