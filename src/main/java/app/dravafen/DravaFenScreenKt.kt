@@ -1,3 +1,4 @@
+@file:JvmName("DravaFenScreenKt")
 package app.dravafen
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -142,3 +143,13 @@ internal fun onServiceSelected(
         }
     }
 }
+
+/**
+ * The pick as the first commit's lambdas call it (DialogAction 0: the bar's Post with no service picked; DeferredAction 0:
+ * a listed service's Post): onServiceSelected under its compiled name, the two states the ones DravaFen hands the body.
+ */
+@Suppress("UNCHECKED_CAST")
+fun selectService(
+    preferenceManager: PreferencesStore, viewModel: DravaFenViewModel, navigator: NavHostController,
+    showTransactionSheet: State<Boolean>, productId: State<Any?>, serviceId: String,
+) = onServiceSelected(preferenceManager, viewModel, navigator, showTransactionSheet, productId as State<Boolean>, serviceId)

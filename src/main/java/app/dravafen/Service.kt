@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
@@ -19,7 +18,6 @@ import app.model.toProfile
 import app.profile3.ProfileWithSubscription
 import app.screens.PaymentSheetComposables
 import app.storage.PreferencesStore
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
@@ -29,7 +27,7 @@ internal val Any.first: ProfileEntity get() = (this as ProfileWithSubscription).
 
 /**
  * The lost Service that DravaFen calls: the first commit's ServicesContent body over the paged services, its bar fading
- * with [buttonsAlpha], the reminders' flags in [showDialog] (the Post with no service yet) and a picked service's id.
+ * with [buttonsAlpha], the reminder's flag in [showDialog] (the Post with no service yet) and the flags a pick reads.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
@@ -50,8 +48,6 @@ internal fun Service(
     uiState: State<ServiceScreenState>,
     contentPadding: PaddingValues,
 ) {
-    val showOptionsSheet = remember { mutableStateOf(false) }
-    val selectedServiceState = remember { mutableStateOf("") }
     val screenState = remember(viewModel) { ScreenStateHolder(viewModel) }
     ServicesContent(
         services.loadState.refresh is LoadState.Loading && isServiceListEmpty,
@@ -60,8 +56,9 @@ internal fun Service(
         listState,
         preferenceManager,
         parentController,
-        showOptionsSheet,
-        selectedServiceState,
+        // the two flags a pick reads (onServiceSelected: contact information loaded, the reminder dismissed)
+        loading,
+        galnoLiaDismissed,
         viewModel,
         profile,
         authController,
@@ -83,27 +80,8 @@ private class ScreenStateHolder(private val viewModel: DravaFenViewModel) : Muta
 /** The reminder to add contact information shows while the screen state's contact sheet does. */
 val ServiceScreenState.showAddInfoDialog get() = showContactSheet
 
-private fun StateFlow<Boolean>.asState() = object : State<Boolean> { override val value get() = this@asState.value }
-
-/** Posts [serviceId] (none: the post form asks) through DravaFen's onServiceSelected, the contact reminder first. */
-fun postService(preferenceManager: PreferencesStore, viewModel: DravaFenViewModel, navigator: NavHostController, serviceId: String) =
-    onServiceSelected(preferenceManager, viewModel, navigator, viewModel.isLoading.asState(), viewModel.galnoLiaDismissed.asState(), serviceId)
-
-/**
- * The bar's Post: with no services yet the reminder to add one shows ([showAddInfoPrompt]); else the post form opens
- * through the contact reminder, the service picked there.
- */
-@Suppress("UNUSED_PARAMETER")
-class PostServiceAction(
-    private val hasAddAction: Boolean, private val showAddInfoPrompt: MutableState<Boolean>, private val preferenceManager: PreferencesStore,
-    private val viewModel: DravaFenViewModel, private val navigator: NavHostController, private val showOptionsSheet: MutableState<Boolean>,
-    private val selectedServiceState: MutableState<String>, private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        if (hasAddAction) showAddInfoPrompt.value = true
-        else postService(preferenceManager, viewModel, navigator, "")
-    }
-}
+/** The bar's Post: the first commit's DialogAction 0 (no services yet: the reminder to add one; else the pick). */
+typealias PostServiceAction = DialogAction
 
 /** The reminder to add a service: its Add Service closes it and opens an empty service editor. */
 @Suppress("UNUSED_PARAMETER")

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,21 +17,21 @@ import androidx.navigation.NavHostController
 import androidx.paging.compose.LazyPagingItems
 import app.dravafen.DravaFenViewModel
 import app.dravafen.UpdateServiceAction
-import app.dravafen.postService
+import app.dravafen.DeferredAction
 import app.model.PrivateService
 import app.storage.PreferencesStore
 
 /**
  * The services list's rows: each service with its price, category and assigned employees opens the editor
- * (UpdateServiceAction); its Post button picks it ([selectedService]) and posts it (postService).
+ * (UpdateServiceAction); its Post button picks it (the first commit's DeferredAction 0, with the two flags a pick reads).
  */
 @Suppress("UNUSED_PARAMETER")
 fun LazyListContent(
     services: LazyPagingItems<PrivateService>,
     preferenceManager: PreferencesStore,
     navigator: NavHostController,
-    showStockUpdateSheet: MutableState<Boolean>,
-    selectedService: MutableState<String>,
+    showStockUpdateSheet: State<Boolean>,
+    selectedService: State<Boolean>,
     viewModel: DravaFenViewModel,
 ): LazyListScope.() -> Unit = {
     items(services.itemCount) { index ->
@@ -44,10 +44,7 @@ fun LazyListContent(
                 Text(service.name, style = MaterialTheme.typography.titleMedium)
                 Text("${service.pricing} · ${service.category} · ${service.assignedEmployeeCount} employees")
             }
-            OutlinedButton(onClick = {
-                selectedService.value = service.serviceId
-                postService(preferenceManager, viewModel, navigator, service.serviceId)
-            }) { Text("Post") }
+            OutlinedButton(onClick = { DeferredAction(service, preferenceManager, viewModel, navigator, showStockUpdateSheet, selectedService, 0)() }) { Text("Post") }
         }
     }
 }

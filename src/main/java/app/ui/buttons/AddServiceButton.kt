@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 /** The list's bar: [addLabel] runs [onAdd], [postLabel] runs [onPost]. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
-fun AddServiceButton(onAdd: () -> Unit, onPost: () -> Unit, addLabel: String, postLabel: String, color: Long) =
+fun AddServiceButton(onAdd: () -> Unit, onPost: () -> Any?, addLabel: String, postLabel: String, color: Long) =
     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         Button(onClick = onAdd) { Text(addLabel) }
-        OutlinedButton(onClick = onPost) { Text(postLabel) }
+        OutlinedButton(onClick = { onPost() }) { Text(postLabel) }
     }

@@ -1,7 +1,7 @@
 package app.dravafen
 
 import androidx.compose.runtime.State
-import app.business.product.CreateProductPostContent
+import app.business.product.onProductSelected
 import app.business.product.RetailDashboardViewModel
 import app.model.BookingStatus
 import app.model.DisplayProduct
@@ -9,7 +9,7 @@ import app.model.PrivateService
 import app.storage.PreferencesStore
 import booking.BookingService
 import booking.PrivateBookingPagingSource
-import n.u2
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import x8.y_2
 
 class DeferredAction(
@@ -60,18 +60,18 @@ class DeferredAction(
                 // A changed saver or key drops the old registration and registers again
                 val entry = entryHolder.f
                 if (entry != null && changed) {
-                    (entry as u2).H()
+                    (entry as SaveableStateRegistry.Entry).unregister()
                     entryHolder.f = null
                     entryHolder.a()
                 }
                 Unit
             }
-            2 -> CreateProductPostContent.onProductSelected(
-            preferenceManager = holder as PreferencesStore,
+            2 -> onProductSelected(
+            preferences = holder as PreferencesStore,
             viewModel = value as RetailDashboardViewModel,
-            navigator = text as y_2,
-            showTransactionSheet = flag as State<Boolean>,
-            selectedProduct = extra as State<String>,
+            navController = text as y_2,
+            profile = flag as State<Boolean>,
+            contactInfoReminderDismissed = extra as State<Boolean>,
             productId = (state as DisplayProduct).id
         )
             else -> PrivateBookingPagingSource(

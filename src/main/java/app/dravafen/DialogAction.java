@@ -1,30 +1,30 @@
 package app.dravafen;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.business.product.CreateProductPostContent;
 import app.business.product.RetailDashboardViewModel;
 import app.storage.PreferencesStore;
 
-import app.room.support.d1_2;
-import app.room.support.s2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
-import x8.y_2;
+import androidx.navigation.NavHostController;
 
 /** Click handler that either shows the sheet or submits the selection with an empty value. */
-public final class DialogAction implements fj.a_2 {
+public final class DialogAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean showSheet;
-    public final d1_2 sheetVisible;
+    public final MutableState sheetVisible;
     public final PreferencesStore callback;
-    public final z0_2 target;
-    public final s2_2 state;
-    public final s2_2 errorState;
-    public final y_2 navController;
+    public final ViewModel target;
+    public final State state;
+    public final State errorState;
+    public final NavHostController navController;
 
-    public DialogAction(boolean showSheet, d1_2 sheetVisible, PreferencesStore callback, z0_2 target, y_2 navController, s2_2 state, s2_2 errorState, int kind) { this.kind = kind; this.showSheet = showSheet; this.sheetVisible = sheetVisible; this.callback = callback; this.target = target; this.navController = navController; this.state = state; this.errorState = errorState; }
+    public DialogAction(boolean showSheet, MutableState sheetVisible, PreferencesStore callback, ViewModel target, NavHostController navController, State state, State errorState, int kind) { this.kind = kind; this.showSheet = showSheet; this.sheetVisible = sheetVisible; this.callback = callback; this.target = target; this.navController = navController; this.state = state; this.errorState = errorState; }
     /**
      * target is cast by kind: kind 0 needs a DravaFenViewModel and any other kind a
      * RetailDashboardViewModel. A mismatch throws ClassCastException before showSheet is checked.
@@ -36,11 +36,11 @@ public final class DialogAction implements fj.a_2 {
                 // Otherwise the selection goes through at once with an empty string as its value.
                 if (showSheet) { sheetVisible.setValue(Boolean.TRUE); }
                 else { DravaFenScreenKt.selectService(callback, vm, navController, state, errorState, ""); }
-                return d0_2.a; }
+                return Unit.INSTANCE; }
             default: { RetailDashboardViewModel vm = (RetailDashboardViewModel) target;
                 if (showSheet) { sheetVisible.setValue(Boolean.TRUE); }
                 else { CreateProductPostContent.onProductSelected(callback, vm, navController, state, errorState, ""); }
-                return d0_2.a; }
+                return Unit.INSTANCE; }
         }
     }
 }
