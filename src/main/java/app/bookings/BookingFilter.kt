@@ -11,7 +11,9 @@ import java.util.Locale
  */
 data class BookingFilter(
     val day: Int?,
+    @JvmField
     val month: Int?,
+    @JvmField
     val year: Int?,
     val status: BookingStatus?
 ) {
@@ -33,6 +35,10 @@ data class BookingFilter(
         // With neither status nor year set the joined string is empty, so "All Bookings" is shown.
         return listOfNotNull(statusPart, datePart).joinToString(" · ").ifBlank { "All Bookings" }
     }
+
+    /** The month and year as the Java callers that read them by getter do (app.contact.ItemBlockLambda); NullCheckAction reads the fields. */
+    fun getMonth() = month
+    fun getYear() = year
 
     /** True when a year or a status filter is set. */
     fun hasFilters(): Boolean = year != null || status != null

@@ -42,7 +42,8 @@ fun BookingFilterModal(
     // Which picker is open is local UI state, so it is lost when this leaves composition, unlike
     // the draft in the view model.
     var dialogYear by remember { mutableStateOf(false) }
-    var dialogMonth by remember { mutableStateOf(false) }
+    val dialogMonthState = remember { mutableStateOf(false) }
+    var dialogMonth by dialogMonthState
     var dialogDay by remember { mutableStateOf(false) }
     // Read once per composition entry, so the year and month lists do not change if the date rolls
     // over while the modal stays shown.
@@ -59,13 +60,9 @@ fun BookingFilterModal(
                 onSelectStatus = onSelectStatus,
                 onRequestYear = { dialogYear = true },
                 onRequestMonth = {
-                    if (draft.year == null) {
                         // The month range depends on the year (the current year stops at the
                         // current month), so the year must be chosen first.
-                        onNeedsYearFirst()
-                    } else {
-                        dialogMonth = true
-                    }
+                    NullCheckAction(draft, onNeedsYearFirst, dialogMonthState, 0)()
                 },
                 onRequestDay = {
                     if (draft.year == null) {

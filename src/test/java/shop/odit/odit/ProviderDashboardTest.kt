@@ -171,7 +171,7 @@ class ProviderDashboardTest {
         assertEquals("650", services()["Haircut"])
     }
 
-    /** The Bookings tab (its rows the first commit's ShopContentLambda 1): Jo's booking accepted, then completed, on the server. */
+    /** The Bookings tab (its rows the first commit's ShopContentLambda 1): Jo's booking accepted, then completed, on the server; the filter's month wants a year. */
     @Test fun bookingAcceptedThenCompletedFromTheBookingsTab() {
         open(BusinessRoutes.ProviderDashBoard)
         compose.waitUntil(10_000) { shown("Bookings") }
@@ -183,6 +183,10 @@ class ProviderDashboardTest {
         compose.onNodeWithText("Complete").performClick()
         compose.waitUntil(10_000) { status() == BookingStatus.COMPLETED }
         assertEquals(listOf(true, false), listOf(shown("Completed"), shown("Decline")))
+        // The filter's month asks for the year first (the first commit's NullCheckAction 0).
+        compose.onNodeWithText("Filter").performClick()
+        compose.onNodeWithText("Month (optional)").performClick()
+        compose.waitUntil(10_000) { shown("Select a year first") }
     }
 
     /** The menu's Change picture: back from the picker (whatever it answers) the dashboard shows without its menu. */
