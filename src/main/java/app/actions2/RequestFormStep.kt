@@ -8,10 +8,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
@@ -68,11 +66,11 @@ fun CreatePostStepContent(
                 photoPosition, useLocation, pickOnMap).invoke(this, step)
         }
     }
-    if (showExitDialog.value) AlertDialog(
-        onDismissRequest = { showExitDialog.value = false },
-        title = { Text("Leave this request?") },
-        text = { Text("What you entered is not kept.") },
-        confirmButton = { TextButton(onClick = { showExitDialog.value = false; viewModel.goBack(); parentController.popBackStack() }) { Text("Leave") } },
-        dismissButton = { TextButton(onClick = { showExitDialog.value = false }) { Text("Stay") } },
+    // The first commit's leave dialog of the request form (app.dialogs.LeaveRequestDialog, as RequestStepScreen shows it).
+    app.dialogs.LeaveRequestDialog(
+        onConfirm = { showExitDialog.value = false; viewModel.goBack(); parentController.popBackStack() },
+        onLeave = { showExitDialog.value = false; parentController.popBackStack() },
+        onDismiss = { showExitDialog.value = false },
+        show = showExitDialog.value,
     )
 }

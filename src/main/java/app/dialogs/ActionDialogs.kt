@@ -27,3 +27,20 @@ object ActionDialogs {
         )
     }
 }
+
+/** Leaving the request form (app.actions2.RequestStepScreen): Leave ends the form, Back steps out of it, Stay keeps it. */
+@androidx.compose.runtime.Composable
+fun LeaveRequestDialog(onConfirm: () -> Unit, onLeave: () -> Unit, onDismiss: () -> Unit, show: Boolean) {
+    if (show) androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { androidx.compose.material3.Text("Leave this request?") },
+        text = { androidx.compose.material3.Text("What you entered is not kept.") },
+        confirmButton = { androidx.compose.material3.TextButton(onClick = onConfirm) { androidx.compose.material3.Text("Leave") } },
+        dismissButton = {
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.TextButton(onClick = onLeave) { androidx.compose.material3.Text("Back") }
+                androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text("Stay") }
+            }
+        },
+    )
+}

@@ -209,7 +209,7 @@ fun RequestStepScreen(
     // arrives.
     val locationDialog = when (locationState.value.location) {
         is DataState.Error -> ErrorDialogState(message = "Failed to get location")
-        DataState.Loading -> LoadingDialogState(message = "Locating...")
+        DataState.Loading, DataState.Idle -> LoadingDialogState(message = "Locating...")
         is DataState.Processing -> LoadingDialogState(message = "Validating...")
         is DataState.Success -> {
             // A location was resolved, so the status dialog is no longer needed
@@ -247,7 +247,7 @@ fun RequestStepScreen(
     // The error dialog shows the message carried by the Error state itself.
     val dataDialog = when (dataState.value) {
         is DataState.Error -> ErrorDialogState(message = (dataState.value as DataState.Error).message)
-        DataState.Loading -> LoadingDialogState()
+        DataState.Loading, DataState.Idle -> LoadingDialogState()
         is DataState.Processing -> LoadingDialogState()
         is DataState.Success -> HiddenDialogState()
     }
