@@ -19,6 +19,9 @@ object c_2 {
     /** u = kotlin.ranges' coerceIn(value, min, max) (business.settings.ActionDispatcher kind 11: the drawer's open fraction). */
     @JvmStatic fun u(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
+    /** w = coerceIn for longs (app.tasks2.ScrubHandler: the storefront video's trim window). */
+    @JvmStatic fun w(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+
     private val model: @Composable (KClass<ViewModel>, ViewModelStoreOwner, ViewModelProvider.Factory?, CreationExtras) -> ViewModel =
         { modelClass, owner, factory, extras -> viewModel(modelClass, owner, null, factory, extras) }
 

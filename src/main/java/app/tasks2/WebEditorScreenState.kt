@@ -50,12 +50,14 @@ data class WebEditorScreenState(
         null,
     val pendingCoverVideoUri: Uri? =
         null,
+    @JvmField // read by the Java ScrubHandler
     val coverVideoDurationMs: Long =
         0,
     val coverVideoTrimStartMs: Long =
         0,
     val coverVideoTrimEndMs: Long =
         0,
+    @JvmField // read by the Java ScrubHandler
     val coverVideoSizeBytes: Long =
         0,
     val estimatedTrimSizeMb: Float =

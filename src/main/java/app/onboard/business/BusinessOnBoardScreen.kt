@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.tasks2.SyncStatus
+import app.tasks2.ScrubHandler
 import app.tasks2.ViewStateAction
 import app.tasks2.WebPrefViewModel
 
@@ -45,9 +46,9 @@ fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefVi
         Text("Contacts: ${state.contactPhone ?: "no phone"}, ${state.contactEmail ?: "no email"}")
         state.contactError?.let { Text(it) }
         OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Storefront phone") })
-        Button(onClick = { vm.saveField("phone", phone.value) }) { Text("Save phone") }
+        Button(onClick = { ScrubHandler(vm, 0).invoke("phone", phone.value) }) { Text("Save phone") }
         OutlinedTextField(email.value, { email.value = it }, label = { Text("Storefront email") })
-        Button(onClick = { vm.saveField("email", email.value) }) { Text("Save email") }
+        Button(onClick = { ScrubHandler(vm, 0).invoke("email", email.value) }) { Text("Save email") }
         val prefs = state.webPrefs
         Text(if (prefs == null) (state.webPrefsError ?: "No storefront yet") else "Colour ${prefs.primaryColor ?: "none"}, font ${prefs.font ?: "none"}",
             Modifier.padding(vertical = 8.dp))

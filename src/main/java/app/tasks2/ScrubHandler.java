@@ -4,7 +4,7 @@ package app.tasks2;
  * Two-argument handler. Variants 0, 2 and the default save a key/value field; variant 1 moves the
  * trim window.
  */
-public final class ScrubHandler implements fj.e_2 {
+public final class ScrubHandler implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final WebPrefViewModel owner;
 
@@ -16,7 +16,7 @@ public final class ScrubHandler implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        ri.d0_2 unit = ri.d0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WebPrefViewModel webPrefViewModel = this.owner;
         switch (i) {
             case 0:
@@ -45,11 +45,11 @@ public final class ScrubHandler implements fj.e_2 {
                     if (mutableStateFlow.j(value, WebEditorScreenState.copy$default((WebEditorScreenState) value, null, null, false, null, null, null, false, false, false, false, false, null, null, false, false, false, false, null, 0L, coerceLong, coerceLong2, 0L, f, null, false, null, 0, 256901119))) {
                         // pendingPreview gets the same clamped start and end, and only after the
                         // state update has won.
-                        uj.h1_2 mutableStateFlow2 = webPrefViewModel.pendingPreview;
+                        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = webPrefViewModel.getPendingPreview();
                         while (true) {
                             Object value2 = mutableStateFlow2.getValue();
                             Object obj3 = value2;
-                            if (mutableStateFlow2.j(value2, new ri.l_2(new Long(coerceLong), new Long(coerceLong2)))) {
+                            if (mutableStateFlow2.compareAndSet(value2, new kotlin.Pair(new Long(coerceLong), new Long(coerceLong2)))) {
                                 break;
                             }
                         }
@@ -67,6 +67,6 @@ public final class ScrubHandler implements fj.e_2 {
                 webPrefViewModel.saveField(str5, str6);
                 break;
         }
-        return ri.d0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
