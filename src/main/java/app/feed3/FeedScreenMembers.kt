@@ -16,6 +16,7 @@ import app.social.SearchDefaults
 import app.storage.PreferencesStore
 import app.timeline.BookingUiState
 import app.ui.state.ToastType
+import chat.toScheduleModel
 import app.wrap.LogInteractionUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -39,12 +40,20 @@ fun SocialRetailPostState.copy(selectedImages: List<String?>, selectedAudios: Li
     copy(currentVideos = selectedImages.filterNotNull(), currentImages = selectedAudios.filterNotNull(), startMediaIndex = initialIndex,
         isMediaWindowOpen = isMediaWindowOpen)
 
-/** FeedStateUpdate's names: the reply typed, its quote, the comment whose replies are open, the comment typed. */
+/**
+ * FeedStateUpdate's and FeedActionRunner's names: the reply typed, its quote, the comment whose replies are open, the comment
+ * typed, the comment sheet open on a post.
+ */
 fun SocialRetailPostState.copy(searchQuery: String = replyInput, quoteReplyComment: Comment? = quotedComment,
                                replyTargetId: String? = replySheetCommentId, showReplySheet: Boolean = isReplySheetOpen,
-                               infoMessage: String = commentInput) =
+                               infoMessage: String = commentInput, commentSheetPostId: Long? = this.commentSheetPostId,
+                               showCommentSheet: Boolean = isCommentSheetOpen) =
     copy(replyInput = searchQuery, quotedComment = quoteReplyComment, replySheetCommentId = replyTargetId,
-        isReplySheetOpen = showReplySheet, commentInput = infoMessage)
+        isReplySheetOpen = showReplySheet, commentInput = infoMessage, commentSheetPostId = commentSheetPostId, isCommentSheetOpen = showCommentSheet)
+
+/** The booking sheet opened on a service of a provider (FeedActionRunner 4). */
+fun BookingUiState.copy(showBookingSheet: Boolean, serviceId: String, profileHandle: String) =
+    copy(isVisible = showBookingSheet, serviceId = serviceId, profHandle = profileHandle)
 
 /** The booking's description (FeedStateUpdate 6). */
 fun BookingUiState.copy(newQuestion: String) = copy(description = newQuestion)
@@ -62,6 +71,49 @@ fun ToastEvent(message: String, type: ToastType) = ToastEvent(message, visualTyp
 
 /** FeedViewModel.pagedPosts: the user's feed (SearchDefaults.loadFeed). */
 class PostPagingSource(repo: SearchDefaults) : PostPageSource({ page, size -> repo.loadFeed(page, size) })
+
+// --- FeedActionRunner's requests
+/** The post bookmarked or not any more (kind 1; POST post/{id}/bookmark), as the server says it now is. */
+suspend fun FeedViewModel.savePost(post: Post) {
+    nBookmarkRepo.fetchAfter(post.postId).onSuccess { marked ->
+        bookmarksState.update { if (marked) it + post.postId else it - post.postId }
+        updatePost(post.postId) { it.copy(hasBeenBookmarked = marked) }
+    }.onFailure { showToast("Failed to bookmark post", ToastType.ERROR) }
+}
+
+/** The like sent (kind 2; POST post/{id}/like); refused, the like shown at once is turned back. */
+suspend fun FeedViewModel.sendLike(postId: Long) {
+    nPostNLikeRepo.fetchPostById(postId).onFailure {
+        updatePost(postId) { it.copy(hasBeenLiked = !it.hasBeenLiked) }
+        showToast("Failed to like post", ToastType.ERROR)
+    }
+}
+
+/** The provider's schedule for the booking sheet (kind 4; GET schedule/{handle}): none, every slot is open. */
+suspend fun FeedViewModel.loadProfile(handle: String) {
+    formState.update { it.copy(isLoadingSchedule = true) }
+    nScheduleRepo.fetchSchedule(handle)
+        .onSuccess { dto -> formState.update { it.copy(providerSchedule = dto.toScheduleModel(), isLoadingSchedule = false) } }
+        .onFailure { formState.update { it.copy(providerSchedule = null, isLoadingSchedule = false) } }
+}
+
+/** The service's employees for the booking sheet (kind 4). */
+suspend fun FeedViewModel.loadServiceTimelines(serviceId: String) {
+    formState.update { it.copy(isLoadingEmployees = true) }
+    nServiceRepo.getEmployees(serviceId)
+        .onSuccess { employees -> formState.update { it.copy(employees = employees, isLoadingEmployees = false) } }
+        .onFailure { formState.update { it.copy(isLoadingEmployees = false) } }
+}
+
+/** The cart change sent (kind 5; the post's cart toggle); refused, the change shown at once is turned back. */
+suspend fun FeedViewModel.syncCartItem(referenceId: Long, postId: Long) {
+    nCartRepo.delay(postId).onFailure { toggleCartItem(postId); showToast("Failed to update the cart", ToastType.ERROR) }
+}
+
+/** View more (the last kind): the stored copy's interaction logged too. */
+suspend fun FeedViewModel.recordViewMore(postId: Long) {
+    getPost(postId)?.let { nInteractionRepo.log(PostAction.VIEW_MORE, it) }
+}
 
 /** The hours of [serviceId] already booked on the day picked (FeedStateUpdate 4; GET booking/service/{id}/booked-hours). */
 suspend fun FeedViewModel.loadBookedHours(serviceId: String, day: Int, month: Int, year: Int) {

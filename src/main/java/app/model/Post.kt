@@ -42,6 +42,8 @@ data class Post(
     val contact: ContactInfoDto?,
     /** A like or bookmark of the post being sent (app.feed.PostActionSuspend clears it when the request fails). */
     val loading: Boolean = false,
+    /** The post's body shown whole (the posts screen's View more: app.feed3.FeedActionRunner's last kind). */
+    val isExpanded: Boolean = false,
 ) {
     /** The post's id (postId), as the feed screens read it. */
     val id: Long get() = postId
