@@ -14,6 +14,7 @@ import app.sales.ShiftHomeViewModel
 import app.sales.ShiftScreens
 import app.sales.SaleInputHandler
 import app.sales.ShiftActionHandler
+import app.sales.ViewModelActions
 import app.sales.DualCallAction
 import androidx.compose.runtime.LaunchedEffect
 import shiftsetup.ShiftStatus
@@ -59,9 +60,9 @@ class e_2 private constructor(private val kind: Int, private val parts: List<Any
             ShiftStatus.ASK_JOIN_OR_NEW -> {
                 val sync = setup.syncRequiredInfo
                 when {
-                    sync != null -> ShiftScreens.showSyncNeededDialog(PendingSyncInfo(sync.reason, sync.pendingCount), vm::startNewShift, back, composer, 0)
-                    setup.joinBlockedInfo != null -> ShiftScreens.showCannotJoinDialog(setup.joinBlockedInfo, "", vm::startNewShift, back, composer, 0)
-                    else -> ShiftScreens.showActiveShiftFound(vm::joinShift, vm::startNewShift, back, composer, 0)
+                    sync != null -> ShiftScreens.showSyncNeededDialog(PendingSyncInfo(sync.reason, sync.pendingCount), { ViewModelActions(vm, 6).invoke() }, back, composer, 0)
+                    setup.joinBlockedInfo != null -> ShiftScreens.showCannotJoinDialog(setup.joinBlockedInfo, "", { ViewModelActions(vm, 4).invoke() }, back, composer, 0)
+                    else -> ShiftScreens.showActiveShiftFound({ ViewModelActions(vm, 0).invoke() }, { ViewModelActions(vm, 4).invoke() }, back, composer, 0)
                 }
             }
             ShiftStatus.NO_PRODUCTS -> ShiftScreens.showNoProductsScreen(back, composer, 0)

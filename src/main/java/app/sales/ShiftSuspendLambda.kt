@@ -9,6 +9,8 @@ class ShiftSuspendLambda(
     val activeShift: Shift,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form Java's ViewModelActions builds (with a completion it does not use). */
+    constructor(viewModel: ShiftViewModel, activeShift: Shift, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel, activeShift, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // kind 0 syncs pending sales, kind 1 saves and then loads, and any other kind stores the

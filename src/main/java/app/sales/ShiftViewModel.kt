@@ -43,7 +43,8 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
     val connectivityObserver get() = shift.connectivityObserver
     private var shownToast: ToastEvent? = null
 
-    val uiState = MutableStateFlow(
+    // A field (Java's ViewModelActions reads it) of the StateFlowImpl type that it swaps the state on.
+    @JvmField val uiState = uj.h1_2(MutableStateFlow(
         TorraToState(
             toast = null, setupStep = ShiftStatus.CHECKING, setupErrorMessage = "", loadingMessage = "", productLoadProgress = "",
             shift = null, products = emptyList(), searchQuery = "", isSearchActive = false, connectionQuality = ConnectionQuality.NONE,
@@ -57,7 +58,7 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
             isUnsyncedSalesSheetOpen = false, newShiftBlockedInfo = null, syncRequiredInfo = null, hardBlockReason = null,
             hardBlockInfo = null, isTeamMode = false, reservedDeltas = emptyMap(),
         ).following(shift.uiState.value)
-    )
+    ))
 
     /** The same state under the name SaleInputHandler uses. */
     val state get() = uiState
@@ -93,17 +94,7 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
         )
     }
 
-    // The written scaffold body's calls (cs.e_2): join the running shift or open a new one, empty the cart.
-
-    /** Joins the running shift that the setup found: it is saved, its products loaded, then its socket joined. */
-    fun joinShift() {
-        val running = shift.uiState.value.shift ?: return
-        viewModelScope.launch { ShiftSuspendLambda(this@ShiftViewModel, running, 1).invoke(this) }
-    }
-
-    fun startNewShift() {
-        viewModelScope.launch { ShiftTaskRunner(8, null, this@ShiftViewModel).invoke(null) }
-    }
+    // The written scaffold body's call (cs.e_2): empty the cart (joining the running shift or opening a new one are ViewModelActions 0 and 4).
 
     /** Takes every line out of the cart, releasing the units it reserved. */
     fun clearCart() = shift.uiState.value.checkOutItems.forEach { item ->
@@ -271,6 +262,14 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
 val ShiftViewModel.isOnline: Boolean get() = isOnline()
 
 val ShiftViewModel.isShared: Boolean get() = isShared()
+
+/**
+ * ViewModelActions' state resets (the first commit's copy masks there): 3 closes the unsynced sales sheet, 5 clears the new
+ * shift's block, the others clear the sync requirement.
+ */
+fun TorraToState.unsyncedSheetClosed() = copy(isUnsyncedSalesSheetOpen = false)
+fun TorraToState.newShiftUnblocked() = copy(newShiftBlockedInfo = null)
+fun TorraToState.syncRequirementCleared() = copy(syncRequiredInfo = null)
 
 /** Whether the shift's socket is joined (ShiftTaskRunner kind 4 follows it). */
 val ShiftSocketClient.shiftUpdates get() = isJoined

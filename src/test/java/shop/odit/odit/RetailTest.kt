@@ -253,10 +253,14 @@ class RetailTest {
             waitFor("Tea: 300 ($left in stock)")
             compose.waitUntil(15_000) { compose.onAllNodes(hasText("Cart:", substring = true)).fetchSemanticsNodes().isEmpty() }
         }
-        // Back on the dashboard; Start Shift again rejoins the saved shift, whose End shift closes it and the screen.
+        // Back on the dashboard; with no shift saved on the device Start Shift finds the running one, Join Shift (ViewModelActions 0)
+        // joins it, and its End shift closes it and the screen.
         compose.onNodeWithContentDescription("Back").performClick()
         waitFor("Start Shift")
+        PreferencesStore(app).writePreference("active_shift_json", "")
         click("Start Shift")
+        waitFor("Join Shift")
+        click("Join Shift")
         waitFor("End shift")
         // Ending needs the shift's socket (ShiftActionHandler 11): the offline chip ("Syncing 0") goes once it is joined.
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("Syncing", substring = true)).fetchSemanticsNodes().isEmpty() }
