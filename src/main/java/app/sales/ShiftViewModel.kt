@@ -10,6 +10,8 @@ import app.model.SortOrder
 import app.sync2.sendCloseShift
 import app.ui.state.ToastType
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
+import shop.odit.odit.core.data.local.room.entities.product.ShiftProductEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.config.holders.StoreHolder
 import app.sync2.ShiftSocketClient
@@ -255,6 +257,11 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
     suspend fun verifyShift(s: Shift) = shift.verifyShift(s)
     suspend fun checkRunningShift() = shift.checkRunningShift()
     suspend fun createShift() = shift.createShift()
+    // ShopStateLambda's: the shift's products on the device (kinds 2/3 set them, then show them with their reserved units).
+    @JvmField var products: List<*> = emptyList<Any>()
+    @Suppress("UNCHECKED_CAST")
+    fun applyPendingAdjustments() = shift.showProducts(products as List<ShiftProductEntity>)
+    fun sortProducts(order: SortOrder) = shift.sortProducts(order)
 
     override fun onCleared() = store.clear()
 }
@@ -270,6 +277,22 @@ val ShiftViewModel.isShared: Boolean get() = isShared()
 fun TorraToState.unsyncedSheetClosed() = copy(isUnsyncedSalesSheetOpen = false)
 fun TorraToState.newShiftUnblocked() = copy(newShiftBlockedInfo = null)
 fun TorraToState.syncRequirementCleared() = copy(syncRequiredInfo = null)
+
+/** SetFlagSuspendLambda's and ShopStateLambda's state writes (the first commit's copy masks there). */
+fun TorraToState.withClutter(clutter: Boolean) = copy(clutter = clutter)
+fun TorraToState.withSocketConnected(connected: Boolean) = copy(isSocketConnected = connected)
+fun TorraToState.withSortOrder(order: SortOrder) = copy(sortOrder = order)
+fun TorraToState.withConnectionQuality(quality: ConnectionQuality) = copy(connectionQuality = quality)
+
+/** ShiftTaskRunner's and ShiftSyncTask's names for the collectors' bodies: SetFlagSuspendLambda (clutter, socket joined) and
+ * ShopStateLambda (product order, connection quality, the shift's products), each a suspend lambda of one value. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun ShiftFlowHandler(kind: Int, completion: Continuation<*>?, viewModel: ShiftViewModel) =
+    SetFlagSuspendLambda(kind, completion, viewModel) as suspend (Any?) -> Unit
+
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun ShiftUpdateHandler(kind: Int, completion: Continuation<*>?, viewModel: ShiftViewModel) =
+    ShopStateLambda(kind, completion, viewModel) as suspend (Any?) -> Unit
 
 /** Whether the shift's socket is joined (ShiftTaskRunner kind 4 follows it). */
 val ShiftSocketClient.shiftUpdates get() = isJoined

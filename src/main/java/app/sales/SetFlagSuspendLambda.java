@@ -4,19 +4,19 @@ package app.sales;
  * Writes a boolean into the UI state. Mode 0 places the flag at one copy argument and mode 1 at
  * another, each with its own mask.
  */
-public final class SetFlagSuspendLambda extends xi.i_2 implements fj.e_2 {
+public final class SetFlagSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean flag;
     public final int mode;
     public final ShiftViewModel viewModel;
 
-    public SetFlagSuspendLambda(int i, vi.d_2 continuation, ShiftViewModel shiftViewModel) {
+    public SetFlagSuspendLambda(int i, kotlin.coroutines.Continuation continuation, ShiftViewModel shiftViewModel) {
         super(2, continuation);
         this.mode = i;
         this.viewModel = shiftViewModel;
     }
 
     @Override
-    public final vi.d_2 create(Object obj, vi.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 SetFlagSuspendLambda setFlagSuspendLambda = new SetFlagSuspendLambda(0, continuation, this.viewModel);
@@ -38,14 +38,14 @@ public final class SetFlagSuspendLambda extends xi.i_2 implements fj.e_2 {
                 ((Boolean) obj).booleanValue();
                 // Each invoke builds a fresh instance, so a flag from one call never carries into
                 // another. The result of invokeSuspend is discarded and unit is returned.
-                SetFlagSuspendLambda setFlagSuspendLambda = (SetFlagSuspendLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (vi.d_2) obj2);
-                ri.d0_2 unit = ri.d0_2.a;
+                SetFlagSuspendLambda setFlagSuspendLambda = (SetFlagSuspendLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 setFlagSuspendLambda.invokeSuspend(unit);
                 return unit;
             default:
                 ((Boolean) obj).booleanValue();
-                SetFlagSuspendLambda setFlagSuspendLambda2 = (SetFlagSuspendLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (vi.d_2) obj2);
-                ri.d0_2 unit2 = ri.d0_2.a;
+                SetFlagSuspendLambda setFlagSuspendLambda2 = (SetFlagSuspendLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 setFlagSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -59,7 +59,7 @@ public final class SetFlagSuspendLambda extends xi.i_2 implements fj.e_2 {
                 Object obj2;
                 TorraToState torraToState;
                 boolean z = this.flag;
-                coroutineSuspended = wi.a_2.COROUTINE_SUSPENDED;
+                coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 ShiftViewModel shiftViewModel = this.viewModel;
                 uj.h1_2 mutableStateFlow = shiftViewModel.uiState;
@@ -67,12 +67,12 @@ public final class SetFlagSuspendLambda extends xi.i_2 implements fj.e_2 {
                 do {
                     obj2 = mutableStateFlow.getValue();
                     torraToState = (TorraToState) obj2;
-                    torraToState = TorraToState.copy$default(torraToState, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false, null, false, null, null, false, null, null, null, null, false, false, false, false, false, z, null, false, 0, false, false, null, null, null, null, false, null, -1, 65527);
+                    torraToState = ShiftViewModelKt.withClutter(torraToState, z);
                 } while (!mutableStateFlow.j(obj2, torraToState));
-                return ri.d0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean z2 = this.flag;
-                coroutineSuspended = wi.a_2.COROUTINE_SUSPENDED;
+                coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 ShiftViewModel shiftViewModel2 = this.viewModel;
                 uj.h1_2 mutableStateFlow2 = shiftViewModel2.uiState;
@@ -82,9 +82,9 @@ public final class SetFlagSuspendLambda extends xi.i_2 implements fj.e_2 {
                 do {
                     obj3 = mutableStateFlow2.getValue();
                     torraToState = (TorraToState) obj3;
-                    torraToState = TorraToState.copy$default(torraToState, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false, null, false, null, null, false, null, null, null, null, false, false, false, false, false, false, null, z2, 0, false, false, null, null, null, null, false, null, -1, 65503);
+                    torraToState = ShiftViewModelKt.withSocketConnected(torraToState, z2);
                 } while (!mutableStateFlow2.j(obj3, torraToState));
-                return ri.d0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

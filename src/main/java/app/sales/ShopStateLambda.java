@@ -5,24 +5,24 @@ import java.util.List;
 import app.model.ConnectionQuality;
 import app.model.SortOrder;
 import app.ui.state.ToastType;
-import fj.e_2;
-import app.util2.d0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.util2.p_2;
-import flow.h1_2;
-import vi.d_2;
-import wi.a_2;
-import xi.i_2;
+import uj.h1_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Four suspend bodies share this class. kind picks which one runs, and every body acts on
  * viewModel.
  */
-public final class ShopStateLambda extends i_2 implements e_2 {
+public final class ShopStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object arg;
     public final int kind;
     public final ShiftViewModel viewModel;
 
-    public ShopStateLambda(int i, d_2 continuation, ShiftViewModel shiftViewModel) {
+    public ShopStateLambda(int i, Continuation continuation, ShiftViewModel shiftViewModel) {
         super(2, continuation);
         this.kind = i;
         this.viewModel = shiftViewModel;
@@ -33,7 +33,7 @@ public final class ShopStateLambda extends i_2 implements e_2 {
      * unchanged. Any kind other than 0, 1 or 2 becomes 3.
      */
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0 -> {
                 ShopStateLambda lambda = new ShopStateLambda(0, continuation, this.viewModel);
@@ -66,16 +66,16 @@ public final class ShopStateLambda extends i_2 implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0 -> {
-                return ((ShopStateLambda) create((SortOrder) obj, (d_2) obj2)).invokeSuspend(d0_2.a);
+                return ((ShopStateLambda) create((SortOrder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1 -> {
-                return ((ShopStateLambda) create((ConnectionQuality) obj, (d_2) obj2)).invokeSuspend(d0_2.a);
+                return ((ShopStateLambda) create((ConnectionQuality) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2 -> {
-                return ((ShopStateLambda) create((List) obj, (d_2) obj2)).invokeSuspend(d0_2.a);
+                return ((ShopStateLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             default -> {
-                return ((ShopStateLambda) create((List) obj, (d_2) obj2)).invokeSuspend(d0_2.a);
+                return ((ShopStateLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -83,12 +83,12 @@ public final class ShopStateLambda extends i_2 implements e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        d0_2 unit = d0_2.a;
+        Unit unit = Unit.INSTANCE;
         ShiftViewModel shiftViewModel = this.viewModel;
         switch (i) {
             case 0 -> {
                 SortOrder sortOrder = (SortOrder) this.arg;
-                a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 p_2.z(obj);
                 h1_2 mutableStateFlow = shiftViewModel.uiState;
                 Object obj2;
@@ -98,7 +98,7 @@ public final class ShopStateLambda extends i_2 implements e_2 {
                 do {
                     obj2 = mutableStateFlow.getValue();
                     torraToState = (TorraToState) obj2;
-                    obj = TorraToState.copy(torraToState, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false, null, false, null, null, false, null, null, null, null, false, false, false, false, false, false, sortOrder, false, 0, false, false, null, null, null, null, false, null, -1, 65519);
+                    obj = ShiftViewModelKt.withSortOrder(torraToState, sortOrder);
                 } while (!mutableStateFlow.j(obj2, obj));
                 // The state holds the new order before the products are sorted.
                 shiftViewModel.sortProducts(sortOrder);
@@ -106,7 +106,7 @@ public final class ShopStateLambda extends i_2 implements e_2 {
             }
             case 1 -> {
                 ConnectionQuality boot = (ConnectionQuality) this.arg;
-                a_2 coroutineSingletons2 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 p_2.z(obj);
                 h1_2 mutableStateFlow2 = shiftViewModel.uiState;
                 Object obj3;
@@ -115,7 +115,7 @@ public final class ShopStateLambda extends i_2 implements e_2 {
                 do {
                     obj3 = mutableStateFlow2.getValue();
                     torraToState2 = (TorraToState) obj3;
-                    obj = TorraToState.copy(torraToState2, null, null, null, null, null, null, null, null, boot, null, false, false, false, null, null, null, false, false, false, null, false, null, null, false, null, null, null, null, false, false, false, false, false, false, null, false, 0, false, false, null, null, null, null, false, null, -513, 65535);
+                    obj = ShiftViewModelKt.withConnectionQuality(torraToState2, boot);
                 } while (!mutableStateFlow2.j(obj3, obj));
                 // ordinal 0 needs no warning, 1 is a weak connection, 2 is offline
                 int ordinal = boot.ordinal();
@@ -136,7 +136,7 @@ public final class ShopStateLambda extends i_2 implements e_2 {
             }
             case 2 -> {
                 List products = (List) this.arg;
-                a_2 coroutineSingletons3 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 p_2.z(obj);
                 // The products are replaced first, so applyPendingAdjustments runs against the
                 // list just received.
@@ -147,7 +147,7 @@ public final class ShopStateLambda extends i_2 implements e_2 {
             // Kind 3 does exactly what kind 2 does.
             default -> {
                 List products2 = (List) this.arg;
-                a_2 coroutineSingletons4 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 p_2.z(obj);
                 shiftViewModel.products = products2;
                 shiftViewModel.applyPendingAdjustments();
