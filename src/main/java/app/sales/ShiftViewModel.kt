@@ -10,6 +10,8 @@ import app.model.SortOrder
 import app.sync2.sendCloseShift
 import app.ui.state.ToastType
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
+import shop.odit.odit.core.data.local.room.entities.product.ShiftProductEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.config.holders.StoreHolder
 import app.sync2.ShiftSocketClient
@@ -43,7 +45,8 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
     val connectivityObserver get() = shift.connectivityObserver
     private var shownToast: ToastEvent? = null
 
-    val uiState = MutableStateFlow(
+    // A field (Java's ViewModelActions reads it) of the StateFlowImpl type that it swaps the state on.
+    @JvmField val uiState = uj.h1_2(MutableStateFlow(
         TorraToState(
             toast = null, setupStep = ShiftStatus.CHECKING, setupErrorMessage = "", loadingMessage = "", productLoadProgress = "",
             shift = null, products = emptyList(), searchQuery = "", isSearchActive = false, connectionQuality = ConnectionQuality.NONE,
@@ -57,7 +60,7 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
             isUnsyncedSalesSheetOpen = false, newShiftBlockedInfo = null, syncRequiredInfo = null, hardBlockReason = null,
             hardBlockInfo = null, isTeamMode = false, reservedDeltas = emptyMap(),
         ).following(shift.uiState.value)
-    )
+    ))
 
     /** The same state under the name SaleInputHandler uses. */
     val state get() = uiState
@@ -93,17 +96,7 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
         )
     }
 
-    // The written scaffold body's calls (cs.e_2): join the running shift or open a new one, empty the cart.
-
-    /** Joins the running shift that the setup found: it is saved, its products loaded, then its socket joined. */
-    fun joinShift() {
-        val running = shift.uiState.value.shift ?: return
-        viewModelScope.launch { ShiftSuspendLambda(this@ShiftViewModel, running, 1).invoke(this) }
-    }
-
-    fun startNewShift() {
-        viewModelScope.launch { ShiftTaskRunner(8, null, this@ShiftViewModel).invoke(null) }
-    }
+    // The written scaffold body's call (cs.e_2): empty the cart (joining the running shift or opening a new one are ViewModelActions 0 and 4).
 
     /** Takes every line out of the cart, releasing the units it reserved. */
     fun clearCart() = shift.uiState.value.checkOutItems.forEach { item ->
@@ -264,6 +257,11 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
     suspend fun verifyShift(s: Shift) = shift.verifyShift(s)
     suspend fun checkRunningShift() = shift.checkRunningShift()
     suspend fun createShift() = shift.createShift()
+    // ShopStateLambda's: the shift's products on the device (kinds 2/3 set them, then show them with their reserved units).
+    @JvmField var products: List<*> = emptyList<Any>()
+    @Suppress("UNCHECKED_CAST")
+    fun applyPendingAdjustments() = shift.showProducts(products as List<ShiftProductEntity>)
+    fun sortProducts(order: SortOrder) = shift.sortProducts(order)
 
     override fun onCleared() = store.clear()
 }
@@ -271,6 +269,30 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
 val ShiftViewModel.isOnline: Boolean get() = isOnline()
 
 val ShiftViewModel.isShared: Boolean get() = isShared()
+
+/**
+ * ViewModelActions' state resets (the first commit's copy masks there): 3 closes the unsynced sales sheet, 5 clears the new
+ * shift's block, the others clear the sync requirement.
+ */
+fun TorraToState.unsyncedSheetClosed() = copy(isUnsyncedSalesSheetOpen = false)
+fun TorraToState.newShiftUnblocked() = copy(newShiftBlockedInfo = null)
+fun TorraToState.syncRequirementCleared() = copy(syncRequiredInfo = null)
+
+/** SetFlagSuspendLambda's and ShopStateLambda's state writes (the first commit's copy masks there). */
+fun TorraToState.withClutter(clutter: Boolean) = copy(clutter = clutter)
+fun TorraToState.withSocketConnected(connected: Boolean) = copy(isSocketConnected = connected)
+fun TorraToState.withSortOrder(order: SortOrder) = copy(sortOrder = order)
+fun TorraToState.withConnectionQuality(quality: ConnectionQuality) = copy(connectionQuality = quality)
+
+/** ShiftTaskRunner's and ShiftSyncTask's names for the collectors' bodies: SetFlagSuspendLambda (clutter, socket joined) and
+ * ShopStateLambda (product order, connection quality, the shift's products), each a suspend lambda of one value. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun ShiftFlowHandler(kind: Int, completion: Continuation<*>?, viewModel: ShiftViewModel) =
+    SetFlagSuspendLambda(kind, completion, viewModel) as suspend (Any?) -> Unit
+
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun ShiftUpdateHandler(kind: Int, completion: Continuation<*>?, viewModel: ShiftViewModel) =
+    ShopStateLambda(kind, completion, viewModel) as suspend (Any?) -> Unit
 
 /** Whether the shift's socket is joined (ShiftTaskRunner kind 4 follows it). */
 val ShiftSocketClient.shiftUpdates get() = isJoined
