@@ -6,6 +6,9 @@ import androidx.compose.ui.text.font.FontWeight
 
 /** The font family of a named font in a [ChoiceItem] style (the guide's serif); the app ships no downloadable fonts, so the platform's serif stands in. */
 object FontPicker {
+    /** The families offered by name (app.screen.ActionThunk 5 reads the list): the app ships no downloadable fonts, so none. */
+    val fonts: List<FontOption> = emptyList()
+
     fun buildFontRequest(name: String, style: ChoiceItem): FontFamily = FontFamily.Serif
 }
 

@@ -24,6 +24,7 @@ import app.navigation.NavigationController
 import app.screens.PaymentSheetComposables
 import app.ui.state.LoadingState
 import app.ui2.UIProfile
+import app.screen.ActionThunk
 import app.dashboard.ui2.profileCard
 import app.util.AppUtils
 import app.util2.BusinessFormViewModel
@@ -54,9 +55,9 @@ fun TemplateProfileItem(
     Text("${profile.name} (${profile.type})", Modifier.fillMaxWidth().clickable(onClick = onSelect))
     // The first commit's card: its Dashboard opens the shop, its bell the notifications, its plan box (a plan with features)
     // the subscribe action.
-    profileCard(profile, onSelect, onNotifications, SubscribeProfileAction(onSelect.viewModel, profile))
+    profileCard(profile, onSelect, onNotifications, ActionThunk(4, onSelect.viewModel, profile) as () -> Unit)
     Row {
-        Text("Plan: ${profile.tier ?: "none"}", Modifier.clickable(onClick = SubscribeProfileAction(onSelect.viewModel, profile)).padding(8.dp))
+        Text("Plan: ${profile.tier ?: "none"}", Modifier.clickable(onClick = ActionThunk(4, onSelect.viewModel, profile) as () -> Unit).padding(8.dp))
         if (profile.type == ProfileType.PROVIDER) Text("Variations", Modifier.clickable(onClick = onVariations).padding(8.dp))
     }
     var confirmDelete by remember { mutableStateOf(false) }
@@ -72,22 +73,8 @@ fun TemplateProfileItem(
     }
 }
 
-/**
- * The row's subscribe action (variant 4 of the first commit's ActionThunk): a plan whose expiresAt lies after
- * now opens the countdown sheet, anything else the payment sheet for the profile.
- */
-class SubscribeProfileAction(val viewModel: BusinessWorkProfileViewModel, val profile: UIProfile) : () -> Unit {
-    override fun invoke() {
-        val left = runCatching { Duration.between(Instant.now(), Instant.parse(profile.expiresAt)) }.getOrNull()
-        if (left != null && !left.isNegative && !left.isZero)
-            viewModel.mutableScreenState.update { it.copy(showCountdownSheet = true, currentCountdownProfile = profile) }
-        else viewModel.mutableScreenState.update {
-            it.copy(showPaymentSheet = true, currentPaymentProfile = Profile(profile.profId, profile.userId, "", profile.userId,
-                profile.name, profile.dpUrl, null, profile.isVerified, profile.type, null, 0, 0, null, profile.unreadNotifications,
-                false, 0, 0, 0, profile.tier, profile.templates, profile.expiresAt, profile.features))
-        }
-    }
-}
+/** The work profiles' screen state under the name app.screen.ActionThunk 4 writes (the row's subscribe action). */
+val BusinessWorkProfileViewModel._screenState get() = mutableScreenState
 
 /** The row's Delete: the shop goes from the server and from the stored work profiles (so from the list). */
 class ProfileDeleteAction(val viewModel: BusinessWorkProfileViewModel, val profile: UIProfile) : () -> Unit {

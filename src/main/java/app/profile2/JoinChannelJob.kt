@@ -33,3 +33,10 @@ internal suspend fun ChannelsChatRoomViewModel.joinChannel(roomId: String) {
         onFailure = { error -> showToast(error.message ?: "Failed to join channel") }
     )
 }
+
+/** A channel joined from the room list (app.screen.ActionThunk 9), run in the view model's scope: kind 1 joins [roomId]. */
+class JoinChannelJob(private val viewModel: ChannelsChatRoomViewModel, private val roomId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { if (kind == 1) viewModel.joinChannel(roomId) }
+}

@@ -34,7 +34,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
 
 class ProductEditorViewModel(
     val businessRepo: BusinessRepository,
-    private val productRepo: ProductRepository,
+    val productRepo: ProductRepository,
     private val ktorClient: ClientSession,
     val database: OditDatabase,
     val preferenceManager: PreferencesStore,

@@ -17,3 +17,6 @@ internal suspend fun RetailDashboardViewModel.dismissContactInfoReminder() {
     // The flag is stored as the string "true".
     dataStore.saveValue("contact_info_reminder_dismissed", true.toString())
 }
+
+/** The product repository under the name app.screen.ActionThunk 13 reads (the shop's inventory paged). */
+val RetailDashboardViewModel.productRepo get() = nProductRepo

@@ -47,7 +47,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
 class RetailDashboardViewModel(
-    private val nProductRepo: ProductRepository,
+    val nProductRepo: ProductRepository,
     private val ktorClient: ClientSession,
     lProfileRepo: ProfileLocalSource,
     private val dataStoreManager: UserRepository,
@@ -71,7 +71,7 @@ class RetailDashboardViewModel(
      * A missing or blank stored id becomes an empty string, and the profile lookups below are
      * keyed on that value.
      */
-    private val profileId = run {
+    val profileId = run {
         val raw = preferenceManager.readPreference<String>("current_profile_id")
         if (raw.isNullOrBlank()) "" else raw
     }

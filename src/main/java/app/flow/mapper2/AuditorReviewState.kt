@@ -42,3 +42,6 @@ data class AuditorReviewState(
         }
     }
 }
+
+/** The shift repository under the name app.screen.ActionThunk 10 reads (a shift's employee summaries paged). */
+val AuditorReviewViewModel.shiftRepo get() = nShiftRepo

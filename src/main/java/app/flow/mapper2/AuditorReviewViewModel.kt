@@ -44,7 +44,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * nSaleRepo by the current search query.
  */
 class AuditorReviewViewModel(
-    private val nShiftRepo: EmployeeRemoteSource,
+    val nShiftRepo: EmployeeRemoteSource,
     private val nSaleRepo: LocalDataSource,
     private val lSaleRepo: AuditorSaleRepository,
     private val shiftSync: ShiftSocketClient,

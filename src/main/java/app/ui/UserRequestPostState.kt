@@ -14,7 +14,7 @@ data class UserRequestPostState(
     // Media
     val isMediaWindowOpen: Boolean,
     val currentVideos: List<PostVideo>,
-    val currentImages: List<String>,
+    val currentImages: List<Any>,
     val startMediaIndex: Int,
 
     // Comments

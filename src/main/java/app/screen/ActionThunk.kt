@@ -24,10 +24,16 @@ import app.profile2.JoinChannelJob
 import app.repository.ProductPagingSource
 import app.sales.ShiftViewModel
 import app.ui.FeedViewModel
+import app.ui.postRepository
+import app.model.profileId
+import app.flow._screenState
+import app.profile2.room
+import app.flow.mapper2.shiftRepo
+import app.business.product.productRepo
 import app.ui2.UIProfile
 import employee.requests.EmployeeRequestListState
 import employee.requests.EmployeeRequestViewModel
-import app.room.support.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.SearchSuggestionDto

@@ -33,7 +33,7 @@ import social.feed.SocialPostRepository
 // ==================== FEED VIEW MODEL ====================
 
 class FeedViewModel(
-    private val nPostRepo: SearchDefaults,
+    val nPostRepo: SearchDefaults,
     private val nCommentRepo: CommentApi,
     lProfileRepo: ProfileLocalSource,
     private val nPostNLikeRepo: PostFetcher,
@@ -42,7 +42,7 @@ class FeedViewModel(
     private val nRequestResponseRepo: SocialPostRepository,
     private val nProfileRepo: ProfileRemoteSource,
     private val nInteractionRepo: LogInteractionUseCase,
-    private val context: Context,
+    val context: Context,
 ) : ViewModel() {
 
     /**

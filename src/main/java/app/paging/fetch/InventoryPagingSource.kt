@@ -1,0 +1,21 @@
+package app.paging.fetch
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.cart.displayProduct
+import app.product.ProductRepository
+import app.model.DisplayProduct
+
+/** A shop's inventory (app.screen.ActionThunk 13 and 15): pages of shop [profileId]'s products whose name holds [sourceVal]. */
+class InventoryPagingSource(private val profileId: String, private val repo: ProductRepository,
+    @Suppress("UNUSED_PARAMETER") database: Any?, private val sourceVal: String) : PagingSource<Int, DisplayProduct>() {
+    override fun getRefreshKey(state: PagingState<Int, DisplayProduct>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DisplayProduct> {
+        val page = params.key ?: 0
+        return repo.getProducts(profileId, page, params.loadSize).fold(
+            { LoadResult.Page(it.content.filter { p -> p.name.contains(sourceVal, ignoreCase = true) }.map(::displayProduct),
+                if (page == 0) null else page - 1, if (it.hasNext) page + 1 else null) },
+            { LoadResult.Error(it) })
+    }
+}
