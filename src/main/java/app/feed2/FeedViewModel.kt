@@ -72,6 +72,8 @@ class FeedViewModel(
     dataStoreManager: UserRepository,
     val context: Context
 ) : ViewModel() {
+    /** The comment likes' repository (TaskDispatcher 17 and 18's launched likes). */
+    val commentRepo get() = nCommentRepo
 
     var currentLocation: Location? = null
 

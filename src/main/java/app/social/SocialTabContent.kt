@@ -9,6 +9,10 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.common2.registerRoute
+import app.sales.content
+import runtime.KeyedContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -31,7 +35,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -95,10 +98,10 @@ fun SocialFeedTabs(
 }
 
 fun NavGraphBuilder.socialTabDestinations(location: Location, navController: NavHostController) {
-    composable<MainSocialRoutes.All> { SocialTabContent(location, navController, 0)(this, it) }
-    composable<MainSocialRoutes.Requests> { SocialTabContent(location, navController, 1)(this, it) }
-    composable<MainSocialRoutes.Products> { SocialTabContent(location, navController, 2)(this, it) }
-    composable<MainSocialRoutes.Services> { SocialTabContent(location, navController, 3)(this, it) }
+    registerRoute(this, MainSocialRoutes.All::class, KeyedContent(SocialTabContent(location, navController, 0), true, -1473273434))
+    registerRoute(this, MainSocialRoutes.Requests::class, KeyedContent(SocialTabContent(location, navController, 1), true, 1612251549))
+    registerRoute(this, MainSocialRoutes.Products::class, KeyedContent(SocialTabContent(location, navController, 2), true, 1861529950))
+    registerRoute(this, MainSocialRoutes.Services::class, KeyedContent(SocialTabContent(location, navController, 3), true, 2110808351))
 }
 
 /**
@@ -106,13 +109,17 @@ fun NavGraphBuilder.socialTabDestinations(location: Location, navController: Nav
  * LocationScreen, Requests its app.chat5 MapComposables.LocationPanel, Products the products around [location] on the first
  * commit's app.post.FeedViewModel (app.post.ProductsScreen), Services its app.dispatch5 SocialScreen.
  */
-class SocialTabContent(private val location: Location, navController: NavController, private val tab: Int) {
+class SocialTabContent(private val location: Location, navController: NavController, private val tab: Int) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     // The root controller, as TaskDispatcher case 12 hands it on (a NavController); the post and profile openers take it as
     // the NavHostController it is.
     private val navController = navController as NavHostController
 
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        composer.content { Tab() }
+
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    private fun Tab() {
         when (tab) {
             0 -> app.feed2.LocationScreen(location, navController)
             2 -> app.post.ProductsScreen(location, navController)

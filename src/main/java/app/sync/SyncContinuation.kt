@@ -1,5 +1,6 @@
 package app.sync
 
+import app.display.updateReply
 import app.model.BookingStatus
 import app.model.PrivateBooking
 import app.requests.EmployeeBookingViewModel
@@ -12,6 +13,8 @@ import kotlin.coroutines.Continuation
  * The view models' launched status moves, picked by [kind]. Kind 28: EmployeeBookingViewModel.assignBookingEmployee
  * sends the booking's new status (PUT booking/{id}/status); a refused move puts the booking back as it was, with a toast.
  * Kind 7: app.post.FeedViewModel.recordInteraction logs a post's interaction (post/interaction).
+ * Kinds 2 (app.feed2.FeedViewModel) and 6 (app.post.FeedViewModel), launched by TaskDispatcher 18 and 27: a reply's like
+ * sent after the optimistic toggle (POST comment/{id}/like); a refused like puts the reply back under its parent [value].
  */
 class SyncContinuation(
     private val owner: Any,
@@ -24,6 +27,16 @@ class SyncContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            2 -> {
+                val viewModel = owner as app.feed2.FeedViewModel
+                val reply = target as app.model.Comment
+                viewModel.commentRepo.reportComment(reply.commentId).onFailure { viewModel.updateReply(value as String, reply) }
+            }
+            6 -> {
+                val viewModel = owner as app.post.FeedViewModel
+                val reply = target as app.model.Comment
+                viewModel.commentRepo.reportComment(reply.commentId).onFailure { viewModel.updateReply(value as String, reply) }
+            }
             7 -> {
                 val viewModel = owner as app.post.FeedViewModel
                 val post = target as app.model.Post
