@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import app.model.CheckOutItem
+import app.repository.shiftSalesPagingSource
 import app.model.ConnectionQuality
 import app.model.ShiftProduct
 import app.model.SortOrder
@@ -243,6 +244,10 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
     // The shift view model's members that the other app.sales callers (ShiftSubmitTask, ShiftSuspendLambda,
     // SaleSubmitContinuation, ShiftLoadContinuation) and app.core's writeShiftClutterPreference reach here.
     val pendingSaleRepo get() = shift.pendingSaleRepo
+    // ShiftSyncLambda's: the shift's stored sales (auditor_sales_table, in the database of the queued ones), paged and observed.
+    private val database get() = shift.pendingSaleRepo.dao.database as shop.odit.odit.core.data.local.room.db.OditDatabase
+    val saleRepo get() = app.repository.AuditorSaleRepository(database.getSyncDao())
+    fun shiftPagingSource(id: String) = app.repository.LocalDataSource(null, database).shiftSalesPagingSource(id)
     val userId get() = shift.userId
     val preferences get() = shift.preferences
     val dataStore get() = shift.dataStore
