@@ -1,0 +1,9 @@
+// Holder for the obfuscated app.feed.mapping.n0_2 (ui-text's TextRange members: c collapsed, d length).
+package app.feed.mapping
+
+import androidx.compose.ui.text.TextRange
+
+object n0_2 {
+    fun c(range: TextRange): Boolean = range.collapsed
+    fun d(range: TextRange): Int = range.length
+}
