@@ -69,6 +69,8 @@ public class PostViewModel(
     /** A post's comments, paged (SocialScreenHost keeps one flow a post in [commentFlows]). */
     public val commentRepository = BookmarkComments(nCommentRepo)
     internal val commentFlows = mutableMapOf<Long, Flow<PagingData<Comment>>>()
+    /** A comment's replies, paged, one flow a comment (the reply sheet). */
+    internal val replyFlows = mutableMapOf<String, Flow<PagingData<Comment>>>()
 
     /**
      * Current profile from [ProfileLocalSource], starting as [EmptyProfileModel].

@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 import shop.odit.odit.core.ui.common_states.ToastEvent
-import java.util.WeakHashMap
 
 // The names that FeedViewModel, FeedStateUpdate and the posts screen (SocialRetailPostScreen) call and no file of the
 // first commit holds (lost; written from their calls).
@@ -123,26 +122,21 @@ suspend fun FeedViewModel.loadBookedHours(serviceId: String, day: Int, month: In
 }
 
 // --- what SocialRetailPostScreen reads
-private val kept = WeakHashMap<FeedViewModel, MutableMap<String, Any>>()
-
-@Suppress("UNCHECKED_CAST")
-private fun <T : Any> FeedViewModel.kept(name: String, make: () -> T): T =
-    synchronized(kept) { kept.getOrPut(this) { mutableMapOf() }.getOrPut(name, make) as T }
-
 /** Drawn once the view model knows whose posts these are (the current profile's id or handle). */
 val FeedViewModel.isReady get() = hasIdentity
 
 /** The signed-in profile as stored. */
 val FeedViewModel.profileState get() = currentProfileFlow
 
-val FeedViewModel.activeUserId: StateFlow<String?>
-    get() = kept("activeUserId") { currentProfileFlow.map { it?.userId }.stateIn(viewModelScope, SharingStarted.Eagerly, null) }
+/** The signed-in user's id (FeedViewModel.activeUserId holds it for the view model's life). */
+internal fun FeedViewModel.activeUserIdFlow(): StateFlow<String?> =
+    currentProfileFlow.map { it?.userId }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-/** The current profile's posts (GET post/profile/{current_profile_id}), 15 a page, kept in the view model's scope. */
-val FeedViewModel.pagingFlow: Flow<PagingData<Post>>
-    get() = kept("pagingFlow") {
-        val session = org.koin.java.KoinJavaComponent.get<ClientSession>(ClientSession::class.java)
-        Pager(PagingConfig(pageSize = 15, prefetchDistance = 3, enablePlaceholders = false)) {
-            PostPageSource { page, size -> apiResult { PagedFetcher(session.client, currentProfileId.orEmpty(), page, size).fetchPostsByProfile() } }
-        }.flow.cachedIn(viewModelScope)
-    }
+/** The current profile's posts (GET post/profile/{current_profile_id}), 15 a page, cached in the view model's scope
+ * (FeedViewModel.pagingFlow holds it for the view model's life). */
+internal fun FeedViewModel.profilePostsFlow(): Flow<PagingData<Post>> {
+    val session = org.koin.java.KoinJavaComponent.get<ClientSession>(ClientSession::class.java)
+    return Pager(PagingConfig(pageSize = 15, prefetchDistance = 3, enablePlaceholders = false)) {
+        PostPageSource { page, size -> apiResult { PagedFetcher(session.client, currentProfileId.orEmpty(), page, size).fetchPostsByProfile() } }
+    }.flow.cachedIn(viewModelScope)
+}

@@ -284,4 +284,10 @@ class FeedViewModel(
         }
     }
 
+    // Written (the first commit's members are lost): the comment and reply sheets' paged flows, one a post or comment
+    // (app.ui.PostsScreenLambda 1), and what SocialRetailPostScreen reads, each kept for the view model's life.
+    internal val commentFlows = mutableMapOf<Long, kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Comment>>>()
+    internal val replyFlows = mutableMapOf<String, kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Comment>>>()
+    val activeUserId: StateFlow<String?> by lazy { activeUserIdFlow() }
+    val pagingFlow by lazy { profilePostsFlow() }
 }

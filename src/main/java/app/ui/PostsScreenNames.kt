@@ -39,7 +39,6 @@ import shop.odit.odit.core.data.models.ContactInfoDto
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import x8.y_2
-import java.util.WeakHashMap
 
 // The names PostsScreenLambda (the posts screens' merged content: 0 the Likes tab over PostViewModel, 1 SocialRetailPostScreen
 // over app.feed3.FeedViewModel) reads in app.ui that no file of the first commit holds (lost; written from its calls).
@@ -100,14 +99,11 @@ val Comment.id get() = commentId
 /** The booking sheet (form.FormState) shows while the booking is open. */
 val BookingUiState.visible get() = isVisible
 
-// --- the paged comments and replies, one flow a post or comment, kept for the view model's life
-private val replyFlows = WeakHashMap<Any, MutableMap<String, Flow<PagingData<Comment>>>>()
-private val feedCommentFlows = WeakHashMap<Any, MutableMap<Long, Flow<PagingData<Comment>>>>()
-
+// --- the paged comments and replies, one flow a post or comment, kept by the view models
 val PostViewModel.ownerPostsFlows get() = this.commentFlows
-val PostViewModel.postRepliesFlows get() = synchronized(replyFlows) { replyFlows.getOrPut(this) { mutableMapOf() } }
-val FeedViewModel.ownerPostsFlows get() = synchronized(feedCommentFlows) { feedCommentFlows.getOrPut(this) { mutableMapOf() } }
-val FeedViewModel.postRepliesFlows get() = synchronized(replyFlows) { replyFlows.getOrPut(this) { mutableMapOf() } }
+val PostViewModel.postRepliesFlows get() = this.replyFlows
+val FeedViewModel.ownerPostsFlows get() = this.commentFlows
+val FeedViewModel.postRepliesFlows get() = this.replyFlows
 
 /** [postId]'s comments (GET comment/post/{id}) for the comment sheet's Pager ([kind] 0 the Likes tab's, 16 the posts screen's). */
 class PagingSourceFactory(private val kind: Int, private val postId: Long, private val viewModel: Any) : () -> PostCommentsPagingSource {
