@@ -1,5 +1,6 @@
 // Stand-in for datastore-core's internal DataStoreImpl (internal in the served jar) as app/tasks2/WebPrefSync's syncStores reads it:
-// g(true) its cached data, h() its version counter. Nothing in the app creates a store of this form.
+// g(true) its cached data, h() its version counter; and as app.ui.CollectorAdapter kind 19 reads it: h its in-memory cache
+// (w() its current state), f(store, true) its read of the data into that cache. Nothing in the app creates a store of this form.
 package s5
 
 abstract class v_2<T> {
@@ -9,5 +10,17 @@ abstract class v_2<T> {
 
     abstract class Version {
         abstract fun c(): Int
+    }
+
+    abstract val h: Cache
+
+    abstract class Cache {
+        abstract fun w(): z0_2<*>
+    }
+
+    companion object {
+        @JvmStatic fun f(store: v_2<*>, requireLock: Boolean) {
+            store.g(requireLock)
+        }
     }
 }

@@ -38,6 +38,8 @@ class PostDraftViewModel(
     )
 
     val uiState: StateFlow<UsersPostDraftScreenState> = _uiState.asStateFlow()
+    /** The state as the merged collector app.ui.CollectorAdapter kind 23 writes it. */
+    val mutableState get() = _uiState
 
     /**
      * Eager sharing starts collecting at creation and keeps going for the view model's lifetime.

@@ -5,6 +5,10 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 
 /** The post mapper that the feed view models call under this merged holder's name. */
 object t_2 {
+    /** A stored draft as the draft lists hold it (app.ui.CollectorAdapter kinds 18 and 23): the entity itself, which the rows read. */
+    @JvmStatic
+    fun u(entity: shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity): Any = entity
+
     /** A post from the server as the feed shows it; its distance is filled in by the caller. */
     @JvmStatic
     fun v(dto: PostDto) = Post(

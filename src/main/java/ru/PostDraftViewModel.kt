@@ -18,7 +18,7 @@ class PostDraftViewModel(
     preferenceManager: PreferencesStore,
     private val context: Context
 ) : ViewModel() {
-    private val mutableState = MutableStateFlow(PostDraftScreenState(draftsState = PostLoadState.Idle))
+    val mutableState = MutableStateFlow(PostDraftScreenState(draftsState = PostLoadState.Idle))
 
     val state = mutableState.asStateFlow()
 

@@ -6,6 +6,7 @@ package androidx.paging.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,13 +37,15 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
 
     val itemCount: Int get() = itemSnapshotList.size
 
-    var loadState: CombinedLoadStates by mutableStateOf(
+    /** The load states as Compose state (paging-compose's collector sets it: app.ui.CollectorAdapter kind 5). */
+    internal val loadStates: MutableState<CombinedLoadStates> = mutableStateOf(
         CombinedLoadStates(
             LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false),
             LoadStates(LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false)),
         )
     )
-        private set
+
+    val loadState: CombinedLoadStates get() = loadStates.value
 
     /** The item at [index]; tells the pager this index was reached. */
     operator fun get(index: Int): T? {
@@ -59,7 +62,7 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
 
     internal suspend fun collectPagingData() = flow.collectLatest { presenter.collectFrom(it) }
 
-    internal suspend fun collectLoadState() = presenter.loadStateFlow.filterNotNull().collect { loadState = it }
+    internal suspend fun collectLoadState() = presenter.loadStateFlow.filterNotNull().collect { loadStates.value = it }
 }
 
 /** Collects this flow into a [LazyPagingItems] kept across recompositions. */

@@ -16,6 +16,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.reflect.KClass
 
 object c_2 {
+    /** c = kotlinx.serialization's Json(builderAction) (app.ui.CollectorAdapter kind 26 with app.selection.ListContentMapper 14). */
+    @JvmStatic fun c(builderAction: (kotlinx.serialization.json.JsonBuilder) -> Unit): kotlinx.serialization.json.Json =
+        kotlinx.serialization.json.Json { builderAction(this) }
+
     /** u = kotlin.ranges' coerceIn(value, min, max) (business.settings.ActionDispatcher kind 11: the drawer's open fraction). */
     @JvmStatic fun u(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 

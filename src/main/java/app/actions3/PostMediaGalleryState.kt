@@ -69,4 +69,6 @@ data class PostMediaGalleryState(
     val isDeleting: Boolean = false,
     val deleteError: String? = null,
     val deleteState: PostLoadState = PostLoadState.Idle,
+    // The shop's posts as the merged collector app.ui.CollectorAdapter kind 6 sets them
+    val posts: List<Post> = emptyList(),
 ) : ShopUiState

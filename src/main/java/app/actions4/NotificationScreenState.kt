@@ -51,7 +51,9 @@ data class NotificationScreenState(
     val isContactDialogOpen: Boolean = false,
     val showResumeDialog: Boolean = false,
     val contactInfoDto: ContactInfoDto? = null,
-    val requestResponse: RequestResponse? = null
+    val requestResponse: RequestResponse? = null,
+    // The posts as the merged collector app.ui.CollectorAdapter kind 16 sets them.
+    val allPosts: List<Post> = emptyList(),
 ) {
     // The screen's names for fields the view model sets under other names.
     val isClearAllSheetOpen: Boolean get() = isMessageSheetOpen

@@ -32,5 +32,7 @@ data class LikedPostsState(
     val isResponseSheetOpen: Boolean = false,
     val handlerProfiles: List<Any> = emptyList(),
     val isReloadingProfiles: Boolean = false,
-    val isProfileSheetOpen: Boolean = false
+    val isProfileSheetOpen: Boolean = false,
+    // The posts as the merged collector app.ui.CollectorAdapter's last kind sets them.
+    val posts: List<Post> = emptyList(),
 )

@@ -23,6 +23,8 @@ class YoursChatRoomViewModel(
     private val chatRepo = lChatRepo
     private val _viewModelState = MutableStateFlow(YoursChatRoomState(null, true, emptyList()))
     val state = _viewModelState.asStateFlow()
+    /** The state as the merged collector app.ui.CollectorAdapter kind 14 writes it. */
+    val mutableState get() = _viewModelState
 
     init {
         viewModelScope.launch {

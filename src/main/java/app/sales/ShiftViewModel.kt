@@ -168,6 +168,20 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
 
     fun clearMessage() = uiState.update { it.copy(toast = null) }
 
+    // The shift socket's events as the merged collector app.ui.CollectorAdapter kind 26 handles them.
+    val uiStateFlow get() = uiState
+    fun showMessage(message: String, type: ToastType) = showToast(message, type)
+    fun refresh() = refreshShiftData()
+    /** The sale whose send the socket answered with an error: sent again once (vj.o_2 kind 28). */
+    var pendingRetryId: String? = null
+
+    companion object {
+        /** Another device's sale: the stock and, for this employee's, the queue and the cart. */
+        suspend fun applyRemoteSale(viewModel: ShiftViewModel, json: String) = viewModel.shift.handleSaleBroadcast(json)
+        /** The server's answer to a stock removal. */
+        suspend fun processRemoval(viewModel: ShiftViewModel, json: String) = viewModel.shift.handleInventoryAdjustment(json)
+    }
+
     fun loadShift() {
         viewModelScope.launch { ShiftTaskRunner(0, null, this@ShiftViewModel).invoke(null) }
     }

@@ -110,6 +110,9 @@ class ShiftSocketClient(
         connectivityManager.registerNetworkCallback(NetworkRequest.Builder().addCapability(12).build(), networkCallback)
     }
 
+    /** The auditor's close when the shift has ended (app.ui.CollectorAdapter kind 15). */
+    fun disconnect() = close()
+
     fun close() {
         // Set before cancelling so the connector's finally block does not schedule another retry.
         closing = true

@@ -181,22 +181,17 @@ class BusinessProfileViewModel(
     /** The picked picture, uploaded by BusinessEditorTask. */
     fun setAvatarUri(uri: Uri?) = uiState.update { it.copy(uri = uri) }
 
-    /** A typed handle, once typing pauses: is another profile holding it? */
-    suspend fun trackContactCopy(input: String) {
-        if (input.isBlank() || input == profile.value?.handle) return
-        uiState.update { it.copy(isHandleChecking = true) }
-        val available = session.isHandleAvailable(input).getOrDefault(true)
-        uiState.update {
-            if (it.handleInput.trim() != input) it.copy(isHandleChecking = false)
-            else it.copy(isHandleChecking = false, handleInputError = !available, handleErrorText = if (available) "" else "Handle is taken")
-        }
-    }
+    /** A typed handle, once typing pauses (BusinessEditorTask): the first commit's check, the merged collector's kind 4. */
+    suspend fun trackContactCopy(input: String) = app.ui.CollectorAdapter(this, 4).emit(input)
+
+    /** The characters a handle may hold (app.ui.CollectorAdapter.validateHandle). */
+    val validator = Regex("^[A-Za-z0-9_]+$")
 
     // The sheets' inputs (ViewModelInputHandlers).
 
     fun onNameInput(value: String) = uiState.update { it.copy(nameInput = value, nameInputError = false) }
     fun onHandleInput(value: String) {
-        uiState.update { it.copy(handleInput = value, handleInputError = false, handleErrorText = "") }
+        uiState.update { it.copy(handleInput = value, isHandleError = false, handleError = "") }
         pendingInput.tryEmit(value.trim())
     }
     fun onPhoneInput(value: String) = uiState.update { it.copy(contactPhoneInput = value, contactPhoneInputError = false, contactEmailInputError = false) }

@@ -49,15 +49,15 @@ data class BusinessSettingsState(
     val contactEmailInputError: Boolean,
     @JvmField
     val handleInput: kotlin.String,
-    val handleInputError: Boolean,
-    val handleErrorText: kotlin.String,
+    val isHandleError: Boolean,
+    val handleError: kotlin.String,
     @JvmField
-    val isHandleChecking: Boolean,
+    val isCheckingHandle: Boolean,
     /** A handle that may no longer change (HandleAction reads it): none is locked unless set. */
     @JvmField
     val isHandleLocked: Boolean = false,
 ) : BusinessProfileUiState(contactPhoneInput, contactPhoneInputError, contactEmailInput, contactEmailInputError, nameInputError,
-    handleErrorText, !handleInputError)
+    handleError, !isHandleError)
 {
     companion object {
         /**
@@ -66,7 +66,7 @@ data class BusinessSettingsState(
          */
         @JvmStatic
         fun copy(
-            state: BusinessSettingsState, toast: ToastEvent?, uri: Uri?, shopName: String?, handle: String?, currency: String?, category: String?, currentAddress: String?, hasLocation: Boolean, isDirty: Boolean, isNameSheetOpen: Boolean, isHandleSheetOpen: Boolean, isCurrencySheetOpen: Boolean, isCategorySheetOpen: Boolean, isLocationChoiceSheetOpen: Boolean, isPrivacyConfirmSheetOpen: Boolean, isDeleteConfirmSheetOpen: Boolean, isDiscardSheetOpen: Boolean, nameInput: String?, nameInputError: Boolean, locationState: PostLoadState?, contactPhone: String?, contactEmail: String?, contactLoadState: PostLoadState?, isDeletingPhone: Boolean, isDeletingEmail: Boolean, isContactSheetOpen: Boolean, contactPhoneInput: String?, contactEmailInput: String?, contactPhoneInputError: Boolean, contactEmailInputError: Boolean, handleInput: String?, handleInputError: Boolean, handleErrorText: String?, isHandleChecking: Boolean,
+            state: BusinessSettingsState, toast: ToastEvent?, uri: Uri?, shopName: String?, handle: String?, currency: String?, category: String?, currentAddress: String?, hasLocation: Boolean, isDirty: Boolean, isNameSheetOpen: Boolean, isHandleSheetOpen: Boolean, isCurrencySheetOpen: Boolean, isCategorySheetOpen: Boolean, isLocationChoiceSheetOpen: Boolean, isPrivacyConfirmSheetOpen: Boolean, isDeleteConfirmSheetOpen: Boolean, isDiscardSheetOpen: Boolean, nameInput: String?, nameInputError: Boolean, locationState: PostLoadState?, contactPhone: String?, contactEmail: String?, contactLoadState: PostLoadState?, isDeletingPhone: Boolean, isDeletingEmail: Boolean, isContactSheetOpen: Boolean, contactPhoneInput: String?, contactEmailInput: String?, contactPhoneInputError: Boolean, contactEmailInputError: Boolean, handleInput: String?, isHandleError: Boolean, handleError: String?, isCheckingHandle: Boolean,
             mask0: Int, mask1: Int,
         ): BusinessSettingsState {
             fun keep(i: Int) = (if (i < 32) mask0 ushr i else mask1 ushr (i - 32)) and 1 != 0
@@ -102,9 +102,9 @@ data class BusinessSettingsState(
                 contactPhoneInputError = if (keep(28)) state.contactPhoneInputError else contactPhoneInputError,
                 contactEmailInputError = if (keep(29)) state.contactEmailInputError else contactEmailInputError,
                 handleInput = if (keep(30)) state.handleInput else handleInput!!,
-                handleInputError = if (keep(31)) state.handleInputError else handleInputError,
-                handleErrorText = if (keep(32)) state.handleErrorText else handleErrorText!!,
-                isHandleChecking = if (keep(33)) state.isHandleChecking else isHandleChecking,
+                isHandleError = if (keep(31)) state.isHandleError else isHandleError,
+                handleError = if (keep(32)) state.handleError else handleError!!,
+                isCheckingHandle = if (keep(33)) state.isCheckingHandle else isCheckingHandle,
             )
         }
     }

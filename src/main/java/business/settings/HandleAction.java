@@ -38,7 +38,7 @@ public final class HandleAction implements Function0 {
 
                 // When S0(text) holds, the error is set even while checking or locked; otherwise
                 // checking or locked leaves the state untouched.
-                if (!current.isHandleChecking && !current.isHandleLocked && !oj.p_2.S0(text)) {
+                if (!current.isCheckingHandle && !current.isHandleLocked && !oj.p_2.S0(text)) {
                     for (; ; ) {
                         Object o = flow.getValue();
                         BusinessSettingsState previous = (BusinessSettingsState) o;

@@ -1,4 +1,15 @@
 package app.business.product
 
-/** The retail dashboard's catalogue export as its download sheet shows it. */
-data class CartState(val exportStatus: ExportStatus = ExportStatus.IDLE)
+/**
+ * The retail dashboard's catalogue export as its download sheet shows it, in the form the merged collector
+ * app.ui.CollectorAdapter kinds 17 and 21 write it from ProductExportWorker's work info: the stage (none before an export),
+ * the products fetched of the total, then the written file or the error.
+ */
+data class CartState(
+    val exportState: ExportState? = null,
+    val fetchedCount: Int = 0,
+    val totalCount: Int = 0,
+    val lastExportedFileName: String? = null,
+    val lastExportedUri: String? = null,
+    val errorMessage: String? = null,
+)

@@ -92,6 +92,8 @@ class RetailDashboardViewModel(
     private val _filterState: MutableStateFlow<CartState> = MutableStateFlow(
         CartState()
     )
+    /** The export state as the merged collector app.ui.CollectorAdapter kind 21 (the export work's infos) writes it. */
+    val filterState get() = _filterState
 
     private val _searchQuery = MutableStateFlow("")
     val searchQueryState = _searchQuery

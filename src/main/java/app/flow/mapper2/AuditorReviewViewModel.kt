@@ -194,6 +194,11 @@ class AuditorReviewViewModel(
         )
     }
 
+    /** The state, the message and the socket as the merged collector app.ui.CollectorAdapter kind 15 (the shift socket's events) reads them. */
+    val stateFlow get() = state
+    fun showMessage(message: String, type: ToastType) = showToast(message, type)
+    val socketClient get() = shiftSync
+
     fun showToast(message: String, type: ToastType) {
         // A new toast replaces any toast still pending.
         _state.update { it.copy(toast = ToastEvent(message, type)) }

@@ -40,6 +40,9 @@ class ProfileRemoteSource(                                     // Class for prof
     /**
      * This and the other fetch methods return the api result directly and write nothing locally.
      */
+    /** Whether no profile holds [handle] (app.ui.CollectorAdapter.validateHandle). */
+    suspend fun isHandleAvailable(handle: String) = api.isHandleAvailable(handle)
+
     suspend fun fetchProfile(id: String) =                             // Fetch data from the network.
         api.getProfile(
             id = id

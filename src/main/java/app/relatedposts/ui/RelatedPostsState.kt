@@ -48,4 +48,6 @@ data class RelatedPostsState(
     // Written by ExploreStateUpdater: the comment picked (0, 9) and the comment a reply sheet was opened on (9).
     val selectedComment: Comment? = null,
     val replyCommentId: String? = null,
+    // The posts as the merged collector app.ui.CollectorAdapter kind 9 sets them.
+    val posts: List<Post> = emptyList(),
 )

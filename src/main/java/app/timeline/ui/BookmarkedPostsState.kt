@@ -37,6 +37,8 @@ data class BookmarkedPostsState(
     val assignedEmployees: List<EmployeeSummary> = emptyList(),
     val providerSchedule: ProviderSchedule? = null,
     val isLoadingSchedule: Boolean = false,
+    // The posts as the merged collector app.ui.CollectorAdapter kind 22 sets them.
+    val posts: List<Post> = emptyList(),
 )
 {
     companion object {

@@ -57,6 +57,9 @@ class ShopSettingsTest : BusinessScreenTest() {
             field(0, " ")
             click("Apply")
             waitFor("Handle is required")
+            // The first commit's check once typing pauses (app.ui.CollectorAdapter.validateHandle): a hyphen is refused.
+            field(0, "set-corner")
+            waitFor("Hyphens are not allowed, use underscores instead")
             field(0, "setcorner")
             click("Apply")
             click("Save changes")

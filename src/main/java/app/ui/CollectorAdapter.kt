@@ -2,7 +2,7 @@ package app.ui
 
 import android.os.Build
 import android.view.View
-import androidx.lifecycle.a1_2
+import c9.CachedPageEventFlow as a1_2
 import androidx.lifecycle.viewModelScope
 import business.settings.BusinessProfileViewModel
 import business.settings.BusinessSettingsState
@@ -48,6 +48,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import chat.state
+import app.feed2.FeedViewModel
 
 /**
  * Routes every emission to one of many handlers chosen by kind; target and value are cast to the
@@ -92,7 +94,7 @@ class CollectorAdapter(val target: Any, val kind: Int) : FlowCollector<Any?> {
             6 -> {
                 val viewModel = target as ShopViewModel
                 val posts = value as List<Nothing>
-                viewModel.uiState.update { current -> current.copy(posts = posts) }
+                viewModel.stateFlow.update { current -> current.copy(posts = posts) }
             }
 
             7 -> {
@@ -110,9 +112,9 @@ class CollectorAdapter(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 val firstChat = chats.firstOrNull()
                 viewModel.state.update { current ->
                     current.copy(
-                        chats = chats,
+                        localMessages = chats,
                         roomName = firstChat?.roomName ?: current.roomName,
-                        roomDp = firstChat?.roomDpUrl ?: current.roomDp
+                        roomDpUrl = firstChat?.roomDpUrl ?: current.roomDpUrl
                     )
                 }
             }
@@ -126,7 +128,7 @@ class CollectorAdapter(val target: Any, val kind: Int) : FlowCollector<Any?> {
             10 -> {
                 val viewModel = target as PostFeedViewModel
                 (value as Boolean).let {
-                    viewModel.reload(errorRetry = false)
+                    viewModel.reload(isInitial = false)
                 }
             }
 
@@ -149,13 +151,13 @@ class CollectorAdapter(val target: Any, val kind: Int) : FlowCollector<Any?> {
             12 -> {
                 val viewModel = target as ChannelsChatRoomViewModel
                 val messages = value as List<Nothing>
-                viewModel.state.update { current -> current.copy(messages = messages, error = null) }
+                viewModel.state.update { current -> current.copy(rooms = messages, isLoading = false) }
             }
 
             13 -> {
                 val viewModel = target as WorkChatViewModel
                 val messages = value as List<Nothing>
-                viewModel.uiState.update { current -> current.copy(messages = messages, error = null) }
+                viewModel.uiState.update { current -> current.copy(rooms = messages, isLoading = false) }
             }
 
             14 -> {
@@ -164,7 +166,7 @@ class CollectorAdapter(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 val stateFlow = viewModel.mutableState
                 // The list is re-sorted on every emission, so stored order does not depend on
                 // arrival order.
-                stateFlow.update { current -> current.copy(messages = messages.sortedWith(androidx.recyclerview.widget.p_2(17))) }
+                stateFlow.update { current -> current.copy(rooms = messages.sortedWith(androidx.recyclerview.widget.p_2(17))) }
             }
 
             15 -> {
@@ -176,13 +178,13 @@ class CollectorAdapter(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 if (event is SyncDrainAcked) {
                     fv.a_2.a.y("AuditorWS")
                     a0.c0_2.c()
-                    stateFlow.update { current -> current.copy(isLoading = true) }
+                    stateFlow.update { current -> current.copy(isShiftLoading = true) }
                 } else if (event is LeanSaleReceived) {
                     viewModel.viewModelScope.launch(block = j9.b0_2(event, viewModel, null, 29))
                 } else if (event is AuditorSaleReceived) {
                     viewModel.viewModelScope.launch(block = SuspendActionJob(event, viewModel, null, 0))
                 } else if (event is ReadyState) {
-                    stateFlow.update { current -> current.copy(isLoading = false, isShiftActive = false) }
+                    stateFlow.update { current -> current.copy(isShiftLoading = false, isLiveShift = false) }
                     viewModel.showMessage("Shift has ended", ToastType.INFO)
                     // The disconnect comes after the "Shift has ended" message has been queued.
                     viewModel.socketClient.disconnect()
@@ -243,13 +245,13 @@ class CollectorAdapter(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 val drafts = value as List<PostDraftEntity>
                 val stateFlow = viewModel.mutableState
                 stateFlow.update { current ->
-                    current.copy(postDrafts = ArrayList(drafts.map(ri.t_2::u)), saveState = ChatEvent(Unit))
+                    current.copy(drafts = ArrayList(drafts.map(ri.t_2::u)), draftsState = ChatEvent(Unit))
                 }
             }
 
             19 -> {
                 value as Unit
-                val store = target as s5.v_2
+                val store = target as s5.v_2<*>
                 // f is called only when h.w() is not an e0_2.
                 if (store.h.w() !is s5.e0_2) {
                     s5.v_2.f(store, true)
@@ -301,7 +303,7 @@ class CollectorAdapter(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 val drafts = value as List<PostDraftEntity>
                 val stateFlow = viewModel.mutableState
                 stateFlow.update { current ->
-                    current.copy(postDrafts = ArrayList(drafts.map(ri.t_2::u)), saveState = ChatEvent(Unit))
+                    current.copy(drafts = ArrayList(drafts.map(ri.t_2::u)), draftsState = ChatEvent(Unit))
                 }
             }
 
@@ -328,8 +330,8 @@ class CollectorAdapter(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 val stateFlow = viewModel.uiStateFlow
                 // ReadyState is matched by equality, unlike the other events, which are matched by
                 // type.
-                if (event == ReadyState) {
-                    stateFlow.update { current -> current.copy(isAnyEmployeeJoined = true) }
+                if (event == ReadyState.instance) {
+                    stateFlow.update { current -> current.copy(isTeamMode = true) }
                 } else if (event is EmployeeJoined) {
                     val json = event.json
                     // If parsing fails, or the payload has no data or empName, a generic name is
@@ -349,7 +351,7 @@ class CollectorAdapter(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 } else if (event is DeltaSnapshot) {
                     ShiftViewModel.processRemoval(viewModel, event.json)
                 } else if (event is JoinRejected) {
-                    stateFlow.update { current -> current.copy(shiftPausedReason = event.reason, blockingEmployee = event.blockingEmployee) }
+                    stateFlow.update { current -> current.copy(hardBlockReason = event.reason, hardBlockInfo = event.blockingEmployee) }
                 } else if (event is IdleState) {
                     fv.a_2.a.y("ShiftWS")
                     a0.c0_2.c()
@@ -412,7 +414,7 @@ class CollectorAdapter(val target: Any, val kind: Int) : FlowCollector<Any?> {
         // isCheckingHandle is set before the suspending fetch, and every path below sets it back
         // to false.
         state.update { current -> current.copy(isCheckingHandle = true) }
-        val result = vm.profileRepo.fetchProfile(handle)
+        val result = vm.profileRepo.isHandleAvailable(handle)
         if (result.exceptionOrNull() == null) {
             // A successful result must hold a Boolean; true means the handle is free.
             val isAvailable = result.getOrNull() as Boolean
