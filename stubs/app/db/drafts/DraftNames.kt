@@ -4,3 +4,5 @@ package app.db.drafts
 typealias DraftStatus = draft.DraftStatus
 typealias FailureReason = draft.FailureReason
 typealias DaoType4 = dao.PostDraftDao
+/** The cached feed's DAO (cached_feed_posts), as TaskDispatcher 21 upserts its rows. */
+typealias DaoType5 = sessions.CustomerDao

@@ -27,3 +27,12 @@ val androidx.room.EntityUpsertAdapter<*>.updateAdapter: Any get() = half("update
 
 private fun androidx.room.EntityUpsertAdapter<*>.half(name: String): Any =
     androidx.room.EntityUpsertAdapter::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+/** notification's upsert adapter (TaskDispatcher 14: the notification pages). */
+val statements.ProductDao.upsertAdapter get() = app.db.statements.UpsertUpdateAdapter.upsert(0)
+
+/** notification_remote_key's upsert adapter (TaskDispatcher 15: the notification pages' keys). */
+val statements.StaffDao.upsertAdapter get() = app.db.statements.UpsertUpdateAdapter.upsert(1)
+
+/** cached_feed_posts' upsert adapter (TaskDispatcher 21). */
+val sessions.CustomerDao.upsertAdapter get() = app.db.statements.UpsertUpdateAdapter.upsert(2)

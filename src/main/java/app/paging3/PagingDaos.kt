@@ -6,15 +6,12 @@ import app.chat.ui.SqlStatementAction
 import app.config.holders.ConfigHolder
 import app.db.queries.AuditorSaleDao
 import app.db.queries.ServiceQuery
-import app.db.sql.appendPlaceholders
 import app.db.statements.ArgsStatementRunner
 import app.db.statements.EntityInsertAdapter
 import app.room.support.DatabaseOperation
 import queries.AuditorDao
 import services.PaymentDao
 import shop.odit.odit.core.data.local.room.db.OditDatabase
-import shop.odit.odit.core.data.local.room.entities.notification.NotificationEntity
-import shop.odit.odit.core.data.local.room.entities.notification.NotificationRemoteKeyEntity
 import shop.odit.odit.core.data.local.room.entities.sale.AuditorSaleEntity
 import shop.odit.odit.core.data.local.room.entities.sale.AuditorSaleRemoteKeyEntity
 import statements.StaffDao
@@ -57,17 +54,5 @@ suspend fun AuditorDao.deleteByQuery(shiftId: String) = performSuspending(databa
 suspend fun AuditorSaleDao.insertAll(rows: List<AuditorSaleEntity>) =
     performSuspending(database, false, true) { EntityInsertAdapter(5).insert(it, rows) }
 
-/**
- * Writes a loaded page with the table's insert adapter (EntityInsertAdapter [variant]). Notification rows and
- * keys, whose adapters insert plainly, first replace the stored rows of the same ids (the upserts of
- * TaskDispatcher 14/15).
- */
-internal fun writePage(c: SQLiteConnection, variant: Int, rows: List<Any>) {
-    val ids = rows.mapNotNull { (it as? NotificationEntity)?.notificationId ?: (it as? NotificationRemoteKeyEntity)?.notificationId }
-    if (ids.isNotEmpty()) {
-        val sql = StringBuilder("DELETE FROM ${if (variant == 0) "notification" else "notification_remote_key"} WHERE notificationId IN (")
-        appendPlaceholders(ids.size, sql)
-        ArgsStatementRunner(sql.append(")").toString(), 0, ids)(c)
-    }
-    EntityInsertAdapter(variant).insert(c, rows)
-}
+/** Writes a loaded page with the table's insert adapter (EntityInsertAdapter [variant]). */
+internal fun writePage(c: SQLiteConnection, variant: Int, rows: List<Any>) = EntityInsertAdapter(variant).insert(c, rows)

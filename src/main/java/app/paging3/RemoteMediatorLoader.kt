@@ -5,6 +5,7 @@ import androidx.room.util.performSuspending
 import app.db.queries.ServiceQuery
 import app.db.sql.appendPlaceholders
 import app.db.statements.ArgsStatementRunner
+import app.display.TaskDispatcher
 import app.helpers.toServiceEntity
 import app.chat.ui.SqlStatementAction
 import app.util2.ProductMappers
@@ -64,12 +65,12 @@ internal suspend fun RemoteMediatorLoader(mode: Int, loadType: LoadType, mediato
                 val meta = dto.body?.let { Json.encodeToString(JsonElement.serializer(), it) }
                 NotificationEntity(dto.notificationId, mediator.queryId, dto.type.name, dto.urgency.name, dto.title, dto.message, dto.imageUrl, dto.isRead || dto.notificationId in read, epoch, meta)
             }
-            performSuspending(dao.database, false, true) { writePage(it, 0, entities) }
+            performSuspending(dao.database, false, true, TaskDispatcher(14, mediator.database.getProductDao(), entities))
             // Every item shares one next key: page 2 with more pages gives 3, the last page gives
             // null.
             val keys = dtos.map { dto -> NotificationRemoteKeyEntity(dto.notificationId, mediator.queryId, if (response.hasNext) page + 1 else null) }
             val keyDao = mediator.database.getNotificationRemoteKeyDao()
-            performSuspending(keyDao.database, false, true) { writePage(it, 1, keys) }
+            performSuspending(keyDao.database, false, true, TaskDispatcher(15, keyDao, keys))
         }
         1 -> {
             val dtos = response.content as Iterable<ProductDto>
@@ -83,7 +84,7 @@ internal suspend fun RemoteMediatorLoader(mode: Int, loadType: LoadType, mediato
             val stale = (existing.toSet() - ids).toList()
             if (stale.isNotEmpty()) dao.deleteProducts(stale)
             val entities = dtos.map { ProductMappers.toEntity(it) }
-            performSuspending(dao.database, false, true) { writePage(it, 3, entities) }
+            performSuspending(dao.database, false, true, TaskDispatcher(28, dao, entities))
             val keys = dtos.map { dto -> ProductRemoteKeyEntity(dto.id, mediator.queryId, if (response.hasNext) page + 1 else null) }
             val keyDao = mediator.database.getProductRemoteKeyDao()
             performSuspending(keyDao.database, false, true) { writePage(it, 4, keys) }

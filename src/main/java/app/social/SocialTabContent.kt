@@ -10,9 +10,7 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.common2.registerRoute
 import app.sales.content
-import runtime.KeyedContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -33,7 +31,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
@@ -93,15 +90,8 @@ fun SocialFeedTabs(
         // The first commit's "Request Product or Service" pill over the tabs (app/ui/RequestScreenContent block 5, as the
         // pending feed2/ContentRenderer draws it): app/flow/mapper/NavigationAction's request-post kind 3.
         app.ui.RequestScreenContent(navController, 5)(this)
-        NavHost(feedNavController, MainSocialRoutes.All) { socialTabDestinations(location, navController) }
+        NavHost(feedNavController, MainSocialRoutes.All) { app.display.TaskDispatcher(12, location, navController).invoke(this) }
     }
-}
-
-fun NavGraphBuilder.socialTabDestinations(location: Location, navController: NavHostController) {
-    registerRoute(this, MainSocialRoutes.All::class, KeyedContent(SocialTabContent(location, navController, 0), true, -1473273434))
-    registerRoute(this, MainSocialRoutes.Requests::class, KeyedContent(SocialTabContent(location, navController, 1), true, 1612251549))
-    registerRoute(this, MainSocialRoutes.Products::class, KeyedContent(SocialTabContent(location, navController, 2), true, 1861529950))
-    registerRoute(this, MainSocialRoutes.Services::class, KeyedContent(SocialTabContent(location, navController, 3), true, 2110808351))
 }
 
 /**

@@ -24,6 +24,8 @@ import app.model.EmployeeRole
 import shop.odit.odit.core.data.local.room.entities.sale.AuditorSaleEntity
 import app.chat.ui.SqlStatementAction
 import app.db.statements.EntityInsertAdapter
+import app.display.TaskDispatcher
+import shop.odit.odit.core.data.local.room.entities.notification.NotificationEntity
 import shop.odit.odit.core.data.local.room.entities.sale.PendingSaleEntity
 import app.product.ShiftProductRepository
 import shop.odit.odit.core.data.local.room.entities.product.ShiftProductEntity
@@ -228,5 +230,18 @@ class OditDatabaseTest {
             }
         }
         reopened.close()
+    }
+
+    @Test
+    fun aNotificationStoredAgainThroughTaskDispatcher14UpdatesItsRow() {
+        val note = NotificationEntity("n1", "p1", "FOLLOW", "LOW", "Ann", "followed you", null, false, 1L, null)
+        sql(false) { TaskDispatcher(14, db.getProductDao(), arrayListOf(note))(it) }
+        sql(false) { TaskDispatcher(14, db.getProductDao(), arrayListOf(note.copy(title = "Ann B", isRead = true)))(it) }
+        val rows = sql(true) { c ->
+            c.prepare("SELECT title, isRead FROM notification WHERE profileId = ?").use { s ->
+                s.bindText(1, "p1"); buildList { while (s.step()) add(s.getText(0) to s.getLong(1)) }
+            }
+        }
+        assertEquals(listOf("Ann B" to 1L), rows)
     }
 }

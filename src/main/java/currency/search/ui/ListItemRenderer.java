@@ -2,17 +2,17 @@ package currency.search.ui;
 
 import app.employees.ui.ActionInvoker;
 import app.employees.ui.EmployeeScreensKt;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function4;
-import app.lazylist.ListScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.model.Currency;
 import app.model.EmployeeSummary;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.util2.Unit;
-import lazyitems.BusinessFormState;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class ListItemRenderer implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$tmp2_rcvr) {
             case 0:
-                BusinessFormState baseKeys = (BusinessFormState) obj;
+                LazyGridItemScope baseKeys = (LazyGridItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -50,19 +50,19 @@ public final class ListItemRenderer implements Function4 {
                 }
                 // The body is skipped only when masking with 147 gives exactly 146: item unchanged
                 // (2), index unchanged (16), bit 128 set and bit 1 clear.
-                if (((ComposerImpl) composer).shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if ((intValue2 & 147) != 146 || (intValue2 & 1) != 0 || !composer.getSkipping()) {
                     // The index is used directly. It must be within $rates, and the element must
                     // be a Currency or the cast throws.
                     Currency currency = (Currency) this.$rates.get(intValue);
                     ((ComposerImpl) composer).startReplaceGroup(169412350);
                     CurrencyScreens.CurrencyDetails(currency, this.$startCal, composer, 0);
-                    ((ComposerImpl) composer).end(false);
+                    composer.endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ListScope listScope = (ListScope) obj;
+                LazyItemScope listScope = (LazyItemScope) obj;
                 intValue = ((Number) obj2).intValue();
                 composer = (Composer) obj3;
                 intValue2 = ((Number) obj4).intValue();
@@ -73,7 +73,7 @@ public final class ListItemRenderer implements Function4 {
                 if ((intValue2 & 48) == 0) {
                     intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
-                if (((ComposerImpl) composer).shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if ((intValue2 & 147) != 146 || (intValue2 & 1) != 0 || !composer.getSkipping()) {
                     // Same rule here: the index must be in range and the element must be an
                     // EmployeeSummary.
                     EmployeeSummary employee = (EmployeeSummary) this.$rates.get(intValue);
@@ -88,7 +88,7 @@ public final class ListItemRenderer implements Function4 {
                         ((ComposerImpl) composer).updateRememberedValue(remembered);
                     }
                     EmployeeScreensKt.showEmployeeItem(employee, false, (Function0) remembered, composer, 48);
-                    ((ComposerImpl) composer).end(false);
+                    composer.endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -45,10 +45,13 @@ import app.screen.MultiLambda
 import app.semantics.ConfigScope
 import app.social.SocialTabContent
 import app.sync.SyncContinuation
-import currency.search.ui.CurrencyScreens
+import currency.search.ui.stubContentA
 import currency.search.ui.ListItemRenderer
 import kotlinx.coroutines.launch
 import lazyitems.GridScope
+import lazyitems.item
+import lazyitems.items
+import app.db.update.update
 import room.ProfileHolder
 import room.SessionHolder
 import runtime.KeyedContent
@@ -279,7 +282,7 @@ class TaskDispatcher(
                 // Each element of items becomes one grid item. One fixed extra item follows after
                 // the list.
                 gridScope.items(size, multiLambda, listItemAccessor, KeyedContent(listItemRenderer, true, -1117249557))
-                GridScope.item(gridScope, ActionFactory(22), CurrencyScreens.stubContentA, 5)
+                gridScope.item(ActionFactory(22), stubContentA)
                 Unit
             }
             12 -> {
