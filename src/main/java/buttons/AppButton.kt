@@ -14,3 +14,8 @@ import androidx.compose.ui.unit.dp
 fun AppButton(enabled: Boolean, disabledAlpha: Float, onClick: () -> Unit, content: @Composable RowScope.() -> Unit) {
     Button(onClick, Modifier.fillMaxWidth().padding(16.dp).alpha(if (enabled) 1f else disabledAlpha), enabled = enabled, content = content)
 }
+
+/** A button labelled [text]. */
+@Composable
+fun AppButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) =
+    Button(onClick, modifier) { androidx.compose.material3.Text(text) }

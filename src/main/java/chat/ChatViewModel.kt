@@ -85,6 +85,10 @@ class ChatViewModel @Inject constructor(
 
     val keyedCache: ConcurrentHashMap<Any, Any> = ConcurrentHashMap()
 
+    // The chat room body's comment and reply pages (chatRoomContent), one Pager flow per post id / comment id.
+    val commentPagers: HashMap<Long, kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Comment>>> = HashMap()
+    val replyPagers: HashMap<String, kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Comment>>> = HashMap()
+
     val keyedCacheExtra: ConcurrentHashMap<Any, Any> = ConcurrentHashMap()
 
     val interactionState: MutableStateFlow<BookingUiState> = MutableStateFlow(BookingUiState())

@@ -28,3 +28,7 @@ object AppTextKt {
         composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
     ) = sd.d_2.a(text, modifier, size, align, color, fontWeight, fontFamily, maxLines, overflow, softWrap, composer, changed, default)
 }
+
+/** A failed load's notice with Retry. */
+@androidx.compose.runtime.Composable
+fun ErrorView(modifier: Modifier, error: app.ui.state.ErrorAlert, onRetry: () -> Unit) = widgets.ErrorView(modifier, error, onRetry)

@@ -82,6 +82,9 @@ class FollowingViewModel(
         preferenceManager.writePreference("current_profile_handle_type", profileType.name)
     }
 
+    /** The search overlay opened or closed (chat.followingContent's FollowingAction 1 / 2). */
+    fun setSearchOpen(open: Boolean) = mutableState.update { it.copy(isSearchSheetOpen = open) }
+
     fun onSearchQueryChange(query: String) {
         searchQueryFlow.value = query
         // The state copy updates at once for the text field, while the search waits for the

@@ -1,0 +1,190 @@
+package chat
+
+import android.content.res.Configuration
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import app.model.Chat
+import app.model.Comment
+import app.model.Post
+import app.model.PostReplyPreview
+import app.model.Profile
+import app.model.RoomType
+import app.relatedposts.ui.PagedSource
+import app.ui.state.PostLoadState
+import app.util2.AppUtils
+import common.AppBottomSheet
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import shop.odit.odit.core.data.models.ChatItemSummary
+import java.util.Locale
+
+/** The chat room body's state as chatRoomContent reads it. */
+data class ChatUiState(
+    val isLoading: Boolean = true,
+    val chats: List<Chat> = emptyList(),
+    val replyTo: Chat? = null,
+    val postReply: PostReplyPreview? = null,
+    val itemSummary: ChatItemSummary? = null,
+    val isSending: Boolean = false,
+    val title: String = "",
+    val subtitle: String = "",
+    val roomType: RoomType = RoomType.DIRECT,
+    val isJoined: Boolean = true,
+    val showRoomInfo: Boolean = false,
+    val isMuted: Boolean = false,
+    val memberCount: Int = 0,
+    val showMembers: Boolean = false,
+    val members: List<String> = emptyList(),
+    val onlineMembers: List<String> = emptyList(),
+    val showAttachments: Boolean = false,
+    val attachments: List<String> = emptyList(),
+    val selectedPost: Post? = null,
+    val posts: Map<Long, Post> = emptyMap(),
+    val showPostSheet: Boolean = false,
+    val postLoadState: PostLoadState = PostLoadState.IDLE,
+    val commentsPostId: Long? = null,
+    val showComments: Boolean = false,
+    val commentsByPost: Map<Long, List<Comment>> = emptyMap(),
+    val commentInput: String = "",
+    val replyCommentId: String? = null,
+    val showReplies: Boolean = false,
+    val repliesByComment: Map<String, List<Comment>> = emptyMap(),
+    val replyInput: String = "",
+    val replyingTo: Comment? = null,
+)
+
+// The names chatRoomContent reads on the model classes.
+val Post.id: Long get() = postId
+val Comment.id: String get() = commentId
+val Profile.unreadCount: Int get() = unreadNotifications
+val Configuration.a: Locale get() = locales[0]
+
+/** A Pager over a paging-source factory of the merged holders (KeyedAction 17: a comment's replies). */
+@Suppress("UNCHECKED_CAST")
+fun Pager(config: PagingConfig, pagingSourceFactory: () -> Any): androidx.paging.Pager<Int, Comment> =
+    androidx.paging.Pager(config) { pagingSourceFactory() as PagingSource<Int, Comment> }
+
+/** GET comment/post/{postId}, a page at a time. */
+fun ChatViewModel.commentsPagingSource(postId: Long): PagingSource<Int, Comment> =
+    PagedSource { page, size -> nCommentRepo.getComments(postId.toString(), size, page).map { it.content.map(AppUtils::toComment) to it.hasNext } }
+
+/** GET comment/{id}/replies, a page at a time. */
+fun ChatViewModel.repliesPagingSource(commentId: String): PagingSource<Int, Comment> =
+    PagedSource { page, size -> nCommentRepo.getReplies(commentId.toLong(), size, page).map { it.content.map(AppUtils::toComment) to it.hasNext } }
+
+/** POST comment/create: a comment on [postId] (a reply when [parent] is set), its pages reloaded once stored. */
+fun ChatViewModel.sendComment(postId: Long, text: String, parent: String?, quoted: Comment?) {
+    if (text.isBlank()) return
+    _state.update { if (parent == null) it.copy(commentInput = "") else it.copy(replyInput = "", quotedComment = null) }
+    viewModelScope.launch {
+        nCommentRepo.createComment(CreateCommentRequest(text, parent, quoted?.authorHandle, quoted?.commentId, postId))
+            .onSuccess { if (parent == null) commentPagers.remove(postId) else replyPagers.remove(parent) }
+            .onFailure { showToast(it.message ?: "Failed to send comment", app.ui.state.ToastType.ERROR) }
+    }
+}
+
+/** POST comment/{id}/like. */
+fun ChatViewModel.likeComment(comment: Comment) {
+    viewModelScope.launch { nCommentRepo.reportComment(comment.commentId) }
+}
+
+/**
+ * The chat room's clicks without a value: 0 the post sheet closed, 1 the room info opened, 2 the comments closed, 3 the
+ * replies closed, 4 the quoted reply cleared, 5 a broadcast room joined, 6-11 the media window closed, 12 the picked
+ * item dropped, 13 the post reply dropped, 14 the reply cleared, 15 the room info closed, 16 mute toggled, 17 the seen-by
+ * list, 18 the room reloaded, 19 the viewers closed, 20 the attachments closed.
+ */
+class ChatAction(private val viewModel: ChatViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        with(viewModel) {
+            when (kind) {
+                0 -> _state.update { it.copy(isPostSheetOpen = false) }
+                1 -> _state.update { it.copy(isOptionsSheetOpen = true) }
+                2 -> _state.update { it.copy(isCommentSheetOpen = false) }
+                3 -> _state.update { it.copy(isReplySheetOpen = false, quotedComment = null) }
+                4 -> _state.update { it.copy(quotedComment = null) }
+                5 -> _state.update { it.copy(isJoined = true) }
+                12 -> _state.update { it.copy(presetItemPreview = null, presetItemTag = null) }
+                13 -> _state.update { it.copy(presetPostPreview = null, presetPostId = null) }
+                14 -> _state.update { it.copy(replyDraft = null, replyTo = null) }
+                15 -> _state.update { it.copy(isOptionsSheetOpen = false) }
+                16 -> setCurrentRoomFlag()
+                17 -> loadSeenBy()
+                18 -> reloadCurrentRoom()
+                19 -> _state.update { it.copy(isViewersSheetOpen = false) }
+                20 -> _state.update { it.copy(isMediaWindowOpen = false) }
+                else -> _state.update { it.copy(isMediaWindowOpen = false) }
+            }
+        }
+    }
+}
+
+/** The chat room's clicks with a value: 1 the comment typed, 2 a comment's replies opened, 3 the reply typed, 4 the quoted
+ * comment, 5-11 the media window's index. */
+class ChatValueAction(private val viewModel: ChatViewModel, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        viewModel._state.update {
+            when (kind) {
+                1 -> it.copy(commentInput = value as String)
+                2 -> (value as Comment).let { c -> it.copy(replySheetCommentId = c.commentId, isReplySheetOpen = true) }
+                3 -> it.copy(replyInput = value as String)
+                4 -> it.copy(quotedComment = value as Comment?)
+                else -> it.copy(mediaWindowStartIndex = value as? Int ?: 0)
+            }
+        }
+    }
+}
+
+/** A comment's like (0, on [key]'s post) or a reply's (1, under comment [key]). */
+class CommentKeyAction(private val kind: Int, private val viewModel: ChatViewModel, private val key: Any) : (Any?) -> Unit {
+    override fun invoke(value: Any?) = viewModel.likeComment(value as Comment)
+}
+
+/** A post shared in the room: 0 like, 1 bookmark, 2 its comments opened, 3 the sheet closed, 4 its pictures opened, 5 reply in the room. */
+class PostAction(private val post: Post?, private val viewModel: ChatViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        val post = post ?: return
+        with(viewModel) {
+            when (kind) {
+                0 -> viewModelScope.launch { nPostNLikeRepo.toggleLike(post.postId) }
+                1 -> viewModelScope.launch { nBookmarkRepo.toggle(post.postId) }
+                2 -> _state.update { it.copy(commentSheetPostId = post.postId, isCommentSheetOpen = true) }
+                3 -> _state.update { it.copy(isPostSheetOpen = false) }
+                4 -> _state.update { it.copy(isMediaWindowOpen = true, mediaWindowStartIndex = 0) }
+                else -> _state.update { it.copy(isPostSheetOpen = false, presetPostPreview = PostReplyPreview(post.postId), presetPostId = post.postId) }
+            }
+        }
+    }
+}
+
+/** The room's header: title, subtitle, back and the room's info. */
+@Composable
+fun ChatHeader(title: String, subtitle: String, onBack: () -> Any, onInfo: () -> Unit, modifier: Modifier) {
+    Row(modifier.fillMaxWidth().padding(8.dp)) {
+        TextButton({ onBack() }) { Text("Back") }
+        Column(Modifier.weight(1f).clickable(onClick = onInfo)) {
+            Text(title)
+            Text(subtitle)
+        }
+    }
+}
+
+/** The room's shared files, one a line. */
+@Composable
+fun AttachmentSheet(expanded: Boolean, attachments: List<String>, onDismiss: () -> Unit) {
+    AppBottomSheet(true, if (expanded) 0.9f else 0.5f, onDismiss) {
+        if (attachments.isEmpty()) Text("No attachments", Modifier.padding(16.dp))
+        attachments.forEach { Text(it, Modifier.padding(8.dp)) }
+    }
+}
