@@ -38,6 +38,7 @@ public final class l0_2 {
     public boolean i(Object value) { return c.changedInstance(value); }
     public boolean h(boolean value) { return c.changed(value); }
     public boolean e(int value) { return c.changed(value); }
+    public boolean c(double value) { return c.changed(value); }
     public CompositionLocalMap m() { return c.getCurrentCompositionLocalMap(); }
     public Object k(CompositionLocal local) { return c.consume(local); }
     public void j0() { c.startReusableNode(); sync(); }

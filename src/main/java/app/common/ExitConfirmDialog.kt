@@ -18,9 +18,10 @@ fun ExitConfirmDialog(onLeave: () -> Unit, onStay: () -> Unit, onDismiss: () -> 
     )
 }
 
-/** Sets its flag (the location chooser's tap, kinds 11 and 24). */
+/** Sets its flag (the location chooser's tap, kinds 11 and 24), or clears it (26: the location picker's place search closes,
+ * app.map.MapContent). */
 class MutableStateAction(private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : () -> Unit {
     override fun invoke() {
-        state.value = true
+        state.value = kind != 26
     }
 }

@@ -1,35 +1,31 @@
 package app.map
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.ui.state.ChatEvent
-import app.ui.state.ConnectionError
-import app.ui.state.EmptyState
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.extension.compose.MapboxMap
 import com.mapbox.maps.extension.compose.animation.viewport.rememberMapViewportState
 import org.koin.androidx.compose.koinViewModel
-import places.PlaceResult
 import sheets.AppBottomSheet
 import shop.odit.odit.core.data.models.Location
 
@@ -40,13 +36,13 @@ import shop.odit.odit.core.data.models.Location
 @Composable
 fun LocationPickerScreen(navController: NavHostController, viewModel: LocationPickerViewModel = koinViewModel()) {
     val state by viewModel.uiStateFlow.collectAsState()
-    val query by viewModel.queryFlow.collectAsState()
-    val suggestions by viewModel.suggestionsFlow.collectAsState()
+    val query = viewModel.queryFlow.collectAsState()
+    val suggestions = viewModel.suggestionsFlow.collectAsState()
     val viewport = rememberMapViewportState()
     val scope = rememberCoroutineScope()
-    // On while a search is being typed: its suggestions show until one is picked (PlaceSelectedHandler).
+    // On while the place search is open: the first commit's MapContent (AppHelpers.GeoSearchDialog) until a place is picked
+    // (PlaceSelectedHandler) or the search is dismissed.
     val isSearching = remember { mutableStateOf(false) }
-    val clearQuery = remember(viewModel) { ViewModelAction(viewModel, 1) }
     val closeSheet = remember(viewModel) { ViewModelAction(viewModel, 0) }
     LaunchedEffect(Unit) { viewModel.fetchCurrentLocation() }
     LaunchedEffect(state.currentLocation, state.selectedLocation) {
@@ -55,17 +51,7 @@ fun LocationPickerScreen(navController: NavHostController, viewModel: LocationPi
         }
     }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(query, { viewModel.onQueryChange(it); isSearching.value = true }, Modifier.fillMaxWidth(), label = { Text("Search places") },
-            singleLine = true, trailingIcon = { if (query.isNotEmpty()) TextButton(onClick = { clearQuery.invoke() }) { Text("Clear") } })
-        if (isSearching.value) when (val found = suggestions) {
-            is EmptyState -> Text("Searching...")
-            is ConnectionError -> Text(found.message)
-            is ChatEvent -> (found.dto as List<*>).filterIsInstance<PlaceResult>().forEach { place ->
-                val onPlace = remember(viewModel, viewport) { PlaceSelectedHandler(viewModel, scope, isSearching, viewport, PICKER_PITCH) }
-                Text(place.displayName, Modifier.fillMaxWidth().clickable { onPlace(place) }.padding(8.dp))
-            }
-            else -> Unit
-        }
+        OutlinedButton(onClick = { isSearching.value = true }, Modifier.fillMaxWidth()) { Text("Search places") }
         Button(onClick = { state.currentLocation?.let(viewModel::selectLocation) }, enabled = state.currentLocation != null) { Text("Use current location") }
         // The map's content is the first commit's LocationMapContent: the picked place's pin, and LocationSettingsEffect (the
         // device's puck when location is on, a tap picking that point through MapClickListener).
@@ -78,6 +64,10 @@ fun LocationPickerScreen(navController: NavHostController, viewModel: LocationPi
         }
         MapboxMap(Modifier.fillMaxWidth().weight(1f), mapViewportState = viewport) { content.invoke(this) }
     }
+    val searchContent = remember(viewModel, viewport) {
+        MapContent(viewModel, scope, viewport, PICKER_PITCH, suggestions, query, isSearching as MutableState<Any?>)
+    }
+    AppBottomSheet(isSearching.value, onDismiss = { isSearching.value = false }) { searchContent.invoke(currentComposer, 0) }
     AppBottomSheet(state.isConfirmSheetOpen, onDismiss = { closeSheet.invoke() }) {
         Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(if (state.isResolvingAddress) "Finding the address..." else state.resolvedAddress.orEmpty())

@@ -86,7 +86,7 @@ class LocationPickerViewModel(
     }
 
     // The members the picker screen (LocationPickerScreen) uses.
-    fun onQueryChange(query: String) { _query.value = query }
+    fun onGeoQueryChange(query: String) { _query.value = query }
 
     /** A point tapped on the map (or the device's position): the confirm sheet opens while its address is resolved. */
     fun selectLocation(location: shop.odit.odit.core.data.models.Location) {

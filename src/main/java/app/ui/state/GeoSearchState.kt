@@ -2,9 +2,15 @@ package app.ui.state
 
 import places.PlaceResult
 
-/** The place search of AppHelpers.GeoSearchDialog: results loading, or found. */
+/**
+ * The place search of AppHelpers.GeoSearchDialog: results loading (Searching), or found (Success). The first commit
+ * merged it with PostLoadState (the location picker's MapContent hands the picker's PostLoadState to the dialog), so the
+ * load states are its cases: EmptyState is Searching, ChatEvent holding the places is Success.
+ */
 sealed interface GeoSearchState {
-    data object Searching : GeoSearchState
+    sealed interface Searching : GeoSearchState
 
-    data class Success(val results: List<PlaceResult>) : GeoSearchState
+    sealed interface Success : GeoSearchState {
+        val results: List<PlaceResult>
+    }
 }

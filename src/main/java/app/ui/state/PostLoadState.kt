@@ -4,7 +4,7 @@ package app.ui.state
  * State of a one-off load or submit: LoadingState (initial), EmptyState (loading, with a message),
  * ChatEvent (success, with the result) or ConnectionError.
  */
-sealed class PostLoadState {
+sealed class PostLoadState : GeoSearchState {
     companion object {
         /** The success state holding [dto]. */
         operator fun invoke(dto: Any?): PostLoadState = ChatEvent(dto)
@@ -36,7 +36,7 @@ object LoadingState : PostLoadState() {
 }
 
 /** Loading, with an optional message to show. */
-data class EmptyState(val message: String?) : PostLoadState() {
+data class EmptyState(val message: String?) : PostLoadState(), GeoSearchState.Searching {
     override fun toString() = "Loading(message=$message)"
 
     companion object {
@@ -46,7 +46,11 @@ data class EmptyState(val message: String?) : PostLoadState() {
 }
 
 /** Success, with its result. */
-data class ChatEvent(val dto: Any?) : PostLoadState(), uistate.ProfileUiState.Success {
+data class ChatEvent(val dto: Any?) : PostLoadState(), uistate.ProfileUiState.Success, GeoSearchState.Success {
+    /** The places a place search found (GeoSearchState.Success). */
+    @Suppress("UNCHECKED_CAST")
+    override val results: List<places.PlaceResult> get() = dto as List<places.PlaceResult>
+
     override fun toString() = "Success(dto=$dto)"
 }
 

@@ -21,13 +21,13 @@ class LocationPickerTest : BusinessScreenTest() {
             click("Next")
             click("Tap to choose your location")
             // By name: the place list's suggestion, then its confirmation.
-            waitFor("Search places")
-            type("Search places", "Kilim")
+            click("Search places")
+            type("Search for a place or area...", "Kilim")
             waitFor("Kilimani")
             // Clear (the first commit's ViewModelAction 1) empties the search and its suggestions.
             click("Clear")
             until { !shown("Kilimani") }
-            type("Search places", "Kilim")
+            type("Search for a place or area...", "Kilim")
             waitFor("Kilimani")
             click("Kilimani")
             waitFor("Confirm location")

@@ -64,8 +64,8 @@ class ShopSettingsTest : BusinessScreenTest() {
             // Pick on map (the first commit's LocationNavigation 0): the picked place becomes the shop's location.
             click("Location", substring = false)
             click("Pick on map")
-            waitFor("Search places")
-            type("Search places", "Kilim")
+            click("Search places")
+            type("Search for a place or area...", "Kilim")
             waitFor("Kilimani")
             click("Kilimani")
             click("Confirm location")

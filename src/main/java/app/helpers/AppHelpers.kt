@@ -1,6 +1,6 @@
 package app.helpers
 
-import `as`.ProfileDetails
+import app.profile.BusinessProfile as ProfileDetails
 import android.content.Context
 import android.content.res.Resources
 import android.database.SQLException
@@ -37,7 +37,7 @@ import com.google.android.gms.common.api.internal.w0_2
 import com.google.android.gms.common.api.internal.y_2
 import com.google.android.gms.internal.firebase_auth_api.c1_2
 import app.chat.ui.j
-import app.ui2.ProfileSummary
+import app.ui2.UIProfile as ProfileSummary
 import places.PlaceResult
 import java.math.RoundingMode
 import java.util.Collections
@@ -76,6 +76,21 @@ import app.session2.ClientSession
 import lambdas.z1_2
 import xh.i0_2
 import app.ui.state.GeoSearchState
+import s9.B
+import s9.z
+import th.a
+import th.b
+import th.c
+import xh.a
+import xh.b
+import xh.c
+import xh.d
+import xh.e
+import xh.f
+import xh.g
+import xh.h
+import xh.i
+import xh.j
 
 abstract class AppHelpers {
 
@@ -578,8 +593,8 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun PrivateProfileDto.toEntity(): ProfileEntity {
-            val longitude = longitude
-            val latitude = latitude
+            val longitude = long
+            val latitude = lat
             // A location is built only when both coordinates are present. Location takes latitude
             // first.
             val location = if (longitude != null && latitude != null) {
@@ -589,10 +604,10 @@ abstract class AppHelpers {
             }
             // A missing email becomes an empty string.
             return ProfileEntity(
-                profId, userId, email ?: "", handle, name, dpUrl, bio, verified, type, phoneNumber,
+                profId, userId, email ?: "", handle, name, dpUrl, bio, isVerified, type, phoneNumber,
                 businessProfiles, employeeProfiles, location, unreadNotifications, followerCount, postCount,
-                itemCount, providerEmployee, subscriptionTemplates, subscriptionTier, features,
-                subscriptionExpiresAt
+                itemCount, isProviderEmployee, features, tier, templates,
+                expiresAt
             )
         }
 
@@ -600,14 +615,14 @@ abstract class AppHelpers {
         fun ProfileEntity.toProfile(): Profile {
             return Profile(
                 profId, userId, email, handle, name, dpUrl, bio, isVerified, type, phoneNumber,
-                businessProfiles, employeeProfiles, location, unreadNotifications, followerCount, postCount,
-                itemCount, false, subscriptionTemplates, subscriptionTier, features, subscriptionExpiresAt
+                businessProfiles, employeeProfiles, location, unreadNotifications,
+                false, followerCount, postCount, itemCount, subscriptionTier, subscriptionTemplates, subscriptionExpiresAt, features
             )
         }
 
         @JvmStatic
         fun PublicProfileDto.toPublicProfile(): PublicProfile {
-            return PublicProfile(userId, profId, handle, name, dpUrl, bio, verified, type, followerCount, postCount)
+            return PublicProfile(handle, name, dpUrl, bio, isVerified, type, followerCount, isBeingFollowed, postCount, itemCount)
         }
 
         @JvmStatic
@@ -709,7 +724,7 @@ abstract class AppHelpers {
             profileId: String,
             page: Int,
             limit: Int,
-        ): Result<PagedResponse> {
+        ): Result<PagedResponse<*>> {
             return try {
                 val response = withContext(Dispatchers.IO) {
                     apiService.getServiceList(profileId, page, limit)
@@ -735,7 +750,7 @@ abstract class AppHelpers {
             apiService: ClientSession,
             profileId: String,
             page: Int
-        ): Result<PagedResponse> {
+        ): Result<PagedResponse<*>> {
             return try {
                 val response = withContext(Dispatchers.IO) {
                     apiService.getServicesPage(profileId, page)
@@ -762,7 +777,7 @@ abstract class AppHelpers {
             profileId: String,
             page: Int,
             limit: Int,
-        ): Result<PagedResponse> {
+        ): Result<PagedResponse<*>> {
             return try {
                 val response = withContext(Dispatchers.IO) {
                     apiService.getServiceHistory(profileId, page, limit)
@@ -993,7 +1008,7 @@ abstract class AppHelpers {
             profileId: String,
             page: Int,
             limit: Int
-        ): Result<PagedResponse> {
+        ): Result<PagedResponse<*>> {
             return try {
                 val response = withContext(Dispatchers.IO) {
                     apiService.getProductPage(profileId, page, limit)
@@ -1117,7 +1132,7 @@ abstract class AppHelpers {
                         verticalArrangement = Arrangement.spacedBy(3.dp)
                     ) {
                         AppText(
-                            text = placeResult.name,
+                            text = placeResult.displayName,
                             size = TextSize.Medium,
                             maxLines = 1
                         )
@@ -1133,7 +1148,7 @@ abstract class AppHelpers {
                     }
                 }
                 Spacer(modifier = Modifier.width(8.dp))
-                val address = placeResult.address
+                val address = placeResult.distance
                 // A non-blank address is shown as a chip; otherwise an arrow icon fills the
                 // trailing slot.
                 if (address != null && !address.isBlank()) {

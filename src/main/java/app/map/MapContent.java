@@ -1,28 +1,28 @@
 package app.map;
 
 import app.helpers.AppHelpers;
-import app.profile.settings.MutableStateAction;
+import app.common.MutableStateAction;
 import app.reference.MethodReference;
 import app.ui.state.PostLoadState;
 
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState;
 
-import app.room.support.d1_2;
-import app.room.support.l0_2;
-import app.room.support.s2_2;
+import androidx.compose.runtime.MutableState;
+import composerj.l0_2;
+import androidx.compose.runtime.State;
 
-import rj.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MapContent implements fj.e_2 {
+public final class MapContent implements kotlin.jvm.functions.Function2 {
     public final LocationPickerViewModel viewModel;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final MapViewportState viewport;
     public final double zoom;
-    public final s2_2 queryState;
-    public final s2_2 queryText;
-    public final d1_2 selectedPoint;
+    public final State queryState;
+    public final State queryText;
+    public final MutableState selectedPoint;
 
-    public MapContent(LocationPickerViewModel viewModel, d0_2 scope, MapViewportState viewport, double zoom, d1_2 queryState, d1_2 queryText, d1_2 selectedPoint) {
+    public MapContent(LocationPickerViewModel viewModel, CoroutineScope scope, MapViewportState viewport, double zoom, State queryState, State queryText, MutableState selectedPoint) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.viewport = viewport;
@@ -34,20 +34,20 @@ public final class MapContent implements fj.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.n_2 composer = (i1.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // notSkipped is false only when the low two bits are 10: intValue 2 or 6 gives false; 0, 1
         // or 3 give true.
         boolean notSkipped = (intValue & 3) != 2;
         int changed = intValue & 1;
-        l0_2 impl = (l0_2) composer;
+        l0_2 impl = new l0_2(composer);
         if (impl.V(changed, notSkipped)) {
             PostLoadState state = (PostLoadState) queryState.getValue();
             String query = (String) queryText.getValue();
             LocationPickerViewModel viewModel = this.viewModel;
             boolean viewModelChanged = impl.i(viewModel);
             Object cached = impl.S();
-            i1.f_2 empty = i1.m_2.a;
+            Object empty = i1.m_2.a;
             LocationPickerViewModel target;
             // target is viewModel on both paths; the method reference is rebuilt only when
             // viewModel changed or the slot is empty.
@@ -59,7 +59,7 @@ public final class MapContent implements fj.e_2 {
                 impl.q0(reference);
                 cached = reference;
             }
-            fj.c_2 onGeoQueryChange = (fj.c_2) cached;
+            kotlin.jvm.functions.Function1 onGeoQueryChange = (kotlin.jvm.functions.Function1) cached;
             boolean targetChanged = impl.i(target);
             Object cachedAction = impl.S();
             if (targetChanged || cachedAction == empty) {
@@ -67,18 +67,18 @@ public final class MapContent implements fj.e_2 {
                 cachedAction = new ViewModelAction(target, 1);
                 impl.q0(cachedAction);
             }
-            fj.a_2 onAction = (fj.a_2) cachedAction;
+            kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) cachedAction;
             Object cachedClear = impl.S();
-            d1_2 selectedPoint = this.selectedPoint;
+            MutableState selectedPoint = this.selectedPoint;
             // Compared only with the empty marker, so the first MutableStateAction is kept even if
             // selectedPoint changes later.
             if (cachedClear == empty) {
                 cachedClear = new MutableStateAction(26, selectedPoint);
                 impl.q0(cachedClear);
             }
-            fj.a_2 onClearPoint = (fj.a_2) cachedClear;
+            kotlin.jvm.functions.Function0 onClearPoint = (kotlin.jvm.functions.Function0) cachedClear;
             boolean changedA = impl.i(target);
-            d0_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // Using | rather than || runs every check, even after an earlier one reports a change.
             boolean changedB = changedA | impl.i(scope);
             MapViewportState viewport = this.viewport;
@@ -92,10 +92,10 @@ public final class MapContent implements fj.e_2 {
                 impl.q0(handler);
                 cachedHandler = handler;
             }
-            AppHelpers.GeoSearchDialog(state, query, onGeoQueryChange, onAction, onClearPoint, (fj.c_2) cachedHandler, composer, 24576);
+            AppHelpers.GeoSearchDialog(state, query, onGeoQueryChange, onAction, onClearPoint, (kotlin.jvm.functions.Function1) cachedHandler, composer, 24576);
         } else {
             impl.Y();
         }
-        return ri.d0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

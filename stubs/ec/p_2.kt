@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated ec.p_2 (an R8 merge of several small holders); only the form app.helpers.AppHelpers'
+// wrapSimpleName builds is rebuilt: a holder of a class's simple name.
+package ec
+
+class p_2(@JvmField val a: String)
