@@ -90,11 +90,17 @@ object AppScreens {
 
     /**
      * NavController.navigate(route) (NotificationNavigationJob). The main screen starts that job before its Scaffold lays out the
-     * NavHost (app.core.ScreenContentLambda 0): until the NavHost has set its graph, the navigation waits on the main thread.
+     * NavHost (app.core.ScreenContentLambda 0): until the NavHost has set its graph (and so its start destination), the
+     * navigation waits for that first destination and then runs once.
      */
     @JvmStatic fun navigate(navController: NavController, screen: Any) {
-        if (runCatching { navController.graph }.isSuccess) navController.navigate(screen)
-        else android.os.Handler(android.os.Looper.getMainLooper()).post { navigate(navController, screen) }
+        if (navController.currentDestination != null) return navController.navigate(screen)
+        navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+            override fun onDestinationChanged(controller: NavController, destination: androidx.navigation.NavDestination, arguments: android.os.Bundle?) {
+                controller.removeOnDestinationChangedListener(this)
+                controller.navigate(screen)
+            }
+        })
     }
 
     /** NavController.navigate(route) (the services list's actions). */
