@@ -18,6 +18,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 object k {
+    /** A motion token's spec (material3 1.3 has no motion scheme): effects without bounce, spatial with a little. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun i(token: h1.k, composer: Composer): androidx.compose.animation.core.FiniteAnimationSpec<Float> =
+        if (token == h1.k.FastEffects) androidx.compose.animation.core.spring(1f, 3800f) else androidx.compose.animation.core.spring(0.9f, 1400f)
+
     private val colorScheme: @Composable () -> ColorScheme = { MaterialTheme.colorScheme }
     @JvmStatic fun g(composer: Composer): ColorScheme = (colorScheme as Any as (Composer, Int) -> ColorScheme)(composer, 0)
 

@@ -31,6 +31,11 @@ object b0_2 {
 
     @JvmStatic fun h(pivotFractionX: Float, pivotFractionY: Float): Long = TransformOrigin(pivotFractionX, pivotFractionY).packedValue
 
+    /** Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, ...) with its R8 default mask (the rest left at their defaults). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun q(scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Any?, mask: Int): Modifier =
+        Modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun p(modifier: Modifier, block: Any): Modifier = modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 

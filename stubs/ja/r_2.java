@@ -15,9 +15,9 @@ public final class r_2 {
      */
     @SuppressWarnings("unchecked")
     public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, Object label,
-            String placeholder, Object p5, int leadingIcon, Object p7, Object p8, Object p9, Object p10, boolean p11, boolean p12,
+            String placeholder, Object p5, Integer leadingIcon, Object p7, Object p8, Object p9, Object p10, boolean p11, boolean p12,
             Object p13, Composer composer, int changed, int changed1, int defaults) {
-        app.employees.ui.EmployeeScreenLambdasKt.searchInputField(composer, value, onValueChange, modifier, placeholder, leadingIcon,
+        app.employees.ui.EmployeeScreenLambdasKt.searchInputField(composer, value, onValueChange, modifier, placeholder, leadingIcon == null ? 0 : leadingIcon,
                 p5 instanceof String ? (String) p5 : null, p9 instanceof app.ui.compose.o0_2 ? ((app.ui.compose.o0_2) p9).getOptions() : null);
     }
 

@@ -10,3 +10,7 @@ typealias c_2 = Animatable<Float, AnimationVector1D>
 /** Animatable(initialValue, typeConverter, visibilityThreshold) with the mask: bit 2 threshold, bit 3 label. */
 fun c_2(initial: Float, converter: TwoWayConverter<Float, AnimationVector1D>, threshold: Float?, mask: Int): Animatable<Float, AnimationVector1D> =
     Animatable(initial, converter, if (mask and 4 != 0) null else threshold)
+
+/** c: the animatable itself as its animation state holder; b: its value as a State (asState). */
+val Animatable<Float, AnimationVector1D>.c: Animatable<Float, AnimationVector1D> get() = this
+val Animatable<Float, AnimationVector1D>.b: androidx.compose.runtime.State<Float> get() = asState()

@@ -14,3 +14,8 @@ fun VerticalSpace(height: Int) = Spacer(Modifier.height(height.dp))
 
 /** [height] dp of empty space, as the first commit's settings layout calls it (app.account.AccountSettingsScreen). */
 fun VerticalSpacer(height: Float, composer: Composer, changed: Int) = composer.content { Spacer(Modifier.height(height.dp)) }
+
+/** The spacers as app.screen.ShopScreenLambda calls them. */
+object Spacers {
+    @JvmStatic fun VerticalSpace(height: Float, composer: Composer, changed: Int) = VerticalSpacer(height, composer, changed)
+}

@@ -4,6 +4,8 @@ package app.feed.mapping
 import androidx.compose.ui.text.TextRange
 
 object n0_2 {
+    /** TextRange's boxing constructor (n0_2(packed)): the range itself. */
+    operator fun invoke(range: TextRange): TextRange = range
     fun c(range: TextRange): Boolean = range.collapsed
     fun d(range: TextRange): Int = range.length
 }

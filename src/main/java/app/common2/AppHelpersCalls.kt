@@ -24,6 +24,12 @@ import text.TextSize
 /** The state an alert dialog shows (app.ui.state ErrorAlert, LoadingAlert, SuccessAlert): a title and a message. */
 abstract class AppHelpers {
     companion object {
+        /** The app's primary button as the first commit's Kotlin lambdas call it on the alert type (components.AlertModel): buttons.Buttons'. */
+        @JvmStatic
+        fun PrimaryButton(modifier: Modifier?, text: String, loading: Boolean, color: Long, shape: Any?, textColor: Long, icon: Any?,
+                          onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
+            buttons.Buttons.PrimaryButton(modifier, text, loading, color, shape, textColor, icon, onClick, composer, changed, default)
+
         /**
          * The loading spinner as the first commit's Java lambdas call it (app.screens.ClearNotificationsContent: the clear-all
          * button while clearing): [size] dp unless [modifier] is given, [color] as ARGB, 0 for the scheme's.

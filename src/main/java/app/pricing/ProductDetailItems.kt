@@ -19,6 +19,16 @@ import androidx.compose.ui.unit.dp
 import app.actions2.ListRegistry
 import app.model.Profile
 import app.sales.content
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.sheet.AppBottomSheet
+import app.ui.state.ChatEvent
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ItemCategories
 
 // The lazy items of the first commit's ProductDetailContent that are missing from it: the body form its
 // composableLambdaInstance calls hand on to, the photo row, the pricing summary and the shared section lambdas.
@@ -70,5 +80,38 @@ class PricingSettingsContent(
     @Composable
     override fun Content(scope: Any?) = Column(Modifier.padding(horizontal = 20.dp)) {
         Text("$pricingFieldCount of 3 pricing fields set")
+    }
+}
+
+/**
+ * The product detail's sheets that the essentials card (app.screen.ShopScreenLambda kind 3) opens and the first commit lost:
+ * the stock sheet (its Remove stock / Add stock set the direction: units taken from or added to the count) and the category
+ * sheet (GET product/categories; a pick sets the product's category).
+ */
+@Composable
+fun ProductDetailSheets(stockSheet: MutableState<Int>, categorySheet: MutableState<Int>, form: CreateProductScreenState, viewModel: ProductFormViewModel) {
+    var units by remember { mutableStateOf("") }
+    AppBottomSheet(isVisible = stockSheet.value != 0, heightFraction = 0.5f, onDismiss = { stockSheet.value = 0 }) {
+        Column(Modifier.padding(20.dp)) {
+            Text(if (form.isAddStock) "Add stock (${form.stockCount} in stock)" else "Remove stock (${form.stockCount} in stock)")
+            OutlinedTextField(units, { units = it.filter(Char::isDigit) }, label = { Text("Units") }, singleLine = true)
+            TextButton(onClick = {
+                val n = units.toIntOrNull() ?: 0
+                viewModel.setStock(if (form.isAddStock) form.stockCount + n else (form.stockCount - n).coerceAtLeast(0))
+                units = ""
+                stockSheet.value = 0
+            }) { Text("Apply") }
+        }
+    }
+    if (categorySheet.value != 0) {
+        LaunchedEffect(Unit) { viewModel.fetchCategories() }
+        val categories = viewModel.categoriesState.collectAsState().value
+        AppBottomSheet(isVisible = true, heightFraction = 0.7f, onDismiss = { categorySheet.value = 0 }) {
+            Column(Modifier.padding(20.dp)) {
+                ((categories as? ChatEvent)?.dto as? List<*>).orEmpty().filterIsInstance<ItemCategories>().forEach { category ->
+                    TextButton(onClick = { viewModel.setCategory(category.name); categorySheet.value = 0 }) { Text(category.name) }
+                }
+            }
+        }
     }
 }

@@ -451,6 +451,8 @@ fun ProductDetailContent(
         }
     }
 
+    ProductDetailSheets(stockSheet, categorySheet, formState, viewModel)
+
     // The preview sheet is composed only while it is shown, so its inner state is dropped on every
     // close.
     if (showPreview) {

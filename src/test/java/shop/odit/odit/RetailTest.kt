@@ -222,7 +222,10 @@ class RetailTest {
         waitFor("Kettle · 450 (3 in stock)")
         click("Edit")
         waitFor("Update")
-        compose.onAllNodes(hasSetTextAction() and hasText("Stock count")).onFirst().performTextReplacement("7")
+        click("Add stock") // the first commit's essentials card (ShopScreenLambda 3): the stock sheet, 4 more
+        waitFor("Add stock (3 in stock)")
+        compose.onAllNodes(hasSetTextAction() and hasText("Units")).onFirst().performTextInput("4")
+        click("Apply")
         click("Update")
         compose.waitUntil(15_000) { runBlocking { session.fetchProductPage(shop, 0, 10).getOrThrow().content.single { it.name == "Kettle" }.stockCount } == 7 }
     }

@@ -63,7 +63,7 @@ import shopsettings.ShopSettingsState
 import shopsettings.ShopSettingsViewModel
 import skeletons.SkeletonItems
 import spacing.Spacers
-import business.settings.StateActions
+import app.screen.StateFlagActions as StateActions
 import text.AppTextKt
 import textstyle.TextAlignment
 import text.TextSize
@@ -74,6 +74,33 @@ import workrooms.WorkRoomsState
 import workrooms.WorkRoomsViewModel
 import z2.j1_2
 import z2.v1_2
+import i1.*
+import i1.hash.T
+import e1.A
+import e1.a
+import e1.n
+import e1.o
+import e1.v
+import p3.a
+import p3.b
+import f2.a
+import z2.a
+import w.b
+import w.c
+import channels.channels
+import workrooms.*
+import messages.messages
+import createproduct.nameInvalid
+import createproduct.priceInvalid
+import createproduct.categoryInvalid
+import employeerequest.isLookingUp
+import employeerequest.requestStatus
+import shopsettings.hasChanges
+import shopsettings.logoUri
+import account.user
+import account.photoUrl
+import theme.error
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.photoUrl
 
 /** Kind-dispatched lambda holding shared state for the shop screen. */
 @Suppress("UNCHECKED_CAST")

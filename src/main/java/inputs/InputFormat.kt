@@ -1,0 +1,4 @@
+package inputs
+
+/** The inputs' formats under the name app.screen.ShopScreenLambda imports. */
+typealias InputFormat = input.InputFormat

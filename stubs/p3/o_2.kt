@@ -1,0 +1,4 @@
+// Kotlin name for the obfuscated p3.o_2: ui-text input OffsetMapping.
+package p3
+
+typealias o_2 = androidx.compose.ui.text.input.OffsetMapping
