@@ -1,6 +1,7 @@
 package postdraft
 
 import android.content.Context
+import app.profiledrafts.ProfileSession
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.profile.continuations.ProfileLocalSource
@@ -39,6 +40,10 @@ class PostDraftViewModel(
 
     val uiState: StateFlow<UsersPostDraftScreenState> = _uiState.asStateFlow()
 
+    /** The state and the drafts repository as the first commit's CoroutineStateMachine 15 reads them. */
+    val draftsState get() = _uiState
+    val repo get() = lPostDraftRepo
+
     /**
      * Eager sharing starts collecting at creation and keeps going for the view model's lifetime.
      * It reads Loading until the first profile emits.
@@ -46,6 +51,9 @@ class PostDraftViewModel(
     val profile: StateFlow<ProfileState> = lProfileRepo.observeProfile()
         .map { ProfileState.Loaded(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ProfileState.Loading)
+
+    /** The drafts' profile as CoroutineStateMachine 15 reads it (session.current.value). */
+    val session = ProfileSession(profile)
 
 
     init {

@@ -22,11 +22,15 @@ class PostDraftViewModel(
 
     val state = mutableState.asStateFlow()
 
+    /** The state and the drafts repository as the first commit's CoroutineStateMachine 7 reads them. */
+    val draftsState get() = mutableState
+    val draftRepo get() = lPostDraftRepo
+
     /**
      * A missing or blank preference becomes an empty id, and the drafts are then requested with
      * that empty id.
      */
-    private val currentProfileId: String = preferenceManager.readPreference("current_profile_id").takeUnless { it.isNullOrBlank() } ?: ""
+    val currentProfileId: String = preferenceManager.readPreference("current_profile_id").takeUnless { it.isNullOrBlank() } ?: ""
 
     /**
      * Each call flips the open flag and replaces the lists and the start index, whether it is

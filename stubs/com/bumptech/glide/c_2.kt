@@ -4,8 +4,11 @@
 // app.schedule.ScheduleGrid).
 // d is foundation's LazyVerticalGrid as analytics.ui.MonthYearPickerContent calls it (the pickers' grids).
 // Its location helpers O (location on), J (the last fix) and r (a post's distance) hand on to the build's ShopLocationProvider.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.bumptech.glide
 
+import androidx.compose.foundation.relocation.scrollIntoView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModel
@@ -60,4 +63,8 @@ object c_2 {
     @JvmStatic fun v(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
     @JvmStatic fun r(from: shop.odit.odit.core.data.models.Location, to: shop.odit.odit.core.data.models.Location): String =
         app.location.ShopLocationProvider.distanceText(from, to)
+
+    /** o = foundation's bringIntoView of a node (scrollIntoView; app.coroutine2.CoroutineStateMachine 18), the caller's continuation last. */
+    @JvmStatic fun o(node: androidx.compose.ui.node.DelegatableNode, rect: (() -> androidx.compose.ui.geometry.Rect?)?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        app.coroutine2.startSuspend(continuation) { node.scrollIntoView(rect?.invoke()) }
 }

@@ -24,6 +24,11 @@ public final class CollectAction implements Flow {
         this.yearName = flow;
     }
 
+    /** The form CoroutineStateMachine 16 builds, with a completion it does not use. */
+    public CollectAction(Flow flow, Continuation completion, int n) {
+        this(flow, n);
+    }
+
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         // The mode passed to the wrapper is not classId itself. For example, classId 1 uses mode 3

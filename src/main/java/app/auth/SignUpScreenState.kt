@@ -33,4 +33,27 @@ data class SignUpScreenState(
         if (password != confirmPassword) return false
         return true
     }
+
+    companion object {
+        /** The copy in the compiled form CoroutineStateMachine 9 calls: each field taken from [s] where its bit of [mask] is set. */
+        fun copy(s: SignUpScreenState, toast: ToastEvent?, name: String?, nameError: Boolean, email: String?, emailError: Boolean,
+                 password: String?, passwordError: Boolean, confirmPassword: String?, confirmPasswordError: Boolean, uri: Uri?,
+                 isPasswordVisible: Boolean, isConfirmPasswordVisible: Boolean, mask: Int): SignUpScreenState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return s.copy(
+                toast = if (keep(0)) s.toast else toast,
+                name = if (keep(1)) s.name else name!!,
+                nameError = if (keep(2)) s.nameError else nameError,
+                email = if (keep(3)) s.email else email!!,
+                emailError = if (keep(4)) s.emailError else emailError,
+                password = if (keep(5)) s.password else password!!,
+                passwordError = if (keep(6)) s.passwordError else passwordError,
+                confirmPassword = if (keep(7)) s.confirmPassword else confirmPassword!!,
+                confirmPasswordError = if (keep(8)) s.confirmPasswordError else confirmPasswordError,
+                uri = if (keep(9)) s.uri else uri,
+                isPasswordVisible = if (keep(10)) s.isPasswordVisible else isPasswordVisible,
+                isConfirmPasswordVisible = if (keep(11)) s.isConfirmPasswordVisible else isConfirmPasswordVisible,
+            )
+        }
+    }
 }

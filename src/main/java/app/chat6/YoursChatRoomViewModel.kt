@@ -24,6 +24,10 @@ class YoursChatRoomViewModel(
     private val _viewModelState = MutableStateFlow(YoursChatRoomState(null, true, emptyList()))
     val state = _viewModelState.asStateFlow()
 
+    /** The room's frame loop (CoroutineStateMachine 19): what runs on each frame, and the asks for one. */
+    var frameListener: FrameListenerImpl? = null
+    var wakeups: FrameWakeups? = null
+
     init {
         viewModelScope.launch {
             // The first emission clears isLoading. Collection lasts until viewModelScope is

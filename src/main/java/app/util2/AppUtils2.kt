@@ -288,6 +288,12 @@ abstract class AppUtils2 : ViewUtils {
             return ri.p_2.g(exception)
         }
 
+        /** unwrapFailure for a Result a continuation is resumed with (its failure thrown). */
+        @JvmName("unwrapResultFailure")
+        fun unwrapFailure(result: Result<Any?>) {
+            result.getOrThrow()
+        }
+
         /**
          * Unwraps a [Failure] and throws the encapsulated [Throwable] exception, if any.
          */

@@ -9,6 +9,7 @@ import app.session2.ClientSession
 import app.storage.PreferencesStore
 import app.ui.state.ToastType
 import coroutine.EmployeeRequestApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -45,7 +46,7 @@ class EmployeeRequestViewModel(
     val currentProfileId: String = preferenceManager.readPreference("current_profile_id").ifBlank { "" }
 
     init {
-        viewModelScope.launch(block = CoroutineStateMachine(this, null, 10))
+        viewModelScope.launch(block = CoroutineStateMachine(this, null, 10) as suspend CoroutineScope.() -> Unit)
     }
 
     fun showToast(message: String) = _uiState.update { it.copy(toast = ToastEvent(message, ToastType.ERROR)) }

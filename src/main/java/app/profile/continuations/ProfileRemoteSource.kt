@@ -17,7 +17,7 @@ import app.session2.ClientSession
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PrivateProfileDto
 
 class ProfileRemoteSource(                                     // Class for profile operations.
-    private val api: ClientSession,
+    val api: ClientSession,
     private val localSource: ProfileLocalSource,                    // Access to profile-related database operations.
 ) {
     /**

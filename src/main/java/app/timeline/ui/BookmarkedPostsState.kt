@@ -40,6 +40,17 @@ data class BookmarkedPostsState(
 )
 {
     companion object {
+        /** copy$default under the name the first commit's Kotlin CoroutineStateMachine 12 calls. */
+        fun copy(state: BookmarkedPostsState, toast: Any?, isMediaWindowOpen: Boolean, currentVideos: Any?, currentImages: Any?,
+                 startMediaIndex: Int, commentSheetPostId: Any?, isCommentSheetOpen: Boolean, commentInput: Any?,
+                 replySheetCommentId: Any?, isReplySheetOpen: Boolean, replyInput: Any?, quotedComment: Any?,
+                 optimisticTopComments: Any?, optimisticReplies: Any?, isMessageSheetOpen: Boolean, currentPost: Any?,
+                 isResponseSheetOpen: Boolean, handlerProfiles: Any?, isReloadingProfiles: Boolean, isProfileSheetOpen: Boolean,
+                 mask: Int) = `copy$default`(state, toast, isMediaWindowOpen, currentVideos, currentImages, startMediaIndex,
+            commentSheetPostId, isCommentSheetOpen, commentInput, replySheetCommentId, isReplySheetOpen, replyInput, quotedComment,
+            optimisticTopComments, optimisticReplies, isMessageSheetOpen, currentPost, isResponseSheetOpen, handlerProfiles,
+            isReloadingProfiles, isProfileSheetOpen, mask)
+
         /**
          * The copy as the Java lambdas call it (app.timeline.ui.TimelineActionRunnable): the first commit's 20 fields, each
          * taken from [state] where its bit of [mask] is set; the fields written since are kept.

@@ -19,7 +19,7 @@ import app.collection.ItemSet
 import app.compose.MultiplexLambda
 import app.compose.StartingFlow
 import app.compose.StateCollector
-import app.coroutines.CollectorAdapter
+import app.ui.CollectorAdapter
 import app.coroutines.OperatorFlow
 import app.drafts.DraftRepositoryImpl
 import app.ui.FlowAdapter
@@ -34,7 +34,7 @@ import app.room.support.ShiftStateFlow
 import app.runtime.ChatEntry
 import app.runtime.RuntimeUtils
 import app.dravafen.DravaFenViewModel
-import app.social.PostDraftRepository
+import ru.PostDraftViewModel as PostDraftRepository
 import app.social.PostDraftScreenStateHolder
 import app.services2.FormReset
 import app.support.FormViewModel
@@ -54,6 +54,9 @@ import employee.requests.EmployeeRequestViewModel
 import java.io.EOFException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import io.ktor.utils.io.a
+import app.model.profileId
+import io.ktor.utils.io.f
 
 /**
  * Several coroutine bodies merged into one class; [variant] selects the body that runs
@@ -136,7 +139,7 @@ class CoroutineStateMachine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspendedMarker = COROUTINE_SUSPENDED
         when (variant) {
             // Most variants share this layout. Label 0 is the first entry and label 1 is a resume
@@ -327,7 +330,7 @@ class CoroutineStateMachine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     AppUtils2.unwrapFailure(result)
                     // On resume the result arrives wrapped in Result and is unwrapped here. Both
                     // paths therefore hand the same raw value to exceptionOrNull.
-                    outcome = (result as Result).value
+                    outcome = result.getOrThrow()
                 } else {
                     AppUtils2.unwrapFailure(result)
                     val employeeRequestApi = viewModel.employeeRequestRepo
@@ -476,9 +479,9 @@ class CoroutineStateMachine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     AppUtils2.unwrapFailure(result)
                 } else {
                     AppUtils2.unwrapFailure(result)
-                    val first = kotlin.jvm.internal.w_2()
-                    val second = kotlin.jvm.internal.w_2()
-                    val third = kotlin.jvm.internal.w_2()
+                    val first = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                    val second = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                    val third = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     val node = captured as InteractionNode
                     val events = node.interactions.events
                     val collector = RefCollector(first, second, third, node, 2)
