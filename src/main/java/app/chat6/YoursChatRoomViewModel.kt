@@ -26,6 +26,10 @@ class YoursChatRoomViewModel(
     /** The state as the merged collector app.ui.CollectorAdapter kind 14 writes it. */
     val mutableState get() = _viewModelState
 
+    /** The room's frame loop (CoroutineStateMachine 19): what runs on each frame, and the asks for one. */
+    var frameListener: FrameListenerImpl? = null
+    var wakeups: FrameWakeups? = null
+
     init {
         viewModelScope.launch {
             // The first emission clears isLoading. Collection lasts until viewModelScope is
