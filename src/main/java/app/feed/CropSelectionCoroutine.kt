@@ -38,7 +38,7 @@ internal suspend fun PostFeedViewModel.processSelection(
 
     // The selection rectangle itself becomes the candidate.
     selectProfile(
-        selection = SelectionState.ManualBox(box = selection),
+        selection = ManualBox(box = selection),
         embedding = result,
     )
 }

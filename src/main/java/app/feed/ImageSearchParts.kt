@@ -24,11 +24,8 @@ typealias ImageSearchPhase = ImageSearchState.Phase
 
 typealias PostFeedEvent = ImageSearchPhase
 
-/** The part of the picture that is searched for. */
-sealed interface SelectionState {
-    object WholeImage : SelectionState
-    data class ManualBox(val box: RectF) : SelectionState
-}
+/** The part of the picture that is searched for: MapTag.WHOLE_IMAGE, a ManualBox drawn by hand or a DetectedBox. */
+typealias SelectionState = Marked
 
 /** The on-device steps: objects found in a picture, and the embedding of the whole picture or of one box. */
 class ImageProcessor(private val detector: Lazy<ObjectDetectorHelper>, private val embedder: Lazy<MobileNetEmbedder>) {

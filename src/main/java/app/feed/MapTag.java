@@ -28,4 +28,7 @@ public final class MapTag implements BusinessFormViewModel, Tagged, Marked {
    public static final MapTag LIST = new MapTag();
    public static final MapTag MAP = new MapTag();
    public static final MapTag ERROR = new MapTag();
+
+   /** The image search's selection of the whole picture (ProcessImageCoroutine). */
+   public static final MapTag WHOLE_IMAGE = new MapTag();
 }

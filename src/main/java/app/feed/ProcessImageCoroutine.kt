@@ -40,7 +40,7 @@ internal suspend fun PostFeedViewModel.detectWholeImage(bitmap: Bitmap) {
     }
 
     selectProfile(
-        selection = SelectionState.WholeImage,
+        selection = MapTag.WHOLE_IMAGE,
         embedding = result,
     )
 }

@@ -26,12 +26,12 @@ object MainSocialMapUi {
     ) = showSearchOverlay(isVisible, status, address, onDismiss, onConfirm)
 }
 
-/** The device's puck on the map while location is granted ([showOverlay]) and on ([isTracking]). */
+/** The device's puck on the map (the first commit's LocationPuckConfig) while location is granted ([showOverlay]) and on ([isTracking]). */
 @Composable
 fun MapboxMapScope.MapEffectContent(
     showOverlay: Boolean, isTracking: Boolean, viewModel: SearchViewModel, locationState: MutableState<Location?>,
 ) {
-    MapEffect(showOverlay && isTracking) { mapView -> mapView.locationComponent.updateSettings { setEnabled(showOverlay && isTracking) } }
+    MapEffect(showOverlay && isTracking) { mapView -> mapView.locationComponent.updateSettings { LocationPuckConfig(isTracking, showOverlay).invoke(this) } }
 }
 
 /** Eases the camera to [locationState]'s location at [zoom]; nothing while no location is known. */

@@ -6,9 +6,9 @@ import com.mapbox.maps.plugin.locationcomponent.LocationComponentUtils;
 
 import com.mapbox.maps.plugin.locationcomponent.generated.LocationComponentSettings;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Location puck settings: the default 2D puck with course bearing;
