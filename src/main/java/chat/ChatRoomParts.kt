@@ -75,9 +75,8 @@ val Configuration.a: Locale get() = locales[0]
 fun Pager(config: PagingConfig, pagingSourceFactory: () -> Any): androidx.paging.Pager<Int, Comment> =
     androidx.paging.Pager(config) { pagingSourceFactory() as PagingSource<Int, Comment> }
 
-/** GET comment/post/{postId}, a page at a time. */
-fun ChatViewModel.commentsPagingSource(postId: Long): PagingSource<Int, Comment> =
-    PagedSource { page, size -> nCommentRepo.getComments(postId.toString(), size, page).map { it.content.map(AppUtils::toComment) to it.hasNext } }
+/** GET comment/post/{postId}, a page at a time: the first commit's TaskInvoker case 2. */
+fun ChatViewModel.commentsPagingSource(postId: Long): PagingSource<Int, Comment> = app.ui.commentPagingSource(2, postId, this)
 
 /** GET comment/{id}/replies, a page at a time. */
 fun ChatViewModel.repliesPagingSource(commentId: String): PagingSource<Int, Comment> =

@@ -85,6 +85,9 @@ class ChatViewModel @Inject constructor(
 
     val keyedCache: ConcurrentHashMap<Any, Any> = ConcurrentHashMap()
 
+    // The comment API under the name TaskInvoker case 2 reads.
+    val commentRepo get() = nCommentRepo
+
     // The chat room body's comment and reply pages (chatRoomContent), one Pager flow per post id / comment id.
     val commentPagers: HashMap<Long, kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Comment>>> = HashMap()
     val replyPagers: HashMap<String, kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Comment>>> = HashMap()

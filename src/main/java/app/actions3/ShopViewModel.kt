@@ -202,9 +202,9 @@ class ShopViewModel(
     val commentRepository get() = nCommentRepo
     val localProfileRepo = lProfileRepo
     val preferences get() = preferenceManager
-    /** The shop whose posts TimelineActions 0 pages (GET post/profile/{id}), over the session. */
+    /** The post whose comments TimelineActions 0 pages (ContentPagingSource: GET comment/post/{id}) over the comment API. */
     @JvmField var shopId: Long? = null
-    @JvmField val repository = nBookingRepo.api
+    @JvmField val repository = nCommentRepo
     /** One comments pager a post, one replies pager a comment (ScreenContentLambda's sheets). */
     val commentFlows = ConcurrentHashMap<Long, Flow<PagingData<Any>>>()
     val replyFlows = ConcurrentHashMap<String, Flow<PagingData<Any>>>()

@@ -1,5 +1,6 @@
 package app.actions4
 
+import app.ui.commentPagingSource
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -211,9 +212,8 @@ fun ProfileViewModel.openReplySheet(comment: Comment) =
     _state.update { it.copy(replySheetCommentId = comment.commentId, isReplySheetOpen = true, isCommentSheetOpen = false) }
 fun ProfileViewModel.closeReplySheet() = _state.update { it.copy(isReplySheetOpen = false, quotedComment = null, isCommentSheetOpen = true) }
 
-/** GET comment/post/{postId}, a page at a time. */
-fun ProfileViewModel.commentsPagingSource(postId: Long): PagingSource<Int, Comment> =
-    PagedSource { page, size -> commentRepo.getComments(postId.toString(), size, page).map { it.content.map(AppUtils::toComment) to it.hasNext } }
+/** GET comment/post/{postId}, a page at a time: the first commit's TaskInvoker case 13. */
+fun ProfileViewModel.commentsPagingSource(postId: Long): PagingSource<Int, Comment> = commentPagingSource(13, postId, this)
 
 /** GET comment/{id}/replies, a page at a time. */
 fun ProfileViewModel.repliesPagingSource(commentId: String): PagingSource<Int, Comment> =

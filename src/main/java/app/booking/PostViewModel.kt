@@ -62,6 +62,8 @@ public class PostViewModel(
     public val nBookingRepo: BookingService,
     public val nBookmarkRepo: DelayedFetcher,
     ) : ViewModel() {
+    // The comment API under the name TaskInvoker's last case reads.
+    val commentRepo get() = nCommentRepo
 
     internal val uiStateHolder = MutableStateFlow(LikedPostsState())
     public val uiState get() = bookingStateHolder

@@ -1,5 +1,6 @@
 package app.chat5
 
+import app.ui.commentPagingSource
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.ViewModel
@@ -35,7 +36,6 @@ import app.location.ShopLocationProvider
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import app.feed.PostCommentsPagingSource
 import app.model.Profile
 import app.model.toProfile
 import kotlinx.coroutines.flow.Flow
@@ -49,7 +49,7 @@ class FeedViewModel(nBookmarkRepo : DelayedFetcher, nPostRepo : SearchDefaults, 
     var location : Location? = null
     val bookmarkRepo : DelayedFetcher = nBookmarkRepo
     private val postRepo : SearchDefaults = nPostRepo
-    private val commentRepo : CommentApi = nCommentRepo
+    val commentRepo : CommentApi = nCommentRepo
     val postNLikeRepo : PostFetcher = nPostNLikeRepo
     private val interactionRepo : LogInteractionUseCase = nInteractionRepo
     private val requestResponseRepo : SocialPostRepository = nRequestResponseRepo
@@ -237,7 +237,7 @@ class FeedViewModel(nBookmarkRepo : DelayedFetcher, nPostRepo : SearchDefaults, 
     val postRepository = CommentPages(nCommentRepo)
 
     class CommentPages(private val api : CommentApi) {
-        fun getPostPages(postId : Long) : Flow<PagingData<Comment>> = Pager(PagingConfig(pageSize = 20)) { PostCommentsPagingSource(api, postId) }.flow
+        fun getPostPages(postId : Long) : Flow<PagingData<Comment>> = Pager(PagingConfig(pageSize = 20)) { commentPagingSource(10, postId, api) }.flow
     }
 
     // The members the first commit's search job (app.feed2.SearchContinuation 2) calls.

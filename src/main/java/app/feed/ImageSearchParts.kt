@@ -72,14 +72,3 @@ open class PostPageSource(private val fetch: suspend (Int, Int) -> Result<PagedR
 class LocalUniqueUseCase(repo: ProfileRemoteSource, handle: String) :
     PostPageSource({ page, size -> repo.fetchPostsByHandle(handle, page, size) })
 
-/** A post's top-level comments (GET comment/post/{id}). */
-class PostCommentsPagingSource(private val api: CommentApi, private val postId: Long) : PagingSource<Int, Comment>() {
-    override fun getRefreshKey(state: PagingState<Int, Comment>): Int? = null
-
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Comment> {
-        val page = params.key ?: 0
-        return api.getComments(postId.toString(), params.loadSize, page).fold(
-            { LoadResult.Page(it.content.map(AppUtils::toComment), null, if (it.hasNext) page + 1 else null) },
-            { LoadResult.Error(it) })
-    }
-}

@@ -1,5 +1,6 @@
 package app.feed
 
+import app.ui.commentPagingSource
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.foundation.lazy.LazyListState
@@ -74,7 +75,7 @@ class PostFeedViewModel(
     internal val context =context
     internal val postRepo: SearchDefaults = nPostRepo
     internal val bookmarkRepo: DelayedFetcher = nBookmarkRepo
-    private val commentRepo: CommentApi = nCommentRepo
+    val commentRepo: CommentApi = nCommentRepo
     private val likeRepo: PostFetcher = nLikeRepo
     private val cartRepo: DelayHelper = nCartRepo
     private val interactionRepo: LogInteractionUseCase = nInteractionRepo
@@ -156,7 +157,7 @@ class PostFeedViewModel(
             prefetchDistance = 3,
             enablePlaceholders = false
         )
-        val flow = Pager(config) { PostCommentsPagingSource(commentRepo, postId) }.flow.cachedIn(viewModelScope)
+        val flow = Pager(config) { commentPagingSource(5, postId, this) }.flow.cachedIn(viewModelScope)
         postFlowsById.put(id, flow)
         return flow
     }

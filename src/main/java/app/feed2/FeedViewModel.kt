@@ -1,5 +1,6 @@
 package app.feed2
 
+import app.ui.commentPagingSource
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -30,7 +31,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import app.feed.PostCommentsPagingSource
 import kotlinx.coroutines.flow.Flow
 import app.model.Profile
 import app.model.toProfile
@@ -411,7 +411,7 @@ class FeedViewModel(
     /** The comments' pages, and the posts' repository the search job (SearchContinuation 0) asks. */
     class CommentPages(private val api: CommentApi, posts: SearchDefaults) : SearchDefaults by posts {
         fun pagedItems(postId: Long): Flow<PagingData<Comment>> =
-            Pager(PagingConfig(pageSize = 20)) { PostCommentsPagingSource(api, postId) }.flow
+            Pager(PagingConfig(pageSize = 20)) { commentPagingSource(10, postId, api) }.flow
     }
 
     // The members the first commit's search job (SearchContinuation 0) calls.

@@ -54,6 +54,8 @@ class FeedViewModel(
     val nBookingRepo: BookingService,
     val context: Context
 ) : ViewModel() {
+    // The comment API under the name TaskInvoker case 16 reads.
+    val commentRepo get() = nCommentRepo
 
     val state = MutableStateFlow(SocialRetailPostState())
 

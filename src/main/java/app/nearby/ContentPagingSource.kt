@@ -1,10 +1,22 @@
 package app.nearby
 
-import app.feed.PostPageSource
-import app.network.apiResult
-import app.remote.PagedFetcher
-import app.session2.ClientSession
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.comments.CommentApi
+import app.model.Comment
+import app.util2.AppUtils
 
-/** The posts of the profile [profileId], page by page (GET post/profile/{id}): the shop screen's paging source (TimelineActions 0). */
-class ContentPagingSource(session: ClientSession, profileId: Long) :
-    PostPageSource({ page, size -> apiResult { PagedFetcher(session.client, profileId.toString(), page, size).fetchPostsByProfile() } })
+/**
+ * A post's top-level comments, page by page (GET comment/post/{id}): the comment pagers of the first commit's
+ * app.ui.TaskInvoker (one case a view model) and app.actions3.TimelineActions 0.
+ */
+class ContentPagingSource(private val api: CommentApi, private val postId: Long) : PagingSource<Int, Comment>() {
+    override fun getRefreshKey(state: PagingState<Int, Comment>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Comment> {
+        val page = params.key ?: 0
+        return api.getComments(postId.toString(), params.loadSize, page).fold(
+            { LoadResult.Page(it.content.map(AppUtils::toComment), null, if (it.hasNext) page + 1 else null) },
+            { LoadResult.Error(it) })
+    }
+}

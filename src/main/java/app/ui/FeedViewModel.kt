@@ -44,6 +44,8 @@ class FeedViewModel(
     private val nInteractionRepo: LogInteractionUseCase,
     val context: Context,
 ) : ViewModel() {
+    // The comment API under the name TaskInvoker case 0 reads.
+    val commentRepository get() = nCommentRepo
 
     /**
      * Public so the event handler classes can write to it directly. Every write goes through

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.nearby.ContentPagingSource
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
@@ -18,7 +19,6 @@ import androidx.paging.cachedIn
 import androidx.paging.compose.LazyPagingItems
 import app.booking.LikedPostsState
 import app.booking.PostViewModel
-import app.feed.PostCommentsPagingSource
 import app.feed3.FeedViewModel
 import app.feed3.SocialRetailPostState
 import app.model.Comment
@@ -106,8 +106,8 @@ val FeedViewModel.ownerPostsFlows get() = this.commentFlows
 val FeedViewModel.postRepliesFlows get() = this.replyFlows
 
 /** [postId]'s comments (GET comment/post/{id}) for the comment sheet's Pager ([kind] 0 the Likes tab's, 16 the posts screen's). */
-class PagingSourceFactory(private val kind: Int, private val postId: Long, private val viewModel: Any) : () -> PostCommentsPagingSource {
-    override fun invoke() = PostCommentsPagingSource(if (kind == 0) (viewModel as PostViewModel).nCommentRepo else (viewModel as FeedViewModel).nCommentRepo, postId)
+class PagingSourceFactory(private val kind: Int, private val postId: Long, private val viewModel: Any) : () -> ContentPagingSource {
+    override fun invoke() = commentPagingSource(if (kind == 0) 18 else 16, postId, viewModel)
 }
 
 /** The comment sheet's and reply sheet's sends and likes over [api]; [done] gets the stored comment, [failed] the message. */

@@ -53,7 +53,7 @@ class ProviderEmployeePostViewModel(
     internal val scheduleRepo = nScheduleRepo
     private val bookingRepo = nBookingRepo
     private val postRepo = nPostRepo
-    private val commentRepo = nCommentRepo
+    val commentRepo = nCommentRepo
     internal val postNLikeRepo = nPostNLikeRepo
     private val cartRepo = nCartRepo
     internal val bookmarkRepo = nBookmarkRepo

@@ -1,5 +1,6 @@
 package app.timeline.ui
 
+import app.ui.commentPagingSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -17,7 +18,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.compose.LazyPagingItems
 import app.comments.CommentApi
-import app.feed.PostCommentsPagingSource
 import app.feed.PostPageSource
 import app.model.Comment
 import app.model.Post
@@ -64,7 +64,7 @@ suspend operator fun LogInteractionUseCase.invoke(referenceId: String, action: P
 
 /** A post's comments, paged (GET comment/post/{id}), and a comment sent (POST comment/create: tasks.ScopedTask 12). */
 class BookmarkComments(private val api: CommentApi) {
-    fun getComments(postId: Long) = Pager(PagingConfig(pageSize = 20)) { PostCommentsPagingSource(api, postId) }.flow
+    fun getComments(postId: Long) = Pager(PagingConfig(pageSize = 20)) { commentPagingSource(10, postId, api) }.flow
     suspend fun createComment(request: CreateCommentRequest) = api.createComment(request)
     /** A comment's replies, paged (GET comment/{id}/replies). */
     fun getReplies(commentId: String) = Pager(PagingConfig(pageSize = 20)) {

@@ -53,6 +53,8 @@ class SocialViewModel(
     val nBookmarkRepo: DelayedFetcher
 
 ) : ViewModel() {
+    // The comment API under the name TaskInvoker case 17 reads.
+    val commentRepo get() = nCommentRepo
 
     val _uiState = MutableStateFlow(BookmarkedPostsState())
     val uiStateLive = _uiState.asStateFlow()

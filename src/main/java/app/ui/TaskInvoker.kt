@@ -6,9 +6,9 @@ import chat.ChatViewModel
 import f2.ChatViewModel2
 import f2.ColorFilterHolder
 import app.relatedposts.ui.ExploreViewModel
-import gi.s_2
+import androidx.media3.common.BasePlayer as s_2
 import app.feed.PostFeedViewModel
-import social.feed.SocialPostRepository
+import app.comments.CommentApi as SocialPostRepository
 import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.ws.RealWebSocket
