@@ -13,6 +13,9 @@ import app.common2.createBusiness
 import app.jobform.ActionInvoker
 import app.jobform.EmployeeRequestViewModel as JobOfferFormViewModel
 import app.jobform.StateUpdater
+import app.dravafen.DravaFenViewModel
+import app.dravafen.StateUpdateAction
+import app.storage.UserRepository
 import app.model.BookingStatus
 import app.model.BusinessType
 import app.model.EmployeeSummary
@@ -34,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -174,6 +178,19 @@ class ProviderJobsTest {
         settle { again.uiState.value.toast != null }
         assertEquals(listOf("Request not found", listOf(gone.id), emptySet<String>()), again.uiState.value.run { listOf(toast?.message, requests.map { it.id }, deletingIds) })
         scenario2.close()
+        scenario.close()
+    }
+
+    /** The services list's contact reminder, "Don't show again": StateUpdateAction 2 stores it through CoroutineStateMachine 1. */
+    @Test fun servicesContactReminderStaysDismissed() = runBlocking {
+        provider()
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        val services = org.koin.core.context.GlobalContext.get().get<DravaFenViewModel>()
+        val stored = UserRepository(app).observeValue("contact_info_reminder_dismissed")
+        StateUpdateAction(services, 2).invoke()
+        var value: String? = null
+        settle { value = runBlocking(Dispatchers.IO) { stored.first() }; value == "true" }
+        assertEquals("true", value)
         scenario.close()
     }
 
