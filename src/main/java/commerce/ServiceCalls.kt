@@ -1,48 +1,33 @@
 package commerce
 
-import app.helpers.getServiceDetails
+import app.helpers.AppHelpers
 import app.network.apiResult
-import app.network.calls.RemoteCallCoroutine
 import app.network.calls.fetchServiceCategories
 import app.remote.PagedFetcher
 import app.remote.serviceEmployees
 import app.session2.ClientSession
-import io.ktor.client.call.body
-import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
-import io.ktor.client.request.post
-import io.ktor.client.request.put
-import io.ktor.client.request.setBody
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import java.io.File
-import kotlinx.serialization.json.Json
-import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateServiceRequest
-import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.PrivateServiceDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateServiceRequest
 
 // The service calls of the remote service repository (ProductRepositoryImpl2) and the services paging.
 
-/** POST api/v1/service/{profileId}/create: a "data" JSON part and one "images" part per file. */
-suspend fun createService(api: ClientSession, profileId: String, request: CreateServiceRequest, files: List<File>) = apiResult {
-    api.client.post("api/v1/service/$profileId/create") {
-        setBody(form(Json.encodeToString(CreateServiceRequest.serializer(), request), files))
-    }.body<ApiResponse<PrivateServiceDto>>()
-}
+/** POST api/v1/service/{profileId}/create (AppHelpers.createService): the request and one "images" part per file. */
+suspend fun createService(api: ClientSession, profileId: String, request: CreateServiceRequest, files: List<File>) =
+    AppHelpers.createService(api, profileId, request, imageParts(files))
 
-/** PUT api/v1/service/{id}/update: the changes as a "data" JSON part and new pictures. */
-suspend fun updateService(api: ClientSession, serviceId: String, request: UpdateServiceRequest, files: List<File>) = apiResult {
-    api.client.put("api/v1/service/$serviceId/update") {
-        setBody(form(Json.encodeToString(UpdateServiceRequest.serializer(), request), files))
-    }.body<ApiResponse<PrivateServiceDto>>()
-}
+/** PUT api/v1/service/{id}/update (AppHelpers.updateService): the changes and new pictures. */
+suspend fun updateService(api: ClientSession, serviceId: String, request: UpdateServiceRequest, files: List<File>) =
+    AppHelpers.updateService(api, serviceId, request, imageParts(files))
 
-/** GET api/v1/service/{id}: one service as its owner sees it. */
-suspend fun fetchServiceDetails(api: ClientSession, profileId: String, serviceId: String) = apiResult { api.getServiceDetails(serviceId, profileId) }
+/** GET api/v1/service/{id}: one service as its owner sees it (AppHelpers.fetchServiceDetails). */
+suspend fun fetchServiceDetails(api: ClientSession, profileId: String, serviceId: String) = AppHelpers.fetchServiceDetails(api, serviceId, profileId)
 
-/** DELETE api/v1/service/{id}: true when the service was removed. */
-suspend fun checkServiceStatus(api: ClientSession, serviceId: String) = apiResult { RemoteCallCoroutine(api, serviceId).deleteService() }
+/** DELETE api/v1/service/{id}: true when the service was removed (AppHelpers.checkServiceStatus). */
+suspend fun checkServiceStatus(api: ClientSession, serviceId: String) = AppHelpers.checkServiceStatus(api, serviceId)
 
 /** GET api/v1/service/{id}/employees: the first page (of [size]) of the employees assigned to a service. */
 suspend fun fetchServicesPage(api: ClientSession, serviceId: String, size: Int) = apiResult { serviceEmployees(api, serviceId, size) }
@@ -54,15 +39,14 @@ suspend fun requestConfigValue(api: ClientSession) = apiResult { fetchServiceCat
 suspend fun fetchServiceList(api: ClientSession, profileId: String, page: Int, limit: Int) =
     apiResult { PagedFetcher(api.client, profileId, page, limit).getBusinessPrivateServices() }
 
-private fun form(data: String, files: List<File>) = MultiPartFormDataContent(formData {
-    append("data", data, Headers.build { append(HttpHeaders.ContentType, "application/json") })
+private fun imageParts(files: List<File>) = formData {
     files.forEach { f ->
         append("images", f.readBytes(), Headers.build {
             append(HttpHeaders.ContentType, "image/jpeg")
             append(HttpHeaders.ContentDisposition, "filename=\"${f.name}\"")
         })
     }
-})
+}
 
 /** GET api/v1/service/public/handle/{handle}: one page of a provider's services on offer. */
 suspend fun fetchServiceHistory(api: ClientSession, handle: String, page: Int, limit: Int) =

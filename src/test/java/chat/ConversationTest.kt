@@ -2,7 +2,7 @@ package chat
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.chat.ChatCalls
+import app.helpers.AppHelpers
 import app.chat4.ChatProfileViewModel
 import app.common2.createBusiness
 import app.model.BusinessType
@@ -76,7 +76,7 @@ class ConversationTest {
         return koin.get()
     }
 
-    private suspend fun send(from: ClientSession, dto: CreateChatRequestDto) = ChatCalls.createChat(from, dto, emptyList<Any>()).getOrThrow()
+    private suspend fun send(from: ClientSession, dto: CreateChatRequestDto) = AppHelpers.createChat(from, dto, emptyList()).getOrThrow()
 
     @Test fun firstPageThenOlderInOrderRoomReadBlankNotSent() = runBlocking {
         repeat(25) { send(bob, CreateChatRequestDto(bobId, recipientProfileId = annId, content = "m${it + 1}")) }
@@ -85,7 +85,7 @@ class ConversationTest {
         // The newest page of 20 is stored and shown oldest first; the room is read on the server.
         assertEquals((6..25L).toList(), await(vm.uiState) { it.localMessages.size == 20 }.localMessages.map { it.seq })
         val api = vm.nChatRepo.api
-        suspend fun unread() = ChatCalls.fetchChatPage(api, room, annId, null, PageDirection.OLDER, 1).getOrThrow().chats.single().roomContext.unreadCount
+        suspend fun unread() = AppHelpers.fetchChatPage(api, room, annId, null, PageDirection.OLDER, 1).getOrThrow().chats.single().roomContext.unreadCount
         repeat(250) { if (unread() != 0L) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals(0L, unread())
         // The end of the list asks for the page before the oldest stored message.
@@ -96,7 +96,7 @@ class ConversationTest {
         assertEquals(false, vm.uiState.value.isSending)
         vm.sendMessage("On my way", emptyList())
         assertEquals("On my way" to 26L, await(vm.uiState) { it.localMessages.size == 26 }.localMessages.last().run { content to seq })
-        assertEquals(1L, ChatCalls.fetchChatPage(bob, room, bobId, null, PageDirection.OLDER, 1).getOrThrow().chats.single().roomContext.unreadCount)
+        assertEquals(1L, AppHelpers.fetchChatPage(bob, room, bobId, null, PageDirection.OLDER, 1).getOrThrow().chats.single().roomContext.unreadCount)
     }
 
     @Test fun channelMuteNeedsMembershipAndSilencesItsMessages() = runBlocking {

@@ -2,7 +2,7 @@ package app.chat
 
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
-import app.chat.ChatCalls as AppHelpers
+import app.helpers.AppHelpers
 import app.display.flow
 import app.mapping.toChat
 import app.mapping.toChatEntity
@@ -10,6 +10,7 @@ import app.model.Chat
 import app.model.PageDirection
 import app.model.WorkRoomSummary
 import app.session2.ClientSession
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.WorkRoomSummaryDto
 import shop.odit.odit.core.data.local.room.entities.chat.ChatEntity
 import shop.odit.odit.core.data.network.network_extension_functions.communication.models.CreateChatRequestDto
 
@@ -36,7 +37,7 @@ class ChatRemoteDataSource(
         // id.
         val result = AppHelpers.fetchChatRoomList(api)
         return result.map { rooms ->
-            rooms.map {
+            rooms.filterIsInstance<WorkRoomSummaryDto>().map {
                 WorkRoomSummary(
                     roomId = it.roomId,
                     roomName = it.roomName,
@@ -51,7 +52,7 @@ class ChatRemoteDataSource(
         // Same mapping as fetchWorkRooms, but from the room summaries endpoint.
         val result = AppHelpers.fetchChatRoomSummaries(api)
         return result.map { rooms ->
-            rooms.map {
+            rooms.filterIsInstance<WorkRoomSummaryDto>().map {
                 WorkRoomSummary(
                     roomId = it.roomId,
                     roomName = it.roomName,
@@ -70,7 +71,7 @@ class ChatRemoteDataSource(
     suspend fun fetchChatUnreadCount(roomId: String, since: String, seq: Long?): Result<Any?> = AppHelpers.sendChatAction(api, roomId, since, seq)
 
     suspend fun createChat(dto: CreateChatRequestDto, items: List<*>): Result<Chat> {
-        val chat = AppHelpers.createChat(api, dto, items).map { it.toChat() }
+        val chat = AppHelpers.createChat(api, dto, chatImageParts(items)).map { it.toChat() }
         // A created chat is also stored locally
         chat.onSuccess {
             val entity: ChatEntity = it.toChatEntity()

@@ -13,4 +13,4 @@ fun ResourceLoader.followingPagingSource() = app.relatedposts.ui.PagedSource { p
 
 /** A public profile as the lists show it. */
 fun shop.odit.odit.core.data.network.network_extension_functions.identity.models.PublicProfileDto.toPublicProfile() =
-    app.model.PublicProfile(handle, name, dpUrl, bio, isVerified, type, followerCount, isBeingFollowed, postCount, itemCount)
+    with(app.helpers.AppHelpers) { toPublicProfile() }

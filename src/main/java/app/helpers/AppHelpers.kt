@@ -598,7 +598,7 @@ abstract class AppHelpers {
             // A location is built only when both coordinates are present. Location takes latitude
             // first.
             val location = if (longitude != null && latitude != null) {
-                Location(latitude, longitude)
+                Location(longitude, latitude)
             } else {
                 null
             }

@@ -9,7 +9,4 @@ import shop.odit.odit.core.data.local.room.entities.product.ProductEntity
 fun ProductEntity.toDomain() = ProductMappers.toProductModel(this)
 
 /** The row of ProfileLocalSource.observeProfileByProfId (a ProfileWithSubscription) as the app's Profile. */
-fun Any.toDomain() = (this as ProfileWithSubscription).profile.run {
-    Profile(profId, userId, email, handle, name, dpUrl, bio, isVerified, type, phoneNumber, businessProfiles, employeeProfiles, location,
-        unreadNotifications, false, followerCount, postCount, itemCount, subscriptionTier, subscriptionTemplates, subscriptionExpiresAt, features)
-}
+fun Any.toDomain(): Profile = with(app.helpers.AppHelpers) { (this@toDomain as ProfileWithSubscription).profile.toProfile() }

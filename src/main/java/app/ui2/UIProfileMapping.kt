@@ -3,9 +3,4 @@ package app.ui2
 import app.profile3.ProfileWithSubscription
 
 /** A stored work profile as its row shows it (the profile's own subscription fields, as the profile summary takes them). */
-fun ProfileWithSubscription.toUIProfile(): UIProfile = with(profile) {
-    UIProfile(
-        profId, userId, name, dpUrl, isVerified, type, unreadNotifications, isProviderEmployee,
-        subscriptionTier, subscriptionTemplates, subscriptionExpiresAt, features
-    )
-}
+fun ProfileWithSubscription.toUIProfile(): UIProfile = with(app.helpers.AppHelpers) { toProfileSummary() }

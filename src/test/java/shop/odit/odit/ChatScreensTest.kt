@@ -9,7 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.chat.ChatCalls
+import app.helpers.AppHelpers
 import app.chat.ChatRemoteDataSource
 import app.storage.PreferencesStore
 import org.koin.core.context.GlobalContext
@@ -78,13 +78,13 @@ class ChatScreensTest {
         runBlocking {
             registeredUser("bob").let { bob = it.first; bobId = it.second }
             val bakery = shop(bob, "Bob's Bakery", "bobshop")
-            listOf("Fresh bread today", "Open till 8").forEach { ChatCalls.createChat(bob, CreateChatRequestDto(bakery, roomId = bakery, content = it), emptyList<Any>()).getOrThrow() }
+            listOf("Fresh bread today", "Open till 8").forEach { AppHelpers.createChat(bob, CreateChatRequestDto(bakery, roomId = bakery, content = it), emptyList()).getOrThrow() }
             val ann = registeredUser("ann").first
             deli = shop(ann, "Ann's Deli", "annsdeli")
             val offer = EmployeeRequestApi(ann).createEmployee(CreateEmployeeRequestBody(deli, "bob@example.com", EmployeeRole.EMPLOYEE, salary = "100", salaryFrequency = "MONTHLY")).getOrThrow().requestId
             bob.client.post("api/v1/employee-request/$offer/accept")
             room = "emp:$deli"
-            listOf("Morning, I am at the till", "We are out of milk").forEach { ChatCalls.createChat(bob, CreateChatRequestDto(bobId, roomId = room, content = it), emptyList<Any>()).getOrThrow() }
+            listOf("Morning, I am at the till", "We are out of milk").forEach { AppHelpers.createChat(bob, CreateChatRequestDto(bobId, roomId = room, content = it), emptyList()).getOrThrow() }
             ann.client.post("api/v1/follow/$bakery")
             (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
         }
@@ -104,7 +104,7 @@ class ChatScreensTest {
             node("Message").performTextInput("Back in ten")
             node("Send").performClick()
             node("ann: Back in ten")
-            val page = runBlocking { ChatCalls.fetchChatPage(bob, room, bobId, null, PageDirection.OLDER, 20).getOrThrow().chats }
+            val page = runBlocking { AppHelpers.fetchChatPage(bob, room, bobId, null, PageDirection.OLDER, 20).getOrThrow().chats }
             assertEquals(listOf("Morning, I am at the till", "We are out of milk", "Buying milk now", "Back in ten"), page.map { it.content })
             // Yours tab: the room just written in, in the first commit's row (app.contact.ItemBlockLambda case 3); a tap opens it.
             compose.runOnIdle { interimNavController!!.popBackStack() }
