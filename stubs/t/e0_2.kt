@@ -10,5 +10,9 @@ class e0_2(capacity: Int) {
         b = items.size
     }
     fun i(): Boolean = b != 0
+    /** As app.coroutines.CollectorAdapter kinds 2 and 7 use it (compose's MutableObjectList): a the items, a(x) adds, j(x) removes. */
+    val a: List<Any?> get() = items
+    fun a(item: Any?) { items.add(item); b = items.size }
+    fun j(item: Any?) { items.remove(item); b = items.size }
     fun k(index: Int): Any? = items.removeAt(index).also { b = items.size }
 }

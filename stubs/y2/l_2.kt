@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.node.requireView
@@ -15,4 +16,8 @@ object l_2 {
     @JvmStatic fun w(node: DelegatableNode): LayoutCoordinates = node.requireLayoutCoordinates()
 
     @JvmStatic fun z(node: DelegatableNode): android.view.View = node.requireView()
+
+    /** m and n = invalidateDraw (app.coroutines.CollectorAdapter kinds 2 and 3: a ripple's state layer, a pressed flag). */
+    @JvmStatic fun m(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
+    @JvmStatic fun n(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
 }

@@ -19,6 +19,14 @@ class OperatorFlow(val upstream: Any?, val transform: Any?) : Flow<Any?> {
 
 class CatchLambda(val holder: Any?, val continuation: Any?, val kind: Int)
 
+/** Paging internals as app.coroutines.CollectorAdapter kinds 0 and 1 name them; types only (nothing in the build creates one). */
+abstract class PageEvent
+abstract class PageParams
+abstract class LambdaWrapper
+abstract class ProductSortOrder {
+    abstract suspend fun process(page: PageParams, wrapper: LambdaWrapper)
+}
+
 class PagedFlow<T>(val flow: Flow<T>, val sourceConfig: Any?, val pagingPolicy: Any?, val cachedEvent: Any?)
 
 object PagingFlows {

@@ -85,7 +85,7 @@ fun ChatViewModel.loadOlderMessages() {
     viewModelScope.launch(block = CommentPoster(this, roomId, _state.value.senderProfileId, null))
 }
 
-/** CommentPoster as its callers start it: kind 0 the older page, kind 1 the read cursor up to [seq]. */
+/** CommentPoster as its callers start it (ChatViewModel.loadOlderMessages, app.coroutines.CollectorAdapter kind 4): kind 0 the older page, kind 1 the read cursor up to [seq]. */
 fun CommentPoster(viewModel: ChatViewModel, roomId: String, senderProfileId: String, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     { CommentPoster(0, viewModel, roomId, senderProfileId, 0L).post() }
 fun CommentPoster(viewModel: ChatViewModel, roomId: String, seq: Long, senderProfileId: String, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import chat.state
+import e2.a
 
 /**
  * One collector serves several unrelated flows. The kind value picks the branch in emit, and first
@@ -57,7 +59,7 @@ class CollectorAdapter(val kind: Int, val first: Any?, val second: Any?) : FlowC
                 }
                 val pagingSource = first as PagingPresenter
                 val coroutineScope = pagingSource.context
-                val pagedFlow = second as PagedFlow
+                val pagedFlow = second as PagedFlow<*>
                 // This suspends until the work finishes in the presenter's context, so page events
                 // are handled one at a time, in order.
                 withContext(coroutineScope, SearchCoroutine(viewModel, pagingSource, pagedFlow, null, 21) as suspend CoroutineScope.() -> Any?)
@@ -298,17 +300,17 @@ class CollectorAdapter(val kind: Int, val first: Any?, val second: Any?) : FlowC
             }
             9 -> startIfActive((value as Number).toInt())
             else -> {
-                val newConstraints = (value as e2.b_2).a
+                val newConstraints = (value as androidx.compose.ui.geometry.Offset).a
                 val animatable = first as w.c_2
 
                 // Both values are masked the same way before being compared with the unset marker.
-                val current = (animatable.d() as e2.b_2).a and 9223372034707292159L
+                val current = (animatable.d() as androidx.compose.ui.geometry.Offset).a and 9223372034707292159L
                 val incoming = newConstraints and 9223372034707292159L
                 // 9205357640488583168L is the packed pair of NaN halves used as the unset value
                 val invalidDimension = current == 9205357640488583168L || incoming == 9205357640488583168L
                 // Animates only when both values are set and their halves in the low 32 bits
                 // differ. Otherwise f applies the new value at once.
-                if (!invalidDimension && Float.fromBits(((animatable.d() as e2.b_2).a and 4294967295L).toInt()) != Float.fromBits((newConstraints and 4294967295L).toInt())) {
+                if (!invalidDimension && Float.fromBits(((animatable.d() as androidx.compose.ui.geometry.Offset).a and 4294967295L).toInt()) != Float.fromBits((newConstraints and 4294967295L).toInt())) {
                     val coroutineScope = second as CoroutineScope
                     coroutineScope.launch(block = SuspendingAction(animatable, newConstraints, null, 7) as suspend CoroutineScope.() -> Unit)
                 } else {
