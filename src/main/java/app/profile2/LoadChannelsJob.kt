@@ -31,6 +31,6 @@ internal suspend fun ChannelsChatRoomViewModel.observeRoomMembers() {
     broadcastFlow.combine(chatsFlow) { rooms, chats ->
         mapBroadcastRooms(rooms, chats)
     }.collect { rooms ->
-        state.update { s -> s.copy(rooms = rooms) }
+        state.update { s -> s.copy(rooms = rooms, isLoading = false) }
     }
 }
