@@ -12,3 +12,6 @@ typealias v_2 = BoxWithConstraintsScope
 
 /** BoxWithConstraintsScopeImpl(density, constraints) from the packed constraints value. */
 fun v_2(density: Density, constraints: Long): BoxWithConstraintsScope = BoxWithConstraintsScopeImpl(density, Constraints(constraints))
+
+/** b(): the box's maximum width in dp (a square picture's side, app.pricing.PhotoPickerContent). */
+fun BoxWithConstraintsScope.b(): Float = maxWidth.value

@@ -8,6 +8,11 @@ import ra.h_2
 import sh.c_2
 
 object e_2 {
+    /** The ends of four nested groups, innermost first (end(isNode) each), as a layout's last lines call them. */
+    fun A(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+        for (isNode in booleanArrayOf(first, second, third, fourth)) if (isNode) composer.endNode() else composer.endReplaceGroup()
+    }
+
     fun C(drawContext: androidx.compose.ui.graphics.drawscope.DrawContext, size: androidx.compose.ui.geometry.Size) {
         drawContext.canvas.restore()
         drawContext.size = size

@@ -1,5 +1,7 @@
 package app.pricing
 
+import androidx.compose.foundation.layout.BoxWithConstraints
+
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
@@ -191,9 +193,7 @@ fun CategoryHeader() = TitleSubtitle("Category", "Pick the product's category.")
 @Composable
 fun ImageHeader() = TitleSubtitle("Photo", "A picture of the product.")
 
-/** The photo step's picture (how many are picked) and its button. */
+/** The photo step's picture box: the first commit's PhotoPickerContent 0 (the picture with "Tap to change", or the placeholder). */
 @Composable
-fun PhotoPickerContent(uri: Uri?, onPickImage: () -> Unit) = Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-    Text(if (uri != null) "Photo picked" else "No photo yet")
-    Button(onClick = onPickImage) { Text("Add photo") }
-}
+fun PhotoPickerContent(uri: Uri?, onPickImage: () -> Unit) =
+    BoxWithConstraints { PhotoPickerContent(uri, onPickImage, 0).invoke(this, currentComposer, 0) }

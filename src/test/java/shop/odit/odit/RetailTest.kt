@@ -211,6 +211,7 @@ class RetailTest {
         click("Home")
         click("Skip") // the shop's pricing step, left blank
         click("Next")
+        waitFor("Tap to add a photo") // the photo step's box: the first commit's PhotoPickerContent 0
         click("Done")
         waitFor("Product created")
         val kettle = runBlocking { session.fetchProductPage(shop, 0, 10).getOrThrow().content.single { it.name == "Kettle" } }

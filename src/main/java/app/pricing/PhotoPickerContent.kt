@@ -8,6 +8,13 @@ import app.room.support.l0_2
 import text.TextSize
 import cronet.Text
 import shop.odit.odit.R
+import i1.*
+import e1.A
+import e1.v
+import e1.n
+import e1.a
+import i1.a
+import e0.b
 
 // Content of the photo picker box; kind selects which variant is shown.
 class PhotoPickerContent(
