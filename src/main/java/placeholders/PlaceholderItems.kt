@@ -1,17 +1,4 @@
 package placeholders
 
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import skeleton.SkeletonBar
-
-/** [count] loading rows of a rooms list (the first commit's app.screen.ShopScreenLambda: the channels). */
-class PlaceholderItems(private val count: Int) : Function1<Any?, Any?> {
-    override fun invoke(scope: Any?): Any? {
-        (scope as LazyListScope).items(count) { SkeletonBar(12.dp, Modifier.fillMaxWidth().padding(horizontal = 16.dp).height(56.dp)) }
-        return Unit
-    }
-}
+/** [count] loading rows of a rooms list (the first commit's app.screen.ShopScreenLambda: the channels): skeletons.SkeletonItems. */
+typealias PlaceholderItems = skeletons.SkeletonItems
