@@ -11,3 +11,9 @@ import androidx.compose.ui.unit.dp
 fun VerticalSpacer(height: Int) {
     Spacer(Modifier.height(height.dp))
 }
+
+/** VerticalSpacer as the first commit's app.employees.ui.ComposableItemSwitch calls it: a gap of [spacing] dp. */
+object Spacing {
+    @Composable
+    fun VerticalSpacer(spacing: Int) = common.VerticalSpacer(spacing)
+}

@@ -24,4 +24,12 @@ object ContentColors {
     }
     /** a: LocalAppColors, as app.search2.SuggestionRowContent reads it. */
     @JvmField val a: ProvidableCompositionLocal<AppColors> = LocalAppColors
+    /** The text colours as app.employees.ui.ComposableItemSwitch reads them: muted (outlineVariant), textSecondary (onSurfaceVariant). */
+    @JvmField val LocalColors: ProvidableCompositionLocal<TextColors> = compositionLocalWithComputedDefaultOf {
+        val scheme = LocalColorScheme.currentValue
+        TextColors(scheme.outlineVariant, scheme.onSurfaceVariant)
+    }
 }
+
+/** A shimmer's muted base and secondary text colour (ContentColors.LocalColors). */
+class TextColors(val muted: Color, val textSecondary: Color)

@@ -36,10 +36,12 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun renderDivider(size: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) =
-            composer.content {
-                CircularProgressIndicator(modifier ?: Modifier.size(size.dp),
-                    if (color == 0L) MaterialTheme.colorScheme.primary else Color(color.toULong()), 2.dp)
-            }
+            composer.content { renderDivider(modifier ?: Modifier.size(size.dp), color) }
+
+        /** The loading spinner as app.employees.ui.ComposableItemSwitch calls it: [modifier] sizes it (Material's default size without one). */
+        @Composable
+        fun renderDivider(modifier: Modifier = Modifier, color: Long = 0L) =
+            CircularProgressIndicator(modifier, if (color == 0L) MaterialTheme.colorScheme.primary else Color(color.toULong()), 2.dp)
 
         /**
          * A rounded card with [text] that runs [onClick] while [enabled] (faded otherwise), [content] over its top end

@@ -44,6 +44,10 @@ fun Composer.content(block: @Composable () -> Unit) {
     (run as ComposableLambda).invoke(block, this, 0)
 }
 
+/** Runs a composable block that returns a value (a Modifier, a flag) in this composer and gives back its value. */
+@Suppress("UNCHECKED_CAST")
+fun Composer.result(block: @Composable () -> Any?): Any? = (block as (Composer, Int) -> Any?)(this, 0)
+
 @Composable
 fun ShiftIcon(icon: Int, color: Long, size: Float, modifier: Modifier) =
     Icon(painterResource(icon), null, modifier.size(size.dp), Color(color.toULong()))

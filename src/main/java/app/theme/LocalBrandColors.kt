@@ -14,3 +14,6 @@ val BrandColors.decrementTint get() = Color(red.toULong())
 
 /** The tint of a stepper's plus: the brand green. */
 val BrandColors.incrementTint get() = Color(green.toULong())
+
+/** The accent of a live marker (the dot beside a sale made "Just now"): the brand green. */
+val BrandColors.accent get() = Color(green.toULong())

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.sales.result
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,10 +29,11 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.chart.util.SharedUiUtils
 import app.chat.ui.ContentColors
-import app.chat.ui.Icon
-import app.shared.util.EntityInsertAdapter
-import app.theme.BrandTheme
-import app.util.AppHelpers
+import androidx.compose.material3.Icon
+import common.Spacing as EntityInsertAdapter
+import app.theme.LocalBrandColors
+import app.theme.accent
+import app.common2.AppHelpers
 import cronet.AppScreens
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.plugins.HttpRequestTimeoutException
@@ -47,8 +50,9 @@ import text.TextSize
  * index outside 0..28, negatives included, falls through to the welcome header.
  */
 public class ComposableItemSwitch(private val itemIndex: Int) : (Any?, Any?, Any?) -> Any? {
+  override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (p2 as Composer).result { invoke(p1, p2, p3, Unit) }
   @Composable
-  public override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+  public fun invoke(p1: Any?, p2: Any?, p3: Any?, unit: Unit): Any? {
     return when (itemIndex) {
       0 -> AppScreens(
         text = "All employees",
@@ -140,7 +144,7 @@ public class ComposableItemSwitch(private val itemIndex: Int) : (Any?, Any?, Any
         // A 6 dp accent dot sits beside "Just now", spaced 8 dp from it.
         Box(
           modifier = Modifier.size(6.dp).background(
-            color = BrandTheme.LocalBrandColors.current.accent,
+            color = LocalBrandColors.current.accent,
             shape = CircleShape,
           ),
         )
