@@ -572,7 +572,8 @@ object OditServer {
             }
         }
         get("comment/post/{postId}") {
-            call.authed { uid -> call.page(comments.values.filter { it.postId == call.parameters["postId"]?.toLongOrNull() && it.parentCommentId == null }.map { liked(it, uid) }) }
+            // the id names a post (its top-level comments) or a comment (its replies): ids are shared by every kind of entity
+            call.authed { uid -> call.page(comments.values.filter { it.postId == call.parameters["postId"]?.toLongOrNull() && it.parentCommentId == null || it.parentCommentId == call.parameters["postId"] }.map { liked(it, uid) }) }
         }
         get("comment/{id}/replies") { call.authed { uid -> call.page(comments.values.filter { it.parentCommentId == call.parameters["id"] }.map { liked(it, uid) }) } }
         post("comment/{id}/like") {

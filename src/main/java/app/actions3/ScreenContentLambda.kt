@@ -36,7 +36,7 @@ import i1.l0_2
 import i1.t_2
 import j0.u_2
 import j0.v_2
-import lambdas.CapturedPairLambda
+import business.settings.ActionDispatcher as CapturedPairLambda
 import media.MediaLambda
 import playback.MediaViewsKt
 import app.model.Comment

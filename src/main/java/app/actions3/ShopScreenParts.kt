@@ -175,26 +175,6 @@ fun ShopViewModel.commentsSource(postId: Long) = app.relatedposts.ui.PagedSource
     commentRepo.getComments(postId.toString(), size, page).map { p -> p.content.map(app.util2.AppUtils::toComment) to p.hasNext }
 }
 
-/** The replies of [commentId], page by page (GET comment/{id}/replies). */
-fun ShopViewModel.repliesSource(commentId: String) = app.relatedposts.ui.PagedSource<Any> { page, size ->
-    commentRepo.getReplies(commentId.toLong(), size, page).map { p -> p.content.map(app.util2.AppUtils::toComment) to p.hasNext }
-}
-
-/** Blank input sends nothing; a stored comment counts on the post and the sheet reloads its pages. */
-fun ShopViewModel.sendComment(postId: Long) {
-    val text = stateFlow.value.commentInput.trim()
-    if (text.isEmpty()) return
-    viewModelScope.launch {
-        commentRepo.createComment(shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest(postId, text))
-            .onSuccess {
-                commentFlows.remove(postId)
-                transformPost(postId) { it.copy(commentCount = it.commentCount + 1) }
-                stateFlow.update { it.copy(commentInput = "", loadedPost = it.loadedPost?.let { p -> if (p.postId == postId) p.copy(commentCount = p.commentCount + 1) else p }) }
-            }
-            .onFailure { showToast(it.message ?: "Failed to send comment", ToastType.ERROR) }
-    }
-}
-
 /** A reply under [commentId]; a quoted reply names its author and message as the recipient. */
 fun ShopViewModel.sendReply(commentId: String, state: PostMediaGalleryState) {
     val text = state.replyInput.trim()

@@ -21,7 +21,7 @@ suspend fun ClientSession.createComment(request: CreateCommentRequest) = apiResu
     }.body<ApiResponse<CommentDto>>()
 }
 
-/** GET api/v1/comment/post/{postId}: one page ([offset]) of [limit] top-level comments. */
+/** GET api/v1/comment/post/{id}: one page ([offset]) of [limit] top-level comments of a post, or the replies of a comment. */
 suspend fun ClientSession.getComments(entityId: String, limit: Int, offset: Int) =
     apiResult { fetchPostComments(this, entityId.toLong(), offset, limit) }
 

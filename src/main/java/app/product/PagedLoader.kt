@@ -105,7 +105,7 @@ class PagedLoader : PagingSource<Int, Any> {
                 onFailure = { LoadResultError(it) }
             )
             2 -> try {
-                (this.source as CommentApi).getComments(this.key, page, itemsPerPage).fold(
+                (this.source as CommentApi).getComments(this.key, itemsPerPage, page).fold(
                     onSuccess = { data ->
                         val items = data.content.map { CommentMappers.toCommentModel(it) }
                         LoadResultPage(
