@@ -266,7 +266,7 @@ class RunMainActivity {
  * Sends each line of [file] to the backend stand-in before the app starts: `USER METHOD PATH [BODY]`, as USER (the Auth
  * stand-in's bearer token). BODY is JSON, or `form:JSON` for the endpoints that read a multipart form's "data" part.
  * `@{HANDLE}` stands for the id of the profile with that handle in an earlier reply, `@{requestId}`, `@{serviceId}`, `@{employeeId}`,
- * `@{bookingId}`, `@{productId}` (a product reply's id), `@{postId}` for the first such id of the last reply that held one. Blank lines and lines starting
+ * `@{bookingId}`, `@{commentId}`, `@{productId}` (a product reply's id), `@{postId}` for the first such id of the last reply that held one. Blank lines and lines starting
  * with # are skipped. A refused line stops the run with its reply. Three lines set up the app instead: `as USER` starts it
  * signed in as that (registered) user, as a returning user, `pref KEY VALUE` stores a preference (PreferencesStore) before it starts,
  * `account EMAIL PASSWORD [USER]` an email/password account to log in with.
@@ -315,7 +315,7 @@ internal fun sendRequests(lines: List<String>, port: Int, profileIds: MutableMap
             exitProcess(1)
         }
         Regex("\"profId\":\"([^\"]+)\"[^{}]*?\"handle\":\"([^\"]+)\"").findAll(reply.body()).forEach { profileIds[it.groupValues[2]] = it.groupValues[1] }
-        for (key in listOf("requestId", "serviceId", "employeeId", "bookingId"))
+        for (key in listOf("requestId", "serviceId", "employeeId", "bookingId", "commentId"))
             Regex("\"$key\":\"([^\"]+)\"").find(reply.body())?.let { profileIds[key] = it.groupValues[1] }
         Regex("\"data\":\\{\"id\":\"([^\"]+)\"").find(reply.body())?.let { profileIds["productId"] = it.groupValues[1] }
         Regex("\"postId\":(\\d+)").find(reply.body())?.let { profileIds["postId"] = it.groupValues[1] }
