@@ -5,8 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
-import app.actions3.ShopViewModel
-import app.actions3.commentsSource
 import app.model.Post
 import app.model.RequestResponse
 
@@ -28,9 +26,10 @@ class PagingRetryLambda(private val items: Any?, private val kind: Int) : () -> 
     }
 }
 
-/** The comments sheet's paging source of a post (kind 1). */
+/** The comments sheet's paging source of a post (kind 1): the first commit's loader of a post's comments, ActionDispatcher 6. */
+@Suppress("UNCHECKED_CAST")
 class PagingSourceLambda(private val kind: Int, private val postId: Long, private val viewModel: Any?) : () -> androidx.paging.PagingSource<Int, Any> {
-    override fun invoke() = (viewModel as ShopViewModel).commentsSource(postId)
+    override fun invoke() = business.settings.ActionDispatcher(6, viewModel, postId.toString()).invoke() as androidx.paging.PagingSource<Int, Any>
 }
 
 /** The contact sheet's pick (kind 1): "phone" dials the post's number, "email" writes to its address; anything else shares the post. */

@@ -168,13 +168,8 @@ object PostTransforms {
     val LikeIncrement: (Post) -> Post = { it.copy(viewCount = it.viewCount + 1) }
 }
 
-// The comment and reply sheets' work (the first commit's holders of it are lost): pages from the server, a sent comment
-// or reply stored and the sheet's pager started again, a comment's like.
-/** The comments of [postId], page by page (GET comment/post/{id}). */
-fun ShopViewModel.commentsSource(postId: Long) = app.relatedposts.ui.PagedSource<Any> { page, size ->
-    commentRepo.getComments(postId.toString(), size, page).map { p -> p.content.map(app.util2.AppUtils::toComment) to p.hasNext }
-}
-
+// The reply sheet's work (the first commit's holders of it are lost): a sent reply stored and the sheet's pager started
+// again, a comment's like (the comments' pages are the first commit's ActionDispatcher 6).
 /** A reply under [commentId]; a quoted reply names its author and message as the recipient. */
 fun ShopViewModel.sendReply(commentId: String, state: PostMediaGalleryState) {
     val text = state.replyInput.trim()

@@ -344,6 +344,25 @@ class ConsumerJobsTest {
     }
 
     @Test
+    fun aRelatedMediaPostListsItsCommentsThroughTheFirstCommitsLoader() {
+        start(BOB, """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",
+            """bob POST api/v1/service/@{bobfix}/create form:{"name":"Hemming","pricing":"300","category":"fix"}""",
+            """bob POST api/v1/post/create?profId=@{bobfix} form:{"title":"Hemming","type":"SERVICE","category":"fix","referenceId":"@{serviceId}"}""",
+            """bob POST api/v1/comment/create {"postId":@{postId},"message":"Open on Sundays?"}""")
+        val post = runBlocking { PagedFetcher(session.client, "bobfix", 0, 10).fetchPostsByHandle() }.data!!.content.single()
+        PreferencesStore(compose.activity).writePreference("current_post_id", post.postId.toString())
+        go(SocialRoutes.IndexScreen)
+        compose.onNodeWithText("Related Media").performClick()
+        runUntil { shown("Hemming") }
+        compose.onNodeWithText("Hemming").performClick()
+        runUntil { shown("Comments (1)") }
+        // The sheet's pages come from PagingSourceLambda 1 = the first commit's ActionDispatcher 6 (PagedLoader over the post's comments).
+        compose.onNodeWithText("Comments (1)").performClick()
+        runUntil { shown("Open on Sundays?") }
+        assertEquals(true, shown("Open on Sundays?"))
+    }
+
+    @Test
     fun aServiceIsBookedFromThePostsRelatedMediaOnAFreeHourAndABookedOneIsRefused() {
         val day = "${java.time.YearMonth.now()}-28"
         start(BOB, """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",
