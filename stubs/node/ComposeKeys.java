@@ -27,4 +27,7 @@ public final class ComposeKeys {
     public static final kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
     public static final kotlin.jvm.functions.Function1 keyHashMarker = y2.g_2.k;
     public static final kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+    /** The composition locals' setter and the update (Updater.init), under the names app.compose.lambdas.LambdaDispatcher 24 reads. */
+    public static final kotlin.jvm.functions.Function2 setLocalMap = y2.g_2.f;
+    public static final kotlin.jvm.functions.Function1 nodeUpdate = y2.g_2.k;
 }

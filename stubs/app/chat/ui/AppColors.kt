@@ -25,6 +25,12 @@ class AppColors(
     /** A: the divider colour, as app.search2.SuggestionRowContent reads it (drawn at 6% alpha between rows). */
     @JvmField val A: Long = divider
 
+    /** A loading placeholder's fill (the unselected colour, surfaceVariant), as app.compose.lambdas.LambdaDispatcher 21-23 read it. */
+    val placeholderBackground: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(unselected.toULong())
+
+    /** An icon's tint (the unselected text, onSurfaceVariant), as app.compose.lambdas.LambdaDispatcher 24 reads it. */
+    @JvmField val iconTint: Long = unselectedText
+
     /** The destructive colour (danger), as the drawer's sign-out row (app.helpers.SignOutItem) reads it. */
     val destructive: Long get() = danger
 

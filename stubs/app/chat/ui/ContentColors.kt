@@ -29,6 +29,9 @@ object ContentColors {
         val scheme = LocalColorScheme.currentValue
         TextColors(scheme.outlineVariant, scheme.onSurfaceVariant)
     }
+    /** ListItem (lost; written from its caller, app.compose.lambdas.LambdaDispatcher 2 and 19): a list item's loading placeholder. */
+    @JvmStatic fun ListItem(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        rows.RowItems.Row(composer, changed)
 }
 
 /** A shimmer's muted base and secondary text colour (ContentColors.LocalColors). */

@@ -11,3 +11,5 @@ fun ComposerImpl.shouldExecute(flags: Int, parametersChanged: Boolean) = paramet
 fun ComposerImpl.currentLocalMap() = currentCompositionLocalMap
 /** end(isNode): closes a node, or any other group. */
 fun ComposerImpl.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+/** currentCompositionLocalMap() as a call (app.compose.lambdas.LambdaDispatcher 24): the runtime's property, invoked. */
+operator fun androidx.compose.runtime.CompositionLocalMap.invoke(): androidx.compose.runtime.CompositionLocalMap = this

@@ -11,6 +11,12 @@ import app.sales.content
 import app.model.ShiftProduct
 import app.sales.ShiftProductCard
 import app.social.PostCard
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import shimmer.ShimmerBox
+import text.ProductTab
 
 /**
  * The app's post card as a post row of the related-media screen (app.actions3 ScreenContentLambda, any kind but 0) calls it,
@@ -70,4 +76,24 @@ object AnalyticsScreensKt {
             }
         }
     }
+
+    /*
+     * The lists' loading placeholders (lost; written from their callers, app.compose.lambdas.LambdaDispatcher's item lambdas),
+     * with the caller's composer: shimmer blocks of a header, card, row, section, product card, grid cell, chip and footer.
+     */
+    @JvmStatic fun HeaderItem(composer: Composer, changed: Int) = composer.content { LoadingBlock(28.dp, 0.5f) }
+    @JvmStatic fun CardItem(composer: Composer, changed: Int) = composer.content { LoadingBlock(120.dp) }
+    @JvmStatic fun RowItem(composer: Composer, changed: Int) = composer.content { LoadingBlock(56.dp) }
+    @JvmStatic fun SectionItem(modifier: Modifier?, composer: Composer, changed: Int) =
+        composer.content { LoadingBlock(88.dp, modifier = modifier ?: Modifier) }
+    /** A product card's placeholder on the shop view or the owner's dashboard ([tab]: the same block on both). */
+    @JvmStatic fun ScreenItem(modifier: Modifier?, tab: ProductTab, composer: Composer, changed: Int) =
+        composer.content { LoadingBlock(220.dp, modifier = modifier ?: Modifier) }
+    @JvmStatic fun GridItem(composer: Composer, changed: Int) = composer.content { LoadingBlock(160.dp) }
+    @JvmStatic fun ChipItem(composer: Composer, changed: Int) = composer.content { LoadingBlock(32.dp, 0.3f) }
+    @JvmStatic fun FooterItem(composer: Composer, changed: Int) = composer.content { LoadingBlock(44.dp) }
+
+    @Composable
+    private fun LoadingBlock(height: Dp, widthFraction: Float = 1f, modifier: Modifier = Modifier) =
+        ShimmerBox(12, modifier.fillMaxWidth(widthFraction).padding(horizontal = 16.dp, vertical = 6.dp).height(height))
 }

@@ -27,6 +27,11 @@ object ShopDialogsKt {
     fun ActionButton(id: Int, tint: Long, size: Int, onClick: (() -> Unit)?, composer: Composer, changed: Int, default: Int) =
         ActionButtonCall(id, tint, size, onClick, composer, changed, default)
 
+    /** ClickableIcon: the same icon button (icon, tint, size, click), as app.compose.lambdas.LambdaDispatcher 24 calls it. */
+    @JvmStatic
+    fun ClickableIcon(id: Int, tint: Long, size: Int, onClick: (() -> Unit)?, composer: Composer, changed: Int, default: Int) =
+        ActionButtonCall(id, tint, size, onClick, composer, changed, default)
+
     /** CreateAccountPrompt and DismissibleDialog as the first commit's Java lambda calls them (app.screens.ClearNotificationsContent). */
     @JvmStatic
     fun CreateAccountPrompt(visible: Boolean, onCreateAccount: () -> Unit, onNotNow: () -> Unit, composer: Composer, changed: Int) =

@@ -27,6 +27,9 @@ import app.room.support.Composer
 import app.room.support.ComposerEmpty
 import app.room.support.ComposerImpl
 import app.room.support.Updater
+import app.room.support.end
+import app.room.support.invoke
+import app.room.support.shouldExecute
 import sheet.SheetSnapshot
 import shop.odit.odit.R
 import tasks.TaskContext
@@ -405,7 +408,7 @@ class LambdaDispatcher(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> 
                     val localBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                     // Long.hashCode folds the 64-bit key to an Int as (v xor (v ushr 32)). For
                     // example, 0x1_0000_0002 gives 1 xor 2 = 3.
-                    val localActivation = java.lang.Long.hashCode(impl.compoundKeyHash)
+                    val localActivation = java.lang.Long.hashCode(impl.compoundKeyHash.toLong())
                     val localCurrent = impl.currentCompositionLocalMap()
                     val localMod = ComposedModifier.materialize(t3, localModifier)
                     val localFactory = ComposeKeys.nodeFactory
