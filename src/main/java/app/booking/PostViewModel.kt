@@ -95,7 +95,7 @@ public class PostViewModel(
      * In-memory posts by id, updated optimistically by [togglePostLike] and [updatePostFields].
      */
     private val postsByIdStateHolder = MutableStateFlow<Map<Long, Post>>(emptyMap())
-    public val postsByIdState: StateFlow<Map<Long, Post>> = postsByIdStateHolder.asStateFlow()
+    public val postsByIdState = postsByIdStateHolder
 
     /** Posts as [PostPagingSource] loads them, so that [getPost] finds them. */
     internal fun rememberPosts(posts: List<Post>) = postsByIdStateHolder.update { it + posts.associateBy { post -> post.postId } }

@@ -24,6 +24,16 @@ import text.TextSize
 /** The state an alert dialog shows (app.ui.state ErrorAlert, LoadingAlert, SuccessAlert): a title and a message. */
 abstract class AppHelpers {
     companion object {
+        /**
+         * The path down to [group] (and its [slot], when the match is a slot) as Compose's slot-table search builds it
+         * (app.actions5.ActionLambda 12): the group's ancestors from the root, then the location itself.
+         */
+        @JvmStatic
+        fun pathFrom(reader: app.inspect.SlotTableReader, group: Int, slot: Int?): List<Any?> {
+            val ancestors = generateSequence(reader.parent(group).takeIf { it >= 0 }) { g -> reader.parent(g).takeIf { it >= 0 } }
+            return ancestors.toList().reversed() + app.inspect.SlotLocation(group, slot)
+        }
+
         /** The app's primary button as the first commit's Kotlin lambdas call it on the alert type (components.AlertModel): buttons.Buttons'. */
         @JvmStatic
         fun PrimaryButton(modifier: Modifier?, text: String, loading: Boolean, color: Long, shape: Any?, textColor: Long, icon: Any?,

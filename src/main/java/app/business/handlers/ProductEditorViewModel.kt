@@ -54,9 +54,11 @@ class ProductEditorViewModel(
      * A blank stored id becomes null, meaning no product is being updated.
      */
     private val updatingProductId = MutableStateFlow(preferenceManager.readPreference("current_updating_product_id").takeIf { !it.isBlank() })
+    /** The product being updated as app.actions5.ActionLambda 25 sets it. */
+    internal val _updatingProductId get() = updatingProductId
 
 
-    private val mediaState = MutableStateFlow(BusinessFormState)
+    val mediaState = MutableStateFlow(BusinessFormState)
 
     val mediaStateFlow = mediaState.asStateFlow()
     @JvmField val reminderShownState = MutableStateFlow(false)
@@ -74,7 +76,7 @@ class ProductEditorViewModel(
     /**
      * This is taken once at construction from the stored id. It does not follow later changes.
      */
-    private val isTitleEmptyState = MutableStateFlow(updatingProductId.value.isNullOrBlank())
+    val isTitleEmptyState = MutableStateFlow(updatingProductId.value.isNullOrBlank())
     val isTitleEmptyFlow = isTitleEmptyState.asStateFlow()
 
     /**

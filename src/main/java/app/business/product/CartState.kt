@@ -12,4 +12,6 @@ data class CartState(
     val lastExportedFileName: String? = null,
     val lastExportedUri: String? = null,
     val errorMessage: String? = null,
+    /** The id app.actions5.ActionLambda 11 hands to its callback when set (nothing in the build sets it yet). */
+    val selectedId: String? = null,
 )

@@ -37,7 +37,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
 import social.feed.SocialPostRepository
 
 class SocialViewModel(
-    private val context: Context,
+    val context: Context,
     val nCartRepo: DelayHelper,
     private val nCommentRepo: CommentApi,
     val preferenceManager: PreferencesStore,

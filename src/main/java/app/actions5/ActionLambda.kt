@@ -40,7 +40,7 @@ import app.node.NodeDrawScope
 import app.node.NodeUtils
 import app.paging.PagedComments
 import app.room.support.DefaultHolderFactory
-import app.room.support.MutableState
+import androidx.compose.runtime.MutableState
 import app.room.support.ObserverHolder
 import app.selection.TextSelectionState
 import app.slots.GroupMath
@@ -499,7 +499,7 @@ internal class ActionLambda(
                     price = product.sellingPrice,
                     category = product.categoryName,
                     selectedProductName = product.name,
-                    selectedProductImageUrl = product.images.firstOrNull() ?: ""
+                    selectedProductImageUrl = product.images.firstOrNull()?.toString() ?: ""
                 )
             }
             vm.resetFlags()

@@ -1,0 +1,7 @@
+// Readable name (clean-up's) of R8's outlined string concatenation as app.actions5.ActionLambda 9 / else call it for the
+// optimistic comment's id: concat(value, prefix) = prefix + value.
+package unnamed
+
+object ComposeErrors {
+    @JvmStatic fun concat(value: Long, prefix: String): String = prefix + value
+}
