@@ -1218,7 +1218,8 @@ object OditServer {
                 auditors += ws
                 ws.send(reply(true, "Auditor connected"))
             } else {
-                members.toList().forEach { it.send(reply(true, "Employee joined", "{\"employeeId\":\"$employeeId\"}")) }
+                // The others in the shift are told (the app shows "<name> has joined the shift"); the joiner is not.
+                members.toList().filter { it !== ws }.forEach { it.send(reply(true, "Employee joined", "{\"employeeId\":\"$employeeId\"}")) }
             }
             for (frame in ws.incoming) {
                 val text = (frame as? Frame.Text)?.readText() ?: continue
@@ -1230,7 +1231,7 @@ object OditServer {
                     // An inventory adjustment (the point of sale's "more" sheet): the units leave the product's stock.
                     "\"reason\"" in text -> json.decodeFromString(InventoryAdjustmentDto.serializer(), text).let { a ->
                         products[a.productId.toString()]?.let { p -> products[p.id] = p.copy(stockCount = maxOf(0, p.stockCount - a.quantity)) }
-                        ws.send(reply(true, "Inventory adjusted", json.encodeToString(InventoryAdjustmentDto.serializer(), a)))
+                        ws.send(reply(true, "Delta snapshot", json.encodeToString(InventoryAdjustmentDto.serializer(), a)))
                     }
                     "pendingSyncCount" in text ->
                         ws.send(reply(true, "Sync drain acknowledged", json.decodeFromString(SyncDrainAnnounceDto.serializer(), text).pendingSyncCount.toString()))

@@ -55,7 +55,6 @@ import app.sync2.ShiftSocketClient
 import app.sync2.Employee
 import app.sales.ShiftSubmitTask
 import app.sales.SyncRequiredInfo
-import app.sync2.LeanSaleReceived
 import app.storage.PreferencesStore
 import app.storage.UserRepository
 import app.ui.state.ToastType
@@ -108,10 +107,6 @@ class ShiftViewModel(
     init {
         viewModelScope.launch {
             connectivityObserver.errors.collect { message -> showToast(message, ToastType.NETWORK) }
-        }
-        viewModelScope.launch {
-            // A sale confirmed over the socket (the join's onSale).
-            connectivityObserver.events.collect { if (it is LeanSaleReceived) handleSaleBroadcast(it.json) }
         }
         viewModelScope.launch {
             dataStoreManager.sortOrder.collect { order ->

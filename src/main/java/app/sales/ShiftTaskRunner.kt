@@ -1,6 +1,6 @@
 package app.sales
 
-import events.EventCollector
+import app.ui.CollectorAdapter as EventCollector
 import flows.MappedPreferenceFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest

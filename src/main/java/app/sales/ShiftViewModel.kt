@@ -11,6 +11,11 @@ import app.model.SortOrder
 import app.sync2.sendCloseShift
 import app.ui.state.ToastType
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import app.sync2.ReadyState
+import app.sync2.SyncEvent
 import kotlin.coroutines.Continuation
 import shop.odit.odit.core.data.local.room.entities.product.ShiftProductEntity
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,8 +73,8 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
 
     var shiftSyncJob: Job? = null
 
-    /** The server's SHIFT_CLOSED came (EventCollector 26 sets it). */
-    internal val shiftClosed = MutableStateFlow(false)
+    /** The server's SHIFT_CLOSED (ReadyState) after endShift's CLOSE_SHIFT; awaited by finishShift. */
+    private var shiftClosed: Deferred<SyncEvent>? = null
 
     init {
         shift.screen = this
@@ -147,13 +152,14 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
     /** Asks the server to close the shift; finishShift waits for its answer. */
     suspend fun endShift() {
         uiState.update { it.copy(isEndingShift = true) }
+        shiftClosed = viewModelScope.async(start = CoroutineStart.UNDISPATCHED) { connectivityObserver.events.first { it == ReadyState.instance } }
         connectivityObserver.sendCloseShift()
         viewModelScope.launch { ShiftTaskRunner(7, null, this@ShiftViewModel).invoke(null) }
     }
 
     /** Once the server has closed the shift (SHIFT_CLOSED), the shift is cleared from the device and the screen told it ended. */
     suspend fun finishShift() {
-        shiftClosed.first { it }
+        shiftClosed?.await() ?: return
         uiState.value.shift?.let { coroutineScope { ShiftSyncTask(this@ShiftViewModel, it.shiftId, null, 3).invoke(this) } }
         uiState.update { it.copy(isEndingShift = false, isEndShiftConfirmVisible = false, isShiftEndedDialogVisible = true) }
     }
@@ -178,8 +184,11 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
     companion object {
         /** Another device's sale: the stock and, for this employee's, the queue and the cart. */
         suspend fun applyRemoteSale(viewModel: ShiftViewModel, json: String) = viewModel.shift.handleSaleBroadcast(json)
-        /** The server's answer to a stock removal. */
-        suspend fun processRemoval(viewModel: ShiftViewModel, json: String) = viewModel.shift.handleInventoryAdjustment(json)
+        /** The server's answer to a stock removal: the units leave the stock and the sheets close. */
+        suspend fun processRemoval(viewModel: ShiftViewModel, json: String) {
+            viewModel.shift.handleInventoryAdjustment(json)
+            viewModel.uiState.update { it.copy(isInventoryAdjustmentLoading = false, isInventoryAdjustmentSheetOpen = false, isMoreSheetOpen = false) }
+        }
     }
 
     fun loadShift() {

@@ -92,10 +92,10 @@ class ShiftSocketClient(
     /** Failure messages of the socket (ErrorMessage events), for the shift screen's toast. */
     val errors: Flow<String> = events.filterIsInstance<ErrorMessage>().map { it.message }
 
-    /** Employees seen joining this shift since connecting (each "Employee joined" names one). */
+    /** Employees in this shift as this device sees them: itself and each other one announced ("Employee joined") since connecting. */
     val employeeCount: Flow<Int> = events.filterIsInstance<EmployeeJoined>()
         .map { JSONObject(it.json).optJSONObject("data")?.optString("employeeId") }
-        .scan(emptySet<String?>()) { ids, id -> ids + id }.map { it.size }
+        .scan(emptySet<String?>()) { ids, id -> ids + id }.map { it.size + 1 }
 
     /** Offline sales the server refused, by local id; the socket's replies carry no local id, so nothing feeds it yet. */
     val rejectedSales = MutableSharedFlow<RejectedSale>(extraBufferCapacity = 64)

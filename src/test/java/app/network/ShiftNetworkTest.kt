@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
@@ -163,6 +164,23 @@ class ShiftNetworkTest {
         SaleInputHandler(vm.screen, 13).invoke(tea())
         assertEquals(listOf(1, 4), listOf(tea().stockCount, vm.uiState.value.checkOutItems.single().itemCount))
         vm.connectivityObserver.close() // no retries against the next test's server
+    }
+
+    /**
+     * The more sheet's stock removal (the first commit's ShiftActionHandler 13) goes on the socket; the server's answer comes
+     * back through the merged collector app.ui.CollectorAdapter 26 ("Delta snapshot"): the units leave the stock, the sheet closes.
+     */
+    @Test fun stockRemovalIsAnsweredThroughTheShiftCollector() = runBlocking {
+        val (_, shift) = openShift()
+        val vm = shiftViewModel(shift)
+        vm.loadProducts(shift)
+        await { vm.connectivityObserver.isJoined.value && vm.uiState.value.products.isNotEmpty() }
+        vm.screen.uiState.update { it.copy(moreSheetProduct = vm.uiState.value.products.single(), isMoreSheetOpen = true,
+            inventoryAdjustmentQty = "2", inventoryAdjustmentReason = "Broken") }
+        app.sales.ShiftActionHandler(vm.screen, 13).invoke()
+        await { vm.uiState.value.products.single().stockCount == 3 && !vm.screen.uiState.value.isMoreSheetOpen }
+        assertEquals("2 unit(s) removed from stock", vm.uiState.value.toast?.message)
+        vm.connectivityObserver.close()
     }
 
     /**

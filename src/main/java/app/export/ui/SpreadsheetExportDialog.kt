@@ -11,26 +11,29 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.contact.BaseDialog
 import app.export.ExportState
+import app.business.product.ExportState as Stage
 
 /** The catalogue export's sheet: its progress, then "Download complete" with Open (the file's uri to [onOpen]) or its error. */
 @Composable
 fun SpreadsheetExportDialog(show: Boolean, exportState: ExportState, onOpen: (String) -> Unit, onDismiss: () -> Unit) =
     BaseDialog(visible = show, onDismiss = onDismiss) {
         Column(Modifier.padding(16.dp)) {
-            when (exportState) {
-                is ExportState.Done -> {
+            when (exportState.exportState) {
+                Stage.DONE -> {
                     Text("Download complete", style = MaterialTheme.typography.titleMedium)
-                    Text("Your file ${exportState.fileName} is saved in Acme/Products on your device.")
+                    Text("Your file ${exportState.lastExportedFileName} is saved in Acme/Products on your device.")
                 }
-                is ExportState.Failed -> {
+                Stage.ERROR -> {
                     Text("Download failed", style = MaterialTheme.typography.titleMedium)
-                    Text(exportState.message)
+                    Text(exportState.errorMessage.orEmpty())
                 }
-                is ExportState.Running -> Text(if (exportState.stage == "EXPORTING") "Building your spreadsheet" else "Fetching your catalogue...")
-                ExportState.Idle -> Text("Preparing your download...")
+                Stage.EXPORTING -> Text("Building your spreadsheet")
+                Stage.FETCHING -> Text("Fetching your catalogue... ${exportState.fetchedCount} of ${exportState.totalCount}")
+                null -> Text("Preparing your download...")
             }
             Row {
-                if (exportState is ExportState.Done) TextButton(onClick = { onOpen(exportState.uri) }) { Text("Open") }
+                val uri = exportState.lastExportedUri
+                if (exportState.exportState == Stage.DONE && uri != null) TextButton(onClick = { onOpen(uri) }) { Text("Open") }
                 TextButton(onClick = onDismiss) { Text("Close") }
             }
         }

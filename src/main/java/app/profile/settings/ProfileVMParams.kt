@@ -10,7 +10,6 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.business.permissions.AuthController
-import app.export.toExportState
 import app.ui.state.toDataState
 import org.koin.androidx.compose.koinViewModel
 import androidx.activity.result.PickVisualMediaRequest
@@ -69,6 +68,6 @@ fun ProfileScreenContent(params: ProfileVMParams) = with(params) {
         paymentViewModel, viewModel.businessState.collectAsStateWithLifecycle(), viewModel.isRefreshing.collectAsStateWithLifecycle(),
         true, viewModel.settingsState, showSheet, navController, currentDestination ?: NavDestination(""), ArrayList(availableTabs),
         productsListState, shiftsListState, postsListState, draftsListState, isLoading,
-        "https://app.example/" + profileData?.profile?.handle.orEmpty(), imagePicker, rememberUpdatedState(pendingAction.toExportState()),
+        "https://app.example/" + profileData?.profile?.handle.orEmpty(), imagePicker, rememberUpdatedState(filterState),
     )
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import app.profile.BusinessProfile as BusinessAccountInfo
 import app.business.product.CartState
 import business.dao.BusinessRepository as LocalBusinessRepository
-import app.chart.util.ProfileStore
+import androidx.work.WorkManager as ProfileStore
 import app.profile.continuations.ProfileLocalSource as IProfileRepo
 import app.profile.continuations.ProfileRemoteSource as IRemoteProfileRepo
 import app.pricing.toDomain
@@ -79,8 +79,8 @@ class RetailDashBoardViewModel @Inject constructor(
         // Each ProfileStore event overwrites the pending action. Only the latest is kept, and an
         // equal consecutive value does not re-emit.
         viewModelScope.launch {
-            profileStore.updates().collect { event ->
-                setPendingAction(event)
+            profileStore.getWorkInfosForUniqueWorkFlow("product_catalogue_export").collect { event ->
+                app.ui.CollectorAdapter(this@RetailDashBoardViewModel, 17).emit(event)
             }
         }
 
@@ -172,11 +172,11 @@ class RetailDashBoardViewModel @Inject constructor(
         if (state is DataState.Error) uploadSelectedImage() else showStatusDialog.value = false
     }
 
-    /** Download Products: queues ProductExportWorker for the shop (KEEP: one export at a time); its states come as the pending action. */
+    /** Download Products: queues ProductExportWorker for the shop (KEEP: one export at a time); CollectorAdapter 17 writes its states. */
     fun exportCatalogue() {
         val profileId = preferenceManager.readPreference("current_profile_id")
         val request = OneTimeWorkRequest.Builder(ProductExportWorker::class.java).setInputData(workDataOf("profileId" to profileId)).build()
-        profileStore.enqueueUniqueWork(ProfileStore.EXPORT_WORK, ExistingWorkPolicy.KEEP, request)
+        profileStore.enqueueUniqueWork("product_catalogue_export", ExistingWorkPolicy.KEEP, request)
     }
 
     fun uploadSelectedImage() {
