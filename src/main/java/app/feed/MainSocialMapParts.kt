@@ -19,6 +19,7 @@ import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.snapshotFlow
@@ -27,14 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import app.model.SuggestionType
-import app.search2.SuggestionRowContent
-import shop.odit.odit.core.data.network.network_extension_functions.social.models.SearchSuggestionDto
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
@@ -61,16 +54,14 @@ import app.model.toProfile
 // The map screen's parts that showMainSocialMap calls (the map body itself is the first commit's SocialMapScreen).
 
 /**
- * Menu button, search field with post-word suggestions and matching places; the search button commits the query. Chats opens
+ * Menu button and search field (its suggestions, stored searches and places are overlays.MapOverlays); the search button commits the query. Chats opens
  * the chat rooms (MainRoutes.MainChatRoomScreen), which no item of the first commit's drawer links.
  */
 @Composable
 fun showMainTopBar(profile: Any?, searchText: String, searchQuery: String, onMenuClick: () -> Unit, onChatsClick: () -> Unit, viewModel: SearchViewModel) {
     val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
-    val places by viewModel.placeResults.collectAsStateWithLifecycle()
     // The map's "Search location..." and "Search products" bring the field into focus.
     val focus = remember { FocusRequester() }
-    var focused by remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) { viewModel.searchFocusRequests.collect { focus.requestFocus() } }
     Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background).padding(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -83,7 +74,7 @@ fun showMainTopBar(profile: Any?, searchText: String, searchQuery: String, onMen
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { viewModel.search(searchText) }),
-                modifier = Modifier.weight(1f).focusRequester(focus).onFocusChanged { focused = it.isFocused },
+                modifier = Modifier.weight(1f).focusRequester(focus).onFocusChanged { viewModel.isSearchFieldFocused.value = it.isFocused },
             )
             TextButton(onClick = { viewModel.search(searchText) }) { Text("Go") }
             TextButton(onClick = onChatsClick) { Text("Chats") }
@@ -93,23 +84,6 @@ fun showMainTopBar(profile: Any?, searchText: String, searchQuery: String, onMen
                 Text("Searching \"${state.searchQuery}\"", Modifier.weight(1f))
                 TextButton(onClick = viewModel::reset) { Text("Clear search") }
             }
-        }
-        // The post-word suggestions, then (the field focused and empty) the stored searches: each row the first commit's
-        // app.search2.SuggestionRowContent (0: a suggestion searched, ActionThunk 7; 1: a stored search run again or removed,
-        // QueryDispatcher 0 and 1).
-        val suggestions = state.searchSuggestions.map { SearchSuggestionDto(it, SuggestionType.SEARCH, 0) }
-        val history = if (focused && searchText.isBlank()) state.searchHistory else emptyList()
-        if (suggestions.isNotEmpty() || history.isNotEmpty()) LazyColumn(Modifier.fillMaxWidth().heightIn(max = 320.dp)) {
-            val suggestionRow = SuggestionRowContent(suggestions, state, viewModel)
-            val historyRow = SuggestionRowContent(history, viewModel, state)
-            items(suggestions.size) { suggestionRow.invoke(this, it, currentComposer, 0) }
-            items(history.size) { historyRow.invoke(this, it, currentComposer, 0) }
-        }
-        places.forEach { place ->
-            Text(
-                "Go to ${place.displayName}" + (place.distance?.let { " ($it)" } ?: ""),
-                Modifier.fillMaxWidth().clickable { viewModel.selectPlace(place) }.padding(8.dp),
-            )
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.animation.scaleOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -301,18 +302,9 @@ fun showMainSocialMap(
     }
     val profileModelState = remember(viewModel) { ForwardingState({ (profileState as? ProfileEntity)?.toProfile() ?: EmptyProfileModel }, { }) }
     val screenTitle = remember { derivedStateOf { if (searchQuery.isBlank()) "Posts around the pin" else "Results for \"$searchQuery\"" } }
-    val sliderState = remember { SliderState() }
-    // The avatar asks for the drawer.
-    val drawerRequest = remember { mutableStateOf(false) }
-    LaunchedEffect(drawerRequest.value) {
-        if (drawerRequest.value) {
-            drawerState.open()
-            drawerRequest.value = false
-        }
-    }
-    LaunchedEffect(viewModel) {
-        viewModel.permissionRequests.collect { permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION) }
-    }
+    // The filter sheet's sort and expanded rows (MapScreenContent's).
+    val sortState = remember { mutableStateOf<Any?>(null) }
+    val expandedState = remember { mutableStateOf<Long?>(null) }
     // The camera's moves: the pin lifts at once; the centre it rests on for 300 ms becomes the pin's place.
     LaunchedEffect(mapViewportState) {
         snapshotFlow { mapViewportState.cameraState?.center }.drop(1).collectLatest { center ->
@@ -341,38 +333,27 @@ fun showMainSocialMap(
         // Swiping can only close an open drawer, so map gestures stay free
         gesturesEnabled = drawerState.isOpen
     ) {
-        Scaffold(
-            topBar = {
-                showMainTopBar(
-                    profile = profileState,
-                    searchText = searchText,
-                    searchQuery = searchQuery,
-                    onMenuClick = { scope.launch { drawerState.open() } },
-                    onChatsClick = { parentController.navigate(MainRoutes.MainChatRoomScreen) },
-                    viewModel = viewModel
-                )
-            },
-            snackbarHost = { SnackbarHost(snackbarHostState) }
-        ) { innerPadding ->
-
-            LaunchedEffect(events) {
-                // events is never cleared here, so an identical message is not shown again until
-                // the value changes.
-                events?.let { message ->
-                    snackbarHostState.showSnackbar(message)
-                }
+        LaunchedEffect(events) {
+            // events is never cleared here, so an identical message is not shown again until
+            // the value changes.
+            events?.let { message ->
+                snackbarHostState.showSnackbar(message)
             }
-
-            Box(
-                Modifier
-                    .fillMaxSize()
-                    .padding(innerPadding),
-                contentAlignment = Alignment.Center
-            ) {
-                // The map body: the map, the pin, its address card, the buttons over the map and the feed overlay.
-                SocialMapScreen(mapViewportState, 14.0, viewModel, mapUiState, scope, sliderState, centralLocationState,
-                    hasLocPerm, isGpsOn, viewModel.dataStoreManager, profileModelState, drawerRequest, screenTitle,
-                    parentController as NavHostController)(innerPadding)
+        }
+        Column(Modifier.fillMaxSize()) {
+            showMainTopBar(
+                profile = profileState,
+                searchText = searchText,
+                searchQuery = searchQuery,
+                onMenuClick = { scope.launch { drawerState.open() } },
+                onChatsClick = { parentController.navigate(MainRoutes.MainChatRoomScreen) },
+                viewModel = viewModel
+            )
+            Box(Modifier.weight(1f)) {
+                // The first commit's screen content: the map body (SocialMapScreen) in its Scaffold, its sheets and overlays.
+                MapScreenContent(viewModel, hasLocPerm, permissionLauncher, context, scope, viewModel.dataStoreManager,
+                    snackbarHostState, mapUiState, mapViewportState, cameraPitch, drawerState, centralLocationState, isGpsOn,
+                    profileModelState, showViewToggle, screenTitle, parentController as NavHostController, sortState, expandedState)
             }
         }
     }

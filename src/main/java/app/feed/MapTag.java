@@ -29,6 +29,11 @@ public final class MapTag implements BusinessFormViewModel, Tagged, Marked {
    public static final MapTag MAP = new MapTag();
    public static final MapTag ERROR = new MapTag();
 
+   /** The windows of the first commit's MapScreenContent: its filter, location permission and posts sheets. */
+   public static final MapTag FILTER = new MapTag();
+   public static final MapTag LOCATION_PERMISSION = new MapTag();
+   public static final MapTag POSTS = new MapTag();
+
    /** The image search's selection of the whole picture (ProcessImageCoroutine). */
    public static final MapTag WHOLE_IMAGE = new MapTag();
 }

@@ -315,6 +315,7 @@ class SearchViewModel(
 
     fun onLocationPermissionResult( granted: Boolean )
     {
+        if( granted ) dismissLocationPermissionSheet()
         if( granted && context != null ) fetchLocation( ShopLocationProvider( context ) )
         else uiState.update { it.copy( toast = ToastEvent( "Location permission denied" ) ) }
     }
@@ -367,25 +368,39 @@ class SearchViewModel(
     /** Asks the top bar's search field for focus (places and post words are searched there). */
     val searchFocusRequests = MutableSharedFlow<Unit>( extraBufferCapacity = 1 )
 
-    /** Asks the screen for the location permission. */
-    val permissionRequests = MutableSharedFlow<Unit>( extraBufferCapacity = 1 )
+    /** The top bar's search field has the focus (MapOverlays lists the stored searches then). */
+    val isSearchFieldFocused = MutableStateFlow( false )
 
     fun onSearchLocationClick() { searchFocusRequests.tryEmit( Unit ) }
 
     fun onSearchProductsClick() { searchFocusRequests.tryEmit( Unit ) }
 
-    /** Centres the map on the device: without the permission it is asked for; with location off it says so. */
+    /** The my-location button: the first commit's CenterCameraAction (the device's known location, or the permission sheet). */
     fun centerOnUser( showOverlay: Boolean, isTracking: Boolean, uiState: androidx.compose.runtime.MutableState<MainSocialMapState>,
-                      viewportState: com.mapbox.maps.extension.compose.animation.viewport.MapViewportState, zoom: Double )
+                      viewportState: com.mapbox.maps.extension.compose.animation.viewport.MapViewportState, pitch: Double ) =
+        CenterCameraAction( showOverlay, isTracking, this, uiState, viewportState, pitch ).invoke()
+
+    // The windows of MapScreenContent's sheets.
+
+    /** Location is off or not granted: the location permission sheet. */
+    fun onLocationUnavailable() = uiState.update { it.copy( activeWindow = MapTag.LOCATION_PERMISSION ) }
+
+    fun dismissLocationPermissionSheet() = closeWindow( MapTag.LOCATION_PERMISSION )
+
+    fun dismissFilterSheet() = closeWindow( MapTag.FILTER )
+
+    fun dismissPostsSheet() = closeWindow( MapTag.POSTS )
+
+    private fun closeWindow( tag: MapTag ) = uiState.update { if( it.activeWindow == tag ) it.copy( activeWindow = Tagged.Idle ) else it }
+
+    /** The permission sheet's retry: the device's location centres the map (and is stored as its centre); the sheet closes. */
+    suspend fun fetchUserLocation( store: UserRepository )
     {
-        if( !showOverlay ) { permissionRequests.tryEmit( Unit ); return }
-        if( !isTracking ) { uiState.value = uiState.value.copy( toast = ToastEvent( "Location is off" ) ); return }
-        fetchLocation( ShopLocationProvider( context ) )
-        val location = uiState.value.userLocation ?: return
-        viewportState.easeTo( com.mapbox.maps.dsl.cameraOptions {
-            center( com.mapbox.geojson.Point.fromLngLat( location.longitude, location.latitude ) )
-            zoom( zoom )
-        } )
+        val location = ShopLocationProvider( context ).currentLocation()
+            ?: return uiState.update { it.copy( toast = ToastEvent( "Location unavailable" ) ) }
+        uiState.update { it.copy( userLocation = location, centralLocation = location ) }
+        dismissLocationPermissionSheet()
+        store.saveValue( "map_central_location", kotlinx.serialization.json.Json.encodeToString( Location.serializer(), location ) )
     }
 
     /** Satellite imagery or the street map; the choice is stored as "is_satellite_view". */
@@ -405,16 +420,17 @@ class SearchViewModel(
     /** The address card goes until the camera rests again. */
     fun onDismissLocation() = uiState.update { it.copy( locationResolveStatus = null ) }
 
-    /** The avatar opens the drawer ([sheetState]). */
+    /** The avatar opens the drawer; the map's view toggle ([sheetState]) is put away. */
     fun onAvatarClick( scope: kotlinx.coroutines.CoroutineScope, uiState: androidx.compose.runtime.MutableState<MainSocialMapState>,
-                       sheetState: androidx.compose.runtime.MutableState<Boolean>, sliderState: androidx.compose.material3.SliderState )
+                       sheetState: androidx.compose.runtime.MutableState<Boolean>, drawerState: androidx.compose.material3.DrawerState )
     {
-        sheetState.value = true
+        sheetState.value = false
+        scope.launch { drawerState.open() }
     }
 
     fun onProfileClick( scope: kotlinx.coroutines.CoroutineScope, uiState: androidx.compose.runtime.MutableState<MainSocialMapState>,
-                        sheetState: androidx.compose.runtime.MutableState<Boolean>, sliderState: androidx.compose.material3.SliderState ) =
-        onAvatarClick( scope, uiState, sheetState, sliderState )
+                        sheetState: androidx.compose.runtime.MutableState<Boolean>, drawerState: androidx.compose.material3.DrawerState ) =
+        onAvatarClick( scope, uiState, sheetState, drawerState )
 
     /** The feed overlay shows the image search in place of the tabs. */
     val isImageSearchOpen = MutableStateFlow( false )

@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SliderState
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -56,7 +57,7 @@ private val zoom         : Double,
 private val viewModel    : SearchViewModel,
 private val uiState      : MutableState<MainSocialMapState>,
 private val scope        : CoroutineScope,
-private val sliderState  : SliderState,
+private val sliderState  : DrawerState,
 private val locationState: MutableState<Location?>,
 private val showOverlay  : Boolean,
 private val isTracking   : Boolean,

@@ -1,6 +1,22 @@
 package app.feed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.social.SocialFeedTabs
+import app.storage.UserRepository
+import app.ui.state.NavData
+import kotlinx.coroutines.CoroutineScope
+import shop.odit.odit.features.social.main_page.navigation.MainSocialRoutes
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.model.Profile
@@ -12,7 +28,45 @@ import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
 import com.mapbox.maps.plugin.locationcomponent.locationComponent
 import shop.odit.odit.core.data.models.Location
 
-// The parts that SocialMapScreen (the map body) calls.
+// The parts that SocialMapScreen (the map body) and MapScreenContent (the screen around it) call.
+
+/** The map's view model as MapScreenContent and CenterCameraAction name it. */
+typealias SocialMapViewModel = SearchViewModel
+
+/** The screen's snackbars ([uiState]'s toasts are shown on [hostState] by showMainSocialMap). */
+@Composable
+fun MapSnackbarHost(hostState: SnackbarHostState, @Suppress("UNUSED_PARAMETER") uiState: MutableState<MainSocialMapState>) =
+    SnackbarHost(hostState)
+
+/** The Scaffold's body: the first commit's SocialMapScreen (the class the compiler made of this lambda) over these captures. */
+@Composable
+fun MapContent(
+    padding: PaddingValues, viewportState: MapViewportState, pitch: Double, viewModel: SearchViewModel,
+    uiState: MutableState<MainSocialMapState>, scope: CoroutineScope, drawerState: DrawerState, locationState: MutableState<Location?>,
+    showOverlay: Boolean, isTracking: Boolean, store: UserRepository, profileState: MutableState<Profile>,
+    viewToggleState: MutableState<Boolean>, screenTitle: State<String>, navController: NavHostController,
+) = SocialMapScreen(viewportState, pitch, viewModel, uiState, scope, drawerState, locationState, showOverlay, isTracking, store,
+    profileState, viewToggleState, screenTitle, navController)(padding)
+
+/** The filter sheet (MapTag.FILTER): the search's filters reset, or applied (the feed around the pin shows). */
+@Composable
+fun FilterSheetContent(
+    viewModel: SearchViewModel, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope, @Suppress("UNUSED_PARAMETER") viewportState: MapViewportState,
+    @Suppress("UNUSED_PARAMETER") pitch: Double, @Suppress("UNUSED_PARAMETER") sortState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") expandedState: MutableState<Long?>,
+) = Row {
+    TextButton(onClick = viewModel::resetFilters) { Text("Reset filters") }
+    TextButton(onClick = viewModel::apply) { Text("Apply") }
+}
+
+/** The posts sheet (MapTag.POSTS): the feed tabs around the pin. */
+@Composable
+fun PostsSheetContent(navController: NavHostController, @Suppress("UNUSED_PARAMETER") viewModel: SearchViewModel, uiState: MutableState<MainSocialMapState>) {
+    val feedNavController = rememberNavController()
+    val tabs = listOf(NavData(MainSocialRoutes.All, "All"), NavData(MainSocialRoutes.Requests, "Requests"),
+        NavData(MainSocialRoutes.Products, "Products"), NavData(MainSocialRoutes.Services, "Services"))
+    SocialFeedTabs(uiState, feedNavController, feedNavController.currentBackStackEntryAsState().value?.destination, tabs, navController)
+}
 
 /** The map screen's pin and its address card under the names SocialMapScreen calls them by. */
 object MainSocialMapUi {
@@ -34,12 +88,12 @@ fun MapboxMapScope.MapEffectContent(
     MapEffect(showOverlay && isTracking) { mapView -> mapView.locationComponent.updateSettings { LocationPuckConfig(isTracking, showOverlay).invoke(this) } }
 }
 
-/** Eases the camera to [locationState]'s location at [zoom]; nothing while no location is known. */
-suspend fun moveCamera(zoom: Double, viewportState: MapViewportState, locationState: MutableState<Location?>) {
+/** Eases the camera to [locationState]'s location at [pitch] (the map style's tilt); nothing while no location is known. */
+suspend fun moveCamera(pitch: Double, viewportState: MapViewportState, locationState: MutableState<Location?>) {
     val location = locationState.value ?: return
     viewportState.easeTo(cameraOptions {
         center(Point.fromLngLat(location.longitude, location.latitude))
-        zoom(zoom)
+        pitch(pitch)
     })
 }
 

@@ -432,4 +432,31 @@ class SocialMapTest {
             compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(MainRoutes.MainProfileScreen::class) == true }
         }
     }
+
+    /**
+     * My location with location off: the first commit's CenterCameraAction opens MapScreenContent's location sheet; its
+     * settings button opens the location settings, and Try again (location on) centres the map and closes the sheet.
+     */
+    @Test
+    fun myLocationWithLocationOffOpensTheLocationSheet() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openMap()
+            val app = RuntimeEnvironment.getApplication()
+            val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+            manager.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("zz") // the screen reads the providers again
+            restFor(500)
+            // The crosshair: the first clickable node without text or description (after "Search location...").
+            compose.onAllNodes(hasClickAction() and !hasText("", substring = true) and !hasContentDescription("", substring = true))
+                .onFirst().performClick()
+            waitFor("Location is off")
+            click("Open location settings")
+            scenario.onActivity { activity ->
+                assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+            }
+            manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            click("Try again")
+            compose.waitUntil(10_000) { !shown("Location is off") }
+        }
+    }
 }

@@ -14,6 +14,9 @@ import components.LocationPermissionSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import overlays.MapOverlays
+import androidx.compose.runtime.State
+import app.model.Profile
+import shop.odit.odit.core.data.models.Location
 
 /**
  * Each sheet compares activeWindow with a different MapTag, so at most one of the filter, location
@@ -32,11 +35,11 @@ fun MapScreenContent(
     viewportState: MapViewportState,
     pitch: Double,
     selectedIdsState: e1.u_2,
-    locationProvider: MutableState<*>,
+    locationProvider: MutableState<Location?>,
     scrollState: Boolean,
-    filterState: MutableState<Boolean>,
-    errorState: MutableState<String?>,
-    isLoggedIn: MutableState<*>,
+    filterState: MutableState<Profile>,
+    errorState: MutableState<Boolean>,
+    isLoggedIn: State<String>,
     dialogState: x8.y_2,
     sortState: MutableState<*>,
     expandedState: MutableState<Long?>,
