@@ -1,4 +1,4 @@
-// Stand-in for obfuscated a.a_2 (an R8-merged holder of statics): f = material3 CircularProgressIndicator; other members belong to their parts.
+// Stand-in for obfuscated a.a_2 (an R8-merged holder of statics): f = material3 CircularProgressIndicator; D = kotlinx.serialization's KSerializer.nullable; other members belong to their parts.
 package a
 
 import androidx.compose.material3.CircularProgressIndicator
@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import kotlinx.serialization.builtins.nullable
 
 object a_2 {
     private val indicator: @Composable (Modifier, Long, Float, Int) -> Unit = { m, color, stroke, mask ->
@@ -21,4 +22,8 @@ object a_2 {
         (indicator as ComposableLambda).invoke(if (mask and 1 != 0 || modifier == null) Modifier else modifier, color, strokeWidth, mask,
             composer, 0)
     }
+
+    /** The nullable form of a serializer (BuiltinSerializersKt.getNullable). */
+    @JvmStatic fun D(serializer: kotlinx.serialization.KSerializer<*>): kotlinx.serialization.KSerializer<*> =
+        (serializer as kotlinx.serialization.KSerializer<Any>).nullable
 }

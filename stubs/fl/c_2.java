@@ -1,4 +1,4 @@
-// Obfuscated holder of kotlin.math.MathKt statics (kotlin stdlib): U = roundToInt(Float), T = roundToInt(Double), V = roundToLong(Double).
+// Obfuscated holder of kotlin.math.MathKt statics (kotlin stdlib): U = roundToInt(Float), T = roundToInt(Double), V = roundToLong(Double), c = an Int widened to the Long that GridItemSpan packs.
 package fl;
 
 import kotlin.math.MathKt;
@@ -9,4 +9,6 @@ public final class c_2 {
     public static int T(double value) { return MathKt.roundToInt(value); }
 
     public static long V(double value) { return MathKt.roundToLong(value); }
+
+    public static long c(int value) { return value; }
 }

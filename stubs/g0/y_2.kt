@@ -11,3 +11,10 @@ suspend fun y_2.f(index: Int) = scrollToItem(index)
 
 /** g0.y_2.j(index) called on a state: the suspend LazyListState.scrollToItem(index) (app.feed2.SearchContinuation jumps to the top). */
 suspend fun y_2.j(index: Int) = scrollToItem(index)
+
+/** e = the list's scroll position, whose b and c are the first visible item's index and offset states (LazyListState.Saver's save). */
+class ListScrollPosition(state: y_2) {
+    @JvmField val b: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(state.firstVisibleItemIndex)
+    @JvmField val c: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(state.firstVisibleItemScrollOffset)
+}
+val y_2.e: ListScrollPosition get() = ListScrollPosition(this)

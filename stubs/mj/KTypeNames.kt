@@ -3,3 +3,6 @@ package mj
 
 typealias p_2 = kotlin.reflect.KTypeProjection
 typealias n_2 = kotlin.reflect.KType
+
+/** mj.c_2: kotlin.reflect KClass (the serializer cache's class key). */
+typealias c_2 = kotlin.reflect.KClass<Any>

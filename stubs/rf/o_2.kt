@@ -1,4 +1,4 @@
-// Obfuscated holder of kotlin.collections and androidx.core statics as the callers use them: z/A = listOf, j = bundleOf, m = Preconditions.checkArgumentNonnegative.
+// Obfuscated holder of kotlin.collections and androidx.core statics as the callers use them: z/A = listOf (A of two: LazyListState/LazyGridState.Saver's saved pair), j = bundleOf, m = Preconditions.checkArgumentNonnegative.
 package rf
 
 import android.os.Bundle
@@ -11,6 +11,9 @@ object o_2 {
 
     @JvmStatic
     fun <T> A(elements: Array<out T>): List<T> = listOf(*elements)
+
+    @JvmStatic
+    fun <T> A(first: T, second: T): List<T> = listOf(first, second)
 
     @JvmStatic
     fun j(pairs: Array<out Pair<String, Any?>>): Bundle = bundleOf(*pairs)

@@ -72,4 +72,20 @@ data class WebPreferences(
      * The last update date and time of the web preferences.
      */
     val updatedAt: String?
-)
+) {
+    companion object {
+        /**
+         * R8's copy with the cover and brand fields as arguments (brandColors, primaryColor, font, coverImageUrl,
+         * coverVideoUrl, fields 3 to 7); a set bit of [mask] keeps the field of [p] (app.tasks2.LambdaDispatcher 0/1).
+         */
+        @JvmStatic
+        fun copyWith(p: WebPreferences, brandColors: List<String>?, primaryColor: String?, font: String?, coverImageUrl: String?,
+                     coverVideoUrl: String?, mask: Int) = p.copy(
+            brandColors = if (mask and (1 shl 3) != 0) p.brandColors else brandColors ?: emptyList(),
+            primaryColor = if (mask and (1 shl 4) != 0) p.primaryColor else primaryColor,
+            font = if (mask and (1 shl 5) != 0) p.font else font,
+            coverImageUrl = if (mask and (1 shl 6) != 0) p.coverImageUrl else coverImageUrl,
+            coverVideoUrl = if (mask and (1 shl 7) != 0) p.coverVideoUrl else coverVideoUrl,
+        )
+    }
+}

@@ -1,7 +1,13 @@
 // Obfuscated com.bumptech.glide.d_2, merged by R8 with the app's own code (so here, not in stubs):
 // J = kotlinx-coroutines-play-services Task.await(cancellationTokenSource); w0 = the picked picture's check; G = the app's toast snackbar host;
-// f0, U, v0 = the web preference calls (WebPrefsRepository; their Java continuations in app/fetch/continuations).
+// f0, U, v0 = the web preference calls (WebPrefsRepository; their Java continuations in app/fetch/continuations);
+// p0, l0 = kotlinx.serialization's serializersForParameters / parametrizedSerializerOrNull (its serializer caches' lambdas).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.bumptech.glide
+
+import kotlinx.serialization.parametrizedSerializerOrNull
+import kotlinx.serialization.serializersForParameters
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Snackbar
@@ -85,4 +91,13 @@ object d_2 {
         logo?.let { append("logo", it, Headers.build { append(HttpHeaders.ContentDisposition, "filename=logo.png") }) }
         favicon?.let { append("favicon", it, Headers.build { append(HttpHeaders.ContentDisposition, "filename=favicon.png") }) }
     })
+
+    @JvmStatic
+    fun p0(module: kotlinx.serialization.modules.SerializersModule, types: List<*>, failOnMissing: Boolean) =
+        module.serializersForParameters(types.map { it as kotlin.reflect.KType }, failOnMissing)
+
+    @JvmStatic
+    fun l0(type: kotlin.reflect.KClass<Any>, serializers: List<kotlinx.serialization.KSerializer<Any?>>,
+           elementClassifier: () -> kotlin.reflect.KClassifier?) =
+        type.parametrizedSerializerOrNull(serializers, elementClassifier)
 }

@@ -11,6 +11,20 @@ import app.room.support.l0_2
 import app.room.support.m1_2
 import web.WebPreferences
 import w2.o0_2
+import e1.b
+import e1.d
+import g0.e
+import g1.a
+import i1.V
+import i1.Y
+import i1.f0
+import i1.h
+import i1.r
+import lazyitems.d
+import w2.W
+import w2.b0
+import w2.T
+import w2.H
 
 /**
  * One class serves as many two-argument functions. `id` picks the branch, and each branch casts p1
