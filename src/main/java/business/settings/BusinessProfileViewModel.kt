@@ -19,6 +19,7 @@ import app.profile.BusinessProfile
 import app.profile.continuations.ProfileLocalSource
 import app.profile.continuations.ProfileRemoteSource
 import app.session2.ClientSession
+import app.common2.getBusiness
 import app.storage.PreferencesStore
 import app.ui.state.ChatEvent
 import app.ui.state.ConnectionError
@@ -110,6 +111,8 @@ class BusinessProfileViewModel(
         start(TaskType.LOAD_PROFILE)
         start(TaskType.LOAD_CONTACT_INFO)
         start(TaskType.VALIDATE_PENDING_INPUT)
+        // The shop's own category and currency (GET business/{id}); LOAD_PROFILE reads only the profile's name, handle and location.
+        viewModelScope.launch { session.getBusiness(profileId).onSuccess { b -> uiState.update { it.copy(category = b.category, currency = b.currency) } } }
         viewModelScope.launch { addressState.collect { s -> uiState.update { it.copy(locationState = s) } } }
     }
 

@@ -29,6 +29,8 @@ class ShopSettingsTest : BusinessScreenTest() {
             // The shop as registered (BusinessEditorTask's profile load): its location as coordinates.
             waitFor("Set Shop")
             waitFor("-1.2675, 36.8107")
+            // Its category, as registered (GET business/{id}).
+            waitFor("Groceries")
             // Contacts (StateActions 0 opens the sheet, ShopSettingsContent 2 draws it, 27 saves): an empty pair is refused.
             click("Contacts", substring = false)
             waitFor("Contact Info")
