@@ -16,4 +16,8 @@ object ColumnLayouts {
     /** The int-start form the Java call passes (48, 44). */
     @JvmStatic fun B(modifier: Modifier, start: Int, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         B(modifier, start.toFloat(), top, end, bottom, mask)
+
+    /** padding(horizontal, vertical) with its defaults mask (e0.c_2.z), as app.pricing.FormFieldComposable calls it. */
+    @JvmStatic fun paddingWithOffset(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier =
+        c_2.z(modifier, horizontal, vertical, mask)
 }

@@ -20,6 +20,8 @@ object BoxModifiers {
         with(androidx.compose.foundation.layout.ColumnScopeInstance) { modifier.weight(weight) }
     /** Size modifiers in dp, as currency.search.ui.ClientCountPage calls them. */
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /** fillMaxWidth(fraction) (e0.a2_2.d), as app.pricing.FormFieldComposable calls it. */
+    @JvmStatic fun fillWeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

@@ -12,6 +12,8 @@ public final class ComposeKeys {
     public static final kotlin.jvm.functions.Function2 SetCompoundKeyHash = y2.g_2.j;
     public static final kotlin.jvm.functions.Function1 SetUpdate = y2.g_2.k;
     public static final kotlin.jvm.functions.Function2 SetModifier = y2.g_2.d;
+    /** The init block, as app.pricing.FormFieldComposable passes it to Updater.init. */
+    public static final kotlin.jvm.functions.Function1 InitBlock = y2.g_2.k;
     /** The same setters under the names ItemBlockLambda reads: the composition locals, the update (Updater.init). */
     public static final kotlin.jvm.functions.Function2 SetCompositionContext = y2.g_2.f;
     public static final kotlin.jvm.functions.Function1 Init = y2.g_2.k;

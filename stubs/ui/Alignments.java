@@ -14,4 +14,6 @@ public final class Alignments {
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment center = Alignment.Companion.getCenter();
+    /** Top: the start alignment of the column app.pricing.FormFieldComposable builds (layout.RowAlignment.rowMeasurePolicy). */
+    public static final Alignment.Horizontal Top = y1.b_2.z;
 }

@@ -5,4 +5,6 @@ public final class ModifierCompanion {
     private ModifierCompanion() {}
 
     public static final androidx.compose.ui.Modifier a = androidx.compose.ui.Modifier.Companion;
+    /** Companion, as app.pricing.FormFieldComposable reads it. */
+    public static final androidx.compose.ui.Modifier Companion = a;
 }

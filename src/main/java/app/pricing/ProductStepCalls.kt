@@ -43,8 +43,9 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 
 // The names that the first commit's product step content (AnimatedStepContent), field composables (FormComponents.kt)
 // and SignInContent's variant 0 (the product editor)
-// call, over the product form in the build. Their own bodies (the heading rows of app/pricing/FormFieldComposable and
-// app/animation/ComposeLambda, the price card of ComposeLambdaContent, actions2/PrivacyToggleContent) stay pending.
+// call, over the product form in the build. The name and price steps' rows are the first commit's app/pricing/FormFieldComposable
+// (1 and 0); the stock row (app/animation/ComposeLambda 4), the price card of ComposeLambdaContent and actions2/PrivacyToggleContent
+// stay pending.
 
 /** The product form's state, its editor and its steps under the names AnimatedStepContent gives them. */
 typealias ChartSeries = CreateProductScreenState
@@ -115,10 +116,10 @@ fun LaunchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit, composer
 /** The step content's fields (FormComponents.kt) in its composer, each field labelled. */
 object FormComponents {
     fun nameField(name: String, onChange: (String) -> Unit, composer: Composer, changed: Int) =
-        composer.content { Labeled("Product name") { NameField(name, onChange) } }
+        composer.content { Labeled("Product name", 1) { NameField(name, onChange) } }
 
     fun numberField(price: String, onChange: (String) -> Unit, composer: Composer, changed: Int) =
-        composer.content { Labeled("Selling price") { NumberField(price, onChange) } }
+        composer.content { Labeled("Selling price", 0) { NumberField(price, onChange) } }
 
     fun stockCountField(onChange: (String) -> Unit, composer: Composer, stockCount: Int, changed: Int) =
         composer.content { Labeled("Units in stock") { StockCountField(stockCount) { onChange(it.toString()) } } }
@@ -136,6 +137,10 @@ object FormComponents {
 
     fun imagePicker(uri: Uri?, onPick: () -> Unit, composer: Composer, changed: Int) = composer.content { ImagePicker(uri, onPick) }
 
+    /** The step's heading (FormComponents.kt's TitleSubtitle), as FormFieldComposable calls it from Java. */
+    @JvmStatic fun TitleSubtitle(title: String, subtitle: String, composer: Composer, changed: Int) =
+        composer.content { app.pricing.TitleSubtitle(title, subtitle) }
+
     // The product detail's section headings (ProductDetailContent's shared items).
     val priceHeaderLambda: ComposableLambda =
         composableLambdaInstance(1418622961, false, LazyItem { Text("Price", Modifier.padding(horizontal = 20.dp)) })
@@ -147,16 +152,23 @@ object FormComponents {
         composableLambdaInstance(1418622964, false, LazyItem { })
 }
 
-/** The label of the field that a step's field composable draws (ComposeLambdaContent is called without one). */
-private val LocalFieldLabel = compositionLocalOf<String?> { null }
+/**
+ * The label of the field that a step's field composable draws and the kind of the first commit's FormFieldComposable row
+ * that draws it (ComposeLambdaContent is called without either).
+ */
+private val LocalFieldLabel = compositionLocalOf<Pair<String, Int?>?> { null }
 
 @Composable
-private fun Labeled(label: String, field: @Composable () -> Unit) = CompositionLocalProvider(LocalFieldLabel provides label, field)
+private fun Labeled(label: String, kind: Int? = null, field: @Composable () -> Unit) =
+    CompositionLocalProvider(LocalFieldLabel provides (label to kind), field)
 
-/** A field of the product form, labelled by its step, with its error under it. */
+/** A field of the product form: the step's FormFieldComposable row (its heading, the field, its error), else a labelled field. */
 @Composable
-fun ComposeLambdaContent(value: String, onValueChange: (String) -> Unit, error: String?) =
-    PriceField(value, onValueChange, error, LocalFieldLabel.current, KeyboardOptions.Default)
+fun ComposeLambdaContent(value: String, onValueChange: (String) -> Unit, error: String?) {
+    val (label, kind) = LocalFieldLabel.current ?: (null to null)
+    if (kind != null) FormFieldComposable(kind, onValueChange, value, error).invoke(currentComposer, 0)
+    else PriceField(value, onValueChange, error, label, KeyboardOptions.Default)
+}
 
 @Composable
 private fun PriceField(value: String, onValueChange: (String) -> Unit, error: String?, label: String?, keyboard: KeyboardOptions) =

@@ -103,6 +103,26 @@ object SharedUiUtils {
         onClick: Any? = null,
     ) = OutlinedTextInput(value, onValueChange, modifier, label, placeholder, errorMessage, leadingIcon, inputFormat, keyboardOptions)
 
+    /**
+     * The same input as the first commit's app.pricing.FormFieldComposable calls it from Java: the format a
+     * [app.chart.SearchHelper] kind (NUMBER_FORMATTER keeps a number) and the keyboard the clean-up's
+     * [app.ui.compose.KeyboardOptions].
+     */
+    @JvmStatic
+    @JvmName("OutlinedTextInput")
+    fun OutlinedTextInputFormatted(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier?, label: String?, placeholder: String?,
+        errorMessage: String?, leadingIcon: Int?, trailingIcon: Int?, inputFormat: Any?, keyboardOptions: Any?,
+        keyboardActions: Any?, readOnly: Boolean, multiline: Boolean, onClick: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
+    ) = composer.content {
+        OutlinedTextInput(
+            value, onValueChange, modifier ?: Modifier, label, placeholder, errorMessage, leadingIcon,
+            inputFormat as? InputFormat ?: InputFormat.Price.takeIf { inputFormat == app.chart.SearchHelper.NUMBER_FORMATTER },
+            (keyboardOptions as? app.ui.compose.KeyboardOptions)?.options ?: KeyboardOptions.Default,
+        )
+    }
+
     /** An icon (material3 Icon) as the first commit's Java lambdas call it: the tint an ARGB long. */
     @JvmStatic fun icon(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         e1.z_2.a(painter, description, modifier, tint, composer, changed, default)

@@ -198,7 +198,8 @@ class RetailTest {
         compose.onAllNodes(hasSetTextAction() and hasText("Product name")).onFirst().performTextInput("K")
         waitFor("At least 2 characters")
         compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled()
-        compose.onAllNodes(hasSetTextAction() and hasText("Product name")).onFirst().performTextInput("ettle")
+        waitFor("What's the product called?") // the first commit's FormFieldComposable 1; "Product name" is its placeholder
+        compose.onAllNodes(hasSetTextAction() and hasText("K")).onFirst().performTextInput("ettle")
         click("Next")
         compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled() // an empty price
         compose.onAllNodes(hasSetTextAction() and hasText("Selling price")).onFirst().performTextInput("450")

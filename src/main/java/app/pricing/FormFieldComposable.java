@@ -1,17 +1,17 @@
 package app.pricing;
 
-import e0.Arrangement;
-import e0.BoxModifiers;
+import layout.Arrangement;
+import layout.BoxModifiers;
 import e0.ColumnLayouts;
-import e0.RowAlignment;
-import e0.RowMeasurePolicy;
+import layout.RowAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import fj.Function1;
-import fj.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
+import androidx.compose.runtime.Composer;
+import composerj.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.room.support.Updater;
 
 import app.chart.util.SharedUiUtils;
@@ -22,18 +22,18 @@ import app.ui.compose.KeyboardOptions;
 
 import app.chart.SearchHelper;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import shop.odit.odit.R;
 
-import y1.Alignments;
-import y1.ComposedModifier;
-import y1.Modifier2;
+import ui.Alignments;
+import ui.ComposedModifier;
+import androidx.compose.ui.Modifier;
 import y1.ModifierCompanion;
 
-import y2.ComposeKeys;
-import y2.ComposeNodeCompanion;
-import y2.ComposeNodeFactory;
+import node.ComposeKeys;
+import node.ComposeNodeCompanion;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one form field. Kind 0 is the selling-price row and 1 the product-name row. Kind 2 is
@@ -64,20 +64,20 @@ public final class FormFieldComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = new ComposerImpl(composer);
                 // The low two flag bits decide the second argument: 2 gives false and anything
                 // else gives true. When shouldExecute declines, skipToGroupEnd keeps the previous
                 // output.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ModifierCompanion companion = ModifierCompanion.Companion;
+                    Modifier companion = ModifierCompanion.Companion;
                     // 24 units of spacing between heading and field, with both aligned to the top
                     // of the row.
-                    RowMeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer, 6);
+                    MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer, 6);
                     int hashCode = Long.hashCode(composerImpl.keyHash);
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, companion);
+                    CompositionLocalMap compositionContext = composerImpl.getCompositionContext();
+                    Modifier materialized = ComposedModifier.materialize(composer, companion);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
+                    Function0 composeNodeFactory = ComposeKeys.Constructor;
                     // Every startReusableNode needs the matching endNode(true) below, or later
                     // groups land in the wrong node.
                     composerImpl.startReusableNode();
@@ -108,15 +108,15 @@ public final class FormFieldComposable implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                ComposerImpl composerImpl2 = new ComposerImpl(composer2);
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ModifierCompanion companion2 = ModifierCompanion.Companion;
-                    RowMeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer2, 6);
+                    Modifier companion2 = ModifierCompanion.Companion;
+                    MeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer2, 6);
                     int hashCode2 = Long.hashCode(composerImpl2.keyHash);
-                    CompositionContext compositionContext2 = composerImpl2.getCompositionContext();
-                    Modifier2 materialized2 = ComposedModifier.materialize(composer2, companion2);
+                    CompositionLocalMap compositionContext2 = composerImpl2.getCompositionContext();
+                    Modifier materialized2 = ComposedModifier.materialize(composer2, companion2);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeKeys.Constructor;
+                    Function0 composeNodeFactory2 = ComposeKeys.Constructor;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(composeNodeFactory2);
@@ -140,15 +140,15 @@ public final class FormFieldComposable implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                ComposerImpl composerImpl3 = new ComposerImpl(composer3);
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ModifierCompanion companion3 = ModifierCompanion.Companion;
-                    RowMeasurePolicy rowMeasurePolicy3 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer3, 6);
+                    Modifier companion3 = ModifierCompanion.Companion;
+                    MeasurePolicy rowMeasurePolicy3 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(24), Alignments.Top, composer3, 6);
                     int hashCode3 = Long.hashCode(composerImpl3.keyHash);
-                    CompositionContext compositionContext3 = composerImpl3.getCompositionContext();
-                    Modifier2 materialized3 = ComposedModifier.materialize(composer3, companion3);
+                    CompositionLocalMap compositionContext3 = composerImpl3.getCompositionContext();
+                    Modifier materialized3 = ComposedModifier.materialize(composer3, companion3);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory3 = ComposeKeys.Constructor;
+                    Function0 composeNodeFactory3 = ComposeKeys.Constructor;
                     composerImpl3.startReusableNode();
                     if (composerImpl3.inserting) {
                         composerImpl3.createNode(composeNodeFactory3);
@@ -172,7 +172,7 @@ public final class FormFieldComposable implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                ComposerImpl composerImpl4 = new ComposerImpl(composer4);
                 if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // No row or heading here. label fills the slot the other kinds use for a fixed
                     // caption, and the slot the others use for label is null.

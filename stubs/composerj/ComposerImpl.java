@@ -1,0 +1,36 @@
+// Java view of the readable ComposerImpl (app.room.support.ComposerImpl: the runtime's ComposerImpl, whose public face is
+// Composer) for the decompiled Java lambdas that read it under the clean-up's names, as composerj.l0_2 does for the
+// obfuscated ones: each member hands on to the Composer; the fields inserting and keyHash are read again after each call
+// that moves the composer, as the Java code reads them as fields.
+package composerj;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposerImpl {
+    public final Composer c;
+    public boolean inserting;
+    public int keyHash;
+
+    public ComposerImpl(Object composer) {
+        c = (Composer) composer;
+        sync();
+    }
+
+    private void sync() {
+        inserting = c.getInserting();
+        keyHash = c.getCompoundKeyHash();
+    }
+
+    /** shouldExecute(parametersChanged, flags) of later runtimes, in the clean-up's argument order. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) { return parametersChanged || !c.getSkipping(); }
+    public void skipToGroupEnd() { c.skipToGroupEnd(); sync(); }
+    public CompositionLocalMap getCompositionContext() { return c.getCurrentCompositionLocalMap(); }
+    public void startReusableNode() { c.startReusableNode(); sync(); }
+    public void createNode(Function0 factory) { c.createNode(factory); }
+    public void useNode() { c.useNode(); }
+    /** endNode(isNode): closes a node, or any other group. */
+    public void endNode(boolean isNode) { if (isNode) c.endNode(); else c.endReplaceGroup(); sync(); }
+}
