@@ -1,10 +1,7 @@
 package app.sales
 
-import androidx.compose.runtime.Composer
-import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo
-
-/** Restart lambda of ShiftScreens.showShiftActiveDialog (the same inputs again). */
-class BlockingInfoRecompose(private val info: BlockingEmployeeInfo, private val changed: Int, private val kind: Int, private val onDismiss: () -> Unit) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = ShiftScreens.showShiftActiveDialog(info, onDismiss, composer, i1.t_2.M(changed or 1))
-}
+/**
+ * The name ShiftScreens.showShiftActiveDialog gives its restart lambda: the first commit's merged DispatchInvoker, whose mode 0
+ * calls the dialog again (SocialScreenHost.Content constructs the same class under its own name, mode 1).
+ */
+typealias BlockingInfoRecompose = DispatchInvoker

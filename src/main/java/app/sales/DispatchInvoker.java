@@ -3,14 +3,14 @@ package app.sales;
 import app.booking.PostViewModel;
 import app.booking.SocialScreenHost;
 import app.cart.CartScreen;
-import cart.CartViewModel;
+import app.cart.CartViewModel;
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo;
 
 /**
  * The meaning of first and second depends on mode. Mode 0 holds employee info and a callback.
  * Other modes hold a nav controller and a view model.
  */
-public final class DispatchInvoker implements fj.e_2 {
+public final class DispatchInvoker implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -30,26 +30,26 @@ public final class DispatchInvoker implements fj.e_2 {
             case 0:
                 // These casts throw if first and second do not have the types this mode expects.
                 BlockingEmployeeInfo blockingEmployeeInfo = (BlockingEmployeeInfo) obj4;
-                fj.a_2 function0 = (fj.a_2) obj3;
-                i1.n_2 composer = (i1.n_2) obj;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 ShiftScreens.showShiftActiveDialog(blockingEmployeeInfo, function0, composer, i1.t_2.M(1));
-                return ri.d0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                x8.y_2 navController = (x8.y_2) obj4;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) obj4;
                 PostViewModel postViewModel = (PostViewModel) obj3;
-                i1.n_2 composer2 = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 SocialScreenHost.Content(navController, postViewModel, composer2, i1.t_2.M(1));
-                return ri.d0_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any mode other than 0 and 1 shows the cart screen.
             default:
-                x8.y_2 navController2 = (x8.y_2) obj4;
+                androidx.navigation.NavHostController navController2 = (androidx.navigation.NavHostController) obj4;
                 CartViewModel cartViewModel = (CartViewModel) obj3;
-                i1.n_2 composer3 = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 CartScreen.Content(navController2, cartViewModel, composer3, i1.t_2.M(1));
-                return ri.d0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
