@@ -1,5 +1,8 @@
 package business.settings
 
+import app.dravafen.ServiceCacheSpecs
+import androidx.compose.runtime.currentComposer
+import androidx.paging.LoadState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,6 +27,7 @@ import app.storage.PreferencesStore
 /**
  * The services list's rows: each service with its price, category and assigned employees opens the editor
  * (UpdateServiceAction); its Post button picks it (the first commit's DeferredAction 0, with the two flags a pick reads).
+ * Below them, the first commit's ServiceCacheSpecs: the next page's spinner while it loads, then the list's end spacer.
  */
 @Suppress("UNUSED_PARAMETER")
 fun LazyListContent(
@@ -47,4 +51,6 @@ fun LazyListContent(
             OutlinedButton(onClick = { DeferredAction(service, preferenceManager, viewModel, navigator, showStockUpdateSheet, selectedService, 0)() }) { Text("Post") }
         }
     }
+    if (services.loadState.append is LoadState.Loading) item { ServiceCacheSpecs.serviceSpec(this, currentComposer, 0) }
+    item { ServiceCacheSpecs.productSpec(this, currentComposer, 0) }
 }
