@@ -297,4 +297,21 @@ class ProviderDashboardTest {
         compose.waitUntil(10_000) { shown("jo · Stylist: blocked") }
         assertEquals(false, runBlocking { commerce.fetchEmployeesPage(ann, shop, 0, 10).getOrThrow().content.single().isActive })
     }
+
+    /** The hired employee's Bookings tab: the first commit's LambdaDispatcher 0 (EmployeeBookingScreen) lists her booking; Accept moves it. */
+    @Test fun employeesOwnBookingsTabAcceptsHerBooking() {
+        val (employee, booking) = runBlocking {
+            val jo = commerce.fetchEmployeesPage(ann, shop, 0, 10).getOrThrow().content.single().employeeId
+            val cut = commerce.fetchServiceList(ann, shop, 0, 10).getOrThrow().content.single().serviceId
+            ann.client.post("api/v1/service/$jo/assign/$cut")
+            jo to BookingService(ann).createBooking(CreateBookingRequest(cut, jo, "Short, please", timelines = listOf("2027-01-05T10:00"))).getOrThrow().bookingId
+        }
+        PreferencesStore(RuntimeEnvironment.getApplication()).writePreference("current_employee_profile_id", employee)
+        open(BusinessRoutes.ProviderEmployeeDash)
+        compose.waitUntil(10_000) { shown("Bookings") }
+        compose.onNodeWithText("Bookings").performClick()
+        compose.waitUntil(10_000) { shown("Short, please") }
+        compose.onNodeWithText("Accept").performClick()
+        compose.waitUntil(10_000) { runBlocking { BookingService(ann).getBookingDetails(booking).getOrThrow().status } == BookingStatus.ACCEPTED }
+    }
 }
