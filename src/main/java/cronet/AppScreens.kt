@@ -24,6 +24,11 @@ object AppScreens {
                                composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         composer.content { ErrorView(modifier ?: Modifier, alert, onRetry) }
 
+    /** ErrorView under the name the first commit's list footers call it (app.ui.LoadMoreItemContent). */
+    @JvmStatic fun ErrorWithRetry(modifier: Modifier?, flag: Boolean, alert: app.ui.state.ErrorAlert, onRetry: () -> Unit,
+                                  composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        errorScreen(modifier, flag, alert, onRetry, composer, changed, default)
+
     /** A failed load's notice: [alert]'s title and message, Retry runs [onRetry]. */
     @Composable
     fun ErrorView(modifier: Modifier = Modifier, alert: app.ui.state.ErrorAlert, onRetry: () -> Unit) =

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 
 /** The items of a PagingData flow as Compose state: reading an index past the loaded ones asks for the next page. */
-class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) {
+class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) : app.coroutines2.ContentSource {
     // Dispatchers.Main rather than the static AndroidUiDispatcher.Main, whose Choreographer a second Robolectric test
     // in the same JVM no longer drives (its items would never be presented).
     private val presenter = object : PagingDataPresenter<T>(Dispatchers.Main) {
@@ -48,17 +48,25 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
     val loadState: CombinedLoadStates get() = loadStates.value
 
     /** The item at [index]; tells the pager this index was reached. */
-    operator fun get(index: Int): T? {
+    override operator fun get(index: Int): T? {
         presenter[index]
         return itemSnapshotList[index]
     }
 
     /** The item at [index] without telling the pager. */
-    fun peek(index: Int): T? = itemSnapshotList[index]
+    override fun peek(index: Int): T? = itemSnapshotList[index]
 
     fun retry() = presenter.retry()
 
     fun refresh() = presenter.refresh()
+
+    // The app's view of the list (app.coroutines2.ContentSource, which the first commit's list lambdas hold): retry, reload,
+    // the count and the load states; index is a position the app keeps with the list.
+    override fun performDefaultAction() = retry()
+    override fun performAlternateAction() = refresh()
+    override var index: Int = 0
+    override fun itemCount(): Int = itemCount
+    override fun loadStates(): CombinedLoadStates = loadState
 
     internal suspend fun collectPagingData() = flow.collectLatest { presenter.collectFrom(it) }
 

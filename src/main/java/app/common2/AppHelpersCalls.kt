@@ -30,6 +30,12 @@ abstract class AppHelpers {
                           onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
             buttons.Buttons.PrimaryButton(modifier, text, loading, color, shape, textColor, icon, onClick, composer, changed, default)
 
+        /** The primary button under the name the first commit's list footers call it (app.ui.LoadMoreItemContent: Retry). */
+        @JvmStatic
+        fun ActionButton(modifier: Modifier?, text: String, loading: Boolean, color: Long, shape: Any?, textColor: Long, icon: Any?,
+                         onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
+            PrimaryButton(modifier, text, loading, color, shape, textColor, icon, onClick, composer, changed, default)
+
         /**
          * The loading spinner as the first commit's Java lambdas call it (app.screens.ClearNotificationsContent: the clear-all
          * button while clearing): [size] dp unless [modifier] is given, [color] as ARGB, 0 for the scheme's.

@@ -347,7 +347,7 @@ class ConsumerJobsTest {
     fun aRelatedMediaPostListsItsCommentsThroughTheFirstCommitsLoader() {
         start(BOB, """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",
             """bob POST api/v1/service/@{bobfix}/create form:{"name":"Hemming","pricing":"300","category":"fix"}""",
-            """bob POST api/v1/post/create?profId=@{bobfix} form:{"title":"Hemming","type":"SERVICE","category":"fix","referenceId":"@{serviceId}"}""",
+            """bob POST api/v1/post/create?profId=@{bobfix} form:{"title":"Hemming","type":"SERVICE","category":"fix","referenceId":"@{serviceId}","requestLocation":{"longitude":36.82,"latitude":-1.29}}""",
             """bob POST api/v1/comment/create {"postId":@{postId},"message":"Open on Sundays?"}""")
         val post = runBlocking { PagedFetcher(session.client, "bobfix", 0, 10).fetchPostsByHandle() }.data!!.content.single()
         PreferencesStore(compose.activity).writePreference("current_post_id", post.postId.toString())

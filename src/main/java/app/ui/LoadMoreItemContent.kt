@@ -1,5 +1,7 @@
 package app.ui
 
+import i1.*
+import d9.*
 import app.screen.KeyMapper
 import e0.a2_2
 import e0.p1_2

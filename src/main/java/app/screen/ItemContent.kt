@@ -6,6 +6,7 @@ import app.model.EmployeeSummary
 import app.model.StockAdjustment
 import app.room.support.l0_2
 import app.room.support.n_2
+import i1.*
 
 // Composable row for one index of the paged list; the replace group is keyed by whether the item is loaded.
 class ItemContent(val source: ContentSource, val variant: Int) : (Any?, Any?, Any?, Any?) -> Any? {

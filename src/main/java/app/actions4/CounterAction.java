@@ -1,8 +1,8 @@
 package app.actions4;
 
 import app.coroutines2.ContentSource;
-import app.util2.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls an action on a {@link ContentSource} selected by {@code ordinal}.
