@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.feed.MainSocialMapState
+import app.feed.MapTag
 import app.feed.SearchViewModel
 import app.model.SuggestionType
 import app.search2.SuggestionRowContent
@@ -24,7 +25,8 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 /**
  * The map's search overlays over [state] (MapScreenContent's snapshot): the post-word suggestions, then (the search field
  * focused and empty) the stored searches, each row the first commit's app.search2.SuggestionRowContent (0: a suggestion
- * searched, ActionThunk 7; 1: a stored search run again or removed, QueryDispatcher 0 and 1), and the places that match.
+ * searched, ActionThunk 7; 1: a stored search run again or removed, QueryDispatcher 0 and 1), and the places that match, while the
+ * feed's sheet is down.
  */
 @Composable
 fun MapOverlays(state: MainSocialMapState, viewModel: SearchViewModel) {
@@ -33,7 +35,8 @@ fun MapOverlays(state: MainSocialMapState, viewModel: SearchViewModel) {
     val focused by viewModel.isSearchFieldFocused.collectAsStateWithLifecycle()
     val suggestions = state.searchSuggestions.map { SearchSuggestionDto(it, SuggestionType.SEARCH, 0) }
     val history = if (focused && searchText.isBlank()) state.searchHistory else emptyList()
-    if (suggestions.isEmpty() && history.isEmpty() && places.isEmpty()) return
+    // Over the map only: while the feed (MapTag.SEARCH) is up, its sheet is the screen's content.
+    if (state.activeWindow == MapTag.SEARCH || suggestions.isEmpty() && history.isEmpty() && places.isEmpty()) return
     Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background)) {
         if (suggestions.isNotEmpty() || history.isNotEmpty()) LazyColumn(Modifier.fillMaxWidth().heightIn(max = 320.dp)) {
             val suggestionRow = SuggestionRowContent(suggestions, state, viewModel)

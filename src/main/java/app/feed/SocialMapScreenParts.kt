@@ -25,7 +25,6 @@ import com.mapbox.maps.dsl.cameraOptions
 import com.mapbox.maps.extension.compose.MapEffect
 import com.mapbox.maps.extension.compose.MapboxMapScope
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
-import com.mapbox.maps.plugin.locationcomponent.locationComponent
 import shop.odit.odit.core.data.models.Location
 
 // The parts that SocialMapScreen (the map body) and MapScreenContent (the screen around it) call.
@@ -80,12 +79,12 @@ object MainSocialMapUi {
     ) = showSearchOverlay(isVisible, status, address, onDismiss, onConfirm)
 }
 
-/** The device's puck on the map (the first commit's LocationPuckConfig) while location is granted ([showOverlay]) and on ([isTracking]). */
+/** The device's puck on the map (the first commit's LocationSettingsUpdater: its LocationPuckConfig) while location is granted ([showOverlay]) and on ([isTracking]). */
 @Composable
 fun MapboxMapScope.MapEffectContent(
     showOverlay: Boolean, isTracking: Boolean, viewModel: SearchViewModel, locationState: MutableState<Location?>,
 ) {
-    MapEffect(showOverlay && isTracking) { mapView -> mapView.locationComponent.updateSettings { LocationPuckConfig(isTracking, showOverlay).invoke(this) } }
+    MapEffect(showOverlay && isTracking, LocationSettingsUpdater(isTracking, showOverlay, null))
 }
 
 /** Eases the camera to [locationState]'s location at [pitch] (the map style's tilt); nothing while no location is known. */

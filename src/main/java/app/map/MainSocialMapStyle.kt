@@ -1,11 +1,10 @@
 package app.map
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import app.chart.ui.ComposeScreenLambda
 import app.feed.MainSocialMapState
-import com.mapbox.maps.extension.compose.style.MapStyle
 
-/** The social map's style: satellite imagery or the street map, as the screen state says. */
+/** The social map's style: the first commit's ComposeScreenLambda kind 4 (satellite imagery or the street map, as the screen state says). */
 @Composable
-fun MainSocialMapStyle(uiState: State<MainSocialMapState>) =
-    MapStyle(if (uiState.value.isSatelliteView) "mapbox://styles/mapbox/satellite-streets-v12" else "mapbox://styles/acme/example-style")
+fun MainSocialMapStyle(uiState: MutableState<MainSocialMapState>) = ComposeScreenLambda(4, uiState).invoke()

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * One instance is a template whose flags are copied; each invoke call runs on a fresh copy with
  * its own map view.
  */
-public final class LocationSettingsUpdater extends SuspendLambda implements Function3 {
+public final class LocationSettingsUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final boolean isBearingEnabled;
    public final boolean isLocationEnabled;
    public MapView mapView;
@@ -31,7 +31,7 @@ public final class LocationSettingsUpdater extends SuspendLambda implements Func
       ResultKt.throwOnFailure(result);
       // The flags go to LocationSettingsBlock in the constructor's own order, location first and
       // bearing second.
-      LocationComponentUtils.getLocationComponent(mapView).updateSettings(new LocationSettingsBlock(this.isLocationEnabled, this.isBearingEnabled));
+      LocationComponentUtils.getLocationComponent(mapView).updateSettings(new LocationPuckConfig(this.isLocationEnabled, this.isBearingEnabled));
       return Unit.INSTANCE;
    }
 
