@@ -7,6 +7,7 @@ package layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -20,7 +21,11 @@ object BoxModifiers {
         with(androidx.compose.foundation.layout.ColumnScopeInstance) { modifier.weight(weight) }
     /** Size modifiers in dp, as currency.search.ui.ClientCountPage calls them. */
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /** fillMaxWidth(fraction) (e0.a2_2.d), as app.pricing.FormFieldComposable calls it. */
+    @JvmStatic fun fillWeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    /** fill: fillMaxSize(fraction), as app.compose.lambdas.LambdaDispatcher's placeholders call it. */
+    @JvmStatic fun fill(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 }
