@@ -50,19 +50,12 @@ object PlaceList {
     fun nearest(location: Location): ListedPlace? = places.minByOrNull { kilometres(location, it.location) }
 }
 
-/** Text search: the matching places as the app's results, each with its distance from [location] when one is given. */
+/**
+ * Text search under the name continuation.PlaceSearcher calls it by: the first commit's app/remote/PlaceSearcher.kt
+ * searchPlaces (same parameters), whose Places client is the stand-in searching [PlaceList].
+ */
 suspend fun findPlaces(client: PlacesClient, query: String, location: Location?, limit: Int): Result<List<PlaceResult>> =
-    runCatching {
-        PlaceList.search(query, location, limit).map { place ->
-            PlaceResult(
-                id = "place:" + place.name.lowercase(Locale.ROOT).replace(' ', '-'),
-                displayName = place.name,
-                location = place.location,
-                types = place.type,
-                distance = location?.let { String.format(Locale.US, "%.1f km", PlaceList.kilometres(it, place.location)) },
-            )
-        }
-    }
+    app.remote.searchPlaces(client, query, location, limit)
 
 /** Reverse geocode: the nearest listed place's names, in the geocode reply's form (higher order = finer). */
 fun reverseGeocodePlace(location: Location): Result<GeocodeResponse> = runCatching {

@@ -141,8 +141,8 @@ class SocialMapTest {
             openMap()
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("westlands")
             restFor(500) // the text rests 400 ms before the suggestions and places are asked for (StateSuspendTask 2)
-            waitFor("Go to Westlands (2.7 km)")
-            click("Go to Westlands (2.7 km)")
+            waitFor("Go to Westlands (2.7km)")
+            click("Go to Westlands (2.7km)")
             waitFor("Westlands, Nairobi, Nairobi County, Kenya")
         }
     }

@@ -21,7 +21,7 @@ import shop.odit.odit.core.data.models.Location
 internal suspend fun searchPlaces(client: PlacesClient, query: String, location: Location?, limit: Int): Result<List<PlaceResult>> = runCatching {
     // The key holds only the query, so the same text with a different location or limit returns
     // the cached list. A hit skips the SDK call and the metric.
-    ResponseCache.getCached<List<PlaceResult>>("places_search_results:$query")?.let { return@runCatching it }
+    (ResponseCache.getCached("places_search_results:$query") as List<PlaceResult>?)?.let { return@runCatching it }
 
     val placeFields = listOf(
         Place.Field.ID,
@@ -44,13 +44,13 @@ internal suspend fun searchPlaces(client: PlacesClient, query: String, location:
     val response = client.searchByText(request).await()
     // Places without a location are dropped, so the list can be shorter than the limit.
     val result = response.places.mapNotNull { place ->
-        val placeLocation = place.location?.let { Location(it.latitude, it.longitude) } ?: return@mapNotNull null
+        val placeLocation = place.location?.let { Location(it.longitude, it.latitude) } ?: return@mapNotNull null
         PlaceResult(
-            placeId = place.id.orEmpty(),
-            name = place.displayName ?: "Unknown",
+            id = place.id.orEmpty(),
+            displayName = place.displayName ?: "Unknown",
             location = placeLocation,
-            primaryType = place.primaryType.orEmpty(),
-            distanceText = location?.distanceText(placeLocation),
+            types = place.primaryType.orEmpty(),
+            distance = location?.distanceText(placeLocation),
         )
     }
 
