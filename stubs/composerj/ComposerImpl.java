@@ -11,11 +11,13 @@ import kotlin.jvm.functions.Function0;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposerImpl {
     public final Composer c;
+    public final androidx.compose.runtime.Applier applier;
     public boolean inserting;
     public int keyHash;
 
     public ComposerImpl(Object composer) {
         c = (Composer) composer;
+        applier = c.getApplier();
         sync();
     }
 
@@ -31,6 +33,11 @@ public final class ComposerImpl {
     public void startReusableNode() { c.startReusableNode(); sync(); }
     public void createNode(Function0 factory) { c.createNode(factory); }
     public void useNode() { c.useNode(); }
+    public Object consume(androidx.compose.runtime.CompositionLocal local) { return c.consume(local); }
+    public boolean changed(Object value) { return c.changed(value); }
+    public boolean changedInstance(Object value) { return c.changedInstance(value); }
+    public Object rememberedValue() { return c.rememberedValue(); }
+    public void updateRememberedValue(Object value) { c.updateRememberedValue(value); }
     /** endNode(isNode): closes a node, or any other group. */
     public void endNode(boolean isNode) { if (isNode) c.endNode(); else c.endReplaceGroup(); sync(); }
 }

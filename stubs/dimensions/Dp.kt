@@ -5,6 +5,8 @@ import androidx.compose.ui.unit.dp
 
 object Dp {
     @JvmStatic fun of(value: Int): Float = value.toFloat()
+    /** fromFloat(n) = n.dp, as app.pricing.AddItemComposable builds it. */
+    @JvmStatic fun fromFloat(value: Float): Float = value
     /** rounded(r) and roundedCorners(topStart, topEnd, bottomEnd, bottomStart, mask) in dp, as currency.search.ui.ClientCountPage builds them. */
     @JvmStatic fun rounded(radius: Float): androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
     /** RoundedCornerShape(percent), as app.dashboard.TimeSlotItem builds it. */

@@ -18,6 +18,9 @@ object ColumnLayouts {
         B(modifier, start.toFloat(), top, end, bottom, mask)
 
     /** padding(horizontal, vertical) with its defaults mask (e0.c_2.z), as app.pricing.FormFieldComposable calls it. */
+    /** padding(all) (e0.c_2.x), as app.pricing.AddItemComposable calls it. */
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Int): Modifier = c_2.x(modifier, all)
+
     @JvmStatic fun paddingWithOffset(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier =
         c_2.z(modifier, horizontal, vertical, mask)
 }

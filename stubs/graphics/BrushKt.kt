@@ -5,4 +5,6 @@ import androidx.compose.ui.graphics.Shape
 
 object BrushKt {
     @JvmField val RectangleShape: Shape = androidx.compose.ui.graphics.RectangleShape
+    /** The same shape under the name app.pricing.AddItemComposable reads (background's default shape). */
+    @JvmField val defaultBrush: Shape = androidx.compose.ui.graphics.RectangleShape
 }

@@ -13,6 +13,12 @@ public final class ComposeNodeHelper {
         y6.t_2.h(compositeKeyHash, composer, setter, sameComposer, block);
     }
 
+    /** updateCompositeKey: the same, as app.pricing.AddItemComposable calls it. */
+    @SuppressWarnings("rawtypes")
+    public static void updateCompositeKey(int compositeKeyHash, Composer composer, Function2 setter, Composer sameComposer, Function1 block) {
+        y6.t_2.h(compositeKeyHash, composer, setter, sameComposer, block);
+    }
+
     /** applyKeyHash: ComposeNode's key hash and init, as currency.search.ui.ClientCountPage calls it. */
     @SuppressWarnings("rawtypes")
     public static void applyKeyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer sameComposer, Function1 block) {

@@ -22,6 +22,8 @@ object BoxModifiers {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     /** fillMaxWidth(fraction) (e0.a2_2.d), as app.pricing.FormFieldComposable calls it. */
     @JvmStatic fun fillWeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /** size(dp) (e0.a2_2.k), as app.pricing.AddItemComposable calls it. */
+    @JvmStatic fun sizedBy(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

@@ -10,6 +10,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class RowAlignment {
     private RowAlignment() {}
 
+    /** The row measure policy (e0.v1_2.a), as app.pricing.AddItemComposable calls it with a vertical alignment. */
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
+        return e0.v1_2.a(horizontal, vertical, composer, changed);
+    }
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
     }

@@ -16,4 +16,6 @@ public final class Alignments {
     public static final Alignment center = Alignment.Companion.getCenter();
     /** Top: the start alignment of the column app.pricing.FormFieldComposable builds (layout.RowAlignment.rowMeasurePolicy). */
     public static final Alignment.Horizontal Top = y1.b_2.z;
+    /** Center, as app.pricing.AddItemComposable reads it (the badge's icon). */
+    public static final Alignment Center = y1.b_2.e;
 }

@@ -105,4 +105,8 @@ object AppScreens {
 
     /** NavController.navigate(route) (the services list's actions). */
     @JvmStatic fun navigateTo(navController: NavController, route: Any) = navController.navigate(route)
+
+    /** The route in place of the whole back stack (app.actions2.NavigationAction's default kind: the social map or the business options). */
+    @JvmStatic fun replaceRoute(navController: NavController, route: Any) =
+        navController.navigate(route) { popUpTo(navController.graph.id) { inclusive = true } }
 }

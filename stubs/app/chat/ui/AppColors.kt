@@ -25,6 +25,12 @@ class AppColors(
     /** A: the divider colour, as app.search2.SuggestionRowContent reads it (drawn at 6% alpha between rows). */
     @JvmField val A: Long = divider
 
+    /** The added-item sheet's badge background, icon tint, subtitle and accent (app.pricing.AddItemComposable reads them). */
+    @JvmField val background: Long = unselected
+    @JvmField val iconTint: Long = selected
+    @JvmField val secondaryText: Long = unselectedText
+    @JvmField val accent: Long = selected
+
     /** The destructive colour (danger), as the drawer's sign-out row (app.helpers.SignOutItem) reads it. */
     val destructive: Long get() = danger
 

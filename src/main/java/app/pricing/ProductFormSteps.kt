@@ -35,14 +35,6 @@ private fun Field(label: String, value: String, digits: Boolean = false, onChang
     keyboardOptions = if (digits) KeyboardOptions(keyboardType = KeyboardType.Number) else KeyboardOptions.Default,
 )
 
-/** After a product is created: add another, or done. */
-@Composable
-fun ProductCreatedSheet(onAddAnother: () -> Unit, onDone: () -> Unit) = Column(Modifier.padding(20.dp)) {
-    Text("Product created")
-    TextButton(onClick = onAddAnother) { Text("Add another") }
-    Button(onClick = onDone) { Text("Done") }
-}
-
 /** The product as customers see it. */
 @Composable
 fun ProductPreview(onClose: () -> Unit) = Column(Modifier.padding(20.dp)) {

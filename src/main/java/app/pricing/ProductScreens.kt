@@ -142,7 +142,8 @@ fun ProductWizardStep(
     // These flags use plain `remember`, so any open dialog or sheet is closed after the activity
     // is recreated. The step index above survives that.
     var showSaveDialog by remember { mutableStateOf(false) }
-    var showCreatedSheet by remember { mutableStateOf(false) }
+    val createdSheetState = remember { mutableStateOf(false) }
+    var showCreatedSheet by createdSheetState
 
     // This is false while the profile is still null, so the PRICING step stays out of the list
     // until a profile with either feature arrives.
@@ -163,7 +164,8 @@ fun ProductWizardStep(
         }
     }
 
-    var stepIndex by rememberSaveable { mutableIntStateOf(0) }
+    val stepIndexState = rememberSaveable { mutableIntStateOf(0) }
+    var stepIndex by stepIndexState
     // The saved index is clamped rather than trusted, because the step list can shrink after it
     // was saved. If the profile loses its pricing features, the list drops from 7 to 6 steps, so a
     // saved 6 is read as 5. Only the clamped `index` drives navigation; `stepIndex` itself is not
@@ -362,16 +364,7 @@ fun ProductWizardStep(
         }
     ) {
         // "Add another" only returns to the first step. This lambda does not touch `formState`.
-        ProductCreatedSheet(
-            onAddAnother = {
-                showCreatedSheet = false
-                stepIndex = 0
-            },
-            onDone = {
-                showCreatedSheet = false
-                navController.popBackStack()
-            }
-        )
+        AddItemComposable(stepIndexState, navController, createdSheetState, 0).invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }
 

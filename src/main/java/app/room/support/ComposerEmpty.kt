@@ -12,4 +12,6 @@ object ComposerEmpty {
     @JvmField val SENTINEL: Any = androidx.compose.runtime.Composer.Empty
     /** The same marker under the name currency.search.ui.ClientCountPage compares by. */
     @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+    /** The same marker under the name app.pricing.AddItemComposable compares by. */
+    @JvmField val Empty: Any = androidx.compose.runtime.Composer.Empty
 }

@@ -214,11 +214,11 @@ class RetailTest {
         click("Next")
         waitFor("Tap to add a photo") // the photo step's box: the first commit's PhotoPickerContent 0
         click("Done")
-        waitFor("Product created")
+        waitFor("Product added") // the first commit's AddItemComposable 0
         val kettle = runBlocking { session.fetchProductPage(shop, 0, 10).getOrThrow().content.single { it.name == "Kettle" } }
         assertEquals(listOf(450L, 3, "Home"), listOf(kettle.sellingPrice, kettle.stockCount, kettle.categoryName))
 
-        compose.onAllNodes(hasText("Done")).onLast().performClick() // the created sheet's: back to the dashboard
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() } // leaves the added sheet: back to the dashboard
         waitFor("Kettle: 450 (3 in stock)")
         click("Manage") // the first row's (the newest product): the product picker on it
         waitFor("Kettle · 450 (3 in stock)")

@@ -2,8 +2,8 @@ package app.actions2;
 
 import app.model.Profile;
 
-import app.room.support.d1_2;
-import app.room.support.s2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 import shop.odit.odit.features.business.navigation.BusinessRoutes;
@@ -15,10 +15,10 @@ import cronet.AppScreens;
  * dialogState is read as a Boolean in the default kind but as a Profile in kind 4. Callers must
  * pair each kind with a state of the matching type, or the casts throw ClassCastException.
  */
-public final class NavigationAction implements fj.a_2 {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
 
-    public NavigationAction(x8.y_2 navController, d1_2 mutableState, int kind) {
-        x8.y_2 navigator = navController;
+    public NavigationAction(androidx.navigation.NavController navController, MutableState mutableState, int kind) {
+        androidx.navigation.NavController navigator = navController;
         this.kind = kind;
         this.dialogState = mutableState;
         this.navigator = navigator;
@@ -33,7 +33,7 @@ public final class NavigationAction implements fj.a_2 {
                     // the profile screen through AppScreens.navigate instead.
                     this.dialogState.setValue(Boolean.FALSE);
                     BusinessRoutes.LocationSelectScreen screen = BusinessRoutes.LocationSelectScreen.INSTANCE;
-                    x8.y_2.d(this.navigator, screen);
+                    AppScreens.navigateTo(this.navigator, screen);
                     break;
                 }
             case 1:
@@ -54,41 +54,41 @@ public final class NavigationAction implements fj.a_2 {
                 {
                     this.dialogState.setValue(Boolean.FALSE);
                     BusinessRoutes.LocationSelectScreen screen = BusinessRoutes.LocationSelectScreen.INSTANCE;
-                    x8.y_2.d(this.navigator, screen);
+                    AppScreens.navigateTo(this.navigator, screen);
                     break;
                 }
             case 4:
                 {
                     // Here dialogState carries a Profile, not a flag. It is read twice and never
                     // written, so this branch clears nothing.
-                    s2_2 state = this.dialogState;
+                    State state = this.dialogState;
                     // Example: ownedBusinessCount 0 and joinedBusinessCount 2 give total 2 and
                     // lead to the profile screen. Both 0 lead to the business option screen.
-                    int total = ((Profile) state.getValue()).ownedBusinessCount + ((Profile) state.getValue()).joinedBusinessCount;
-                    x8.y_2 navigator = this.navigator;
+                    int total = ((Profile) state.getValue()).getBusinessProfiles() + ((Profile) state.getValue()).getEmployeeProfiles();
+                    androidx.navigation.NavController navigator = this.navigator;
                     // Users with a business go to their profile, others pick a business option first
                     if (total > 0) {
                         AppScreens.navigate(navigator, MainRoutes.MainProfileScreen.INSTANCE);
                     } else {
                         AppScreens.navigate(navigator, BusinessRoutes.BusinessOptionScreen.INSTANCE);
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     this.dialogState.setValue(Boolean.FALSE);
                     BusinessRoutes.LocationSelectScreen screen = BusinessRoutes.LocationSelectScreen.INSTANCE;
-                    x8.y_2.d(this.navigator, screen);
+                    AppScreens.navigateTo(this.navigator, screen);
                     break;
                 }
             case 6:
                 // Kinds 6 and 7 are identical: they clear the flag and then call navigator.e().
                 this.dialogState.setValue(Boolean.FALSE);
-                this.navigator.e();
+                this.navigator.popBackStack();
                 break;
             case 7:
                 this.dialogState.setValue(Boolean.FALSE);
-                this.navigator.e();
+                this.navigator.popBackStack();
                 break;
             default:
                 {
@@ -101,12 +101,12 @@ public final class NavigationAction implements fj.a_2 {
                     break;
                 }
         }
-        return ri.d0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int kind;
 
-    public final x8.y_2 navigator;
+    public final androidx.navigation.NavController navigator;
 
-    public final d1_2 dialogState;
+    public final MutableState dialogState;
 }

@@ -2,33 +2,33 @@ package app.pricing;
 
 import app.actions2.NavigationAction;
 
-import c2.PaddingKt;
+import layout.PaddingKt;
 
-import e0.Arrangement;
-import e0.BoxKt;
-import e0.BoxModifiers;
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.BoxModifiers;
 import e0.ColumnLayouts;
-import e0.RowAlignment;
-import e0.RowMeasurePolicy;
+import layout.RowAlignment;
+import androidx.compose.ui.Alignment;
 
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
 import app.chat.ui.IconKt;
 
-import f2.BrushKt;
+import graphics.BrushKt;
 
-import fj.Function0;
-import fj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.room.support.ComposeApplier;
-import app.room.support.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
-import app.room.support.DefaultHolderFactory;
-import app.room.support.EmptyMarker;
-import app.room.support.MutableState;
+import composerj.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 
 import app.chart.util.SharedUiUtils;
@@ -36,35 +36,33 @@ import app.chart.util.SharedUiUtils;
 import text.TextAlignments;
 import text.TextSize;
 
-import n0.Dp;
+import dimensions.Dp;
 
-import app.coroutine2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.common2.ButtonHelpers;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import cronet.AppScreens;
 
 import shop.odit.odit.R;
 
-import w2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x8.NavController;
+import androidx.navigation.NavController;
 
-import y.BackgroundKt;
+import foundation.BackgroundKt;
 
-import y1.Alignments;
-import y1.ComposedModifier;
-import y1.Modifier2;
+import ui.Alignments;
+import ui.ComposedModifier;
 import y1.ModifierCompanion;
-import y1.VerticalAlignment;
 
-import y2.ComposeKeys;
-import y2.ComposeNodeCompanion;
-import y2.ComposeNodeFactory;
+import node.ComposeKeys;
+import node.ComposeNodeCompanion;
+import kotlin.jvm.functions.Function0;
 
-import y6.ComposeNodeHelper;
+import helpers.ComposeNodeHelper;
 
 /**
  * Confirmation shown after an item is added. Kind 0 shows the product wording and any other value
@@ -74,12 +72,12 @@ public final class AddItemComposable implements Function2 {
     public final int kind;
     public final MutableState dialogState;
     public final NavController navController;
-    public final DefaultHolderFactory navigator;
+    public final MutableIntState navigator;
 
     /**
      * dialogState is shared by both button actions, and navigator only feeds the reset action.
      */
-    public AddItemComposable(DefaultHolderFactory defaultHolderFactory, NavController navController, MutableState mutableState, int i) {
+    public AddItemComposable(MutableIntState defaultHolderFactory, NavController navController, MutableState mutableState, int i) {
         this.kind = i;
         this.navigator = defaultHolderFactory;
         this.navController = navController;
@@ -92,20 +90,20 @@ public final class AddItemComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                ComposeApplier composeApplier = composerImpl.applier;
+                ComposerImpl composerImpl = new ComposerImpl(composer);
+                Applier composeApplier = composerImpl.applier;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-                    Modifier2 paddingAll = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion, 1.0f), 20);
-                    VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+                    Modifier modifierCompanion = ModifierCompanion.Companion;
+                    Modifier paddingAll = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion, 1.0f), 20);
+                    Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
                     // f serves twice, as the row spacing and as the badge's inner padding.
                     float f = 16;
-                    RowMeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f), verticalAlignment, composer, 54);
+                    MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f), verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composerImpl.keyHash);
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, paddingAll);
+                    CompositionLocalMap compositionContext = composerImpl.getCompositionContext();
+                    Modifier materialized = ComposedModifier.materialize(composer, paddingAll);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
+                    Function0 composeNodeFactory = ComposeKeys.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
@@ -117,15 +115,15 @@ public final class AddItemComposable implements Function2 {
                     Updater.set(ComposeKeys.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
                     Updater.init(composer, ComposeKeys.InitBlock);
                     Updater.set(ComposeKeys.SetModifier, composer, materialized);
-                    Modifier2 padding = PaddingKt.padding(BoxModifiers.sizedBy(modifierCompanion, 52), Dp.fromFloat(f));
+                    Modifier padding = PaddingKt.padding(BoxModifiers.sizedBy(modifierCompanion, 52), Dp.fromFloat(f));
                     CompositionLocal compositionLocal = ContentColors.LocalAppColors;
                     // Every colour comes from LocalAppColors via consume: badge background, icon
                     // tint, subtitle text and accent.
-                    Modifier2 background = BackgroundKt.background(padding, ((AppColors) composerImpl.consume(compositionLocal)).background, BrushKt.defaultBrush);
+                    Modifier background = BackgroundKt.background(padding, ((AppColors) composerImpl.consume(compositionLocal)).background, BrushKt.defaultBrush);
                     MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
                     int hashCode2 = Long.hashCode(composerImpl.keyHash);
-                    CompositionContext compositionContext2 = composerImpl.getCompositionContext();
-                    Modifier2 materialized2 = ComposedModifier.materialize(composer, background);
+                    CompositionLocalMap compositionContext2 = composerImpl.getCompositionContext();
+                    Modifier materialized2 = ComposedModifier.materialize(composer, background);
                     // Second node, nested inside the row, that holds the icon badge.
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -143,26 +141,26 @@ public final class AddItemComposable implements Function2 {
                     // Closes the badge before the texts, so they become siblings of it in the row
                     // rather than its children.
                     composerImpl.endNode(true);
-                    AppScreens.Text("Product added", null, TextSize.Large, null, 0L, FontWeight.Bold, null, 0, 0, false, composer, 196998, 986);
+                    AppScreens.Text("Product added", null, TextSize.Large, null, 0L, FontWeight.Companion.getBold(), null, 0, 0, false, composer, 196998, 986);
                     // Subtitle is centred, uses the secondary text colour and passes 2 where the
                     // title passes 0.
                     AppScreens.Text("Want to add another one, or head back to your shop?", null, TextSize.Medium, TextAlignments.Center, ((AppColors) composerImpl.consume(compositionLocal)).secondaryText, null, null, 2, 0, false, composer, 12586374, 866);
-                    Modifier2 fillWeight = BoxModifiers.fillWeight(modifierCompanion, 1.0f);
-                    DefaultHolderFactory defaultHolderFactory = this.navigator;
+                    Modifier fillWeight = BoxModifiers.fillWeight(modifierCompanion, 1.0f);
+                    MutableIntState defaultHolderFactory = this.navigator;
                     // The reset action is rebuilt only when navigator changes or nothing is
                     // remembered yet. dialogState is not part of this check, so a different state
                     // object keeps the earlier action.
                     boolean changed = composerImpl.changed(defaultHolderFactory);
                     Object rememberedValue = composerImpl.rememberedValue();
                     MutableState mutableState = this.dialogState;
-                    EmptyMarker emptyMarker = ComposerEmpty.Empty;
+                    Object emptyMarker = ComposerEmpty.Empty;
                     if (changed || rememberedValue == emptyMarker) {
                         // Reset kind 0 for products; the service branch passes 1.
                         rememberedValue = new ResetStateAction(0, mutableState, defaultHolderFactory);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     ButtonHelpers.ClickableCardWithText(fillWeight, "Add another product", false, 0L, null, 0L, null, (Function0) rememberedValue, composer, 54, 124);
-                    Modifier2 fillWeight2 = BoxModifiers.fillWeight(modifierCompanion, 1.0f);
+                    Modifier fillWeight2 = BoxModifiers.fillWeight(modifierCompanion, 1.0f);
                     long j = ((AppColors) composerImpl.consume(compositionLocal)).accent;
                     NavController navController = this.navController;
                     // The navigation action is rebuilt only when navController changes or the slot
@@ -186,19 +184,19 @@ public final class AddItemComposable implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                ComposeApplier composeApplier2 = composerImpl2.applier;
+                ComposerImpl composerImpl2 = new ComposerImpl(composer2);
+                Applier composeApplier2 = composerImpl2.applier;
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
-                    Modifier2 paddingAll2 = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion2, 1.0f), 20);
-                    VerticalAlignment verticalAlignment2 = Alignments.CenterVertically;
+                    Modifier modifierCompanion2 = ModifierCompanion.Companion;
+                    Modifier paddingAll2 = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion2, 1.0f), 20);
+                    Alignment.Vertical verticalAlignment2 = Alignments.CenterVertically;
                     float f2 = 16;
-                    RowMeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f2), verticalAlignment2, composer2, 54);
+                    MeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f2), verticalAlignment2, composer2, 54);
                     int hashCode3 = Long.hashCode(composerImpl2.keyHash);
-                    CompositionContext compositionContext3 = composerImpl2.getCompositionContext();
-                    Modifier2 materialized3 = ComposedModifier.materialize(composer2, paddingAll2);
+                    CompositionLocalMap compositionContext3 = composerImpl2.getCompositionContext();
+                    Modifier materialized3 = ComposedModifier.materialize(composer2, paddingAll2);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeKeys.Constructor;
+                    Function0 composeNodeFactory2 = ComposeKeys.Constructor;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(composeNodeFactory2);
@@ -210,13 +208,13 @@ public final class AddItemComposable implements Function2 {
                     Updater.set(ComposeKeys.SetCompositeKeyHash, composer2, Integer.valueOf(hashCode3));
                     Updater.init(composer2, ComposeKeys.InitBlock);
                     Updater.set(ComposeKeys.SetModifier, composer2, materialized3);
-                    Modifier2 padding2 = PaddingKt.padding(BoxModifiers.sizedBy(modifierCompanion2, 52), Dp.fromFloat(f2));
+                    Modifier padding2 = PaddingKt.padding(BoxModifiers.sizedBy(modifierCompanion2, 52), Dp.fromFloat(f2));
                     CompositionLocal compositionLocal2 = ContentColors.LocalAppColors;
-                    Modifier2 background2 = BackgroundKt.background(padding2, ((AppColors) composerImpl2.consume(compositionLocal2)).background, BrushKt.defaultBrush);
+                    Modifier background2 = BackgroundKt.background(padding2, ((AppColors) composerImpl2.consume(compositionLocal2)).background, BrushKt.defaultBrush);
                     MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(Alignments.Center, false);
                     int hashCode4 = Long.hashCode(composerImpl2.keyHash);
-                    CompositionContext compositionContext4 = composerImpl2.getCompositionContext();
-                    Modifier2 materialized4 = ComposedModifier.materialize(composer2, background2);
+                    CompositionLocalMap compositionContext4 = composerImpl2.getCompositionContext();
+                    Modifier materialized4 = ComposedModifier.materialize(composer2, background2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(composeNodeFactory2);
@@ -230,14 +228,14 @@ public final class AddItemComposable implements Function2 {
                     IconKt.Icon(SharedUiUtils.rememberVectorResource(R.drawable.file, composer2, 0), null, BoxModifiers.sizedBy(modifierCompanion2, 24), ((AppColors) composerImpl2.consume(compositionLocal2)).iconTint, composer2, 440, 0);
                     // Closes the service badge before the texts, as in the product branch.
                     composerImpl2.endNode(true);
-                    AppScreens.Text("Service added", null, TextSize.Large, null, 0L, FontWeight.Bold, null, 0, 0, false, composer2, 196998, 986);
+                    AppScreens.Text("Service added", null, TextSize.Large, null, 0L, FontWeight.Companion.getBold(), null, 0, 0, false, composer2, 196998, 986);
                     AppScreens.Text("Want to add another one, or head back to your services?", null, TextSize.Medium, TextAlignments.Center, ((AppColors) composerImpl2.consume(compositionLocal2)).secondaryText, null, null, 2, 0, false, composer2, 12586374, 866);
-                    Modifier2 fillWeight3 = BoxModifiers.fillWeight(modifierCompanion2, 1.0f);
-                    DefaultHolderFactory defaultHolderFactory2 = this.navigator;
+                    Modifier fillWeight3 = BoxModifiers.fillWeight(modifierCompanion2, 1.0f);
+                    MutableIntState defaultHolderFactory2 = this.navigator;
                     boolean changed2 = composerImpl2.changed(defaultHolderFactory2);
                     Object rememberedValue3 = composerImpl2.rememberedValue();
                     MutableState mutableState2 = this.dialogState;
-                    EmptyMarker emptyMarker2 = ComposerEmpty.Empty;
+                    Object emptyMarker2 = ComposerEmpty.Empty;
                     // Same rule as the product branch: only a navigator change or an empty slot
                     // rebuilds the action.
                     if (changed2 || rememberedValue3 == emptyMarker2) {
@@ -245,7 +243,7 @@ public final class AddItemComposable implements Function2 {
                         composerImpl2.updateRememberedValue(rememberedValue3);
                     }
                     ButtonHelpers.ClickableCardWithText(fillWeight3, "Add another service", false, 0L, null, 0L, null, (Function0) rememberedValue3, composer2, 54, 124);
-                    Modifier2 fillWeight4 = BoxModifiers.fillWeight(modifierCompanion2, 1.0f);
+                    Modifier fillWeight4 = BoxModifiers.fillWeight(modifierCompanion2, 1.0f);
                     long j2 = ((AppColors) composerImpl2.consume(compositionLocal2)).accent;
                     NavController navController2 = this.navController;
                     boolean changedInstance2 = composerImpl2.changedInstance(navController2);
