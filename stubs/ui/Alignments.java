@@ -18,4 +18,6 @@ public final class Alignments {
     public static final Alignment.Horizontal Top = y1.b_2.z;
     /** Center, as app.pricing.AddItemComposable reads it (the badge's icon). */
     public static final Alignment Center = y1.b_2.e;
+    /** CenterHorizontally (y1.b_2.Z): the column app.pricing.AddItemComposable builds centres its badge, texts and buttons. */
+    public static final Alignment.Horizontal CenterHorizontally = y1.b_2.Z;
 }

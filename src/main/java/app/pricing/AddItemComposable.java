@@ -95,7 +95,7 @@ public final class AddItemComposable implements Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier modifierCompanion = ModifierCompanion.Companion;
                     Modifier paddingAll = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion, 1.0f), 20);
-                    Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
+                    Alignment.Horizontal verticalAlignment = Alignments.CenterHorizontally;
                     // f serves twice, as the row spacing and as the badge's inner padding.
                     float f = 16;
                     MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f), verticalAlignment, composer, 54);
@@ -189,7 +189,7 @@ public final class AddItemComposable implements Function2 {
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Modifier modifierCompanion2 = ModifierCompanion.Companion;
                     Modifier paddingAll2 = ColumnLayouts.paddingAll(BoxModifiers.fillWeight(modifierCompanion2, 1.0f), 20);
-                    Alignment.Vertical verticalAlignment2 = Alignments.CenterVertically;
+                    Alignment.Horizontal verticalAlignment2 = Alignments.CenterHorizontally;
                     float f2 = 16;
                     MeasurePolicy rowMeasurePolicy2 = RowAlignment.rowMeasurePolicy(Arrangement.spacedBy(f2), verticalAlignment2, composer2, 54);
                     int hashCode3 = Long.hashCode(composerImpl2.keyHash);
