@@ -28,8 +28,13 @@ class AppColors(
     /** A loading placeholder's fill (the unselected colour, surfaceVariant), as app.compose.lambdas.LambdaDispatcher 21-23 read it. */
     val placeholderBackground: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(unselected.toULong())
 
-    /** An icon's tint (the unselected text, onSurfaceVariant), as app.compose.lambdas.LambdaDispatcher 24 reads it. */
+    /** An icon's tint (the unselected text, onSurfaceVariant), as app.compose.lambdas.LambdaDispatcher 24 and app.pricing.AddItemComposable read it. */
     @JvmField val iconTint: Long = unselectedText
+
+    /** The added-item sheet's badge background, subtitle and accent (app.pricing.AddItemComposable reads them). */
+    @JvmField val background: Long = unselected
+    @JvmField val secondaryText: Long = unselectedText
+    @JvmField val accent: Long = selected
 
     /** The destructive colour (danger), as the drawer's sign-out row (app.helpers.SignOutItem) reads it. */
     val destructive: Long get() = danger
