@@ -4,5 +4,23 @@ package e1
 typealias g3_2 = androidx.compose.material3.SheetState
 
 /** d = the sheet's anchored-draggable state, its h = the state of its current value (SheetState.Saver's save reads it). */
-class SheetAnchoredView(state: g3_2) { @JvmField val h: i1.m1_2 = i1.ReadState { state.currentValue } }
+class SheetAnchoredView(state: g3_2) {
+    @JvmField val h: i1.m1_2 = i1.ReadState { state.currentValue }
+    /** i() = the draggable state's anchors, whose a is the map of anchored values (internal to material3: not rebuilt). */
+    fun i(): SheetAnchors = throw UnsupportedOperationException("material3 SheetState anchors are internal")
+}
+
+/** Type-only: the anchors of a sheet's draggable state (a = value to offset). */
+abstract class SheetAnchors { abstract val a: Map<androidx.compose.material3.SheetValue, Float> }
+
+/** The sheet's motion specs that ModalBottomSheet's side effect sets (c, e, f; internal to material3: writes refused). */
+var g3_2.c: w.d1_2
+    get() = throw UnsupportedOperationException("material3 SheetState motion specs are internal")
+    set(@Suppress("UNUSED_PARAMETER") v) = throw UnsupportedOperationException("material3 SheetState motion specs are internal")
+var g3_2.e: w.d1_2
+    get() = throw UnsupportedOperationException("material3 SheetState motion specs are internal")
+    set(@Suppress("UNUSED_PARAMETER") v) = throw UnsupportedOperationException("material3 SheetState motion specs are internal")
+var g3_2.f: w.d1_2
+    get() = throw UnsupportedOperationException("material3 SheetState motion specs are internal")
+    set(@Suppress("UNUSED_PARAMETER") v) = throw UnsupportedOperationException("material3 SheetState motion specs are internal")
 val g3_2.d: SheetAnchoredView get() = SheetAnchoredView(this)

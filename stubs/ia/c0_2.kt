@@ -10,6 +10,10 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 
 object c0_2 {
+    /** activity's PickVisualMediaRequest(mediaType) builder (UiActionRunner 8: a picture only). */
+    fun d(mediaType: androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType) =
+        androidx.activity.result.PickVisualMediaRequest(mediaType)
+
     /** Android typeface style of a weight and style (bold from W600): compose ui-text's getAndroidTypefaceStyle. */
     fun B(style: androidx.compose.ui.text.font.FontStyle, weight: androidx.compose.ui.text.font.FontWeight): Int {
         val bold = weight >= androidx.compose.ui.text.font.FontWeight.W600

@@ -57,6 +57,8 @@ class SignUpViewModel(
 
     private val _profileState = MutableStateFlow<PostLoadState>(LoadingState)
     val profileStateFlow = _profileState.asStateFlow()
+    /** The profile load's state to change, as the upload dialog's Cancel (UiActionRunner 14) sets it back. */
+    val profileState get() = _profileState
 
     /**
      * StateFlow skips equal values, so this collector sees SuccessState again only after some

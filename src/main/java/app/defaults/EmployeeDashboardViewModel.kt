@@ -215,6 +215,12 @@ class EmployeeDashboardViewModel(
 
     fun resetUploadState() { analyticsStateFlow.value = LoadingState }
 
+    /** The upload's state under the name the upload dialog's Cancel (UiActionRunner 12) reads. */
+    val analyticsState get() = analyticsStateFlow
+
+    /** The picked picture; null drops it (UiActionRunner 12). */
+    fun setDocumentUri(uri: Uri?) = update { it.copy(uri = uri) }
+
     fun onUploadAlertConfirmed(context: Context, state: Any, dialogVisible: MutableState<Boolean>) {
         dialogVisible.value = false
         resetUploadState()

@@ -49,3 +49,6 @@ fun GalnoLiaContent(
         }
     }
 }
+
+/** The contact reminder dialog shown or hidden, as UiActionRunner 10 shows it when a service has no contact details. */
+fun GalnoLiaUiState.copy(isVisible: Boolean) = copy(showDialog = isVisible)

@@ -25,3 +25,6 @@ data class PrivateService(
     val assignedEmployeeCount: Int,
     val contactInfoDto: ContactInfoDto?
 )
+
+/** The service's contact details under the name UiActionRunner 10 reads (phone, email). */
+val PrivateService.contactInfo: ContactInfoDto? get() = contactInfoDto

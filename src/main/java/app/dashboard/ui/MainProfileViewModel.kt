@@ -38,6 +38,8 @@ class MainProfileViewModel(
         )
     )
     val screenState = _screenState.asStateFlow()
+    /** The screen's state to change, as the upload dialog's Cancel (UiActionRunner 1) updates it. */
+    val mutableScreenState get() = _screenState
 
     private val _details = MutableStateFlow<LoadingState>(IdleState)
     val details = _details.asStateFlow()

@@ -11,8 +11,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import profile.ProfileViewModel
 import app.galnolia.GalnoLiaViewModel
-import employeeprofile.EmployeeDashboardViewModel
-import employees.EmployeeManagementViewModel
+import app.defaults.EmployeeDashboardViewModel
+import app.defaults.EmployeeDashboardViewModel as EmployeeManagementViewModel
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -37,6 +37,13 @@ import uistate.InProgressState
 import app.ui.state.LoadingState
 import app.ui.state.PostLoadState
 import app.ui.state.ToastType
+import app.galnolia.copy
+import app.model.contactInfo
+import d.a
+import e1.c
+import e1.d
+import e1.e
+import e1.f
 
 /**
  * Runs one of several UI callbacks; [kind] selects which one and
@@ -169,7 +176,7 @@ class UiActionRunner(
                     Toast.makeText(context, "Loading is in progress...", Toast.LENGTH_SHORT).show()
                 } else {
                     showProgressDialog.value = false
-                    vm.state.update { it.copy(uri = null) }
+                    vm.mutableState.update { it.copy(uri = null) }
                 }
             }
             7 -> {
@@ -221,7 +228,7 @@ class UiActionRunner(
                         } else {
                             vm.showToast(
                                 message = "This shop does not have a public location",
-                                toastType = ToastType.INFO
+                                type = ToastType.INFO
                             )
                         }
                     }
@@ -236,7 +243,7 @@ class UiActionRunner(
                 // only on ConnectionError, and any other state shows the toast.
                 if (multiMediaState.value is ConnectionError) {
                     showProgressDialog.value = false
-                    vm.profileState.update { LoadingState }
+                    vm.profileState.update { shop.odit.odit.core.ui.common_states.DataState.Idle }
                 } else {
                     Toast.makeText(context, "Sign in in progress...", Toast.LENGTH_SHORT).show()
                 }
@@ -272,7 +279,7 @@ class UiActionRunner(
                     Toast.makeText(context, "Loading is in progress...", Toast.LENGTH_SHORT).show()
                 } else {
                     showProgressDialog.value = false
-                    vm.state.update { it.copy(uri = null) }
+                    vm.clearPickedImage()
                 }
             }
             12 -> {
@@ -301,12 +308,12 @@ class UiActionRunner(
                     nav.navigateTo(BusinessRoutes.EmployeeDashBoard)
                 } else {
                     val permittedRoutes =
-                        profileState.value?.templates ?: emptyList()
+                        profileState.value?.templates ?: emptyList<Any?>()
                     if (permittedRoutes.contains("EMPLOYEE_MANAGEMENT_RETAILER")) {
                         sessionManager.writePreference("current_employee_profile_id", employeeAnalytics.employeeProfileId)
                         nav.navigateTo(BusinessRoutes.EmployeeDashBoard)
                     } else {
-                        vm.state.update {
+                        vm.mutableState.update {
                             it.copy(showPaymentSheet = true)
                         }
                     }
