@@ -10,17 +10,20 @@ class SheetAnchoredView(state: g3_2) {
     fun i(): SheetAnchors = throw UnsupportedOperationException("material3 SheetState anchors are internal")
 }
 
+/** A material3 internal that is not rebuilt: reading or writing it is refused. */
+internal fun internalToMaterial3(what: String): Nothing = throw UnsupportedOperationException("material3 $what: internal")
+
 /** Type-only: the anchors of a sheet's draggable state (a = value to offset). */
 abstract class SheetAnchors { abstract val a: Map<androidx.compose.material3.SheetValue, Float> }
 
 /** The sheet's motion specs that ModalBottomSheet's side effect sets (c, e, f; internal to material3: writes refused). */
 var g3_2.c: w.d1_2
-    get() = throw UnsupportedOperationException("material3 SheetState motion specs are internal")
-    set(@Suppress("UNUSED_PARAMETER") v) = throw UnsupportedOperationException("material3 SheetState motion specs are internal")
+    get() = internalToMaterial3("SheetState motion specs")
+    set(@Suppress("UNUSED_PARAMETER") v) = internalToMaterial3("SheetState motion specs")
 var g3_2.e: w.d1_2
-    get() = throw UnsupportedOperationException("material3 SheetState motion specs are internal")
-    set(@Suppress("UNUSED_PARAMETER") v) = throw UnsupportedOperationException("material3 SheetState motion specs are internal")
+    get() = internalToMaterial3("SheetState motion specs")
+    set(@Suppress("UNUSED_PARAMETER") v) = internalToMaterial3("SheetState motion specs")
 var g3_2.f: w.d1_2
-    get() = throw UnsupportedOperationException("material3 SheetState motion specs are internal")
-    set(@Suppress("UNUSED_PARAMETER") v) = throw UnsupportedOperationException("material3 SheetState motion specs are internal")
+    get() = internalToMaterial3("SheetState motion specs")
+    set(@Suppress("UNUSED_PARAMETER") v) = internalToMaterial3("SheetState motion specs")
 val g3_2.d: SheetAnchoredView get() = SheetAnchoredView(this)

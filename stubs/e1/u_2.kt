@@ -11,8 +11,8 @@ val u_2.b: DrawerAnchoredView get() = DrawerAnchoredView(this)
  *  writes refused. */
 val u_2.c: androidx.compose.runtime.MutableState<Any?> get() = i1.ReadState { throw UnsupportedOperationException("material3 DrawerState density is internal") }
 var u_2.d: w.d1_2
-    get() = throw UnsupportedOperationException("material3 DrawerState motion specs are internal")
-    set(@Suppress("UNUSED_PARAMETER") v) = throw UnsupportedOperationException("material3 DrawerState motion specs are internal")
+    get() = internalToMaterial3("DrawerState motion specs")
+    set(@Suppress("UNUSED_PARAMETER") v) = internalToMaterial3("DrawerState motion specs")
 var u_2.e: w.d1_2
-    get() = throw UnsupportedOperationException("material3 DrawerState motion specs are internal")
-    set(@Suppress("UNUSED_PARAMETER") v) = throw UnsupportedOperationException("material3 DrawerState motion specs are internal")
+    get() = internalToMaterial3("DrawerState motion specs")
+    set(@Suppress("UNUSED_PARAMETER") v) = internalToMaterial3("DrawerState motion specs")
