@@ -20,5 +20,6 @@ internal val FontWeight.Companion.w: FontWeight get() = SemiBold
 internal val Color.Companion.d: Color get() = White
 internal val ColorScheme.a: Color get() = primary
 internal val ColorScheme.o: Color get() = onBackground
+internal val ColorScheme.u: Color get() = inverseSurface
 internal val ColorScheme.v: Color get() = inverseOnSurface
 @get:JvmName("outlineColor") internal val ColorScheme.A: Color get() = outline

@@ -21,12 +21,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import text.TextAlignments
 import text.TextSize
+import text.AppText
 import io.ktor.util.appendAll
 
 /** The app's text composable (obfuscated sd.d_2), called with its composer from decompiled code. */
 object d_2 {
     /** R8 merged Ktor's StringValuesBuilder.appendAll(StringValuesBuilder) in here. */
     @JvmStatic fun f(target: io.ktor.util.StringValuesBuilder, values: io.ktor.util.StringValuesBuilder) = target.appendAll(values)
+
+    /** The app's text as app.common2.AppHelpers.ClickableCardWithText calls it: [text] at [size] in [color]. */
+    @Composable
+    fun a(text: String, size: TextSize, color: Color) = AppText(text = text, size = size, color = color)
 
     /** NavController.navigate(route) (the chat room lists' clicks). */
     @JvmStatic fun D(navController: androidx.navigation.NavController, route: Any) = navController.navigate(route)

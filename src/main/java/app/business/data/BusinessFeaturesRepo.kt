@@ -15,7 +15,10 @@ import shop.odit.odit.core.data.network.network_extension_functions.identity.mod
 class BusinessFeaturesRepo(private val session: ClientSession, private val profileLocal: ProfileLocalSource) {
 
     suspend fun setFeature(businessId: String, feature: BusinessCategory): Result<Unit> = apiResult {
-        session.client.put("api/v1/features/$businessId/toggle") { parameter("feature", feature.name) }
-            .body<ApiResponse<PrivateProfileDto>>()
+        toggleFeature(session, businessId, feature)
     }.mapCatching { profileLocal.insertProfile(it.toProfileEntity()) }
 }
+
+/** PUT api/v1/features/{businessId}/toggle: the business's profile with [feature] switched (AppHelpers.fetchPrivateProfile). */
+suspend fun toggleFeature(session: ClientSession, businessId: String, feature: BusinessCategory): ApiResponse<PrivateProfileDto> =
+    session.client.put("api/v1/features/$businessId/toggle") { parameter("feature", feature.name) }.body()

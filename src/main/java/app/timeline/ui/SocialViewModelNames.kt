@@ -1,10 +1,7 @@
 package app.timeline.ui
 
-import app.common2.AppHelpers
 import app.coroutines6.DelayedFetcher
 import app.social.PostFetcher
-import chat.toScheduleModel
-import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProviderScheduleDto
 
 // The names PostInteraction, SocialActionHandler and ProviderSlotsLoader call on SocialViewModel and its repositories.
 val SocialViewModel.postNLikeRepo get() = nPostNLikeRepo
@@ -20,5 +17,3 @@ suspend fun PostFetcher.like(postId: Long) = fetchPostById(postId)
 
 /** The bookmark toggle of a bookmarked post, which takes it back. */
 suspend fun DelayedFetcher.remove(postId: Long) = fetchAfter(postId)
-
-fun AppHelpers.Companion.toScheduleModel(dto: ProviderScheduleDto) = dto.toScheduleModel()

@@ -8,7 +8,7 @@ data class ErrorAlert (
 
     val message: String = "Something went wrong please check your internet and try again"
 
-) : AppHelpers() {
+) : app.common2.AlertBase() {
 
     /**
      * Prints as Error(...) rather than the data-class default ErrorAlert(...).

@@ -8,7 +8,7 @@ data class  LoadingAlert (
 
     val message: String = "Please keep this window open at all times"
 
-) : AppHelpers() {
+) : app.common2.AlertBase() {
 
     /**
      * Prints as Loading(...) rather than the data-class default LoadingAlert(...).

@@ -8,7 +8,7 @@ data class SuccessAlert (
 
     val message: String = "Awesome! Everything is synced up"
 
-) : AppHelpers() {
+) : app.common2.AlertBase() {
 
     /**
      * Prints as Success(...) rather than the data-class default SuccessAlert(...).

@@ -17,6 +17,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
+import app.sales.content
+import text.AppText
+import text.TextSize
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
@@ -30,7 +41,11 @@ import app.model.BusinessCategory
 import app.model.PrivateBooking
 import app.model.ProviderSchedule
 import app.session2.ClientSession
-import app.flow.bridge.ShopSuspendTask
+import app.business.data.toggleFeature
+import app.ui.o
+import app.ui.u
+import chat.toScheduleModel as scheduleOf
+import mappers.toBookingModel as bookingOf
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.charset
 import io.ktor.http.contentType
@@ -296,7 +311,7 @@ abstract class AppHelpers {
                 // The request runs on the IO dispatcher, so callers may invoke this from the main
                 // thread.
                 val apiResponse = withContext(Dispatchers.IO) {
-                    ShopSuspendTask.refreshLoop(
+                    toggleFeature(
                         session,
                         baseUrl,
                         clientBusinessCategory
@@ -416,51 +431,12 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun toBookingModel(dto: PrivateBookingDto): PrivateBooking {
-            return PrivateBooking(
-                id = dto.id,
-                serviceId = dto.serviceId,
-                serviceName = dto.serviceName,
-                priceAmount = dto.priceAmount,
-                providerName = dto.providerName,
-                bookingDate = dto.bookingDate,
-                bookingStartTime = dto.bookingStartTime,
-                bookingEndTime = dto.bookingEndTime,
-                bookingStatus = dto.bookingStatus,
-                bookingCreatedAt = dto.bookingCreatedAt,
-                fullAddress = dto.fullAddress,
-                chatLink = dto.chatLink,
-                providerPhone = dto.providerPhone,
-                cancellationReasonText = dto.cancellationReasonText,
-                cancellationReasonCode = dto.cancellationReasonCode,
-                people_count = dto.peopleCount,
-                bookingTimeline = dto.bookingTimeline.map { entry ->
-                    BookingTimeline(
-                        status = entry.status,
-                        eventTime = entry.eventTime,
-                        computedDurationSeconds = entry.computedDurationSeconds,
-                        providerName = entry.providerName,
-                        providerAddress = entry.providerAddress,
-                        providerNotes = entry.providerNotes,
-                        paymentMethod = entry.paymentMethod,
-                        paymentAmount = entry.paymentAmount,
-                        paymentCurrencyCode = entry.paymentCurrencyCode
-                    )
-                },
-                negotiatedHourlyRate = dto.negotiatedHourlyRate,
-                speedInstructions = dto.speedInstructions,
-                positiveFeedbackInstructions = dto.positiveFeedbackInstructions
-            )
+            return dto.bookingOf()
         }
 
         @JvmStatic
         fun toScheduleModel(dto: ProviderScheduleDto): ProviderSchedule {
-            return ProviderSchedule(
-                openingTime = dto.openingTime,
-                closingTime = dto.closingTime,
-                maxBookingsPerSlot = dto.maxBookingsPerSlot,
-                bookingIntervalMinutes = dto.bookingIntervalMinutes,
-                minimumLeadTimeHours = dto.minimumLeadTimeHours,
-            )
+            return dto.scheduleOf()
         }
 
         @JvmStatic
@@ -470,7 +446,7 @@ abstract class AppHelpers {
             if (writer.w || writer.p() == 0) {
                 return emptyList()
             }
-            val result: gi.s_2 = x1.l_2(writer, 1)
+            val result = x1.l_2(writer, 1)
             var currentGroup = group
             var dataOffset: Any? = offset
             var parentGroup: Int
@@ -529,7 +505,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun collectParentNodes(group: l1.g_2, myIndex: Int, start: Int?): ArrayList<Any?> {
             // Walks from myIndex up through its parents
-            val resultList: gi.s_2 = x1.l_2(group, 0)
+            val resultList = x1.l_2(group, 0)
 
             var index = myIndex
             var lastStartIndex: Any? = start
@@ -618,6 +594,90 @@ abstract class AppHelpers {
             val decoder = charset0.newDecoder()
             val source = response.call.bodyNullable(typeInfo<Source>()) as Source
             return decoder.decode(source)
+        }
+
+        /**
+         * The path down to [group] (and its [slot], when the match is a slot) as Compose's slot-table search builds it
+         * (app.actions5.ActionLambda 12): the group's ancestors from the root, then the location itself.
+         */
+        @JvmStatic
+        fun pathFrom(reader: app.inspect.SlotTableReader, group: Int, slot: Int?): List<Any?> {
+            val ancestors = generateSequence(reader.parent(group).takeIf { it >= 0 }) { g -> reader.parent(g).takeIf { it >= 0 } }
+            return ancestors.toList().reversed() + app.inspect.SlotLocation(group, slot)
+        }
+
+        /** The app's primary button as the first commit's Kotlin lambdas call it on the alert type (components.AlertModel): buttons.Buttons'. */
+        @JvmStatic
+        fun PrimaryButton(modifier: Modifier?, text: String, loading: Boolean, color: Long, shape: Any?, textColor: Long, icon: Any?,
+                          onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
+            buttons.Buttons.PrimaryButton(modifier, text, loading, color, shape, textColor, icon, onClick, composer, changed, default)
+
+        /**
+         * The loading spinner as the first commit's Java lambdas call it (app.screens.ClearNotificationsContent: the clear-all
+         * button while clearing): [size] dp unless [modifier] is given, [color] as ARGB, 0 for the scheme's.
+         */
+        @JvmStatic
+        fun renderDivider(size: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) =
+            composer.content { renderDivider(modifier ?: Modifier.size(size.dp), color) }
+
+        /** The loading spinner as app.employees.ui.ComposableItemSwitch calls it: [modifier] sizes it (Material's default size without one). */
+        @Composable
+        fun renderDivider(modifier: Modifier = Modifier, color: Long = 0L) =
+            CircularProgressIndicator(modifier, if (color == 0L) MaterialTheme.colorScheme.primary else Color(color.toULong()), 2.dp)
+
+        /**
+         * A rounded card with [text] that runs [onClick] while [enabled] (faded otherwise), [content] over its top end
+         * corner; colours as ARGB longs, 0 for the scheme's (the first commit's Java lambdas call it: CapacityHelpContent).
+         */
+        @JvmStatic
+        @Composable
+        fun ClickableCardWithText(
+            modifier: Modifier = Modifier,
+            text: String,
+            enabled: Boolean = true,
+            textColor: Long = 0L,
+            textSize: TextSize = TextSize.Medium,
+            backgroundColor: Long = 0L,
+            content: (@Composable () -> Unit)? = null,
+            onClick: () -> Unit
+        ) {
+            val colors = MaterialTheme.colorScheme
+            val fg = if (textColor == 0L) colors.onBackground else Color(textColor.toULong())
+            val bg = if (backgroundColor == 0L) colors.inverseSurface else Color(backgroundColor.toULong())
+            Box {
+                Box(
+                    Modifier.then(modifier).padding(7.dp).clip(RoundedCornerShape(15)).clickable(enabled = enabled) { onClick() }
+                        .background(if (enabled) bg else bg.copy(alpha = 0.4f)).padding(17.dp),
+                    contentAlignment = Alignment.Center
+                ) {
+                    AppText(text = text, size = textSize, color = if (enabled) fg else fg.copy(alpha = 0.4f))
+                }
+                if (content != null) Box(Modifier.align(Alignment.TopEnd)) { content() }
+            }
+        }
+
+        /**
+         * The card as the first commit's dashboard header calls it (profileHeader, profileActions): [text] and an optional
+         * trailing [icon] on [containerColor] (the scheme's inverseOnSurface when unset); a tap runs [onClick].
+         */
+        @Composable
+        fun ClickableCardWithText(
+            text: String,
+            modifier: Modifier = Modifier,
+            icon: (@Composable () -> Unit)? = null,
+            containerColor: Color = Color.Unspecified,
+            onClick: () -> Unit,
+        ) {
+            val background = if (containerColor == Color.Unspecified) MaterialTheme.colorScheme.inverseOnSurface else containerColor
+            Row(
+                modifier.padding(4.dp).clip(RoundedCornerShape(15)).background(background).clickable { onClick() }
+                    .padding(horizontal = 17.dp, vertical = 12.dp),
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                AppText(text = text, size = TextSize.Medium)
+                icon?.invoke()
+            }
         }
     }
 
