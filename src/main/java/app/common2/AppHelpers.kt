@@ -627,7 +627,8 @@ abstract class AppHelpers {
 
         /**
          * A rounded card with [text] that runs [onClick] while [enabled] (faded otherwise), [content] over its top end
-         * corner; colours as ARGB longs, 0 for the scheme's (the first commit's Java lambdas call it: CapacityHelpContent).
+         * corner; colours as ARGB longs, 0 for the scheme's (the first commit's Java lambdas call it: CapacityHelpContent,
+         * BookScreenContent); the first commit's card above with those colours.
          */
         @JvmStatic
         @Composable
@@ -642,18 +643,10 @@ abstract class AppHelpers {
             onClick: () -> Unit
         ) {
             val colors = MaterialTheme.colorScheme
-            val fg = if (textColor == 0L) colors.onBackground else Color(textColor.toULong())
-            val bg = if (backgroundColor == 0L) colors.inverseSurface else Color(backgroundColor.toULong())
-            Box {
-                Box(
-                    Modifier.then(modifier).padding(7.dp).clip(RoundedCornerShape(15)).clickable(enabled = enabled) { onClick() }
-                        .background(if (enabled) bg else bg.copy(alpha = 0.4f)).padding(17.dp),
-                    contentAlignment = Alignment.Center
-                ) {
-                    AppText(text = text, size = textSize, color = if (enabled) fg else fg.copy(alpha = 0.4f))
-                }
-                if (content != null) Box(Modifier.align(Alignment.TopEnd)) { content() }
-            }
+            ClickableCardWithText(
+                modifier, text, enabled, if (textColor == 0L) colors.onBackground else Color(textColor.toULong()), textSize,
+                if (backgroundColor == 0L) colors.inverseSurface else Color(backgroundColor.toULong()), content, onClick
+            )
         }
 
         /**
