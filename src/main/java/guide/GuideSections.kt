@@ -34,7 +34,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.common2.toTextUnitInt
 import app.details.ChoiceItem
-import app.details.FontPicker
+import app.details.buildFontRequest
 import app.dialogs.BaseDialog
 import app.model.BusinessCategory
 import app.model.ProfileType
@@ -47,7 +47,7 @@ import shop.odit.odit.R
  * Built once at file level and shared by every Heading, Paragraph and Callout, so all guide text
  * uses the same family and the request is not rebuilt on each recomposition.
  */
-val headingFont = FontPicker.buildFontRequest("Merriweather", ChoiceItem.NORMAL)
+val headingFont = buildFontRequest("Merriweather", ChoiceItem.NORMAL)
 
 /**
  * Shows the guide for one category in a dialog. EMPLOYMENT and SELLING_AND_LISTINGS differ by

@@ -1,4 +1,7 @@
 package app.details
 
-/** A selectable font family with its theme and available styles. */
-data class FontOption(val family: String, val theme: String, val styles: List<String>)
+/** A selectable font family: its name, its category (theme) and the styles it offers. */
+data class FontOption(val name: String, val category: String, val styles: List<ChoiceItem>) {
+    /** The family's name as the pickers store it. */
+    val family: String get() = name
+}

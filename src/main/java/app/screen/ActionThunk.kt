@@ -7,7 +7,7 @@ import app.actions6.CartViewModel
 import app.business.handlers.ProductEditorViewModel
 import app.business.product.RetailDashboardViewModel
 import app.details.FontOption
-import app.details.FontPicker
+import app.details.fonts
 import app.feed.SearchViewModel
 import app.flow.BusinessWorkProfileScreenState
 import app.flow.BusinessWorkProfileViewModel
@@ -74,7 +74,7 @@ class ActionThunk(val variant: Int, val target: Any?, val payload: Any?) : () ->
                         a3.update { x: BusinessWorkProfileScreenState -> x.copy(showPaymentSheet=true,currentPaymentProfile=hh)
                         } }; return Unit }
         5 -> { val e = target as FontOption; val f = payload as d1_2<Any?>; val
-                        a3 = FontPicker.fonts; val a4 = f.value as String?; var
+                        a3 = fonts; val a4 = f.value as String?; var
                         // Picking the already selected family again clears the choice to null; any
                         // other family replaces it.
                         hh = if (a4 != e.family) e.family else null; f.value = hh; return Unit }

@@ -6,8 +6,12 @@ import app.screen.FontSheetContent
 import app.dashboard.ui.FontStyleContent
 import e0.a2_2
 import e0.v1_2
-import app.room.support.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import shop.odit.odit.R
+import i1.*
+import e1.a
+import e1.v
+import v.a
 
 /**
  * Order matters: the preview list shows only the first seven entries. Each style list must be
