@@ -3,11 +3,6 @@ package actions
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -35,14 +30,6 @@ fun ContactGateContent(
     ResponseViewModel(navController, viewModel), viewModel, step, skippable, required, nextEnabled, index, pagerState, steps as List<Any>,
     mediaLauncher, cameraLauncher, formState.value as CreateResponseScreenState, cameraUri as MutableState<Uri?>,
 )
-
-/** The gates fade: in over 300 ms, out over 200 ms (the first commit's app-wide lambda holder ActionFactory, case 0). */
-object ContactGateTransition : (Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? = with(p1 as AnimatedContentTransitionScope<Any?>) {
-        fadeIn(tween(300)) togetherWith fadeOut(tween(200))
-    }
-}
 
 /** The status dialog's Retry (kind 0): the response is sent again. */
 class ContactGateCallback(private val viewModel: CreateResponseViewModel, private val kind: Int) : () -> Unit {

@@ -92,7 +92,7 @@ class ContactGateScreen(
             var transitionSpec = composerImpl.rememberedValue()
             val empty = Compositions.empty
             if (transitionSpec === empty) {
-                transitionSpec = ContactGateTransition
+                transitionSpec = ActionFactory(0)
                 composerImpl.updateRememberedValue(transitionSpec)
             }
             AnimatedContents.animatedContent(

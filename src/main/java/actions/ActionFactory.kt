@@ -7,35 +7,39 @@ import animationspec.AnimationSpecs
 import attributes.AttributeKey
 import concurrent.ConcurrentMap
 import lazygrid.GridDefaults
-import lazygrid.GridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as GridItemScope
 import lazyitems.GridScope
-import lazygrid.GridScrollState
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridScrollState
 import lazygrid.GridSpan
 import motion.OffsetFunctions
-import navigation.NavOptionsBuilder
-import navigation.PopUpToBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import placeholders.PlaceholderContent
 import plugin.Hooks
 import plugin.PluginBuilder
-import posts.FeedItem
+import app.model.Currency
 import app.model.Post
-import providers.Provider
+import io.ktor.client.plugins.auth.AuthProvider as Provider
 import runtime.CallbackHolder
 import screens.ScreenOrder
 import spans.SpanMath
-import sqlite.SqlStatement
+import androidx.sqlite.SQLiteStatement as SqlStatement
 import staggered.StaggeredGridState
-import text.LinkAnnotation
-import text.LinkStyles
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLinkStyles as LinkStyles
 import text.StyledText
 import text.TextAnnotation
 import text.TextSavers
 import text.TextSpan
-import text.TextStyleSpan
+import androidx.compose.ui.text.SpanStyle as TextStyleSpan
 import textstyle.Decoration
-import textstyle.GeometricTransform
-import typeinfo.TypeInfo
+import androidx.compose.ui.text.style.TextGeometricTransform as GeometricTransform
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
+import navigation.popUpTo
+import animation.initialState
+import animation.targetState
+import io.ktor.client.plugins.auth.a
 
 /**
  * One function object whose behaviour is picked by kind; any kind not listed falls to the last
@@ -71,19 +75,19 @@ class ActionFactory(
             }
             5 -> {
                 val post = p1 as Post
-                post.copy(isSaved = !post.isSaved)
+                post.copy(hasBeenBookmarked = !post.hasBeenBookmarked)
             }
             6 -> {
                 val post = p1 as Post
                 val likes = post.likeCount
-                val liked = post.isLiked
+                val liked = post.hasBeenLiked
                 // Count and flag flip together: liked with 5 becomes unliked with 4; not liked
                 // with 5 becomes liked with 6.
-                post.copy(likeCount = if (liked) likes - 1L else likes + 1L, isLiked = !liked)
+                post.copy(likeCount = if (liked) likes - 1L else likes + 1L, hasBeenLiked = !liked)
             }
             7 -> {
                 val post = p1 as Post
-                post.copy(isSaved = !post.isSaved)
+                post.copy(hasBeenBookmarked = !post.hasBeenBookmarked)
             }
             8 -> {
                 val options = p1 as NavOptionsBuilder
@@ -173,10 +177,10 @@ class ActionFactory(
             20 -> {
                 val grid = p1 as GridScope
                 // Ten placeholder items are emitted.
-                GridScope.items(grid, 10, null, PlaceholderContent.loadingItem, 14)
+                grid.items(10, itemContent = PlaceholderContent.loadingItem)
                 Unit
             }
-            21 -> (p1 as FeedItem).id
+            21 -> (p1 as Currency).code
             22 -> {
                 p1 as GridItemScope
                 val span = SpanMath.pack(2)
