@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import app.chat2.ShopContentLambda
+import app.business.handlers.BusinessComposeLambdas
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
@@ -54,14 +54,12 @@ fun BookingWishListContent(
     buttonsAlpha: Float,
     innerPadding: PaddingValues,
 ) {
-    // Each booking's row is the first commit's (app.chat2.ShopContentLambda 4: removed ones hidden, cancelled ones shown
-    // cancelled, Cancel / Delete through BookingWishListLambda 0 and 3).
+    // The list's body is the first commit's (app.business.handlers.BusinessComposeLambdas 1: the rows of
+    // app.chat2.ShopContentLambda 4 keyed by ValueMapper 0, removed ones hidden, cancelled ones shown cancelled, Cancel /
+    // Delete through BookingWishListLambda 0 and 3; a loading row, a retry row after a failed page, the end row).
     val stateHolder = rememberUpdatedState(state)
-    val row = remember(bookings, viewModel, stateHolder) { ShopContentLambda(bookings, viewModel, stateHolder, 4) }
-    // Each row keyed by its booking's id (the first commit's ValueMapper 0; a row not loaded by its index).
-    val key = remember(bookings) { ValueMapper(bookings, 0) }
     LazyColumn(Modifier.fillMaxSize().padding(innerPadding), listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (bookings.itemCount == 0) item { Text("No bookings yet", Modifier.padding(16.dp)) }
-        items(bookings.itemCount, key = { key(it)!! }) { index -> row(this, index, currentComposer, 0) }
+        BusinessComposeLambdas(bookings, viewModel, stateHolder, 1)(this)
     }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("BookingWishListScreenFile")
 package app.lookup
 
 import androidx.compose.animation.core.animateFloatAsState

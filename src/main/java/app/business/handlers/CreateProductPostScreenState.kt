@@ -11,7 +11,7 @@ data class CreateProductPostScreenState(
     @JvmField
     val toast: ToastEvent? = null,
 
-    val uris: List<Uri> = emptyList(),
+    val uris: List<Pair<Uri, String>> = emptyList(),
     val video: Uri? = null,
 
     val title: String = "",

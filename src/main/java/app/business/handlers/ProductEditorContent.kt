@@ -91,7 +91,7 @@ fun ProductPostPage(viewModel: ProductEditorViewModel, section: ProductSection, 
                 formState.uris, formState.video?.let { it to false }, 4, "Add photos or a video", "Show the product as buyers will get it.",
                 onPickImages = { pick(images, imageOnly) },
                 onReplaceImage = { pick(images, imageOnly) },
-                onRemoveImage = { uri: Uri -> update { it.copy(uris = it.uris - uri) } },
+                onRemoveImage = { item -> update { it.copy(uris = it.uris - item) } },
                 onPickVideo = { pick(video, ActivityResultContracts.PickVisualMedia.VideoOnly) },
                 onRemoveVideo = { GalnoLiaActions(viewModel, 5)() },
             )

@@ -70,7 +70,7 @@ fun ProductEditorScreen(
     }
 
     val imagePickerLauncher = rememberLauncherForActivityResult(b_2(4)) { uris ->
-        viewModel.formState.update { it.copy(uris = uris) }
+        viewModel.formState.update { it.copy(uris = uris.map { uri -> uri to org.bson.types.ObjectId().toString() }) }
     }
 
     val videoPickerLauncher = rememberLauncherForActivityResult(y0_2(false, 1)) { uri ->

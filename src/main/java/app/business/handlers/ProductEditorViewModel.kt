@@ -183,7 +183,7 @@ class ProductEditorViewModel(
     private suspend fun ProductRepository.submitProduct(state: CreateProductPostScreenState, productId: String?) {
         val draft = PostDraftEntity(profId = currentProfileId, title = state.title, body = state.body, brand = state.brand.ifBlank { null },
             category = state.category, referenceId = productId, postType = app.model.PostType.PRODUCT.name, synonyms = state.synonyms.joinToString(","),
-            dominantColors = state.dominantColors.joinToString(","), imageUris = state.uris.joinToString(","), videoUri = state.video?.toString(),
+            dominantColors = state.dominantColors.joinToString(","), imageUris = state.uris.joinToString(",") { it.first.toString() }, videoUri = state.video?.toString(),
             status = DraftStatus.PENDING, failureReason = null, failureMessage = null)
         entityId = postDraftRepo.saveDraft(draft)
         enqueueDraftUpload(context!!, draft.copy(draftId = entityId))

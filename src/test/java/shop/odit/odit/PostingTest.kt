@@ -200,7 +200,7 @@ class PostingTest {
             compose.onNode(hasText("Kettle", substring = true) and hasClickAction()).performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("Search products")).fetchSemanticsNodes().isEmpty() } // the sheet slides away
             compose.onNodeWithText("Next").performClick()
-            vm.formState.update { it.copy(uris = listOf(Uri.fromFile(picture("a")), Uri.fromFile(picture("b")))) } // the picker's answer
+            vm.formState.update { it.copy(uris = listOf(Uri.fromFile(picture("a")) to "a", Uri.fromFile(picture("b")) to "b")) } // the picker's answer
             compose.onNodeWithText("Next").performClick()
             compose.onNodeWithText("3 / 7").assertExists()
             compose.onNodeWithText("Next").performClick()

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 package app.business.handlers
 
 import android.content.Context
@@ -6,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import runtime.composableLambdaInstance
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
@@ -23,6 +24,7 @@ import app.model.Post
 import app.model.ProfileType
 import cronet.AppScreens
 import app.ui.LoadMoreItemContent
+import app.screen.items
 import app.ui2.UIProfile
 import ec.q_2
 import app.feed.mapping.n0_2
