@@ -23,4 +23,10 @@ object ColumnLayouts {
 
     @JvmStatic fun paddingWithOffset(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier =
         c_2.z(modifier, horizontal, vertical, mask)
+
+    /** ColumnKt.columnMeasurePolicy (e0.w_2.a), as app.payment.LambdaDispatcher 20/21 call it. */
+    @JvmStatic fun columnMeasurePolicy(
+        vertical: androidx.compose.foundation.layout.Arrangement.Vertical, horizontal: androidx.compose.ui.Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = w_2.a(vertical, horizontal, composer, changed)
 }

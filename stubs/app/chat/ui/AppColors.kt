@@ -34,6 +34,8 @@ class AppColors(
     /** The added-item sheet's badge background, subtitle and accent (app.pricing.AddItemComposable reads them). */
     @JvmField val background: Long = unselected
     @JvmField val secondaryText: Long = unselectedText
+    /** The secondary text colour (onSurfaceVariant), as app.payment.LambdaDispatcher 20/21 read it. */
+    @JvmField val secondary: Long = unselectedText
     @JvmField val accent: Long = selected
 
     /** The destructive colour (danger), as the drawer's sign-out row (app.helpers.SignOutItem) reads it. */

@@ -24,6 +24,8 @@ object ContentColors {
     }
     /** a: LocalAppColors, as app.search2.SuggestionRowContent reads it. */
     @JvmField val a: ProvidableCompositionLocal<AppColors> = LocalAppColors
+    /** localColors: LocalAppColors, as app.payment.LambdaDispatcher 20/21 read it. */
+    @JvmField val localColors: ProvidableCompositionLocal<AppColors> = LocalAppColors
     /** The text colours as app.employees.ui.ComposableItemSwitch reads them: muted (outlineVariant), textSecondary (onSurfaceVariant). */
     @JvmField val LocalColors: ProvidableCompositionLocal<TextColors> = compositionLocalWithComputedDefaultOf {
         val scheme = LocalColorScheme.currentValue

@@ -13,3 +13,8 @@ fun ComposerImpl.currentLocalMap() = currentCompositionLocalMap
 fun ComposerImpl.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 /** currentCompositionLocalMap() as a call (app.compose.lambdas.LambdaDispatcher 24): the runtime's property, invoked. */
 operator fun androidx.compose.runtime.CompositionLocalMap.invoke(): androidx.compose.runtime.CompositionLocalMap = this
+
+/** compoundKeyHash, getCompositionContext (the current composition locals) and endNode(isNode), as app.payment.LambdaDispatcher 20/21 call them. */
+val ComposerImpl.compositeKeyHash: Int get() = compoundKeyHash
+fun ComposerImpl.getCompositionContext() = currentCompositionLocalMap
+fun ComposerImpl.endNode(isNode: Boolean) = end(isNode)

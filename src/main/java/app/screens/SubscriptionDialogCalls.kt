@@ -12,4 +12,8 @@ object SubscriptionDialogs {
     @JvmStatic
     fun showRetryDialog(isVisible: Boolean, onRetry: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
         composer.content { app.screens.showRetryDialog(isVisible, onRetry, onDismiss) }
+
+    /** The plans' loading placeholder, as app.payment.LambdaDispatcher 22 draws it. */
+    @JvmStatic
+    fun showSkeletonLoader(composer: Composer, changed: Int) = composer.content { app.screens.showSkeletonLoader() }
 }

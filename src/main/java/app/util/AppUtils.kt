@@ -1,5 +1,7 @@
 package app.util
 
+import app.sales.content
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -27,6 +29,15 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle as collectAsStateF
 
 /** Helpers that R8 merged into one class; here the members the repositories call. */
 object AppUtils {
+    /** The footer under a plan or storefront sheet (app.payment.LambdaDispatcher 23): the app's name, small and muted. */
+    fun PoweredByFooter(composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.content {
+            AppText(
+                "Powered by " + androidx.compose.ui.res.stringResource(shop.odit.odit.R.string.app_name),
+                size = TextSize.Small, color = MaterialTheme.colorScheme.outline,
+            )
+        }
+
     /** A flow's value as Compose state, collected while the lifecycle is started (the provider employee's bookings host). */
     @androidx.compose.runtime.Composable
     fun <T> collectAsStateWithLifecycle(flow: kotlinx.coroutines.flow.StateFlow<T>) =

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.payment
 
 import android.os.CancellationSignal
@@ -14,6 +15,10 @@ import app.chat.ui.ProgressIndicators
 import app.room.support.ComposerImpl
 import app.room.support.Composer
 import app.room.support.Updater
+import app.room.support.compositeKeyHash
+import app.room.support.endNode
+import app.room.support.getCompositionContext
+import app.room.support.shouldExecute
 import cronet.AppScreens
 import app.listing.ui.ListingFormComponents
 import app.util.AppUtils
@@ -38,10 +43,11 @@ import text.TextAlignments
 import text.TextSize
 import web.WebPreferences
 import y1.Alignments
-import y1.ModifierCompanion
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import y1.ModifierMaterializer
 import y2.ComposeKeys
 import xh.LambdaWrapper
+import xh.text
 
 /**
  * One Function2 serves many unrelated two-argument lambdas. kind picks the body, and each body

@@ -1,0 +1,11 @@
+// Readable name (clean-up's) of foundation's Arrangement under e0, as app.payment.LambdaDispatcher 20/21 read it: Top, spacedBy(dp).
+package e0
+
+import androidx.compose.ui.unit.dp
+
+object Arrangement {
+    @JvmField val Top: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+
+    @JvmStatic fun spacedBy(space: Int): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+}

@@ -1,0 +1,10 @@
+// Readable name (clean-up's) of ui's Alignment constants under y1, as app.payment.LambdaDispatcher 20/21 read them. The clean-up
+// called it CenterVertically, but the column's measure policy takes it as its horizontal alignment (the texts are centred):
+// Alignment.CenterHorizontally.
+package y1
+
+import androidx.compose.ui.Alignment
+
+object Alignments {
+    @JvmField val CenterVertically: Alignment.Horizontal = Alignment.CenterHorizontally
+}
