@@ -59,7 +59,7 @@ import app.storage.SupportDatabase
 import app.support.DbConnection
 import app.tasks.TaskSink
 import app.tasks.TaskSource
-import app.animation3.AnimationState
+import app.animation.ContainerLayerState as AnimationState
 import app.ui.state.ToastType
 import app.units.IntPair
 import app.units.ScreenDensity

@@ -1,0 +1,13 @@
+// Stand-in for credentials-play-services-auth's CredentialProviderBeginSignInController (no registry serves that AAR here; Google sign-in is a stand-in):
+// the R8 lambda that app.actions.DispatchingFunction1 calls, a failed request's exception handed to the controller's
+// error callback. Nothing in the build constructs the controller.
+package androidx.credentials.playservices.controllers.identityauth.beginsignin
+
+import androidx.credentials.exceptions.GetCredentialException
+
+class CredentialProviderBeginSignInController(val onError: (GetCredentialException?) -> Unit) {
+    companion object {
+        @JvmStatic
+        fun `$r8$lambda$n7aSE3U_rjxKeAFoZqoUaZPIb7o`(controller: CredentialProviderBeginSignInController, exception: GetCredentialException?) = controller.onError(exception)
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for credentials-play-services-auth's CreatePublicKeyCredentialController (no registry serves that AAR here; Google sign-in is a stand-in):
+// the R8 lambda that app.actions.DispatchingFunction1 calls, a failed request's exception handed to the controller's
+// error callback. Nothing in the build constructs the controller.
+package androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential
+
+import androidx.credentials.exceptions.CreateCredentialException
+
+class CreatePublicKeyCredentialController(val onError: (CreateCredentialException?) -> Unit) {
+    companion object {
+        @JvmStatic
+        fun `$r8$lambda$TIoKY2xikd5hwSIbqw_Kayv1nqw`(controller: CreatePublicKeyCredentialController, exception: CreateCredentialException?) = controller.onError(exception)
+    }
+}
