@@ -1,12 +1,18 @@
-// Stand-in for credentials-play-services-auth's CredentialProviderGetSignInIntentController (no registry serves that AAR here): the R8 lambda that
-// app.payment.LambdaDispatcher calls, the controller's (signal, callback) -> cancelOrCallbackExceptionOrResult.
+// Stand-in for credentials-play-services-auth's CredentialProviderGetSignInIntentController (no registry serves that AAR here; Google sign-in is a stand-in):
+// the R8 lambda that app.actions.DispatchingFunction1 calls, a failed request's exception handed to the controller's
+// error callback. Nothing in the build constructs the controller.
+// Also app.payment.LambdaDispatcher's R8 lambda, (signal, callback) -> cancelOrCallbackExceptionOrResult.
 package androidx.credentials.playservices.controllers.identityauth.getsigninintent
 
 import android.os.CancellationSignal
+import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.playservices.controllers.cancelOrCallbackExceptionOrResult
 
-class CredentialProviderGetSignInIntentController {
+class CredentialProviderGetSignInIntentController(val onError: (GetCredentialException?) -> Unit) {
     companion object {
+        @JvmStatic
+        fun `$r8$lambda$jsxFV4hfKXuy2KU6J4DRhMGwtcM`(controller: CredentialProviderGetSignInIntentController, exception: GetCredentialException?) = controller.onError(exception)
+        @JvmStatic
         fun `$r8$lambda$QAXEu4vtBxNBX57LzdN07tc4wAE`(cancellationSignal: CancellationSignal?, onResultOrException: () -> Unit) =
             cancelOrCallbackExceptionOrResult(cancellationSignal, onResultOrException)
     }
