@@ -1,3 +1,4 @@
+@file:JvmName("RetryPanel")
 package app.contact
 
 import androidx.compose.foundation.Image
