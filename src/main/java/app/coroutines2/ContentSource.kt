@@ -15,4 +15,8 @@ interface ContentSource {
     operator fun get(index: Int): Any?
     fun itemCount(): Int
     fun loadStates(): CombinedLoadStates
+
+    /** itemCount() and get(i) under the names app.contact.ScrollToCommentEffect calls. */
+    fun count(): Int = itemCount()
+    fun itemAt(index: Int): Any? = get(index)
 }
