@@ -13,6 +13,10 @@ object e_2 {
         for (isNode in booleanArrayOf(first, second, third, fourth)) if (isNode) composer.endNode() else composer.endReplaceGroup()
     }
 
+    /** [A] as the decompiled Java lambdas call it, statically on their composer view (composerj.l0_2). */
+    @JvmStatic fun A(composer: composerj.l0_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        A(composer.c, first, second, third, fourth)
+
     fun C(drawContext: androidx.compose.ui.graphics.drawscope.DrawContext, size: androidx.compose.ui.geometry.Size) {
         drawContext.canvas.restore()
         drawContext.size = size

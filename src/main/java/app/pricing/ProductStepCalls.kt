@@ -32,7 +32,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.actions2.ListRegistry
 import app.request.RequestState
@@ -44,8 +43,8 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 // The names that the first commit's product step content (AnimatedStepContent), field composables (FormComponents.kt)
 // and SignInContent's variant 0 (the product editor)
 // call, over the product form in the build. The name and price steps' rows are the first commit's app/pricing/FormFieldComposable
-// (1 and 0); the stock row (app/animation/ComposeLambda 4), the price card of ComposeLambdaContent and actions2/PrivacyToggleContent
-// stay pending.
+// (1 and 0), the pricing card ComposeLambdaContent 0; the stock row (app/animation/ComposeLambda 4) and
+// actions2/PrivacyToggleContent stay pending.
 
 /** The product form's state, its editor and its steps under the names AnimatedStepContent gives them. */
 typealias ChartSeries = CreateProductScreenState
@@ -177,19 +176,15 @@ private fun PriceField(value: String, onValueChange: (String) -> Unit, error: St
         label = label?.let { { Text(it) } }, supportingText = error?.let { { Text(it) } }, keyboardOptions = keyboard,
     )
 
-/** The pricing step's three prices, each with its error. */
+/** The pricing step's three prices, each with its error: the first commit's ComposeLambdaContent 0 ("Add smart pricing"). */
 @Composable
 fun ComposeLambdaConfig(
     buyingPrice: String, onBuyingChange: (String) -> Unit, buyingError: String?,
     upsidePrice: String, onUpsideChange: (String) -> Unit, upsideError: String?,
     downsidePrice: String, onDownsideChange: (String) -> Unit, downsideError: String?,
-) = Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-    TitleSubtitle("Pricing", "Optional: what you pay, and how far a seller may bargain.")
-    val digits = KeyboardOptions(keyboardType = KeyboardType.Number)
-    PriceField(buyingPrice, onBuyingChange, buyingError, "Buying price", digits)
-    PriceField(upsidePrice, onUpsideChange, upsideError, "Highest price", digits)
-    PriceField(downsidePrice, onDownsideChange, downsideError, "Lowest price", digits)
-}
+) = ComposeLambdaContent(
+    buyingPrice, onBuyingChange, buyingError, upsidePrice, onUpsideChange, upsideError, downsidePrice, onDownsideChange, downsideError,
+).invoke(currentComposer, 0)
 
 /** The visibility step: the product private or public. */
 @Composable

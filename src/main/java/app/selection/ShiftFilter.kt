@@ -23,6 +23,9 @@ public data class ShiftFilter(
 
     public fun hasYear(): Boolean = year != null
 
+    /** The filter's date as the Filter Shifts sheet shows it (lost name; app.pricing.ComposeLambdaContent 3): [displayText]. */
+    public fun toDisplayString(): String = displayText()
+
     /** The constructor with its defaults' mask as the first commit's Java actions call it (MonthYearAction: 7, every field unset). */
     constructor(mask: Int, year: Int?) : this(null, null, if (mask and 4 != 0) null else year)
 }

@@ -106,7 +106,7 @@ object SharedUiUtils {
     /**
      * The same input as the first commit's app.pricing.FormFieldComposable calls it from Java: the format a
      * [app.chart.SearchHelper] kind (NUMBER_FORMATTER keeps a number) and the keyboard the clean-up's
-     * [app.ui.compose.KeyboardOptions].
+     * [app.ui.compose.KeyboardOptions] or foundation's under its obfuscated name (app.ui.compose.o0_2).
      */
     @JvmStatic
     @JvmName("OutlinedTextInput")
@@ -119,7 +119,8 @@ object SharedUiUtils {
         OutlinedTextInput(
             value, onValueChange, modifier ?: Modifier, label, placeholder, errorMessage, leadingIcon,
             inputFormat as? InputFormat ?: InputFormat.Price.takeIf { inputFormat == app.chart.SearchHelper.NUMBER_FORMATTER },
-            (keyboardOptions as? app.ui.compose.KeyboardOptions)?.options ?: KeyboardOptions.Default,
+            (keyboardOptions as? app.ui.compose.KeyboardOptions)?.options ?: (keyboardOptions as? app.ui.compose.o0_2)?.options
+                ?: KeyboardOptions.Default,
         )
     }
 

@@ -210,13 +210,19 @@ class RetailTest {
         click("Next")
         waitFor("Home") // the category step loads the product categories
         click("Home")
-        click("Skip") // the shop's pricing step, left blank
+        waitFor("Add smart pricing") // the pricing step: the first commit's ComposeLambdaContent 0
+        compose.onAllNodes(hasSetTextAction() and hasText("Highest acceptable price")).onFirst().performTextInput("400")
+        waitFor("Must be at least the selling price")
+        compose.onAllNodes(hasSetTextAction() and hasText("400")).onFirst().performTextReplacement("500")
+        compose.onAllNodes(hasSetTextAction() and hasText("Lowest acceptable price")).onFirst().performTextInput("400")
+        click("Next")
         click("Next")
         waitFor("Tap to add a photo") // the photo step's box: the first commit's PhotoPickerContent 0
         click("Done")
         waitFor("Product added") // the first commit's AddItemComposable 0
         val kettle = runBlocking { session.fetchProductPage(shop, 0, 10).getOrThrow().content.single { it.name == "Kettle" } }
-        assertEquals(listOf(450L, 3, "Home"), listOf(kettle.sellingPrice, kettle.stockCount, kettle.categoryName))
+        assertEquals(listOf(450L, 3, "Home", 500L, 400L),
+            listOf(kettle.sellingPrice, kettle.stockCount, kettle.categoryName, kettle.upsidePrice, kettle.downsidePrice))
 
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() } // leaves the added sheet: back to the dashboard
         waitFor("Kettle: 450 (3 in stock)")

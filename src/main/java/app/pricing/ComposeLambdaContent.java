@@ -1,6 +1,19 @@
 package app.pricing;
 
 import android.net.Uri;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.actions.LambdaDispatch;
 import app.comments.CommentInputKt;
@@ -21,13 +34,13 @@ import e0.a2_2;
 import e0.g1_2;
 import e0.r1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.x1_2;
 
-import app.room.support.d1_2;
-import app.room.support.l0_2;
-import app.room.support.q1_2;
-import app.room.support.t2_2;
+import androidx.compose.runtime.MutableState;
+import composerj.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.time.Month;
 import java.time.format.TextStyle;
@@ -41,13 +54,13 @@ import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
 
-import w2.p0_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable content selected by {@code variant}: the smart pricing form (0), the comments
  * sheet (1), the profile actions (2) and the shift filter sheet (any other value).
  */
-public final class ComposeLambdaContent implements fj.e_2 {
+public final class ComposeLambdaContent implements Function2 {
     /**
      * Every slot's type and meaning depend on variant. Each constructor fills the slots in its own
      * order, and the matching case in invoke casts them back in that order. A slot moved in one
@@ -61,15 +74,15 @@ public final class ComposeLambdaContent implements fj.e_2 {
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
-    public final ri.f_2 eighth;
+    public final kotlin.Function eighth;
     public final Object ninth;
 
     /**
      * Shift filter sheet. Stored as variant 3, which invoke reaches through its default branch, so
      * any variant other than 0, 1 and 2 would also be read as these slot types.
      */
-    public ComposeLambdaContent(fj.a_2 onCancel, ShiftFilter filter, fj.a_2 onMonthAction, fj.a_2 onDayAction,
-            d1_2 yearPickerState, d1_2 monthPickerState, d1_2 dayPickerState, fj.a_2 onClear, fj.a_2 onApply) {
+    public ComposeLambdaContent(Function0 onCancel, ShiftFilter filter, Function0 onMonthAction, Function0 onDayAction,
+            MutableState yearPickerState, MutableState monthPickerState, MutableState dayPickerState, Function0 onClear, Function0 onApply) {
         variant = 3;
         first = onCancel;
         second = filter;
@@ -93,30 +106,30 @@ public final class ComposeLambdaContent implements fj.e_2 {
             case 0:
                 {
                     String costPrice = (String) first;
-                    fj.c_2 onCostPriceChange = (fj.c_2) seventh;
+                    Function1 onCostPriceChange = (Function1) seventh;
                     String costPriceMessage = (String) second;
                     String maxPrice = (String) third;
-                    fj.c_2 onMaxPriceChange = (fj.c_2) eighth;
+                    Function1 onMaxPriceChange = (Function1) eighth;
                     String maxPriceMessage = (String) fourth;
                     String minPrice = (String) fifth;
-                    fj.c_2 onMinPriceChange = (fj.c_2) ninth;
+                    Function1 onMinPriceChange = (Function1) ninth;
                     String minPriceMessage = (String) sixth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     // Bits 0 and 1 of changedFlags decide the call to V. For example, 2 gives
                     // shouldCompose false, while 0, 1 and 3 give true; forceFlag is bit 0 alone.
                     // When V returns false, only Y is called.
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    l0_2 composerImpl = new l0_2(composer);
+                    Applier applier = composerImpl.a;
                     if (composerImpl.V(forceFlag, shouldCompose)) {
                         // spacing (16) sets the root column gap and is also passed when building
                         // the card's shape and modifier below, so changing it changes both.
                         float spacing = 16;
-                        e0.g_2 columnArrangement = e0.i_2.g(spacing);
-                        y1.g_2 startAlignment = y1.b_2.z;
-                        e0.y_2 columnPolicy = e0.w_2.a(columnArrangement, startAlignment, composer, 6);
+                        Arrangement.HorizontalOrVertical columnArrangement = e0.i_2.g(spacing);
+                        Alignment.Horizontal startAlignment = y1.b_2.z;
+                        MeasurePolicy columnPolicy = e0.w_2.a(columnArrangement, startAlignment, composer, 6);
                         // Each node in this class follows one sequence. It reads the key hash from
                         // T and the locals from m(), builds the modifier with y1.a_2.c and calls
                         // j0. It then calls l with nodeFactory when S is true and t0 otherwise,
@@ -124,39 +137,39 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         // balanced by a later r(true), or in the shift filter by the four-true
                         // call at the end.
                         int rootKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 rootLocals = composerImpl.m();
-                        y1.p_2 modifier = y1.p_2.a;
-                        y1.s_2 rootMaterialized = y1.a_2.c(composer, modifier);
+                        CompositionLocalMap rootLocals = composerImpl.m();
+                        Modifier modifier = y1.p_2.a;
+                        Modifier rootMaterialized = y1.a_2.c(composer, modifier);
                         y2.h_2.p0.getClass();
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        Function0 nodeFactory = y2.g_2.b;
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.t0();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        Function2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        y2.e_2 setLocals = y2.g_2.f;
+                        Function2 setLocals = y2.g_2.f;
                         i1.t_2.J(setLocals, composer, rootLocals);
                         Integer rootKeyHashValue = rootKeyHash;
-                        y2.e_2 setKeyHash = y2.g_2.j;
+                        Function2 setKeyHash = y2.g_2.j;
                         i1.t_2.J(setKeyHash, composer, rootKeyHashValue);
-                        y2.d_2 applyKeyHash = y2.g_2.k;
+                        Function1 applyKeyHash = y2.g_2.k;
                         i1.t_2.F(composer, applyKeyHash);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, rootMaterialized);
                         FormHeaderKt.FormHeader("Add smart pricing",
                                 "Optional. Unlocks real profit tracking and bargain limits \u2014 you can skip this.",
                                 composer, 54);
-                        y1.s_2 cardClipped = c2.g_2.b(e0.c_2.z(a2_2.d(modifier, 1.0F), 20, 0.0F, 2), n0.e_2.b(spacing));
-                        t2_2 colorSchemeLocal = e1.j.a;
-                        l0_2 themeComposer = (l0_2) composer;
-                        y1.s_2 cardModifier = e0.c_2.y(y.n_2.f(cardClipped, ((e1.h_2) themeComposer.k(colorSchemeLocal)).v, f2.b0_2.b), 14, spacing);
-                        e0.y_2 cardPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
+                        Modifier cardClipped = c2.g_2.b(e0.c_2.z(a2_2.d(modifier, 1.0F), 20, 0.0F, 2), n0.e_2.b(spacing));
+                        ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
+                        l0_2 themeComposer = new l0_2(composer);
+                        Modifier cardModifier = e0.c_2.y(y.n_2.f(cardClipped, e1.h_2.v((ColorScheme) themeComposer.k(colorSchemeLocal)), f2.b0_2.b), 14, spacing);
+                        MeasurePolicy cardPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
                         int cardKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 cardLocals = composerImpl.m();
-                        y1.s_2 cardMaterialized = y1.a_2.c(composer, cardModifier);
+                        CompositionLocalMap cardLocals = composerImpl.m();
+                        Modifier cardMaterialized = y1.a_2.c(composer, cardModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -172,19 +185,19 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         // Each price field gets its own o0_2 with the same arguments (3, 0, 123),
                         // and all three fields share InputFormat.PRICE.
                         o0_2 costKeyboard = new o0_2(3, 0, 123);
-                        y1.s_2 costModifier = a2_2.d(modifier, 1.0F);
+                        Modifier costModifier = a2_2.d(modifier, 1.0F);
                         InputFormat priceFormat = InputFormat.PRICE;
                         LabeledInputKt.LabeledInput(costPrice, onCostPriceChange, costModifier, null, "Buying / cost price", costPriceMessage, R.drawable.dollar_sign, null, priceFormat, costKeyboard,
                                 null, false, false, null, composer, 805331328, 6, 31112);
                         TextSize small = TextSize.Small;
-                        AppTextKt.AppText("What you pay to stock this item.", null, small, null, ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null,
+                        AppTextKt.AppText("What you pay to stock this item.", null, small, null, e1.h_2.A((ColorScheme) themeComposer.k(colorSchemeLocal)), null,
                                 null, 2, 0, false, composer, 12583302, 874);
-                        e1.k.b(0.0F, 0, 3, f2.u_2.b(((e1.h_2) themeComposer.k(colorSchemeLocal)).n, 0.6F), composer, null);
-                        n3.w_2 titleWeight = n3.w_2.r;
-                        AppTextKt.AppText("Bargain range", null, small, null, ((e1.h_2) themeComposer.k(colorSchemeLocal)).a, titleWeight, null, 0, 0, false, composer,
+                        e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.n((ColorScheme) themeComposer.k(colorSchemeLocal)), 0.6F), composer, null);
+                        FontWeight titleWeight = n3.w_2.r;
+                        AppTextKt.AppText("Bargain range", null, small, null, e1.h_2.a((ColorScheme) themeComposer.k(colorSchemeLocal)), titleWeight, null, 0, 0, false, composer,
                                 196998, 970);
                         AppTextKt.AppText("How far your employee can negotiate above or below the selling price.", null, small,
-                                null, ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null, null, 3, 0, false, composer, 12583302, 874);
+                                null, e1.h_2.A((ColorScheme) themeComposer.k(colorSchemeLocal)), null, null, 3, 0, false, composer, 12583302, 874);
                         o0_2 maxKeyboard = new o0_2(3, 0, 123);
                         LabeledInputKt.LabeledInput(maxPrice, onMaxPriceChange, a2_2.d(modifier, 1.0F), null, "Highest acceptable price", maxPriceMessage, R.drawable.trending_up,
                                 null, priceFormat, maxKeyboard, null, false, false, null, composer, 805331328, 6, 31112);
@@ -199,60 +212,60 @@ public final class ComposeLambdaContent implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String commentText = (String) first;
-                    fj.c_2 onCommentChange = (fj.c_2) seventh;
-                    fj.a_2 onSend = (fj.a_2) third;
-                    fj.a_2 onClose = (fj.a_2) fourth;
-                    d9.c_2 comments = (d9.c_2) fifth;
+                    Function1 onCommentChange = (Function1) seventh;
+                    Function0 onSend = (Function0) third;
+                    Function0 onClose = (Function0) fourth;
+                    LazyPagingItems comments = (LazyPagingItems) fifth;
                     List localComments = (List) sixth;
                     String currentUserId = (String) second;
-                    fj.c_2 onEditComment = (fj.c_2) eighth;
-                    fj.c_2 onDeleteComment = (fj.c_2) ninth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Function1 onEditComment = (Function1) eighth;
+                    Function1 onDeleteComment = (Function1) ninth;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    l0_2 composerImpl = new l0_2(composer);
+                    Applier applier = composerImpl.a;
                     if (composerImpl.V(forceFlag, shouldCompose)) {
-                        y1.p_2 modifier = y1.p_2.a;
-                        y1.s_2 rootModifier = a2_2.c(modifier, 1.0F);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        Modifier modifier = y1.p_2.a;
+                        Modifier rootModifier = a2_2.c(modifier, 1.0F);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int rootKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 rootLocals = composerImpl.m();
-                        y1.s_2 rootMaterialized = y1.a_2.c(composer, rootModifier);
+                        CompositionLocalMap rootLocals = composerImpl.m();
+                        Modifier rootMaterialized = y1.a_2.c(composer, rootModifier);
                         y2.h_2.p0.getClass();
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        Function0 nodeFactory = y2.g_2.b;
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.t0();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        Function2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        y2.e_2 setLocals = y2.g_2.f;
+                        Function2 setLocals = y2.g_2.f;
                         i1.t_2.J(setLocals, composer, rootLocals);
                         Integer rootKeyHashValue = rootKeyHash;
-                        y2.e_2 setKeyHash = y2.g_2.j;
+                        Function2 setKeyHash = y2.g_2.j;
                         i1.t_2.J(setKeyHash, composer, rootKeyHashValue);
-                        y2.d_2 applyKeyHash = y2.g_2.k;
+                        Function1 applyKeyHash = y2.g_2.k;
                         i1.t_2.F(composer, applyKeyHash);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, rootMaterialized);
-                        y1.s_2 headerWidth = a2_2.d(modifier, 1.0F);
+                        Modifier headerWidth = a2_2.d(modifier, 1.0F);
                         // spacing (14) is shared by the header padding, the list item gap and the
                         // list content padding in both the loading and list branches.
                         float spacing = 14;
-                        y1.s_2 headerModifier = e0.c_2.y(headerWidth, 16, spacing);
-                        w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        Modifier headerModifier = e0.c_2.y(headerWidth, 16, spacing);
+                        MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 headerLocals = composerImpl.m();
-                        y1.s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
+                        CompositionLocalMap headerLocals = composerImpl.m();
+                        Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -264,29 +277,29 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         y6.t_2.h(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         i1.t_2.J(setModifier, composer, headerMaterialized);
                         AppTextKt.AppText("Comments", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer, 196998, 986);
-                        t2_2 colorSchemeLocal = e1.j.a;
-                        l0_2 themeComposer = (l0_2) composer;
-                        long closeTint = ((e1.h_2) themeComposer.k(colorSchemeLocal)).A;
+                        ProvidableCompositionLocal colorSchemeLocal = e1.j.a;
+                        l0_2 themeComposer = new l0_2(composer);
+                        long closeTint = e1.h_2.A((ColorScheme) themeComposer.k(colorSchemeLocal));
                         boolean closeChanged = composerImpl.g(onClose);
                         Object closeClick = composerImpl.S();
-                        i1.f_2 empty = i1.m_2.a;
+                        Object empty = i1.m_2.a;
                         // A new lambda is built only when onClose changed or the slot still holds
                         // i1.m_2.a. Otherwise the instance stored by q0 is reused.
                         if (closeChanged || closeClick == empty) {
                             closeClick = new EventLambdas(18, onClose);
                             composerImpl.q0(closeClick);
                         }
-                        ActionIconKt.ActionIcon(R.drawable.cancel, closeTint, 0, (fj.a_2) closeClick, composer, 0, 12);
+                        ActionIconKt.ActionIcon(R.drawable.cancel, closeTint, 0, (Function0) closeClick, composer, 0, 12);
                         composerImpl.r(true);
-                        e1.k.b(0.0F, 0, 3, f2.u_2.b(((e1.h_2) themeComposer.k(colorSchemeLocal)).A, 0.1F), composer, null);
+                        e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.A((ColorScheme) themeComposer.k(colorSchemeLocal)), 0.1F), composer, null);
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
                         g1_2 listWeight = new g1_2(1.0F, true);
-                        p0_2 listBoxPolicy = e0.q_2.d(y1.b_2.a, false);
+                        MeasurePolicy listBoxPolicy = e0.q_2.d(y1.b_2.a, false);
                         int listKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 listLocals = composerImpl.m();
-                        y1.s_2 listMaterialized = y1.a_2.c(composer, listWeight);
+                        CompositionLocalMap listLocals = composerImpl.m();
+                        Modifier listMaterialized = y1.a_2.c(composer, listWeight);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -300,13 +313,13 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         // The loading state shows only while there are no local comments. Once
                         // localComments has an entry, the list branch is taken even if
                         // comments.d().a is still c9.a0_2.
-                        if (comments.d().a instanceof c9.a0_2 && localComments.isEmpty()) {
+                        if (comments.getLoadState().getRefresh() instanceof LoadState.Loading && localComments.isEmpty()) {
                             // Each branch starts with f0 using a key no other branch uses, and
                             // ends with r(false). A new branch needs its own key and the same
                             // pairing.
                             composerImpl.f0(452007093);
-                            y1.s_2 listModifier = a2_2.c(modifier, 1.0F);
-                            e0.g_2 itemArrangement = e0.i_2.g(spacing);
+                            Modifier listModifier = a2_2.c(modifier, 1.0F);
+                            Arrangement.HorizontalOrVertical itemArrangement = e0.i_2.g(spacing);
                             r1_2 contentPadding = e0.c_2.e(0.0F, spacing, 1);
                             // FormLambdas(24) captures no values from this call. It is built once,
                             // when the slot holds i1.m_2.a, and then reused without a change
@@ -316,16 +329,16 @@ public final class ComposeLambdaContent implements fj.e_2 {
                                 loadingContent = new FormLambdas(24);
                                 composerImpl.q0(loadingContent);
                             }
-                            ra.d_2.d(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, (fj.c_2) loadingContent, composer, 805331334,
+                            ra.d_2.d(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, (Function1) loadingContent, composer, 805331334,
                                     490);
                             composerImpl.r(false);
-                        } else if (comments.c() == 0 && localComments.isEmpty() && comments.d().a instanceof c9.b0_2) {
+                        } else if (comments.getItemCount() == 0 && localComments.isEmpty() && comments.getLoadState().getRefresh() instanceof LoadState.NotLoading) {
                             composerImpl.f0(452564194);
-                            y1.s_2 emptyModifier = a2_2.c(modifier, 1.0F);
-                            p0_2 emptyBoxPolicy = e0.q_2.d(y1.b_2.e, false);
+                            Modifier emptyModifier = a2_2.c(modifier, 1.0F);
+                            MeasurePolicy emptyBoxPolicy = e0.q_2.d(y1.b_2.e, false);
                             int emptyKeyHash = Long.hashCode(composerImpl.T);
-                            q1_2 emptyLocals = composerImpl.m();
-                            y1.s_2 emptyMaterialized = y1.a_2.c(composer, emptyModifier);
+                            CompositionLocalMap emptyLocals = composerImpl.m();
+                            Modifier emptyMaterialized = y1.a_2.c(composer, emptyModifier);
                             composerImpl.j0();
                             if (composerImpl.S) {
                                 composerImpl.l(nodeFactory);
@@ -337,13 +350,13 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             y6.t_2.h(emptyKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             i1.t_2.J(setModifier, composer, emptyMaterialized);
                             AppTextKt.AppText("No comments yet. Be the first.", null, TextSize.Medium, null,
-                                    ((e1.h_2) themeComposer.k(colorSchemeLocal)).A, null, null, 0, 0, false, composer, 390, 1002);
+                                    e1.h_2.A((ColorScheme) themeComposer.k(colorSchemeLocal)), null, null, 0, 0, false, composer, 390, 1002);
                             composerImpl.r(true);
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(453151954);
-                            y1.s_2 listModifier = a2_2.c(modifier, 1.0F);
-                            e0.g_2 itemArrangement = e0.i_2.g(spacing);
+                            Modifier listModifier = a2_2.c(modifier, 1.0F);
+                            Arrangement.HorizontalOrVertical itemArrangement = e0.i_2.g(spacing);
                             r1_2 contentPadding = e0.c_2.e(0.0F, spacing, 1);
                             // The single | keeps all five g and i calls running on every pass.
                             // With ||, the calls after the first true result would be skipped.
@@ -355,7 +368,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                                 listContent = new LambdaDispatch(localComments, comments, currentUserId, onEditComment, onDeleteComment, 8);
                                 composerImpl.q0(listContent);
                             }
-                            ra.d_2.d(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, (fj.c_2) listContent, composer, 24966, 490);
+                            ra.d_2.d(listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, (Function1) listContent, composer, 24966, 490);
                             composerImpl.r(false);
                         }
                         // Closes the list box. CommentInput then follows inside the root column,
@@ -366,78 +379,78 @@ public final class ComposeLambdaContent implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     List items = (List) second;
                     String title = (String) first;
-                    fj.a_2 onEditProfile = (fj.a_2) third;
-                    fj.a_2 onOpenSettings = (fj.a_2) fourth;
-                    fj.a_2 onOpenShop = (fj.a_2) fifth;
-                    fj.a_2 onOpenSupport = (fj.a_2) sixth;
-                    fj.a_2 onSignOut = (fj.a_2) seventh;
-                    fj.a_2 onPickPhoto = (fj.a_2) eighth;
+                    Function0 onEditProfile = (Function0) third;
+                    Function0 onOpenSettings = (Function0) fourth;
+                    Function0 onOpenShop = (Function0) fifth;
+                    Function0 onOpenSupport = (Function0) sixth;
+                    Function0 onSignOut = (Function0) seventh;
+                    Function0 onPickPhoto = (Function0) eighth;
                     Uri photoUri = (Uri) ninth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ProfileScreenKt.profileActions(items, title, onEditProfile, onOpenSettings, onOpenShop, onOpenSupport, onSignOut, onPickPhoto, photoUri, composer, i1.t_2.M(1));
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    fj.a_2 onCancel = (fj.a_2) first;
+                    Function0 onCancel = (Function0) first;
                     ShiftFilter filter = (ShiftFilter) second;
-                    fj.a_2 onMonthAction = (fj.a_2) third;
-                    fj.a_2 onDayAction = (fj.a_2) fourth;
-                    d1_2 yearPickerState = (d1_2) fifth;
-                    d1_2 monthPickerState = (d1_2) sixth;
-                    d1_2 dayPickerState = (d1_2) seventh;
-                    fj.a_2 onClear = (fj.a_2) eighth;
-                    fj.a_2 onApply = (fj.a_2) ninth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Function0 onMonthAction = (Function0) third;
+                    Function0 onDayAction = (Function0) fourth;
+                    MutableState yearPickerState = (MutableState) fifth;
+                    MutableState monthPickerState = (MutableState) sixth;
+                    MutableState dayPickerState = (MutableState) seventh;
+                    Function0 onClear = (Function0) eighth;
+                    Function0 onApply = (Function0) ninth;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     // All three dropdown fields share this icon.
                     Integer dropdownIcon = R.drawable.file_text;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    l0_2 composerImpl = new l0_2(composer);
+                    Applier applier = composerImpl.a;
                     if (composerImpl.V(forceFlag, shouldCompose)) {
-                        y1.p_2 modifier = y1.p_2.a;
-                        y1.s_2 rootModifier = a2_2.d(modifier, 1.0F);
-                        e0.d_2 topArrangement = e0.i_2.c;
-                        y1.g_2 startAlignment = y1.b_2.z;
-                        e0.y_2 columnPolicy = e0.w_2.a(topArrangement, startAlignment, composer, 0);
+                        Modifier modifier = y1.p_2.a;
+                        Modifier rootModifier = a2_2.d(modifier, 1.0F);
+                        Arrangement.Vertical topArrangement = e0.i_2.c;
+                        Alignment.Horizontal startAlignment = y1.b_2.z;
+                        MeasurePolicy columnPolicy = e0.w_2.a(topArrangement, startAlignment, composer, 0);
                         int rootKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 rootLocals = composerImpl.m();
-                        y1.s_2 rootMaterialized = y1.a_2.c(composer, rootModifier);
+                        CompositionLocalMap rootLocals = composerImpl.m();
+                        Modifier rootMaterialized = y1.a_2.c(composer, rootModifier);
                         y2.h_2.p0.getClass();
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        Function0 nodeFactory = y2.g_2.b;
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.t0();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        Function2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        y2.e_2 setLocals = y2.g_2.f;
+                        Function2 setLocals = y2.g_2.f;
                         i1.t_2.J(setLocals, composer, rootLocals);
                         Integer rootKeyHashValue = rootKeyHash;
-                        y2.e_2 setKeyHash = y2.g_2.j;
+                        Function2 setKeyHash = y2.g_2.j;
                         i1.t_2.J(setKeyHash, composer, rootKeyHashValue);
-                        y2.d_2 applyKeyHash = y2.g_2.k;
+                        Function1 applyKeyHash = y2.g_2.k;
                         i1.t_2.F(composer, applyKeyHash);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, rootMaterialized);
-                        y1.s_2 headerWidth = a2_2.d(modifier, 1.0F);
+                        Modifier headerWidth = a2_2.d(modifier, 1.0F);
                         float horizontalPadding = 16;
-                        y1.s_2 headerModifier = e0.c_2.y(headerWidth, horizontalPadding, 14);
-                        w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        Modifier headerModifier = e0.c_2.y(headerWidth, horizontalPadding, 14);
+                        MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 headerLocals = composerImpl.m();
-                        y1.s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
+                        CompositionLocalMap headerLocals = composerImpl.m();
+                        Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -449,32 +462,32 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         y6.t_2.h(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         i1.t_2.J(setModifier, composer, headerMaterialized);
                         TextSize large = TextSize.Large;
-                        n3.w_2 boldWeight = n3.w_2.w;
+                        FontWeight boldWeight = n3.w_2.w;
                         AppTextKt.AppText("Filter Shifts", null, large, null, 0L, boldWeight, null, 0, 0, false, composer, 196998, 986);
                         TextSize medium = TextSize.Medium;
-                        long cancelColor = e1.k.g(composer).A;
+                        long cancelColor = e1.h_2.A(e1.k.g(composer));
                         boolean cancelChanged = composerImpl.g(onCancel);
                         Object cancelClick = composerImpl.S();
-                        i1.f_2 empty = i1.m_2.a;
+                        Object empty = i1.m_2.a;
                         if (cancelChanged || cancelClick == empty) {
                             cancelClick = new ClickLambdas(10, onCancel);
                             composerImpl.q0(cancelClick);
                         }
-                        y1.s_2 cancelModifier = y.n_2.m(modifier, false, null, (fj.a_2) cancelClick, 15);
+                        Modifier cancelModifier = y.n_2.m(modifier, false, null, (Function0) cancelClick, 15);
                         float smallSpacing = 4;
                         AppTextKt.AppText("Cancel", e0.c_2.x(cancelModifier, smallSpacing), medium, null, cancelColor, null, null, 0, 0, false, composer, 390, 1000);
                         // Closes the header row, with Cancel as its last child.
                         composerImpl.r(true);
-                        e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.k.g(composer).A, 0.1F), composer, null);
+                        e1.k.b(0.0F, 0, 3, f2.u_2.b(e1.h_2.A(e1.k.g(composer)), 0.1F), composer, null);
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        y1.s_2 bodyModifier = e0.c_2.x(a2_2.d(new g1_2(1.0F, true), 1.0F), 20);
-                        y1.g_2 centerAlignment = y1.b_2.Z;
-                        e0.y_2 bodyPolicy = e0.w_2.a(e0.i_2.e, centerAlignment, composer, 54);
+                        Modifier bodyModifier = e0.c_2.x(a2_2.d(new g1_2(1.0F, true), 1.0F), 20);
+                        Alignment.Horizontal centerAlignment = y1.b_2.Z;
+                        MeasurePolicy bodyPolicy = e0.w_2.a(e0.i_2.e, centerAlignment, composer, 54);
                         int bodyKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 bodyLocals = composerImpl.m();
-                        y1.s_2 bodyMaterialized = y1.a_2.c(composer, bodyModifier);
+                        CompositionLocalMap bodyLocals = composerImpl.m();
+                        Modifier bodyMaterialized = y1.a_2.c(composer, bodyModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -495,18 +508,18 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             AppTextKt.AppText("Choose a year to begin", null, mediumLarge, center, 0L, boldWeight, null, 0, 0, false, composer, 200070,
                                     978);
                             TextSize small = TextSize.Small;
-                            long hintColor = e1.k.g(composer).A;
+                            long hintColor = e1.h_2.A(e1.k.g(composer));
                             AppTextKt.AppText("Narrow down to a specific month or day once a year is picked. Everything else is optional.",
                                     e0.c_2.B(modifier, 0.0F, 6, 0.0F, 0.0F, 13), small, center, hintColor, null, null, 0, 0, false, composer,
                                     3510, 992);
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(-268121342);
-                            AppTextKt.AppText("Showing shifts from", null, TextSize.Small, null, e1.k.g(composer).A, null, null, 0, 0,
+                            AppTextKt.AppText("Showing shifts from", null, TextSize.Small, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0,
                                     false, composer, 390, 1002);
                             String rangeText = filter.toDisplayString();
                             TextSize extraLarge = TextSize.ExtraLarge;
-                            n3.w_2 heavyWeight = n3.w_2.x;
+                            FontWeight heavyWeight = n3.w_2.x;
                             AppTextKt.AppText(rangeText, e0.c_2.B(modifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13), extraLarge, null, 0L, heavyWeight, null, 0, 0, false, composer,
                                     197040, 984);
                             composerImpl.r(false);
@@ -514,16 +527,16 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         // Closes the body column, so the fields column below is its sibling under
                         // the root.
                         composerImpl.r(true);
-                        y1.s_2 fieldsWidth = a2_2.d(modifier, 1.0F);
+                        Modifier fieldsWidth = a2_2.d(modifier, 1.0F);
                         // fieldSpacing (12) feeds the fields column padding, the gap between the
                         // two buttons and the n0.e_2.b shapes that clip and border both buttons.
                         // One change moves all of them.
                         float fieldSpacing = 12;
-                        y1.s_2 fieldsModifier = e0.c_2.y(fieldsWidth, horizontalPadding, fieldSpacing);
-                        e0.y_2 fieldsPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
+                        Modifier fieldsModifier = e0.c_2.y(fieldsWidth, horizontalPadding, fieldSpacing);
+                        MeasurePolicy fieldsPolicy = e0.w_2.a(e0.i_2.g(10), startAlignment, composer, 6);
                         int fieldsKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 fieldsLocals = composerImpl.m();
-                        y1.s_2 fieldsMaterialized = y1.a_2.c(composer, fieldsModifier);
+                        CompositionLocalMap fieldsLocals = composerImpl.m();
+                        Modifier fieldsMaterialized = y1.a_2.c(composer, fieldsModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -534,14 +547,14 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, fieldsLocals);
                         y6.t_2.h(fieldsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         i1.t_2.J(setModifier, composer, fieldsMaterialized);
-                        Integer year = filter.year;
+                        Integer year = filter.getYear();
                         String yearText;
                         // A null year shows an empty field; otherwise the field shows the year's
                         // decimal text.
                         if (year == null || (yearText = year.toString()) == null) {
                             yearText = "";
                         }
-                        y1.s_2 yearModifier = a2_2.d(modifier, 1.0F);
+                        Modifier yearModifier = a2_2.d(modifier, 1.0F);
                         Object yearClick = composerImpl.S();
                         // This lambda is stored once, when the slot holds i1.m_2.a, with no change
                         // check. It keeps the yearPickerState passed on the first pass of this
@@ -550,8 +563,8 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             yearClick = new ResultLambdas(28, yearPickerState);
                             composerImpl.q0(yearClick);
                         }
-                        CursorUtil.DropdownField(yearModifier, yearText, "Year", dropdownIcon, (fj.a_2) yearClick, false, composer, 1794438, 0);
-                        Number month = filter.month;
+                        CursorUtil.DropdownField(yearModifier, yearText, "Year", dropdownIcon, (Function0) yearClick, false, composer, 1794438, 0);
+                        Number month = filter.getMonth();
                         String monthName;
                         // A null month shows an empty field. A non-null month must be 1 to 12, or
                         // Month.of throws DateTimeException. The name comes from the default
@@ -560,7 +573,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                                 .getDisplayName(TextStyle.FULL, Locale.getDefault())) == null) {
                             monthName = "";
                         }
-                        y1.s_2 monthModifier = a2_2.d(modifier, 1.0F);
+                        Modifier monthModifier = a2_2.d(modifier, 1.0F);
                         // Keyed on filter and onMonthAction only. A different monthPickerState
                         // alone does not rebuild the stored lambda.
                         boolean monthChanged = composerImpl.g(filter) | composerImpl.g(onMonthAction);
@@ -569,14 +582,14 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             monthClick = new ShiftFilterLambdas(filter, onMonthAction, monthPickerState, 0);
                             composerImpl.q0(monthClick);
                         }
-                        CursorUtil.DropdownField(monthModifier, monthName, "Month (optional)", dropdownIcon, (fj.a_2) monthClick, false, composer, 1769862, 0);
-                        Integer day = filter.day;
+                        CursorUtil.DropdownField(monthModifier, monthName, "Month (optional)", dropdownIcon, (Function0) monthClick, false, composer, 1769862, 0);
+                        Integer day = filter.getDay();
                         String dayText;
                         // A null day shows an empty field; otherwise, for example, 7 shows "7".
                         if (day == null || (dayText = day.toString()) == null) {
                             dayText = "";
                         }
-                        y1.s_2 dayModifier = a2_2.d(modifier, 1.0F);
+                        Modifier dayModifier = a2_2.d(modifier, 1.0F);
                         // Keyed on filter and onDayAction only, like the month field.
                         // ShiftFilterLambdas gets a trailing 1 here and 0 for the month.
                         boolean dayChanged = composerImpl.g(filter) | composerImpl.g(onDayAction);
@@ -585,12 +598,12 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             dayClick = new ShiftFilterLambdas(filter, onDayAction, dayPickerState, 1);
                             composerImpl.q0(dayClick);
                         }
-                        CursorUtil.DropdownField(dayModifier, dayText, "Day (optional)", dropdownIcon, (fj.a_2) dayClick, false, composer, 1769862, 0);
-                        y1.s_2 buttonsModifier = e0.c_2.B(a2_2.d(modifier, 1.0F), 0.0F, smallSpacing, 0.0F, 0.0F, 13);
-                        w1_2 buttonsPolicy = v1_2.a(e0.i_2.g(fieldSpacing), y1.b_2.w, composer, 6);
+                        CursorUtil.DropdownField(dayModifier, dayText, "Day (optional)", dropdownIcon, (Function0) dayClick, false, composer, 1769862, 0);
+                        Modifier buttonsModifier = e0.c_2.B(a2_2.d(modifier, 1.0F), 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+                        MeasurePolicy buttonsPolicy = v1_2.a(e0.i_2.g(fieldSpacing), y1.b_2.w, composer, 6);
                         int buttonsKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 buttonsLocals = composerImpl.m();
-                        y1.s_2 buttonsMaterialized = y1.a_2.c(composer, buttonsModifier);
+                        CompositionLocalMap buttonsLocals = composerImpl.m();
+                        Modifier buttonsMaterialized = y1.a_2.c(composer, buttonsModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -601,24 +614,24 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, buttonsLocals);
                         y6.t_2.h(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         i1.t_2.J(setModifier, composer, buttonsMaterialized);
-                        y1.s_2 clearWeight = x1_2.a(modifier, 1.0F);
+                        Modifier clearWeight = x1_2.a(modifier, 1.0F);
                         // Both buttons share this height (52) and the same x1_2.a(modifier, 1.0F)
                         // base, so they stay alike only while both are changed together.
                         float buttonHeight = 52;
-                        y1.s_2 clearClipped = c2.g_2.b(a2_2.f(clearWeight, buttonHeight), n0.e_2.b(fieldSpacing));
-                        y1.s_2 clearBordered = y.n_2.h(1, f2.u_2.b(e1.k.g(composer).A, 0.3F), n0.e_2.b(fieldSpacing), clearClipped);
+                        Modifier clearClipped = c2.g_2.b(a2_2.f(clearWeight, buttonHeight), n0.e_2.b(fieldSpacing));
+                        Modifier clearBordered = y.n_2.h(1, f2.u_2.b(e1.h_2.A(e1.k.g(composer)), 0.3F), n0.e_2.b(fieldSpacing), clearClipped);
                         boolean clearChanged = composerImpl.g(onClear);
                         Object clearClick = composerImpl.S();
                         if (clearChanged || clearClick == empty) {
                             clearClick = new ClickLambdas(11, onClear);
                             composerImpl.q0(clearClick);
                         }
-                        y1.s_2 clearModifier = y.n_2.m(clearBordered, false, null, (fj.a_2) clearClick, 15);
-                        y1.i_2 centerBox = y1.b_2.e;
-                        p0_2 clearPolicy = e0.q_2.d(centerBox, false);
+                        Modifier clearModifier = y.n_2.m(clearBordered, false, null, (Function0) clearClick, 15);
+                        Alignment centerBox = y1.b_2.e;
+                        MeasurePolicy clearPolicy = e0.q_2.d(centerBox, false);
                         int clearKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 clearLocals = composerImpl.m();
-                        y1.s_2 clearMaterialized = y1.a_2.c(composer, clearModifier);
+                        CompositionLocalMap clearLocals = composerImpl.m();
+                        Modifier clearMaterialized = y1.a_2.c(composer, clearModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -629,22 +642,22 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, clearLocals);
                         y6.t_2.h(clearKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         i1.t_2.J(setModifier, composer, clearMaterialized);
-                        AppTextKt.AppText("Clear", null, medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 390, 1002);
+                        AppTextKt.AppText("Clear", null, medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
                         composerImpl.r(true);
-                        y1.s_2 applyClipped = c2.g_2.b(a2_2.f(x1_2.a(modifier, 1.0F), buttonHeight), n0.e_2.b(fieldSpacing));
+                        Modifier applyClipped = c2.g_2.b(a2_2.f(x1_2.a(modifier, 1.0F), buttonHeight), n0.e_2.b(fieldSpacing));
                         long applyBackground;
                         // The background follows hasYear() in step with applyEnabled below. Each
                         // branch pairs f0 with its own key and r(false).
                         if (filter.hasYear()) {
                             composerImpl.f0(-1504193978);
-                            applyBackground = e1.k.g(composer).a;
+                            applyBackground = e1.h_2.a(e1.k.g(composer));
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(-1504191697);
-                            applyBackground = e1.k.g(composer).v;
+                            applyBackground = e1.h_2.v(e1.k.g(composer));
                             composerImpl.r(false);
                         }
-                        y1.s_2 applyFilled = y.n_2.f(applyClipped, applyBackground, f2.b0_2.b);
+                        Modifier applyFilled = y.n_2.f(applyClipped, applyBackground, f2.b0_2.b);
                         boolean applyEnabled = filter.hasYear();
                         boolean applyChanged = composerImpl.g(onApply);
                         Object applyClick = composerImpl.S();
@@ -653,11 +666,11 @@ public final class ComposeLambdaContent implements fj.e_2 {
                             composerImpl.q0(applyClick);
                         }
                         // Passes applyEnabled, which is true only when filter.hasYear().
-                        y1.s_2 applyModifier = y.n_2.m(applyFilled, applyEnabled, null, (fj.a_2) applyClick, 14);
-                        p0_2 applyPolicy = e0.q_2.d(centerBox, false);
+                        Modifier applyModifier = y.n_2.m(applyFilled, applyEnabled, null, (Function0) applyClick, 14);
+                        MeasurePolicy applyPolicy = e0.q_2.d(centerBox, false);
                         int applyKeyHashCode = Long.hashCode(composerImpl.T);
-                        q1_2 applyLocals = composerImpl.m();
-                        y1.s_2 applyMaterialized = y1.a_2.c(composer, applyModifier);
+                        CompositionLocalMap applyLocals = composerImpl.m();
+                        Modifier applyMaterialized = y1.a_2.c(composer, applyModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -671,11 +684,11 @@ public final class ComposeLambdaContent implements fj.e_2 {
                         long applyTextColor;
                         if (filter.hasYear()) {
                             composerImpl.f0(825865643);
-                            applyTextColor = e1.k.g(composer).b;
+                            applyTextColor = e1.h_2.b(e1.k.g(composer));
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(825867849);
-                            applyTextColor = e1.k.g(composer).A;
+                            applyTextColor = e1.h_2.A(e1.k.g(composer));
                             composerImpl.r(false);
                         }
                         AppTextKt.AppText("Apply", null, medium, null, applyTextColor, boldWeight, null, 0, 0, false, composer, 196998, 970);
@@ -686,7 +699,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -695,7 +708,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
      * Comments sheet (variant 1). The slot order is not the parameter order: onCommentChange goes
      * to seventh and currentUserId to second, matching the casts in case 1.
      */
-    public ComposeLambdaContent(String commentText, fj.c_2 onCommentChange, fj.a_2 onSend, fj.a_2 onClose, d9.c_2 comments, List localComments, String currentUserId, fj.c_2 onEditComment, fj.c_2 onDeleteComment) {
+    public ComposeLambdaContent(String commentText, Function1 onCommentChange, Function0 onSend, Function0 onClose, LazyPagingItems comments, List localComments, String currentUserId, Function1 onEditComment, Function1 onDeleteComment) {
         variant = 1;
         first = commentText;
         seventh = onCommentChange;
@@ -713,7 +726,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
      * and the three messages go to second, fourth and sixth, interleaved with the prices. Case 0
      * reads them back in this layout.
      */
-    public ComposeLambdaContent(String costPrice, fj.c_2 onCostPriceChange, String costPriceMessage, String maxPrice, fj.c_2 onMaxPriceChange, String maxPriceMessage, String minPrice, fj.c_2 onMinPriceChange, String minPriceMessage) {
+    public ComposeLambdaContent(String costPrice, Function1 onCostPriceChange, String costPriceMessage, String maxPrice, Function1 onMaxPriceChange, String maxPriceMessage, String minPrice, Function1 onMinPriceChange, String minPriceMessage) {
         variant = 0;
         first = costPrice;
         seventh = onCostPriceChange;
@@ -730,7 +743,7 @@ public final class ComposeLambdaContent implements fj.e_2 {
      * Profile actions (variant 2). title is stored in first and items in second, the reverse of
      * the parameter order.
      */
-    public ComposeLambdaContent(List items, String title, fj.a_2 onEditProfile, fj.a_2 onOpenSettings, fj.a_2 onOpenShop, fj.a_2 onOpenSupport, fj.a_2 onSignOut, fj.a_2 onPickPhoto, Uri photoUri, int changedFlags) {
+    public ComposeLambdaContent(List items, String title, Function0 onEditProfile, Function0 onOpenSettings, Function0 onOpenShop, Function0 onOpenSupport, Function0 onSignOut, Function0 onPickPhoto, Uri photoUri, int changedFlags) {
         variant = 2;
         second = items;
         first = title;
