@@ -6,12 +6,9 @@ import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -166,15 +163,11 @@ private fun Labeled(label: String, kind: Int? = null, field: @Composable () -> U
 fun ComposeLambdaContent(value: String, onValueChange: (String) -> Unit, error: String?) {
     val (label, kind) = LocalFieldLabel.current ?: (null to null)
     if (kind != null) FormFieldComposable(kind, onValueChange, value, error).invoke(currentComposer, 0)
-    else PriceField(value, onValueChange, error, label, KeyboardOptions.Default)
-}
-
-@Composable
-private fun PriceField(value: String, onValueChange: (String) -> Unit, error: String?, label: String?, keyboard: KeyboardOptions) =
-    OutlinedTextField(
+    else OutlinedTextField(
         value, onValueChange, Modifier.fillMaxWidth().padding(horizontal = 20.dp), singleLine = true, isError = error != null,
-        label = label?.let { { Text(it) } }, supportingText = error?.let { { Text(it) } }, keyboardOptions = keyboard,
+        label = label?.let { { Text(it) } }, supportingText = error?.let { { Text(it) } },
     )
+}
 
 /** The pricing step's three prices, each with its error: the first commit's ComposeLambdaContent 0 ("Add smart pricing"). */
 @Composable
