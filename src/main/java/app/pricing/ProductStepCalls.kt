@@ -6,12 +6,9 @@ import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -32,7 +29,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.actions2.ListRegistry
 import app.request.RequestState
@@ -44,8 +40,8 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 // The names that the first commit's product step content (AnimatedStepContent), field composables (FormComponents.kt)
 // and SignInContent's variant 0 (the product editor)
 // call, over the product form in the build. The name and price steps' rows are the first commit's app/pricing/FormFieldComposable
-// (1 and 0); the stock row (app/animation/ComposeLambda 4), the price card of ComposeLambdaContent and actions2/PrivacyToggleContent
-// stay pending.
+// (1 and 0), the pricing card ComposeLambdaContent 0; the stock row (app/animation/ComposeLambda 4) and
+// actions2/PrivacyToggleContent stay pending.
 
 /** The product form's state, its editor and its steps under the names AnimatedStepContent gives them. */
 typealias ChartSeries = CreateProductScreenState
@@ -167,29 +163,21 @@ private fun Labeled(label: String, kind: Int? = null, field: @Composable () -> U
 fun ComposeLambdaContent(value: String, onValueChange: (String) -> Unit, error: String?) {
     val (label, kind) = LocalFieldLabel.current ?: (null to null)
     if (kind != null) FormFieldComposable(kind, onValueChange, value, error).invoke(currentComposer, 0)
-    else PriceField(value, onValueChange, error, label, KeyboardOptions.Default)
+    else OutlinedTextField(
+        value, onValueChange, Modifier.fillMaxWidth().padding(horizontal = 20.dp), singleLine = true, isError = error != null,
+        label = label?.let { { Text(it) } }, supportingText = error?.let { { Text(it) } },
+    )
 }
 
-@Composable
-private fun PriceField(value: String, onValueChange: (String) -> Unit, error: String?, label: String?, keyboard: KeyboardOptions) =
-    OutlinedTextField(
-        value, onValueChange, Modifier.fillMaxWidth().padding(horizontal = 20.dp), singleLine = true, isError = error != null,
-        label = label?.let { { Text(it) } }, supportingText = error?.let { { Text(it) } }, keyboardOptions = keyboard,
-    )
-
-/** The pricing step's three prices, each with its error. */
+/** The pricing step's three prices, each with its error: the first commit's ComposeLambdaContent 0 ("Add smart pricing"). */
 @Composable
 fun ComposeLambdaConfig(
     buyingPrice: String, onBuyingChange: (String) -> Unit, buyingError: String?,
     upsidePrice: String, onUpsideChange: (String) -> Unit, upsideError: String?,
     downsidePrice: String, onDownsideChange: (String) -> Unit, downsideError: String?,
-) = Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-    TitleSubtitle("Pricing", "Optional: what you pay, and how far a seller may bargain.")
-    val digits = KeyboardOptions(keyboardType = KeyboardType.Number)
-    PriceField(buyingPrice, onBuyingChange, buyingError, "Buying price", digits)
-    PriceField(upsidePrice, onUpsideChange, upsideError, "Highest price", digits)
-    PriceField(downsidePrice, onDownsideChange, downsideError, "Lowest price", digits)
-}
+) = ComposeLambdaContent(
+    buyingPrice, onBuyingChange, buyingError, upsidePrice, onUpsideChange, upsideError, downsidePrice, onDownsideChange, downsideError,
+).invoke(currentComposer, 0)
 
 /** The visibility step: the product private or public. */
 @Composable
