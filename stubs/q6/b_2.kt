@@ -1,9 +1,11 @@
-// Stand-in for the obfuscated q6.b_2 (members the app calls): Font(resId, weight), stringResource and a vertical Spacer.
+// Stand-in for the obfuscated q6.b_2 (members the app calls): Font(resId, weight), stringResource, a vertical Spacer and
+// I(modifier, onClick), a click on the modifier (the foundation's clickable).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package q6
 
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
@@ -30,4 +32,7 @@ object b_2 {
         @Suppress("UNCHECKED_CAST")
         (spacer as (Composer, Int) -> Unit).invoke(composer, changed)
     }
+
+    /** modifier.clickable(onClick). */
+    @JvmStatic fun I(modifier: Modifier, onClick: Function0<*>): Modifier = modifier.clickable { onClick.invoke() }
 }

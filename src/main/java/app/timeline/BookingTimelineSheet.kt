@@ -1,6 +1,11 @@
 package app.timeline
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.FilterChip
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,6 +31,22 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
  * timelines), Close.
  */
 object TimelineComposables {
+    /**
+     * A day's time slots (the first commit's ScreenLambda 9 calls it; no file holds it): each of [slots] a chip, marked when
+     * in [selected], closed when in [booked] or [unavailable] or while not [enabled]; a tap hands the slot to [onSelect].
+     */
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
+    fun TimelineList(slots: List<*>, booked: List<*>, selected: Set<*>, unavailable: List<*>, onSelect: (Any?) -> Unit, enabled: Boolean,
+                     composer: Composer, changed: Int) = composer.content {
+        FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            slots.forEach { slot ->
+                FilterChip(slot in selected, { onSelect(slot) }, { Text(slot.toString()) },
+                    enabled = enabled && slot !in booked && slot !in unavailable)
+            }
+        }
+    }
+
     /** An hour slot as its cell names it (app.timeline.BookItemsRow): 10 is "10:00-11:00". */
     @JvmStatic
     fun formatHourRange(hour: Int) = "%02d:00-%02d:00".format(hour, (hour + 1) % 24)

@@ -4,7 +4,7 @@ import app.actions.m4_2;
 
 import android.net.Uri;
 
-import app.account.UserProfile;
+import app.profile.BusinessProfile;
 import app.common.AppUtils;
 import app.dialog.DialogAction;
 import app.employees.ui.EmployeeScreensKt;
@@ -13,49 +13,56 @@ import app.model.Profile;
 import app.business.CurrencyComposables;
 import app.product.ProductAddSectionKt;
 import app.provider.NavControllerAction;
-import app.provider.ProfileNavigationAction;
+import app.flow.mapper.ProfileNavigationAction;
 import app.flow.mapper.ProviderDashBoardState;
 import app.flow.mapper.ProviderDashBoardViewModel;
 import app.flow.mapper.ResetStateAction;
 import app.providerprofile.ProviderProfileScreenKt;
 import app.profile.settings.RetailDashBoardState;
 import app.profile.settings.RetailDashBoardViewModel;
-import app.retail.RetailNavigationAction;
+import androidx.navigation.NavHostController;
 import app.retailprofile.RetailProfileScreenKt;
-import app.state.ScreenState;
-import app.subscription.SubscriptionDialogsKt;
-import app.text.AppTextKt;
-import app.theme.TextAlignment;
+import app.ui.state.PostLoadState;
+import app.screens.SubscriptionDialogsKt;
+import components.AppTextKt;
+import text.TextAlignments;
 import text.TextSize;
 import app.timeline.TimelineComposables;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.x1_2;
 
 import app.chat.ui.b3;
 import app.chat.ui.l5_2;
 import app.chat.ui.x4_2;
 
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 
-import app.room.support.d1_2;
-import app.room.support.l0_2;
-import app.room.support.q1_2;
-import app.room.support.s2_2;
+import androidx.compose.runtime.MutableState;
+import composerj.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 import java.util.Set;
 
 import shop.odit.odit.R;
 
-import w2.p0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda shared by several screens; {@link #variant} selects which content is rendered.
  */
-public final class ScreenLambda implements fj.e_2 {
+public final class ScreenLambda implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 9 each have their own case; 10, set only by the
      * selection-field constructor, and any other value fall to the default branch.
@@ -77,7 +84,7 @@ public final class ScreenLambda implements fj.e_2 {
      * The caller picks the variant here, so it must also put each value in the slot that variant's
      * branch reads.
      */
-    public ScreenLambda(Object first, Comparable second, boolean flag, fj.a_2 third, fj.a_2 fourth, fj.a_2 fifth, int changed, int variant) {
+    public ScreenLambda(Object first, Comparable second, boolean flag, Function0 third, Function0 fourth, Function0 fifth, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -97,10 +104,10 @@ public final class ScreenLambda implements fj.e_2 {
                 {
                     List items = (List) first;
                     String title = (String) second;
-                    fj.e_2 onChange = (fj.e_2) fifth;
-                    fj.a_2 onConfirm = (fj.a_2) third;
-                    fj.a_2 onDismiss = (fj.a_2) fourth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Function2 onChange = (Function2) fifth;
+                    Function0 onConfirm = (Function0) third;
+                    Function0 onDismiss = (Function0) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     ShippingDialogsKt.showCartSheet(items, title, flag, onChange, onConfirm, onDismiss, composer, changedFlags);
                     break;
@@ -109,10 +116,10 @@ public final class ScreenLambda implements fj.e_2 {
                 {
                     List items = (List) first;
                     String title = (String) second;
-                    fj.a_2 onFirstAction = (fj.a_2) third;
-                    fj.a_2 onSecondAction = (fj.a_2) fourth;
-                    fj.a_2 onThirdAction = (fj.a_2) fifth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Function0 onFirstAction = (Function0) third;
+                    Function0 onSecondAction = (Function0) fourth;
+                    Function0 onThirdAction = (Function0) fifth;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     ProductAddSectionKt.OrderSummary(items, title, flag, onFirstAction, onSecondAction, onThirdAction, composer, changedFlags);
                     break;
@@ -120,23 +127,23 @@ public final class ScreenLambda implements fj.e_2 {
             case 2:
                 {
                     String title = (String) second;
-                    ScreenState screenState = (ScreenState) first;
-                    fj.c_2 onSelect = (fj.c_2) fifth;
-                    fj.a_2 onConfirm = (fj.a_2) third;
-                    fj.a_2 onDismiss = (fj.a_2) fourth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    PostLoadState screenState = (PostLoadState) first;
+                    Function1 onSelect = (Function1) fifth;
+                    Function0 onConfirm = (Function0) third;
+                    Function0 onDismiss = (Function0) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     SubscriptionDialogsKt.showPaymentDialog(flag, title, screenState, onSelect, onConfirm, onDismiss, composer, changedFlags);
                     break;
                 }
             case 3:
                 {
-                    y1.s_2 modifier = (y1.s_2) first;
+                    Modifier modifier = (Modifier) first;
                     String title = (String) second;
                     String description = (String) fifth;
-                    fj.a_2 onNext = (fj.a_2) third;
-                    fj.a_2 onBack = (fj.a_2) fourth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Function0 onNext = (Function0) third;
+                    Function0 onBack = (Function0) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(55);
                     CurrencyComposables.OnboardingStep(modifier, title, description, flag, onNext, onBack, composer, changedFlags);
                     break;
@@ -144,14 +151,14 @@ public final class ScreenLambda implements fj.e_2 {
             case 4:
                 {
                     // location permission prompt
-                    d1_2 dontShowAgain = (d1_2) first;
-                    fj.a_2 onDismiss = (fj.a_2) third;
-                    fj.a_2 onNotNow = (fj.a_2) fourth;
+                    MutableState dontShowAgain = (MutableState) first;
+                    Function0 onDismiss = (Function0) third;
+                    Function0 onNotNow = (Function0) fourth;
                     // In this variant second holds the permission-request callback, not a string;
                     // the matching constructor stores it there.
-                    fj.a_2 onRequestPermission = (fj.a_2) second;
-                    fj.a_2 onOpenSettings = (fj.a_2) fifth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Function0 onRequestPermission = (Function0) second;
+                    Function0 onOpenSettings = (Function0) fifth;
+                    Composer composer = (Composer) composerArg;
                     // changedArg must be an Integer; a null would throw NullPointerException on
                     // unboxing.
                     int changed = (Integer) changedArg;
@@ -160,42 +167,42 @@ public final class ScreenLambda implements fj.e_2 {
                     // only bit 0.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    l0_2 composerImpl = new l0_2(composer);
+                    androidx.compose.runtime.Applier applier = composerImpl.a;
                     // When V returns false, nothing in the body runs and only Y is called in the
                     // else branch.
                     if (composerImpl.V(forceFlag, shouldCompose)) {
-                        y1.p_2 modifier = y1.p_2.a;
-                        y1.s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
-                        y1.g_2 horizontalAlignment = y1.b_2.Z;
+                        Modifier modifier = y1.p_2.a;
+                        Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
+                        Alignment.Horizontal horizontalAlignment = y1.b_2.Z;
                         float largeSpacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(largeSpacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(largeSpacing), horizontalAlignment, composer, 54);
                         // Every layout node below repeats this order: read the hash and locals,
                         // materialize the modifier, call j0, then call l(nodeFactory) when S is
                         // true or t0 otherwise, then set policy, locals, hash and modifier. The
                         // same y2.g_2 setter keys are reused for every node.
                         int columnHash = Long.hashCode(composerImpl.T);
-                        q1_2 columnLocals = composerImpl.m();
-                        y1.s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
+                        CompositionLocalMap columnLocals = composerImpl.m();
+                        Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
                         // nodeFactory is read once here and reused by every later node in this
                         // branch.
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        Function0 nodeFactory = y2.g_2.b;
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.t0();
                         }
-                        y2.e_2 setPolicy = y2.g_2.g;
+                        Function2 setPolicy = y2.g_2.g;
                         i1.t_2.J(setPolicy, composer, columnPolicy);
-                        y2.e_2 setLocals = y2.g_2.f;
+                        Function2 setLocals = y2.g_2.f;
                         i1.t_2.J(setLocals, composer, columnLocals);
                         Integer boxedColumnHash = columnHash;
-                        y2.e_2 setHash = y2.g_2.j;
+                        Function2 setHash = y2.g_2.j;
                         i1.t_2.J(setHash, composer, boxedColumnHash);
-                        y2.d_2 setCompositeHash = y2.g_2.k;
+                        Function1 setCompositeHash = y2.g_2.k;
                         i1.t_2.F(composer, setCompositeHash);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, columnMaterialized);
                         y.n_2.b(ja.r_2.Q(R.drawable.gps_enables, composer, 0), null, a2_2.b(a2_2.d(modifier, 0.48F), 0.15F), null,
                                 w2.h_2.b, 0.0F, null, composer, 25016, 104);
@@ -205,28 +212,28 @@ public final class ScreenLambda implements fj.e_2 {
                         boolean servicesDisabled = flag;
                         String title = !servicesDisabled ? "Location Access Needed" : "Turn On Location";
                         TextSize extraLarge = TextSize.ExtraLarge;
-                        TextAlignment center = TextAlignment.Center;
+                        TextAlignments center = TextAlignments.Center;
                         AppTextKt.AppText(title, null, extraLarge, center, 0L, null, null, 0, 0, false, composer, 3456, 1010);
                         String message = !servicesDisabled
                                 ? "Nearmart needs access to your location to show you nearby products and calculate the distance to merchants around you."
                                 : "Your location services are currently off. Enable them to discover products near you and see how far merchants are.";
                         TextSize medium = TextSize.Medium;
-                        AppTextKt.AppText(message, null, medium, center, e1.k.g(composer).A, null, null, 6, 0, false, composer, 12586368, 866);
+                        AppTextKt.AppText(message, null, medium, center, e1.h_2.A(e1.k.g(composer)), null, null, 6, 0, false, composer, 12586368, 866);
                         // privacy note row
-                        y1.s_2 noteWidth = a2_2.d(modifier, 1.0F);
+                        Modifier noteWidth = a2_2.d(modifier, 1.0F);
                         float noteSpacing = 12;
                         // noteSpacing, 12, feeds both the clip shape and the e0.c_2.x call, so
                         // changing it moves both together.
-                        y1.s_2 noteClipped = c2.g_2.b(noteWidth, n0.e_2.b(noteSpacing));
-                        long noteBackground = e1.k.g(composer).v;
-                        m0_2 backgroundShape = f2.b0_2.b;
-                        y1.s_2 noteModifier = e0.c_2.x(y.n_2.f(noteClipped, noteBackground, backgroundShape), noteSpacing);
-                        y1.h_2 verticalAlignment = y1.b_2.x;
+                        Modifier noteClipped = c2.g_2.b(noteWidth, n0.e_2.b(noteSpacing));
+                        long noteBackground = e1.h_2.v(e1.k.g(composer));
+                        Shape backgroundShape = f2.b0_2.b;
+                        Modifier noteModifier = e0.c_2.x(y.n_2.f(noteClipped, noteBackground, backgroundShape), noteSpacing);
+                        Alignment.Vertical verticalAlignment = y1.b_2.x;
                         float smallSpacing = 10;
-                        w1_2 notePolicy = v1_2.a(e0.i_2.g(smallSpacing), verticalAlignment, composer, 54);
+                        MeasurePolicy notePolicy = v1_2.a(e0.i_2.g(smallSpacing), verticalAlignment, composer, 54);
                         int noteHash = Long.hashCode(composerImpl.T);
-                        q1_2 noteLocals = composerImpl.m();
-                        y1.s_2 noteMaterialized = y1.a_2.c(composer, noteModifier);
+                        CompositionLocalMap noteLocals = composerImpl.m();
+                        Modifier noteMaterialized = y1.a_2.c(composer, noteModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -239,31 +246,31 @@ public final class ScreenLambda implements fj.e_2 {
                         // used separate J and F calls.
                         y6.t_2.h(noteHash, composer, setHash, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, noteMaterialized);
-                        k2.c_2 pinIcon = ja.r_2.Q(R.drawable.map_pin, composer, 0);
-                        long pinTint = e1.k.g(composer).a;
+                        Painter pinIcon = ja.r_2.Q(R.drawable.map_pin, composer, 0);
+                        long pinTint = e1.h_2.a(e1.k.g(composer));
                         e1.z_2.a(pinIcon, null, a2_2.k(modifier, 18), pinTint, composer, 440, 0);
                         AppTextKt.AppText("Your location is never stored. It is only used locally on your device to find nearby products and calculate distances.",
-                                null, TextSize.Small, null, e1.k.g(composer).A, null, null, 5, 0, false, composer, 12583302, 874);
+                                null, TextSize.Small, null, e1.h_2.A(e1.k.g(composer)), null, null, 5, 0, false, composer, 12583302, 874);
                         // The note row is the last node opened before this point without a
                         // following r(true), so this call pairs with it.
                         composerImpl.r(true);
                         // "don't show again" checkbox row
-                        y1.s_2 checkboxClipped = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(smallSpacing));
+                        Modifier checkboxClipped = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(smallSpacing));
                         // The handler is created only when the stored value equals the empty
                         // marker, so later passes reuse the first instance, which holds
                         // dontShowAgain.
                         Object rowClick = composerImpl.S();
-                        i1.f_2 empty = i1.m_2.a;
+                        Object empty = i1.m_2.a;
                         if (rowClick == empty) {
                             rowClick = new l5_2(15, dontShowAgain);
                             composerImpl.q0(rowClick);
                         }
-                        y1.s_2 checkboxRowModifier = e0.c_2.y(q6.b_2.I(checkboxClipped, (fj.a_2) rowClick), 4, 8);
-                        e0.e_2 rowArrangement = e0.i_2.g;
-                        w1_2 checkboxPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 54);
+                        Modifier checkboxRowModifier = e0.c_2.y(q6.b_2.I(checkboxClipped, (Function0) rowClick), 4, 8);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = e0.i_2.g;
+                        MeasurePolicy checkboxPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 54);
                         int checkboxHash = Long.hashCode(composerImpl.T);
-                        q1_2 checkboxLocals = composerImpl.m();
-                        y1.s_2 checkboxMaterialized = y1.a_2.c(composer, checkboxRowModifier);
+                        CompositionLocalMap checkboxLocals = composerImpl.m();
+                        Modifier checkboxMaterialized = y1.a_2.c(composer, checkboxRowModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -274,7 +281,7 @@ public final class ScreenLambda implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, checkboxLocals);
                         y6.t_2.h(checkboxHash, composer, setHash, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, checkboxMaterialized);
-                        AppTextKt.AppText("Don't show this again", null, medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer,
+                        AppTextKt.AppText("Don't show this again", null, medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer,
                                 390, 1002);
                         // dontShowAgain must hold a Boolean; a null value would throw on unboxing.
                         boolean checked = (Boolean) dontShowAgain.getValue();
@@ -283,20 +290,20 @@ public final class ScreenLambda implements fj.e_2 {
                             onCheckedChange = new m4_2(15, dontShowAgain);
                             composerImpl.q0(onCheckedChange);
                         }
-                        x4_2.a(checked, (fj.c_2) onCheckedChange, null, false,
-                                e1.k.f(e1.k.g(composer).a, f2.u_2.b(e1.k.g(composer).a, 0.4F), e1.k.g(composer).A, e1.k.g(composer).v, composer,
+                        x4_2.a(checked, (Function1) onCheckedChange, null, false,
+                                e1.k.f(e1.h_2.a(e1.k.g(composer)), f2.u_2.b(e1.h_2.a(e1.k.g(composer)), 0.4F), e1.h_2.A(e1.k.g(composer)), e1.h_2.v(e1.k.g(composer)), composer,
                                 65484), composer, 48, 92);
                         composerImpl.r(true);
                         // button row
-                        y1.s_2 buttonRowWidth = a2_2.d(modifier, 1.0F);
+                        Modifier buttonRowWidth = a2_2.d(modifier, 1.0F);
                         // buttonHeight, 70, sizes the button row, both button boxes and the e1.k.e
                         // call between them, so all stay the same height.
                         float buttonHeight = 70;
-                        y1.s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowWidth, buttonHeight), n0.e_2.b(largeSpacing)), e1.k.g(composer).v, backgroundShape);
-                        w1_2 buttonRowPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 54);
+                        Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowWidth, buttonHeight), n0.e_2.b(largeSpacing)), e1.h_2.v(e1.k.g(composer)), backgroundShape);
+                        MeasurePolicy buttonRowPolicy = v1_2.a(rowArrangement, verticalAlignment, composer, 54);
                         int buttonRowHash = Long.hashCode(composerImpl.T);
-                        q1_2 buttonRowLocals = composerImpl.m();
-                        y1.s_2 buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
+                        CompositionLocalMap buttonRowLocals = composerImpl.m();
+                        Modifier buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -309,7 +316,7 @@ public final class ScreenLambda implements fj.e_2 {
                         i1.t_2.J(setModifier, composer, buttonRowMaterialized);
                         // Both button boxes pass 0.5F to x1_2.a. Changing one without the other
                         // makes them differ.
-                        y1.s_2 notNowWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
+                        Modifier notNowWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                         // Uses the non-short-circuit | so both g calls run on every pass, even
                         // when the first already reports true.
                         boolean notNowChanged = composerImpl.g(onDismiss) | composerImpl.g(onNotNow);
@@ -318,12 +325,12 @@ public final class ScreenLambda implements fj.e_2 {
                             notNowClick = new DialogAction(onDismiss, onNotNow, dontShowAgain, 3);
                             composerImpl.q0(notNowClick);
                         }
-                        y1.s_2 notNowModifier = y.n_2.m(notNowWeighted, false, null, (fj.a_2) notNowClick, 15);
-                        y1.i_2 contentAlignment = y1.b_2.e;
-                        p0_2 notNowPolicy = e0.q_2.d(contentAlignment, false);
+                        Modifier notNowModifier = y.n_2.m(notNowWeighted, false, null, (Function0) notNowClick, 15);
+                        Alignment contentAlignment = y1.b_2.e;
+                        MeasurePolicy notNowPolicy = e0.q_2.d(contentAlignment, false);
                         int notNowHash = Long.hashCode(composerImpl.T);
-                        q1_2 notNowLocals = composerImpl.m();
-                        y1.s_2 notNowMaterialized = y1.a_2.c(composer, notNowModifier);
+                        CompositionLocalMap notNowLocals = composerImpl.m();
+                        Modifier notNowMaterialized = y1.a_2.c(composer, notNowModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -334,10 +341,10 @@ public final class ScreenLambda implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, notNowLocals);
                         y6.t_2.h(notNowHash, composer, setHash, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, notNowMaterialized);
-                        AppTextKt.AppText("Not Now", null, medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 390, 1002);
+                        AppTextKt.AppText("Not Now", null, medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
                         composerImpl.r(true);
-                        e1.k.e(0.0F, 6, 2, e1.k.g(composer).n, composer, a2_2.f(modifier, buttonHeight));
-                        y1.s_2 allowWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
+                        e1.k.e(0.0F, 6, 2, e1.h_2.n(e1.k.g(composer)), composer, a2_2.f(modifier, buttonHeight));
+                        Modifier allowWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                         // servicesDisabled is in the rebuild check because the b3 handler is
                         // constructed with it. Without it, a handler built for the other flag
                         // value could be kept.
@@ -347,11 +354,11 @@ public final class ScreenLambda implements fj.e_2 {
                             allowClick = new b3(onDismiss, servicesDisabled, onRequestPermission, onOpenSettings, dontShowAgain, 1);
                             composerImpl.q0(allowClick);
                         }
-                        y1.s_2 allowModifier = y.n_2.m(allowWeighted, false, null, (fj.a_2) allowClick, 15);
-                        p0_2 allowPolicy = e0.q_2.d(contentAlignment, false);
+                        Modifier allowModifier = y.n_2.m(allowWeighted, false, null, (Function0) allowClick, 15);
+                        MeasurePolicy allowPolicy = e0.q_2.d(contentAlignment, false);
                         int allowHash = Long.hashCode(composerImpl.T);
-                        q1_2 allowLocals = composerImpl.m();
-                        y1.s_2 allowMaterialized = y1.a_2.c(composer, allowModifier);
+                        CompositionLocalMap allowLocals = composerImpl.m();
+                        Modifier allowMaterialized = y1.a_2.c(composer, allowModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -362,7 +369,7 @@ public final class ScreenLambda implements fj.e_2 {
                         i1.t_2.J(setLocals, composer, allowLocals);
                         y6.t_2.h(allowHash, composer, setHash, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, allowMaterialized);
-                        AppTextKt.AppText(!servicesDisabled ? "Allow Access" : "Open Settings", null, medium, null, e1.k.g(composer).a, null, null, 0,
+                        AppTextKt.AppText(!servicesDisabled ? "Allow Access" : "Open Settings", null, medium, null, e1.h_2.a(e1.k.g(composer)), null, null, 0,
                                 0, false, composer, 384, 1002);
                         // Here the column, the button row and the Allow box have no matching
                         // r(true) yet; this call takes three true arguments.
@@ -370,48 +377,48 @@ public final class ScreenLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     // Slot roles differ from variant 8: here second is the nav controller and
                     // fifth the view model, although both come through the same shared
                     // constructor.
-                    UserProfile profile = (UserProfile) first;
-                    x8.y_2 navController = (x8.y_2) second;
+                    BusinessProfile profile = (BusinessProfile) first;
+                    NavHostController navController = (NavHostController) second;
                     ProviderDashBoardViewModel viewModel = (ProviderDashBoardViewModel) fifth;
-                    // third must be a d1_2 whose value is a ProviderDashBoardState, or the cast
+                    // third must be a MutableState whose value is a ProviderDashBoardState, or the cast
                     // when reading profileImageUrl throws ClassCastException.
-                    s2_2 state = (d1_2) third;
-                    d1_2 mutableFlag = (d1_2) fourth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    State state = (MutableState) third;
+                    MutableState mutableFlag = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(forceFlag, shouldCompose)) {
                         // flag chooses the full profile screen or the placeholder. Each branch
                         // passes its own constant to f0 and ends with r(false), so both sides stay
                         // bracketed the same way.
                         if (flag) {
                             composerImpl.f0(-214714880);
-                            Uri profileImageUrl = ((ProviderDashBoardState) state.getValue()).profileImageUrl;
+                            Uri profileImageUrl = ((ProviderDashBoardState) state.getValue()).getUri();
                             Object resetAction = composerImpl.S();
-                            i1.f_2 empty = i1.m_2.a;
+                            Object empty = i1.m_2.a;
                             if (resetAction == empty) {
                                 // Built only on the first pass. The integer argument is 2 here and
                                 // 29 in variant 8.
                                 resetAction = new ResetStateAction(2, mutableFlag);
                                 composerImpl.q0(resetAction);
                             }
-                            fj.a_2 onReset = (fj.a_2) resetAction;
+                            Function0 onReset = (Function0) resetAction;
                             boolean navChanged = composerImpl.i(navController);
                             Object navAction = composerImpl.S();
                             if (navChanged || navAction == empty) {
                                 navAction = new NavControllerAction(navController, 1);
                                 composerImpl.q0(navAction);
                             }
-                            fj.a_2 onNavigate = (fj.a_2) navAction;
+                            Function0 onNavigate = (Function0) navAction;
                             // Two ProfileNavigationAction handlers are kept with different
                             // argument orders. Java picks the constructor overload from that
                             // order, so swapping profile and viewModel changes which overload is
@@ -422,7 +429,7 @@ public final class ScreenLambda implements fj.e_2 {
                                 viewModelAction = new ProfileNavigationAction(viewModel, profile, navController);
                                 composerImpl.q0(viewModelAction);
                             }
-                            fj.a_2 onViewModelAction = (fj.a_2) viewModelAction;
+                            Function0 onViewModelAction = (Function0) viewModelAction;
                             boolean profileActionChanged = composerImpl.i(profile) | composerImpl.i(navController) | composerImpl.i(viewModel);
                             Object profileAction = composerImpl.S();
                             if (profileActionChanged || profileAction == empty) {
@@ -432,7 +439,7 @@ public final class ScreenLambda implements fj.e_2 {
                             // The callback order here is reset, navigate, view-model action,
                             // profile action. Variant 8 passes its callbacks to its own
                             // ProfileScreen in a different order.
-                            ProviderProfileScreenKt.ProfileScreen(null, profileImageUrl, profile, onReset, onNavigate, onViewModelAction, (fj.a_2) profileAction, composer, 3584);
+                            ProviderProfileScreenKt.ProfileScreen(null, profileImageUrl, profile, onReset, onNavigate, onViewModelAction, (Function0) profileAction, composer, 3584);
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(-213402867);
@@ -442,16 +449,16 @@ public final class ScreenLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     List firstList = (List) first;
                     List secondList = (List) second;
-                    d9.c_2 listState = (d9.c_2) fifth;
-                    fj.c_2 onSelect = (fj.c_2) fourth;
-                    fj.a_2 onAction = (fj.a_2) third;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    LazyPagingItems listState = (LazyPagingItems) fifth;
+                    Function1 onSelect = (Function1) fourth;
+                    Function0 onAction = (Function0) third;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(221697);
                     EmployeeScreensKt.showManageEmployees(firstList, secondList, listState, onSelect, onAction, flag, composer, changedFlags);
                     break;
@@ -460,67 +467,67 @@ public final class ScreenLambda implements fj.e_2 {
                 {
                     Profile profile = (Profile) first;
                     Uri imageUri = (Uri) second;
-                    fj.a_2 onFirstAction = (fj.a_2) third;
-                    fj.a_2 onSecondAction = (fj.a_2) fourth;
-                    fj.a_2 onThirdAction = (fj.a_2) fifth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Function0 onFirstAction = (Function0) third;
+                    Function0 onSecondAction = (Function0) fourth;
+                    Function0 onThirdAction = (Function0) fifth;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(9);
                     AppUtils.ProfileHeader(profile, imageUri, flag, onFirstAction, onSecondAction, onThirdAction, composer, changedFlags);
                     break;
                 }
             case 8:
                 {
-                    UserProfile profile = (UserProfile) first;
+                    BusinessProfile profile = (BusinessProfile) first;
                     // Here second is the view model and fifth the nav controller, the reverse of
                     // variant 5.
                     RetailDashBoardViewModel viewModel = (RetailDashBoardViewModel) second;
-                    x8.y_2 navController = (x8.y_2) fifth;
+                    NavHostController navController = (NavHostController) fifth;
                     // third must hold a RetailDashBoardState value, or the cast below throws
                     // ClassCastException.
-                    s2_2 state = (d1_2) third;
-                    d1_2 mutableFlag = (d1_2) fourth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    State state = (MutableState) third;
+                    MutableState mutableFlag = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(forceFlag, shouldCompose)) {
                         // Same bracketing as variant 5: distinct f0 constants per branch, each
                         // closed by r(false).
                         if (flag) {
                             composerImpl.f0(-1963797932);
-                            Uri profileImageUrl = ((RetailDashBoardState) state.getValue()).profileImageUrl;
+                            Uri profileImageUrl = ((RetailDashBoardState) state.getValue()).getUri();
                             Object resetAction = composerImpl.S();
-                            i1.f_2 empty = i1.m_2.a;
+                            Object empty = i1.m_2.a;
                             if (resetAction == empty) {
                                 resetAction = new ResetStateAction(29, mutableFlag);
                                 composerImpl.q0(resetAction);
                             }
-                            fj.a_2 onReset = (fj.a_2) resetAction;
+                            Function0 onReset = (Function0) resetAction;
                             boolean viewModelActionChanged = composerImpl.i(viewModel) | composerImpl.i(profile) | composerImpl.i(navController);
                             Object viewModelAction = composerImpl.S();
                             if (viewModelActionChanged || viewModelAction == empty) {
-                                viewModelAction = new RetailNavigationAction(viewModel, profile, navController);
+                                viewModelAction = new app.profile.settings.ProfileNavigationAction(viewModel, profile, navController);
                                 composerImpl.q0(viewModelAction);
                             }
-                            fj.a_2 onViewModelAction = (fj.a_2) viewModelAction;
+                            Function0 onViewModelAction = (Function0) viewModelAction;
                             boolean profileActionChanged = composerImpl.i(profile) | composerImpl.i(navController) | composerImpl.i(viewModel);
                             Object profileAction = composerImpl.S();
                             if (profileActionChanged || profileAction == empty) {
                                 // The trailing 1 and the argument order select a different
                                 // RetailNavigationAction overload from the three-argument call
                                 // above.
-                                profileAction = new RetailNavigationAction(profile, navController, viewModel, 1);
+                                profileAction = new app.profile.settings.ProfileNavigationAction(profile, navController, viewModel, 1);
                                 composerImpl.q0(profileAction);
                             }
-                            fj.a_2 onProfileAction = (fj.a_2) profileAction;
+                            Function0 onProfileAction = (Function0) profileAction;
                             boolean navChanged = composerImpl.i(navController);
                             Object navAction = composerImpl.S();
                             if (navChanged || navAction == empty) {
                                 navAction = new NavControllerAction(navController, 22);
                                 composerImpl.q0(navAction);
                             }
-                            RetailProfileScreenKt.ProfileScreen(null, profileImageUrl, profile, onReset, onViewModelAction, onProfileAction, (fj.a_2) navAction, composer, 3584);
+                            RetailProfileScreenKt.ProfileScreen(null, profileImageUrl, profile, onReset, onViewModelAction, onProfileAction, (Function0) navAction, composer, 3584);
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(-1962812721);
@@ -530,7 +537,7 @@ public final class ScreenLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -538,8 +545,8 @@ public final class ScreenLambda implements fj.e_2 {
                     List secondList = (List) second;
                     Set selected = (Set) fifth;
                     List thirdList = (List) third;
-                    fj.c_2 onSelect = (fj.c_2) fourth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Function1 onSelect = (Function1) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     TimelineComposables.TimelineList(firstList, secondList, selected, thirdList, onSelect, flag, composer, changedFlags);
                     break;
@@ -550,23 +557,23 @@ public final class ScreenLambda implements fj.e_2 {
                     // holds the selected string and first the options list.
                     String selectedValue = (String) second;
                     List options = (List) first;
-                    fj.c_2 onSelect = (fj.c_2) fifth;
-                    fj.a_2 onDismiss = (fj.a_2) third;
-                    fj.c_2 onToggle = (fj.c_2) fourth;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    Function1 onSelect = (Function1) fifth;
+                    Function0 onDismiss = (Function0) third;
+                    Function1 onToggle = (Function1) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = i1.t_2.M(1);
                     ListingFormComponents.SelectionField(selectedValue, options, flag, onSelect, onDismiss, onToggle, composer, changedFlags);
                     break;
                 }
         }
-        return ri.d0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Stores the selected value in second and the options in first, the reverse of the parameter
      * order, to match the casts in the default branch.
      */
-    public ScreenLambda(String selectedValue, List options, boolean flag, fj.c_2 onSelect, fj.a_2 onDismiss, fj.c_2 onToggle, int changed) {
+    public ScreenLambda(String selectedValue, List options, boolean flag, Function1 onSelect, Function0 onDismiss, Function1 onToggle, int changed) {
         variant = 10;
         this.second = selectedValue;
         this.first = options;
@@ -580,7 +587,7 @@ public final class ScreenLambda implements fj.e_2 {
      * Variant 0 puts onChange in fifth, with confirm and dismiss in third and fourth in that
      * order.
      */
-    public ScreenLambda(List items, String title, boolean flag, fj.e_2 onChange, fj.a_2 onConfirm, fj.a_2 onDismiss, int changed) {
+    public ScreenLambda(List items, String title, boolean flag, Function2 onChange, Function0 onConfirm, Function0 onDismiss, int changed) {
         variant = 0;
         this.first = items;
         this.second = title;
@@ -594,7 +601,7 @@ public final class ScreenLambda implements fj.e_2 {
      * Variant 6 puts listState in fifth, onSelect in fourth and onAction in third, the order its
      * branch casts them back.
      */
-    public ScreenLambda(List firstList, List secondList, d9.c_2 listState, fj.c_2 onSelect, fj.a_2 onAction, boolean flag, int changed) {
+    public ScreenLambda(List firstList, List secondList, LazyPagingItems listState, Function1 onSelect, Function0 onAction, boolean flag, int changed) {
         variant = 6;
         this.first = firstList;
         this.second = secondList;
@@ -607,7 +614,7 @@ public final class ScreenLambda implements fj.e_2 {
     /**
      * Variant 9 puts the selected set in fifth, thirdList in third and onSelect in fourth.
      */
-    public ScreenLambda(List firstList, List secondList, Set selected, List thirdList, fj.c_2 onSelect, boolean flag, int changed) {
+    public ScreenLambda(List firstList, List secondList, Set selected, List thirdList, Function1 onSelect, boolean flag, int changed) {
         variant = 9;
         this.first = firstList;
         this.second = secondList;
@@ -620,7 +627,7 @@ public final class ScreenLambda implements fj.e_2 {
     /**
      * Variant 3 puts description in fifth, onNext in third and onBack in fourth.
      */
-    public ScreenLambda(y1.s_2 modifier, String title, String description, boolean flag, fj.a_2 onNext, fj.a_2 onBack, int changed) {
+    public ScreenLambda(Modifier modifier, String title, String description, boolean flag, Function0 onNext, Function0 onBack, int changed) {
         variant = 3;
         this.first = modifier;
         this.second = title;
@@ -635,7 +642,7 @@ public final class ScreenLambda implements fj.e_2 {
      * reads second as the nav controller and fifth as the view model, while variant 8 reads them
      * the other way round.
      */
-    public ScreenLambda(boolean flag, UserProfile profile, Object second, Object fifth, d1_2 state, d1_2 mutableFlag, int variant) {
+    public ScreenLambda(boolean flag, BusinessProfile profile, Object second, Object fifth, MutableState state, MutableState mutableFlag, int variant) {
         this.variant = variant;
         this.flag = flag;
         this.first = profile;
@@ -649,7 +656,7 @@ public final class ScreenLambda implements fj.e_2 {
      * The permission prompt, variant 4, takes no changed argument. onRequestPermission goes to
      * second and onOpenSettings to fifth.
      */
-    public ScreenLambda(boolean flag, d1_2 dontShowAgain, fj.a_2 onDismiss, fj.a_2 onNotNow, fj.a_2 onRequestPermission, fj.a_2 onOpenSettings) {
+    public ScreenLambda(boolean flag, MutableState dontShowAgain, Function0 onDismiss, Function0 onNotNow, Function0 onRequestPermission, Function0 onOpenSettings) {
         variant = 4;
         this.flag = flag;
         this.first = dontShowAgain;
@@ -663,7 +670,7 @@ public final class ScreenLambda implements fj.e_2 {
      * Variant 2 puts the screen state in first and the title in second, the reverse of the
      * parameter order.
      */
-    public ScreenLambda(boolean flag, String title, ScreenState screenState, fj.c_2 onSelect, fj.a_2 onConfirm, fj.a_2 onDismiss, int changed) {
+    public ScreenLambda(boolean flag, String title, PostLoadState screenState, Function1 onSelect, Function0 onConfirm, Function0 onDismiss, int changed) {
         variant = 2;
         this.flag = flag;
         this.second = title;
