@@ -1,5 +1,3 @@
-@file:JvmName("ListingFormComponents")
-
 package app.listing.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,22 +7,26 @@ import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.sales.content
 
-/**
- * A pick from [options] (the first commit's ScreenLambda default case calls it; no file holds it): the field shows
- * [selected]; a tap hands the new open state to [onExpandedChange]; an option goes to [onSelect]; outside, [onDismiss].
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun SelectionField(selected: String, options: List<*>, expanded: Boolean, onSelect: (String) -> Unit, onDismiss: () -> Unit,
-                   onExpandedChange: (Boolean) -> Unit) {
-    ExposedDropdownMenuBox(expanded, onExpandedChange) {
-        OutlinedTextField(selected, {}, Modifier.menuAnchor().fillMaxWidth(), readOnly = true,
-            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) })
-        ExposedDropdownMenu(expanded, onDismiss) {
-            options.forEach { option -> DropdownMenuItem({ Text(option.toString()) }, { onSelect(option.toString()) }) }
+/** The listing form's pieces as the first commit's Java and Kotlin lambdas call them, with the caller's composer. */
+object ListingFormComponents {
+    /**
+     * A pick from [options] (the first commit's ScreenLambda default case calls it; no file holds it): the field shows
+     * [selected]; a tap hands the new open state to [onExpandedChange]; an option goes to [onSelect]; outside, [onDismiss].
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun SelectionField(selected: String, options: List<*>, expanded: Boolean, onSelect: (String) -> Unit, onDismiss: () -> Unit,
+                       onExpandedChange: (Boolean) -> Unit, composer: Composer, changed: Int) = composer.content {
+        ExposedDropdownMenuBox(expanded, onExpandedChange) {
+            OutlinedTextField(selected, {}, Modifier.menuAnchor().fillMaxWidth(), readOnly = true,
+                trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) })
+            ExposedDropdownMenu(expanded, onDismiss) {
+                options.forEach { option -> DropdownMenuItem({ Text(option.toString()) }, { onSelect(option.toString()) }) }
+            }
         }
     }
 }
