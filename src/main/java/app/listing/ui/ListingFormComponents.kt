@@ -1,11 +1,37 @@
 package app.listing.ui
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.sales.content
 
-/** The request form's parts as app.payment.LambdaDispatcher 9 calls them, with the caller's composer. */
+/** The listing and request forms' pieces as the first commit's Java and Kotlin lambdas call them, with the caller's composer. */
 object ListingFormComponents {
-    /** A request step's title and subtitle: the response steps' header (SectionTitles.header). */
+    /** A request step's title and subtitle (app.payment.LambdaDispatcher 9): the response steps' header (SectionTitles.header). */
     @JvmStatic
     fun SectionHeader(title: String, subtitle: String, composer: Composer, changed: Int) =
         SectionTitles.header(title, subtitle, composer, changed)
+
+    /**
+     * A pick from [options] (the first commit's ScreenLambda default case calls it; no file holds it): the field shows
+     * [selected]; a tap hands the new open state to [onExpandedChange]; an option goes to [onSelect]; outside, [onDismiss].
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun SelectionField(selected: String, options: List<*>, expanded: Boolean, onSelect: (String) -> Unit, onDismiss: () -> Unit,
+                       onExpandedChange: (Boolean) -> Unit, composer: Composer, changed: Int) = composer.content {
+        ExposedDropdownMenuBox(expanded, onExpandedChange) {
+            OutlinedTextField(selected, {}, Modifier.menuAnchor().fillMaxWidth(), readOnly = true,
+                trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) })
+            ExposedDropdownMenu(expanded, onDismiss) {
+                options.forEach { option -> DropdownMenuItem({ Text(option.toString()) }, { onSelect(option.toString()) }) }
+            }
+        }
+    }
 }
