@@ -59,7 +59,15 @@ suspend fun findPlaces(client: PlacesClient, query: String, location: Location?,
 
 /** Reverse geocode: the nearest listed place's names, in the geocode reply's form (higher order = finer). */
 fun reverseGeocodePlace(location: Location): Result<GeocodeResponse> = runCatching {
-    val place = PlaceList.nearest(location) ?: error("No place listed")
+    geocodeReply(PlaceList.nearest(location) ?: error("No place listed"))
+}
+
+/** Forward geocode: the first listed place whose name holds every word of [query] (nearest to [near] first), in the same form. */
+fun geocodePlace(query: String, near: Location?): Result<GeocodeResponse> = runCatching {
+    geocodeReply(PlaceList.search(query, near, 1).firstOrNull() ?: error("No place found for \"$query\""))
+}
+
+private fun geocodeReply(place: ListedPlace): GeocodeResponse =
     GeocodeResponse(
         locality = place.locality,
         city = place.city,
@@ -74,4 +82,3 @@ fun reverseGeocodePlace(location: Location): Result<GeocodeResponse> = runCatchi
             ),
         ),
     )
-}

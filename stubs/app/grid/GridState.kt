@@ -1,28 +1,13 @@
-// Stand-ins (types only) for foundation's LazyGridState internals as app.actions.DispatchingFunction1 27 scrolls it and 26's
-// line-of-item lookup. Nothing in the build constructs those kinds.
+// Stand-ins (types only) for foundation's LazyGridState internals as app.actions.DispatchingFunction1 27 scrolls it (the
+// list's form, app.lazylist.LazyScrollState) and 26's line-of-item lookup. Nothing in the build constructs those kinds.
 package app.grid
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import app.lazylist.Remeasurement
+import app.lazylist.LazyScrollState
+import app.lazylist.ScrolledLayout
 
-interface GridLayoutInfo {
-    fun copyWithScroll(delta: Int, updateAnimations: Boolean): GridLayoutInfo?
-}
+interface GridLayoutInfo : ScrolledLayout<GridLayoutInfo>
 
-interface GridState {
-    fun canScrollBackward(): Boolean
-    fun canScrollForward(): Boolean
-    var pendingScroll: Float
-    val layoutInfoState: State<*>
-    val isReversed: Boolean
-    var approachLayoutInfo: GridLayoutInfo?
-    fun applyLayout(info: GridLayoutInfo, reversed: Boolean, visibleItemsStayedTheSame: Boolean)
-    val remeasureTrigger: MutableState<Unit>
-    fun notifyScroll(delta: Float, info: GridLayoutInfo)
-    val remeasurement: Remeasurement?
-    fun currentLayoutInfo(): GridLayoutInfo
-}
+interface GridState : LazyScrollState<GridLayoutInfo>
 
 interface SpanProvider {
     fun lineOf(index: Int?): Any?

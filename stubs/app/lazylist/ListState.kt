@@ -1,28 +1,34 @@
-// Stand-ins (types only) for foundation's LazyListState internals as app.actions.DispatchingFunction1 22 scrolls it (the
-// pending scroll, the approach layout, remeasurement: internal to foundation) and 21's item composer. Nothing in the build
-// constructs those kinds.
+// Stand-ins (types only) for foundation's LazyListState / LazyGridState internals as app.actions.DispatchingFunction1 22 and
+// 27 scroll them (the pending scroll, the approach layout, remeasurement: internal to foundation; app.grid's GridState is
+// the grid form) and 21's item composer. Nothing in the build constructs those kinds.
 package app.lazylist
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-interface ListLayoutInfo {
-    fun copyWithScroll(delta: Int, updateAnimations: Boolean): ListLayoutInfo?
+/** A measured layout that can be shifted in place by a whole-pixel scroll (null when it can't). */
+interface ScrolledLayout<I> {
+    fun copyWithScroll(delta: Int, updateAnimations: Boolean): I?
 }
 
-interface ListState {
+interface LazyScrollState<I> {
     fun canScrollBackward(): Boolean
     fun canScrollForward(): Boolean
     var pendingScroll: Float
-    var hasScrolled: Boolean
     val layoutInfoState: State<*>
     val isReversed: Boolean
-    var approachLayoutInfo: ListLayoutInfo?
-    fun applyLayout(info: ListLayoutInfo, reversed: Boolean, visibleItemsStayedTheSame: Boolean)
+    var approachLayoutInfo: I?
+    fun applyLayout(info: I, reversed: Boolean, visibleItemsStayedTheSame: Boolean)
     val remeasureTrigger: MutableState<Unit>
-    fun notifyScroll(delta: Float, info: ListLayoutInfo)
+    fun notifyScroll(delta: Float, info: I)
     val remeasurement: Remeasurement?
-    fun currentLayoutInfo(): ListLayoutInfo
+    fun currentLayoutInfo(): I
+}
+
+interface ListLayoutInfo : ScrolledLayout<ListLayoutInfo>
+
+interface ListState : LazyScrollState<ListLayoutInfo> {
+    var hasScrolled: Boolean
 }
 
 /** The layout node's forced remeasure (compose-ui's Remeasurement, whose member is forceRemeasure). */
