@@ -58,7 +58,8 @@ fun showAuthScreen(navigator: NavController, viewModel: SignUpViewModel? = null)
             Modifier.padding(padding).padding(24.dp).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Text("Create your account", style = MaterialTheme.typography.headlineMedium)
+            // The first commit's header (ToggleStates.firstState: OnboardingContent 14, "Create your account" and its subtitle).
+            ToggleStates.firstState.invoke(currentComposer, 0)
             OutlinedTextField(
                 value = state.name,
                 onValueChange = { v -> vm.signUpStateFlow.update { it.copy(name = v, nameError = false) } },

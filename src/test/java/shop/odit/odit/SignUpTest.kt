@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
@@ -37,7 +38,7 @@ class SignUpTest {
         compose.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(value)
 
     private fun submitAndSee(message: String) {
-        compose.onNodeWithText("Sign up").performClick()
+        compose.onNodeWithText("Sign up").performScrollTo().performClick()
         compose.waitUntil(3_000) { shown(message) }
         compose.mainClock.advanceTimeBy(5_000) // the snackbar goes away
     }
@@ -49,7 +50,8 @@ class SignUpTest {
         if (shown("Continue")) compose.onNodeWithText("Continue").performClick()
         compose.waitUntil(3_000) { shown("Welcome") }
         compose.onNodeWithText("Sign up").performClick()
-        compose.waitUntil(3_000) { shown("Create your account") }
+        // The first commit's header (ToggleStates.firstState); on this small screen the form's button is scrolled to.
+        compose.waitUntil(3_000) { shown("Create your account") && shown("Fill in your details to get started") }
 
         submitAndSee("Name is required")
         type("Name", "Ann")
@@ -68,7 +70,7 @@ class SignUpTest {
         type("Confirm password", "secret2")
         submitAndSee("Passwords do not match")
         type("Confirm password", "secret1")
-        compose.onNodeWithText("Sign up").performClick()
+        compose.onNodeWithText("Sign up").performScrollTo().performClick()
         // A valid form upgrades the anonymous account (credential linked, profile registered) and opens shopping.
         compose.waitUntil(10_000) { shown("Search products") }
         val user = FirebaseAuth.getInstance().currentUser!!

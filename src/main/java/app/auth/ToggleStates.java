@@ -1,6 +1,5 @@
 package app.auth;
 
-import app.store.OnboardingContent;
 
 import runtime.d_2;
 
