@@ -25,30 +25,22 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 /**
  * The map's search overlays over [state] (MapScreenContent's snapshot): the post-word suggestions, then (the search field
  * focused and empty) the stored searches, each row the first commit's app.search2.SuggestionRowContent (0: a suggestion
- * searched, ActionThunk 7; 1: a stored search run again or removed, QueryDispatcher 0 and 1), and the places that match, while the
- * feed's sheet is down.
+ * searched, ActionThunk 7; 1: a stored search run again or removed, QueryDispatcher 0 and 1), while the feed's sheet is down.
  */
 @Composable
 fun MapOverlays(state: MainSocialMapState, viewModel: SearchViewModel) {
-    val places by viewModel.placeResults.collectAsStateWithLifecycle()
     val searchText by viewModel.searchText.collectAsStateWithLifecycle()
     val focused by viewModel.isSearchFieldFocused.collectAsStateWithLifecycle()
     val suggestions = state.searchSuggestions.map { SearchSuggestionDto(it, SuggestionType.SEARCH, 0) }
     val history = if (focused && searchText.isBlank()) state.searchHistory else emptyList()
     // Over the map only: while the feed (MapTag.SEARCH) is up, its sheet is the screen's content.
-    if (state.activeWindow == MapTag.SEARCH || suggestions.isEmpty() && history.isEmpty() && places.isEmpty()) return
+    if (state.activeWindow == MapTag.SEARCH || suggestions.isEmpty() && history.isEmpty()) return
     Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background)) {
         if (suggestions.isNotEmpty() || history.isNotEmpty()) LazyColumn(Modifier.fillMaxWidth().heightIn(max = 320.dp)) {
             val suggestionRow = SuggestionRowContent(suggestions, state, viewModel)
             val historyRow = SuggestionRowContent(history, viewModel, state)
             items(suggestions.size) { suggestionRow.invoke(this, it, currentComposer, 0) }
             items(history.size) { historyRow.invoke(this, it, currentComposer, 0) }
-        }
-        places.forEach { place ->
-            Text(
-                "Go to ${place.displayName}" + (place.distance?.let { " ($it)" } ?: ""),
-                Modifier.fillMaxWidth().clickable { viewModel.selectPlace(place) }.padding(8.dp),
-            )
         }
     }
 }

@@ -130,3 +130,18 @@ fun LocationStatusCard(status: LocationResolveStatus?, onSearchClick: () -> Unit
         }
     }
 }
+
+/**
+ * The map's place search ("Search location...", MapTag.GEO_SEARCH): the first commit's GeoQueryContent in a sheet over the
+ * view model's place search and search text; a chosen place flies the camera there (GeoResultSelector, [zoom] as the pitch).
+ */
+@Composable
+fun GeoSearchSheet(viewModel: SearchViewModel, scope: kotlinx.coroutines.CoroutineScope, viewportState: MapViewportState, zoom: Double) {
+    val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val results = viewModel.placeResults.collectAsStateWithLifecycle()
+    val query = viewModel.searchText.collectAsStateWithLifecycle()
+    val content = remember(viewModel, scope, viewportState, zoom) { GeoQueryContent(viewModel, scope, viewportState, zoom, results, query) }
+    components.AppBottomSheet(isVisible = state.activeWindow == MapTag.GEO_SEARCH, onDismissRequest = { viewModel.selectDefaultTag() }) {
+        content.invoke(currentComposer, 0)
+    }
+}

@@ -354,6 +354,7 @@ fun showMainSocialMap(
                 MapScreenContent(viewModel, hasLocPerm, permissionLauncher, context, scope, viewModel.dataStoreManager,
                     snackbarHostState, mapUiState, mapViewportState, cameraPitch, drawerState, centralLocationState, isGpsOn,
                     profileModelState, showViewToggle, screenTitle, parentController as NavHostController, sortState, expandedState)
+                GeoSearchSheet(viewModel, scope, mapViewportState, cameraPitch)
             }
         }
     }

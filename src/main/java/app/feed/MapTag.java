@@ -34,6 +34,9 @@ public final class MapTag implements BusinessFormViewModel, Tagged, Marked {
    public static final MapTag LOCATION_PERMISSION = new MapTag();
    public static final MapTag POSTS = new MapTag();
 
+   /** The map's place search (GeoSearchSheet). */
+   public static final MapTag GEO_SEARCH = new MapTag();
+
    /** The image search's selection of the whole picture (ProcessImageCoroutine). */
    public static final MapTag WHOLE_IMAGE = new MapTag();
 }

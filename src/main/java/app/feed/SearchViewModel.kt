@@ -14,6 +14,9 @@ import app.location.ShopLocationProvider
 import places.PlaceResult
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import app.ui.state.LoadingState
+import app.ui.state.ChatEvent
+import app.ui.state.EmptyState
+import app.ui.state.PostLoadState
 import com.google.firebase.auth.FirebaseAuth
 import kotlin.math.asin
 import kotlin.math.cos
@@ -268,8 +271,14 @@ class SearchViewModel(
     /** The stored theme choice as a flag; null while none is stored. */
     val isDarkMode = darkMode.map { it?.toBoolean() }.stateIn( viewModelScope, SharingStarted.Eagerly, null )
 
-    /** Named places whose names match the search text (the place search). */
-    val placeResults = MutableStateFlow( emptyList<PlaceResult>() )
+    /** The place search (GeoQueryContent's results): LoadingState with no text, EmptyState while asking, ChatEvent with the places whose names match the search text. */
+    val placeResults = MutableStateFlow<PostLoadState>( LoadingState )
+
+    /** The place search's typed text (FunctionRefRouter 19's reference): the search text, asked for once it rests. */
+    fun onGeoQueryChange( query: String )
+    {
+        searchText.value = query
+    }
 
     /** Keeps the typed text; StateSuspendTask 2 asks for suggestions once it rests (updateFetchAll). */
     fun updateSearchText( text: String )
@@ -284,16 +293,17 @@ class SearchViewModel(
         if( q.isBlank() )
         {
             uiState.update { it.copy( searchSuggestions = emptyList(), isLoadingSuggestions = false ) }
-            placeResults.value = emptyList()
+            placeResults.value = LoadingState
             return
         }
         uiState.update { it.copy( isLoadingSuggestions = true ) }
+        placeResults.value = EmptyState( null )
         viewModelScope.launch {
             val suggestions = searchRepo.fetchSuggestions( q, 8 ).getOrDefault( emptyList() )
             val places = placesRepo.searchPlaces( q ).getOrDefault( emptyList() )
             if( searchText.value != text ) return@launch
             uiState.update { it.copy( searchSuggestions = suggestions, isLoadingSuggestions = false ) }
-            placeResults.value = places
+            placeResults.value = ChatEvent( places )
         }
     }
 
@@ -305,13 +315,6 @@ class SearchViewModel(
 
     /** After 400 ms without another message the last one's toast goes. */
     fun handleDebouncedEvent( message: String ) = uiState.update { if( it.toast?.message == message ) it.copy( toast = null ) else it }
-
-    /** Moves the pin to a found place. */
-    fun selectPlace( place: PlaceResult )
-    {
-        placeResults.value = emptyList()
-        uiState.update { it.copy( pinLocation = place.location, searchSuggestions = emptyList() ) }
-    }
 
     fun onLocationPermissionResult( granted: Boolean )
     {
@@ -365,13 +368,14 @@ class SearchViewModel(
     // The members the map body (SocialMapScreen) calls. Its overlay (the feed around the pin) shows while the
     // window is MapTag.SEARCH.
 
-    /** Asks the top bar's search field for focus (places and post words are searched there). */
+    /** Asks the top bar's search field for focus (post words are searched there). */
     val searchFocusRequests = MutableSharedFlow<Unit>( extraBufferCapacity = 1 )
 
     /** The top bar's search field has the focus (MapOverlays lists the stored searches then). */
     val isSearchFieldFocused = MutableStateFlow( false )
 
-    fun onSearchLocationClick() { searchFocusRequests.tryEmit( Unit ) }
+    /** "Search location...": the place search opens (GeoSearchSheet). */
+    fun onSearchLocationClick() = uiState.update { it.copy( activeWindow = MapTag.GEO_SEARCH ) }
 
     fun onSearchProductsClick() { searchFocusRequests.tryEmit( Unit ) }
 

@@ -14,4 +14,6 @@ object ComposerEmpty {
     @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
     /** The same marker under the name app.pricing.AddItemComposable compares by. */
     @JvmField val Empty: Any = androidx.compose.runtime.Composer.Empty
+    /** The same marker under the name app.feed.GeoQueryContent compares by. */
+    @JvmField val MARKER: Any = androidx.compose.runtime.Composer.Empty
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
@@ -139,10 +140,12 @@ class SocialMapTest {
     fun aFoundPlaceMovesThePinAndItsAddressFollows() {
         ActivityScenario.launch(MainActivity::class.java).use {
             openMap()
-            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("westlands")
+            // The place search (GeoQueryContent in its sheet): its own field is the last one.
+            click("Search location...")
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("westlands")
             restFor(500) // the text rests 400 ms before the suggestions and places are asked for (StateSuspendTask 2)
-            waitFor("Go to Westlands (2.7km)")
-            click("Go to Westlands (2.7km)")
+            waitFor("2.7km") // the Westlands card's distance
+            click("Westlands")
             waitFor("Westlands, Nairobi, Nairobi County, Kenya")
         }
     }

@@ -4,27 +4,27 @@ import app.actions2.FunctionRefRouter;
 
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.room.support.ComposerEmpty;
 
-import app.room.support.ComposerImpl;
+import composerj.ComposerImpl;
 
-import app.room.support.EmptyMarker;
+import kotlin.jvm.internal.FunctionReference;
 
-import app.room.support.StateHolder;
+import androidx.compose.runtime.State;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import reflect.FunctionDescriptor;
+import places.PlaceResult;
 
 import search.GeoSearchDialogKt;
 
@@ -39,10 +39,10 @@ public final class GeoQueryContent implements Function2 {
     public final CoroutineScope scope;
     public final MapViewportState viewportState;
     public final double zoom;
-    public final StateHolder results;
-    public final StateHolder query;
+    public final State results;
+    public final State query;
 
-    public GeoQueryContent(SearchViewModel viewModel, CoroutineScope scope, MapViewportState viewportState, double zoom, StateHolder results, StateHolder query) {
+    public GeoQueryContent(SearchViewModel viewModel, CoroutineScope scope, MapViewportState viewportState, double zoom, State results, State query) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.viewportState = viewportState;
@@ -55,7 +55,7 @@ public final class GeoQueryContent implements Function2 {
     public final Object invoke(final Object arg1, final Object arg2) {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = new ComposerImpl(composer);
         // When (changed & 3) == 2 and bit 1 is clear, the whole dialog is skipped.
         if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PostLoadState dr = (PostLoadState) results.getValue();
@@ -63,7 +63,7 @@ public final class GeoQueryContent implements Function2 {
             SearchViewModel vm = this.viewModel;
             boolean withVm = impl.changedInstance(vm);
             Object onChange = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = ComposerEmpty.MARKER;
             // Each callback is rebuilt on first composition or when the view model instance
             // changes; otherwise the cached one is reused. Four slots are read in order: query
             // change, submit, cancel, result. Reordering them would hand out the wrong cached
@@ -75,7 +75,7 @@ public final class GeoQueryContent implements Function2 {
                 impl.updateRememberedValue(adapter);
                 onChange = adapter;
             }
-            Function1 onQueryChange = (Function1) (FunctionDescriptor) onChange;
+            Function1 onQueryChange = (Function1) (FunctionReference) onChange;
             boolean changed2 = impl.changedInstance(vm);
             Object onSubmit = impl.rememberedValue();
             if (changed2 || onSubmit == empty) {
