@@ -1,5 +1,7 @@
 package common
 
+import app.business.handlers.BusinessComposeLambdas
+
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -60,25 +62,13 @@ class PagedListContent(private val items: LazyPagingItems<*>, private val posts:
 }
 
 /**
- * The request post answered as the business [value] picked (kind 3): the answering profile, its type (a provider's employee as
- * a provider) and the post stored, the sheet closed, then the answer form.
+ * The request post answered as the business picked, under the name the first commit's app.ui.PostsScreenLambda constructs it
+ * (kind 3): the first commit's BusinessComposeLambdas 4 (the answering profile, its types and the post stored, the sheet
+ * closed, then the answer form).
  */
-class ProfileCallback(private val post: Post?, private val viewModel: PostViewModel, private val navController: x8.y_2, private val kind: Int) :
-    (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        val profile = value as UIProfile
-        val post = post ?: return
-        val type = if (profile.isProviderEmployee) ProfileType.PROVIDER else profile.type
-        with(viewModel.preferenceManager) {
-            writePreference("key_request_handler_profile_id", profile.profId)
-            writePreference("key_request_business_profile_type", profile.type.name)
-            writePreference("key_request_handler_profile_type", type.name)
-            writePreference("key_request_post_id", post.postId.toString())
-        }
-        viewModel.uiStateHolder.update { it.copy(isProfileSheetOpen = false) }
-        navController.navigate(BusinessRoutes.CreateResponseScreen)
-    }
-}
+@Suppress("UNUSED_PARAMETER")
+fun ProfileCallback(post: Post?, viewModel: PostViewModel, navController: x8.y_2, kind: Int): (Any?) -> Unit =
+    BusinessComposeLambdas(post, viewModel, navController, 4)
 
 /** The Likes tab's reply sent (kind 2) to the comment [commentId] of the open post, naming a quoted comment's author. */
 class SelectionAction(private val viewModel: PostViewModel, private val commentId: String, private val state: MutableState<*>,
