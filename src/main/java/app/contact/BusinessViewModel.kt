@@ -1,0 +1,7 @@
+package app.contact
+
+/**
+ * The pull-to-refresh layout's scroll connection as PullToRefreshContent takes it (`Modifier.nestedScroll(state)`, its only
+ * use); the pending ScrollBounds (its onPreFling bounds an offset by a limit state) is written as one.
+ */
+typealias BusinessViewModel = androidx.compose.ui.input.nestedscroll.NestedScrollConnection
