@@ -101,7 +101,8 @@ fun HomeScreenContent(
             }
         }
     }
-    if (state.showGraph) GraphSheet(state.graphTitle, state.graphData, state.weeklySalesData.takeIf { state.selectedPeriod == GraphPeriod.MONTHLY }) {
+    if (state.showGraph) GraphSheet(state.graphTitle, state.graphData, state.weeklySalesData.takeIf { state.selectedPeriod == GraphPeriod.MONTHLY },
+        if (state.selectedPeriod == GraphPeriod.MONTHLY) app.model.ChartPeriod.MONTH else app.model.ChartPeriod.YEAR) {
         viewModel.uiState.update { it.copy(showGraph = false) }
     }
 }
@@ -116,12 +117,23 @@ private fun Picker(onDismiss: () -> Unit, content: @Composable () -> Unit) =
         }
     }
 
-/** The graph sheet (plainest form: the sheet's chart is in the pending app/chart/ui): each point's sales, the weeks' below. */
+/**
+ * The graph sheet (the sheet around it is the pending app/chart/ui/ChartScreenContent): the graph (SharedUiUtils.ChartSeries) in the
+ * picked type (Bar, Line, Both), each point's sales, the weeks' below.
+ */
 @Composable
-private fun GraphSheet(title: String, points: List<OrganicStatsPoint>, weeks: List<OrganicStatsPoint>?, onDismiss: () -> Unit) =
+private fun GraphSheet(title: String, points: List<OrganicStatsPoint>, weeks: List<OrganicStatsPoint>?, period: app.model.ChartPeriod, onDismiss: () -> Unit) =
     app.contact.BaseDialog(visible = true, onDismiss = onDismiss) {
+        val selectedIndex = remember { androidx.compose.runtime.mutableIntStateOf(-1) }
+        val chartType = remember { androidx.compose.runtime.mutableStateOf(app.model.ChartType.BAR) }
         Column(Modifier.padding(16.dp)) {
             Text(title, style = MaterialTheme.typography.titleMedium)
+            androidx.compose.foundation.layout.Row {
+                app.model.ChartType.entries.forEach { type ->
+                    TextButton(onClick = { chartType.value = type }) { Text(type.name.lowercase().replaceFirstChar { it.uppercase() }) }
+                }
+            }
+            app.chart.util.SharedUiUtils.ChartSeries(points, period, chartType.value, selectedIndex.intValue) { selectedIndex.intValue = it }
             points.filter { it.value != 0.0 }.forEach { Text("${it.label}: ${it.value}") }
             Text("Total sales: ${points.sumOf { it.value }}")
             weeks?.forEach { Text("${it.label}: ${it.value}") }

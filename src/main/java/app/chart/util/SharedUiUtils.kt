@@ -17,6 +17,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import input.InputFormat
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.painterResource as resourcePainter
 
 /** The app's shared UI helpers that its callers name here: a drawable resource as a Painter (Java passes the composer). */
@@ -37,6 +45,50 @@ object SharedUiUtils {
                 }
             }
         }
+
+    /**
+     * The analytics graph (lost; the pending app/chart/ui/ChartEntriesLambda is its restart lambda): the values of [entries] as
+     * the series app.chart.ChartSeries holds, drawn as bars, a line or both by [chartType]. A tap picks a point ([onSelect]
+     * with its index); the [selectedIndex] one is drawn in the label colour, its label and value above. A [period] of a
+     * month labels every fifth day under the graph, any other every point.
+     */
+    @JvmStatic
+    @Composable
+    fun ChartSeries(entries: List<analytics.ui.OrganicStatsPoint>, period: app.model.ChartPeriod, chartType: app.model.ChartType,
+                    selectedIndex: Int, onSelect: (Int) -> Unit) {
+        val colors = androidx.compose.material3.MaterialTheme.colorScheme
+        val series = app.chart.ChartSeries(ArrayList(entries.map { it.value }), colors.primary.toArgb(), colors.tertiary.toArgb())
+        val values = series.values.map { (it as Number).toFloat() }
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+            entries.getOrNull(selectedIndex)?.let { Text("${it.label} · ${it.value}", color = androidx.compose.ui.graphics.Color(series.labelColor)) }
+            androidx.compose.foundation.Canvas(Modifier.fillMaxWidth().height(180.dp).pointerInput(values.size) {
+                detectTapGestures { if (values.isNotEmpty()) onSelect((it.x / (size.width.toFloat() / values.size)).toInt().coerceIn(0, values.size - 1)) }
+            }) {
+                if (values.isEmpty()) return@Canvas
+                val max = values.max().takeIf { it > 0f } ?: 1f
+                val slot = size.width / values.size
+                val points = values.mapIndexed { i, v -> Offset(slot * i + slot / 2, size.height * (1 - v / max)) }
+                val bar = androidx.compose.ui.graphics.Color(series.barColor)
+                val label = androidx.compose.ui.graphics.Color(series.labelColor)
+                if (chartType != app.model.ChartType.LINE) points.forEachIndexed { i, p ->
+                    drawRect(if (i == selectedIndex) label else bar, Offset(p.x - slot * 0.35f, p.y), Size(slot * 0.7f, size.height - p.y))
+                }
+                if (chartType != app.model.ChartType.BAR) {
+                    val path = androidx.compose.ui.graphics.Path()
+                    points.forEachIndexed { i, p -> if (i == 0) path.moveTo(p.x, p.y) else path.lineTo(p.x, p.y) }
+                    drawPath(path, bar, style = Stroke(2.dp.toPx()))
+                    points.getOrNull(selectedIndex)?.let { drawCircle(label, 4.dp.toPx(), it) }
+                }
+            }
+            val step = if (period == app.model.ChartPeriod.MONTH) 5 else 1
+            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth()) {
+                entries.forEachIndexed { i, e ->
+                    Text(if (i % step == 0) e.label else "", Modifier.weight(1f), fontSize = 9.sp, maxLines = 1,
+                        textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+                }
+            }
+        }
+    }
 
     @JvmStatic @Composable fun rememberVectorResource(id: Int): Painter = resourcePainter(id)
 
