@@ -3,7 +3,6 @@ package app.flows
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -17,6 +16,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
+import app.defaults.EmployeeListActions
 import app.profile.continuations.ProfileLocalSource
 import app.session2.ClientSession
 import app.storage.PreferencesStore
@@ -27,7 +27,6 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import session.enabled_templates
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.EmployeeSummaryDto
-import shop.odit.odit.features.business.navigation.BusinessRoutes
 
 /**
  * The provider dashboard's Employees tab (NavComposables 25; the first-commit screen is lost), in its plainest form: the
@@ -50,14 +49,7 @@ fun EmployeeManagementScreen(navController: NavHostController) {
     // Sends the action, then loads the list again (a failure shows the server's message).
     fun send(action: suspend () -> Result<Unit>) = scope.launch { action().onFailure { error = it.message }; reload++ }
     LazyColumn {
-        item {
-            Row {
-                if (shop?.enabled_templates?.contains("EMPLOYEE_MANAGEMENT_PROVIDER") == true) {
-                    Button(onClick = { navController.navigate(BusinessRoutes.CreateEmployee) }) { Text("Hire") }
-                }
-                TextButton(onClick = { navController.navigate(BusinessRoutes.EmployeeRequestScreenList) }) { Text("Job offers") }
-            }
-        }
+        item { EmployeeListActions(navController, shop?.enabled_templates?.contains("EMPLOYEE_MANAGEMENT_PROVIDER") == true) }
         error?.let { item { Text(it) } }
         items(employees) { e ->
             val active = e.isActive != false

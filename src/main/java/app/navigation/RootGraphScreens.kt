@@ -17,10 +17,7 @@ import org.koin.androidx.compose.koinViewModel
 /** ComposableScreenContent 4 (MainRoutes.NotificationScreen; app.actions4.CheckoutScreen). */
 @Composable fun NotificationScreen(navController: NavHostController) = app.actions4.CheckoutScreen(navController)
 
-/**
- * NavComposables 6 (BusinessRoutes.EmployeeDashBoard; app.dashboard.PurchaseScreen). ComposableScreenContent 25 names it too, for
- * app.defaults.EmployeeDashboardContent (the shop's employee list, pending), which no graph of the registrar reaches.
- */
+/** NavComposables 6 (BusinessRoutes.EmployeeDashBoard; app.dashboard.PurchaseScreen). */
 @Composable fun EmployeeDashBoard(navController: NavHostController) = app.dashboard.PurchaseScreen(navController)
 
 /** NavComposables 8 (BusinessRoutes.MainTorraTo; app.sales.ShiftScreens.showShiftHost, lost: the shift home screen it hosts). */

@@ -15,7 +15,7 @@ import app.chat.ui2.RoomsContent
 import app.chat4.BusinessChatRoom
 import app.galnolia.ContactInfoReminderHost
 import app.dashboard.ui.WorkProfilesScreen
-import app.navigation.EmployeeDashBoard
+import app.defaults.EmployeeDashboardContent
 import business.settings.ShopProfileContent
 import app.store.LoginScreen
 import app.feed.PostDraftContent
@@ -163,7 +163,7 @@ val ComposableScreenContent: (Int, NavigationController) -> @Composable Animated
             }
 
             25 -> {
-                EmployeeDashBoard(
+                EmployeeDashboardContent(
                     navigator,
                 )
 

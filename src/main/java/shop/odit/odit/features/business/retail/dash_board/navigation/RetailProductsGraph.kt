@@ -10,7 +10,8 @@ import app.navigation3.ComposableRoute
 
 /**
  * The retail dashboard's tabs (plainest form of the lost graph builder): the catalogue and its shifts (the first commit's
- * ComposableRoute), its employees and its stock adjustments.
+ * ComposableRoute), its employees (the first commit's EmployeeDashboardContent, ComposableScreenContent 25) and its stock
+ * adjustments.
  */
 fun NavGraphBuilder.retailProductsGraph(
     parentController: NavHostController,
@@ -23,7 +24,7 @@ fun NavGraphBuilder.retailProductsGraph(
     // the Shifts (app/selection ShiftsScreen).
     composable<RetailRoutes.Products> { ComposableRoute(parentController, productListState, 0).invoke(this, it, currentComposer, 0) }
     composable<RetailRoutes.Shift> { ComposableRoute(parentController, shiftListState, 1).invoke(this, it, currentComposer, 0) }
-    composable<RetailRoutes.Employee> { app.flows.EmployeeManagementScreen(parentController) }
+    composable<RetailRoutes.Employee> { app.defaults.EmployeeDashboardContent(parentController) }
     composable<RetailRoutes.ProductAdjustment> { AdjustmentScreen(parentController) }
     composable<RetailRoutes.Posts> { app.navigation.ProviderPosts(parentController) }
     composable<RetailRoutes.PostDrafts> { ru.PostDraftContent(parentController) }
