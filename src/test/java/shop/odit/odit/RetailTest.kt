@@ -147,6 +147,18 @@ class RetailTest {
         compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(MainRoutes.BusinessSettingsScreen::class) == true }
     }
 
+    /** The Employees tab (the first commit's EmployeeDashboardContent): the shop's staff, Ann the owner; a row opens her dashboard. */
+    @Test fun employeesTabListsTheStaffAndOpensOnesDashboard() {
+        dashboard()
+        waitFor("Followers")
+        click("Employees")
+        waitFor("Owner: active")
+        waitFor("Job offers")
+        compose.onAllNodes(hasText("Owner: active", substring = true)).onFirst().performClick()
+        compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(BusinessRoutes.EmployeeDashBoard::class) == true }
+        assertEquals(work, PreferencesStore(app).readPreference("current_employee_profile_id"))
+    }
+
     /** The settings menu's links: Website (the shop has the website feature) opens its storefront, Settings the shop's settings. */
     @Test fun settingsMenuOpensTheWebsiteAndTheShopsSettings() {
         runBlocking { session.client.put("api/v1/features/$shop/toggle") { parameter("feature", "WEBSITE_AND_PORTFOLIO") } }
