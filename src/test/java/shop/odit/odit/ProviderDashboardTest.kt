@@ -293,6 +293,9 @@ class ProviderDashboardTest {
         compose.waitUntil(10_000) { shown("jo · Stylist: active") && shown("Hire") }
         assertEquals(listOf(true, true), listOf("Hire", "Job offers").map(::shown))
         compose.onNodeWithText("Block jo").performClick()
+        compose.onNodeWithText("Cancel").performClick() // FlowAction 0 closes the sheet
+        compose.waitUntil(10_000) { !shown("Cancel") }
+        compose.onNodeWithText("Block jo").performClick()
         compose.onNodeWithText("Block").performClick() // the dialog's confirm
         compose.waitUntil(10_000) { shown("jo · Stylist: blocked") }
         assertEquals(false, runBlocking { commerce.fetchEmployeesPage(ann, shop, 0, 10).getOrThrow().content.single().isActive })
