@@ -7,3 +7,8 @@ import androidx.compose.runtime.Composable
 @Composable
 fun BaseDialog(visible: Boolean, onDismiss: () -> Unit, widthFraction: Float, content: @Composable ColumnScope.() -> Unit) =
     BaseDialog(visible = visible, width = widthFraction, onDismiss = onDismiss, content = content)
+
+/** [BaseDialog] under the argument names stock's sheets use: [fractionOfParentWidth] its width, [onDismissRequest] its dismissal. */
+@Composable
+fun BaseDialog(visible: Boolean, fractionOfParentWidth: Float? = null, onDismissRequest: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+    BaseDialog(visible = visible, width = fractionOfParentWidth, onDismiss = onDismissRequest, content = content)
