@@ -44,7 +44,7 @@ fun SearchResultsContent(
         Text("Search Your Products", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
         IconButton(onDismiss) { Icon(painterResource(R.drawable.cancel), "Close") }
     }
-    OutlinedTextField(searchQuery, onQueryChange, Modifier.fillMaxWidth().padding(8.dp), placeholder = { Text("Search products") }, singleLine = true)
+    OutlinedTextField(searchQuery, onQueryChange, Modifier.fillMaxWidth().padding(8.dp), label = { Text("Search products") }, singleLine = true)
     HorizontalDivider()
     Box(Modifier.fillMaxWidth().heightIn(min = 120.dp).padding(16.dp), contentAlignment = Alignment.TopCenter) {
         when {
