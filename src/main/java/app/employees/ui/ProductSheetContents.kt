@@ -12,13 +12,22 @@ import androidx.compose.ui.unit.dp
 import app.business.product.CartState
 import app.business.product.ExportState
 
-/** The download sheet's body in the 3-argument form stock.showDownloadSheet calls (lost): the export's stage, Open, Close. */
+/**
+ * The download sheet's body in the 3-argument form stock.showDownloadSheet calls (lost): the export's progress, then
+ * "Download complete" with Open (the file's uri to [openProductsDownloadFolder]) or its error; Close.
+ */
 @Composable
 fun ScreenContentLambda(state: CartState, onDismiss: () -> Unit, openProductsDownloadFolder: (String) -> Unit) =
     Column(Modifier.padding(16.dp)) {
         when (state.exportState) {
-            ExportState.DONE -> Text("Download complete: ${state.lastExportedFileName}", style = MaterialTheme.typography.titleMedium)
-            ExportState.ERROR -> Text("Download failed: ${state.errorMessage.orEmpty()}")
+            ExportState.DONE -> {
+                Text("Download complete", style = MaterialTheme.typography.titleMedium)
+                Text("Your file ${state.lastExportedFileName} is saved in Acme/Products on your device.")
+            }
+            ExportState.ERROR -> {
+                Text("Download failed", style = MaterialTheme.typography.titleMedium)
+                Text(state.errorMessage.orEmpty())
+            }
             ExportState.EXPORTING -> Text("Building your spreadsheet")
             ExportState.FETCHING -> Text("Fetching your catalogue... ${state.fetchedCount} of ${state.totalCount}")
             null -> Text("Preparing your download...")
