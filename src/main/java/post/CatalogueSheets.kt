@@ -1,8 +1,5 @@
 package post
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.paging.compose.LazyPagingItems
 import app.model.DisplayProduct
@@ -17,15 +14,7 @@ fun ProductPickerSheet(
     onBoost: (String) -> Unit, onEdit: (String) -> Unit, onShare: (String) -> Unit, onPost: (String) -> Unit,
 ) = stock.priceLambda(visible, query, products, onQueryChange, onDismiss, onBoost, onEdit, onShare, onPost)
 
-/** Posting needs a product first: Add Product ([onConfirm]) or Cancel ([onDismiss]). */
+/** Posting needs a product first, under the name CreateProductPostContent calls (lost): the first commit's stock.addProductHintLambda. */
 @Composable
-fun RegistrationCompleteDialog(visible: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    if (!visible) return
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text("Your shop is ready") },
-        text = { Text("Add a product first, then post it for buyers to see.") },
-        confirmButton = { TextButton(onClick = onConfirm) { Text("Add Product") } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
-    )
-}
+fun RegistrationCompleteDialog(visible: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) =
+    stock.addProductHintLambda(visible, onAddProduct = onConfirm, onDismiss = onDismiss)
