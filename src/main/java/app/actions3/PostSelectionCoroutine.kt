@@ -46,3 +46,10 @@ class PostSelectionCoroutine private constructor(
         }
     }
 }
+
+/**
+ * The map's centre stored for the next start (SearchViewModel.initMapState launches it as `PostSelectionCoroutine(centralLocation,
+ * dataStoreManager)`; the R8-merged coroutine of that form is lost): as LocationSaveTask 0 stores it, under "map_central_location".
+ */
+suspend fun PostSelectionCoroutine(location: shop.odit.odit.core.data.models.Location, store: app.storage.UserRepository) =
+    store.saveValue("map_central_location", kotlinx.serialization.json.Json.encodeToString(shop.odit.odit.core.data.models.Location.serializer(), location))

@@ -54,6 +54,8 @@ class SignUpViewModel(
         )
     )
     val signUpStateFlow = _signUpState
+    /** The form's state as syncProfileFromUser (app/chat/ui/CoroutineTask.kt) reads it. */
+    val signUpState get() = _signUpState
 
     private val _profileState = MutableStateFlow<PostLoadState>(LoadingState)
     val profileStateFlow = _profileState.asStateFlow()

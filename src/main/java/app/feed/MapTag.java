@@ -23,6 +23,8 @@ public final class MapTag implements BusinessFormViewModel, Tagged, Marked {
 
    /** The map screen's windows. */
    public static final MapTag NONE = new MapTag();
+   /** The window the map opens on (initMapState). */
+   public static final MapTag DEFAULT = NONE;
    public static final MapTag HOME = new MapTag();
    public static final MapTag SEARCH = TAG_I; // ActionRunner 15 opens the feed around the pin as TAG_I
    public static final MapTag LIST = new MapTag();

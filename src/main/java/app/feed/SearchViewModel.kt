@@ -112,6 +112,9 @@ class SearchViewModel(
         fun distanceBetween( location: Location, eLocation: Location ) = distance( location, eLocation )
     }
 
+    /** The companion's [distance] as initMapState (app/chat/ui/CoroutineTask.kt) calls it on the view model. */
+    fun distance( location: Location, eLocation: Location ) = Companion.distance( location, eLocation )
+
      fun search( query : String )
     {
         // A query that is empty or only whitespace returns below, leaving the state and the stored
@@ -404,15 +407,15 @@ class SearchViewModel(
             ?: return uiState.update { it.copy( toast = ToastEvent( "Location unavailable" ) ) }
         uiState.update { it.copy( userLocation = location, centralLocation = location ) }
         dismissLocationPermissionSheet()
-        store.saveValue( "map_central_location", kotlinx.serialization.json.Json.encodeToString( Location.serializer(), location ) )
+        app.actions3.PostSelectionCoroutine( location, store )
     }
 
-    /** Satellite imagery or the street map; the choice is stored as "is_satellite_view". */
+    /** Satellite imagery or the street map; the choice is stored as "map_satellite_view" (read by initMapState). */
     fun toggleMapStyle( mapActions: UserRepository )
     {
         val satellite = !uiState.value.isSatelliteView
         setSatelliteMode( satellite )
-        viewModelScope.launch { mapActions.saveValue( "is_satellite_view", satellite.toString() ) }
+        viewModelScope.launch { playback.MapBasemapPreferenceWriter( mapActions, satellite ).invoke( this ) }
     }
 
     /** "Search this area": the feed around the pin opens. */

@@ -15,9 +15,9 @@ import app.defaults.EmployeeListActions
 import app.profile.continuations.ProfileLocalSource
 import app.session2.ClientSession
 import app.storage.PreferencesStore
-import app.ui.state.ToastType
 import app.util2.AppUtils
 import app.util2.showDeleteOrResignDialog
+import app.chat.ui.toggleBlock
 import org.koin.compose.koinInject
 import session.enabled_templates
 
@@ -51,7 +51,7 @@ fun EmployeeManagementScreen(navController: NavHostController) {
     if (state.isBlockSheetOpen && pending != null) {
         val block = state.activeOverrides[pending.employeeProfileId] ?: pending.isActive
         AppUtils.BlockEmployeeDialog(block, onConfirm = {
-            viewModel.onSheetConfirmed { e -> viewModel.employeeRepo.toggleBlock(e.employeeProfileId).onFailure { viewModel.showToast(it.message ?: "Failed to toggle block", ToastType.ERROR) } }
+            viewModel.onSheetConfirmed { e -> viewModel.toggleBlock(e, block) }
         }, onDismiss = { FlowAction(viewModel, 0).invoke() })
     }
     showDeleteOrResignDialog(state.isDeleteSheetOpen, true, false, onConfirm = {

@@ -9,6 +9,7 @@ import app.network.calls.fetchEmployeeRooms
 import app.remote.PagedFetcher
 import app.remote.serviceEmployees
 import app.session2.ClientSession
+import app.chat.ui.setBroadcastMuted
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.get
@@ -78,9 +79,8 @@ suspend fun ClientSession.getChatPage(roomId: String, viewerProfileId: String, d
 /** POST api/v1/rooms/{id}/broadcast/join. */
 suspend fun ClientSession.leaveChatRoom(roomId: String) = RemoteCallCoroutine(this, roomId).joinBroadcast()
 
-/** POST api/v1/rooms/{id}/broadcast/mute. */
-suspend fun ClientSession.setChatRoomFlag(roomId: String, muted: Boolean): ApiResponse<Unit> =
-    client.post("api/v1/rooms/$roomId/broadcast/mute") { parameter("muted", muted) }.body()
+/** POST api/v1/rooms/{id}/broadcast/mute (app/chat/ui/CoroutineTask.kt's setBroadcastMuted). */
+suspend fun ClientSession.setChatRoomFlag(roomId: String, muted: Boolean): ApiResponse<Unit> = setBroadcastMuted(roomId, muted)
 
 /** GET api/v1/rooms/broadcast/mine. */
 suspend fun ClientSession.fetchChatRoomSummaries() = fetchBroadcastRooms(this)

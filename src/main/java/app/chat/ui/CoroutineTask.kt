@@ -6,6 +6,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.lifecycle.viewModelScope
 import chat.ChatViewModel
+import chat.chatRepository
+import chat.state
 import com.bumptech.glide.c_2
 import com.google.firebase.auth.FirebaseUser
 import io.ktor.client.call.body
@@ -17,6 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import app.actions3.PostSelectionCoroutine
 import app.auth.SignUpViewModel
 import app.feed.MapTag
@@ -42,12 +45,12 @@ suspend fun ChatViewModel.setRoomMuted(chatId: String, isMuted: Boolean) {
 
 suspend fun SearchViewModel.initMapState() {
     // A missing or non-Boolean stored value falls back to false.
-    val savedIsSatellite = dataStoreManager.observe("map_satellite_view").map { it as? Boolean ?: false }.first()
+    val savedIsSatellite = dataStoreManager.observe("map_satellite_view").map { it?.toBooleanStrictOrNull() ?: false }.first()
     uiState.update { it.copy(isSatelliteView = savedIsSatellite) }
 
     val applicationContext = context.applicationContext
     val lastKnownMapLoc = c_2.J(applicationContext)
-    val savedCentralLoc = dataStoreManager.observe("map_central_location").map { it as? ModelLocation }.first()
+    val savedCentralLoc = dataStoreManager.observe("map_central_location").map { it?.let { s -> runCatching { Json.decodeFromString(ModelLocation.serializer(), s) }.getOrNull() } }.first()
 
     val userLocation = lastKnownMapLoc?.let { ModelLocation(longitude = it.longitude, latitude = it.latitude) }
 
