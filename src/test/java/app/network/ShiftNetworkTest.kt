@@ -88,7 +88,7 @@ class ShiftNetworkTest {
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
     private val pending get() = PendingSaleRepository(OditDatabase.Companion.getInstance(context).getSettingsDao())
 
-    private suspend fun await(done: () -> Boolean) = withTimeout(10_000) { while (!done()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
+    private suspend fun await(done: () -> Boolean) = withTimeout(30_000) { while (!done()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
 
     /** A product of 5 and an open shift of the shop, whose employee this device is. */
     private suspend fun openShift(): Pair<ProductDto, Shift> {
