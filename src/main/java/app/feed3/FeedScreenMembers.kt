@@ -16,7 +16,7 @@ import app.social.SearchDefaults
 import app.storage.PreferencesStore
 import app.timeline.BookingUiState
 import app.ui.state.ToastType
-import chat.toScheduleModel
+import app.model.ProviderSchedule
 import app.wrap.LogInteractionUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -71,38 +71,27 @@ fun ToastEvent(message: String, type: ToastType) = ToastEvent(message, visualTyp
 /** FeedViewModel.pagedPosts: the user's feed (SearchDefaults.loadFeed). */
 class PostPagingSource(repo: SearchDefaults) : PostPageSource({ page, size -> repo.loadFeed(page, size) })
 
-// --- FeedActionRunner's requests
-/** The post bookmarked or not any more (kind 1; POST post/{id}/bookmark), as the server says it now is. */
+// --- FeedActionRunner's requests (the first commit's PostActionTask and ProviderScheduleLoader do them; the members that
+// launch them are lost)
+/** The post bookmarked or not any more (kind 1): shown at once, then sent (PostActionTask 1 turns it back if refused). */
 suspend fun FeedViewModel.savePost(post: Post) {
-    nBookmarkRepo.fetchAfter(post.postId).onSuccess { marked ->
-        bookmarksState.update { if (marked) it + post.postId else it - post.postId }
-        updatePost(post.postId) { it.copy(hasBeenBookmarked = marked) }
-    }.onFailure { showToast("Failed to bookmark post", ToastType.ERROR) }
+    bookmarksState.update { if (post.postId in it) it - post.postId else it + post.postId }
+    updatePost(post.postId) { it.copy(hasBeenBookmarked = !it.hasBeenBookmarked) }
+    PostActionTask(1, this, post.postId).run()
 }
 
-/** The like sent (kind 2; POST post/{id}/like); refused, the like shown at once is turned back. */
-suspend fun FeedViewModel.sendLike(postId: Long) {
-    nPostNLikeRepo.fetchPostById(postId).onFailure {
-        updatePost(postId) { it.copy(hasBeenLiked = !it.hasBeenLiked) }
-        showToast("Failed to like post", ToastType.ERROR)
-    }
-}
+/** The like sent (kind 2; POST like/{id}): PostActionTask 0. */
+suspend fun FeedViewModel.sendLike(postId: Long) = PostActionTask(0, this, postId).run()
 
-/** The provider's schedule for the booking sheet (kind 4; GET schedule/{handle}): none, every slot is open. */
-suspend fun FeedViewModel.loadProfile(handle: String) {
-    formState.update { it.copy(isLoadingSchedule = true) }
-    nScheduleRepo.fetchSchedule(handle)
-        .onSuccess { dto -> formState.update { it.copy(providerSchedule = dto.toScheduleModel(), isLoadingSchedule = false) } }
-        .onFailure { formState.update { it.copy(providerSchedule = null, isLoadingSchedule = false) } }
-}
+/** The provider's schedule for the booking sheet (kind 4; GET schedule/{handle}): ProviderScheduleLoader 2. */
+suspend fun FeedViewModel.loadProfile(handle: String) = ProviderScheduleLoader(2, this, handle).load()
 
-/** The service's employees for the booking sheet (kind 4). */
-suspend fun FeedViewModel.loadServiceTimelines(serviceId: String) {
-    formState.update { it.copy(isLoadingEmployees = true) }
-    nServiceRepo.getEmployees(serviceId)
-        .onSuccess { employees -> formState.update { it.copy(employees = employees, isLoadingEmployees = false) } }
-        .onFailure { formState.update { it.copy(isLoadingEmployees = false) } }
-}
+/** The service's employees for the booking sheet (kind 4): ProviderScheduleLoader 1. */
+suspend fun FeedViewModel.loadServiceTimelines(serviceId: String) = ProviderScheduleLoader(1, this, serviceId).load()
+
+/** ProviderScheduleLoader's name for the schedule read. */
+fun BookingUiState.copy(isLoadingSchedule: Boolean, rawSchedule: ProviderSchedule?) =
+    copy(isLoadingSchedule = isLoadingSchedule, providerSchedule = rawSchedule)
 
 /** The cart change sent (kind 5; the post's cart toggle); refused, the change shown at once is turned back. */
 suspend fun FeedViewModel.syncCartItem(referenceId: Long, postId: Long) {

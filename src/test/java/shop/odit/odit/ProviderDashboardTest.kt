@@ -185,10 +185,7 @@ class ProviderDashboardTest {
 
     /** The Posts tab is the first commit's SocialRetailPostScreen (PostsScreenLambda): a post's comments, an empty one not sent. */
     @Test fun postsTabCommentsThroughTheFirstCommitsPostsScreen() {
-        open(BusinessRoutes.ProviderDashBoard)
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Posts") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasText("Posts") and hasClickAction()).onFirst().performClick()
-        compose.waitUntil(10_000) { shown("Fresh cuts today") }
+        postsTab()
         compose.onNodeWithContentDescription("Comments Fresh cuts today").performClick()
         compose.waitUntil(10_000) { shown("Send comment") }
         compose.onNodeWithText("Send comment").performClick()
@@ -199,7 +196,23 @@ class ProviderDashboardTest {
         assertEquals(listOf("Looks great"), comments)
     }
 
-    private fun postId() = runBlocking { app.remote.PagedFetcher(ann.client, shop, 0, 10).fetchPostsByProfile().data!!.content.single().postId.toString() }
+    /** Like and Bookmark on the Posts tab: FeedActionRunner 2 / 1 send them through the first commit's PostActionTask 0 / 1. */
+    @Test fun postsTabLikeAndBookmarkThroughTheFirstCommitsPostActionTask() {
+        postsTab()
+        compose.onNodeWithContentDescription("Like Fresh cuts today").performClick()
+        compose.onNodeWithContentDescription("Bookmark Fresh cuts today").performClick()
+        compose.waitUntil(10_000) { shown("Bookmarked") && post().run { hasBeenLiked && hasBeenBookmarked } }
+    }
+
+    private fun postsTab() {
+        open(BusinessRoutes.ProviderDashBoard)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Posts") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Posts") and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(10_000) { shown("Fresh cuts today") }
+    }
+
+    private fun post() = runBlocking { app.remote.PagedFetcher(ann.client, shop, 0, 10).fetchPostsByProfile().data!!.content.single() }
+    private fun postId() = post().postId.toString()
 
     /** The Bookings tab (its rows the first commit's ShopContentLambda 1): Jo's booking accepted, then completed, on the server; the filter's month wants a year. */
     @Test fun bookingAcceptedThenCompletedFromTheBookingsTab() {
