@@ -36,5 +36,8 @@ object ContentColors {
         rows.RowItems.Row(composer, changed)
 }
 
+/** iconTint of the app's colours (ContentColors.current), as app.details.ColorPickerKt's swatches read it: the scheme's onSurface. */
+val androidx.compose.material3.ColorScheme.iconTint: Color get() = onSurface
+
 /** A shimmer's muted base and secondary text colour (ContentColors.LocalColors). */
 class TextColors(val muted: Color, val textSecondary: Color)

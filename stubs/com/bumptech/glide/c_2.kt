@@ -25,6 +25,8 @@ object c_2 {
 
     /** u = kotlin.ranges' coerceIn(value, min, max) (business.settings.ActionDispatcher kind 11: the drawer's open fraction). */
     @JvmStatic fun u(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    /** step: the progression over [range] in steps of [step] (app.chat2.ColorPickerLambda's hues every 30 degrees). */
+    @JvmStatic fun d0(range: IntProgression, step: Int): IntProgression = range step step
 
     /** w = coerceIn for longs (app.tasks2.ScrubHandler: the storefront video's trim window). */
     @JvmStatic fun w(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)

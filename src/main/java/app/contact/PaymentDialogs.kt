@@ -17,3 +17,9 @@ fun BaseDialog(isVisible: Boolean, onDismiss: () -> Unit, content: Any) =
         if (content is ComposableLambda) content.invoke(this, currentComposer, 0)
         else (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
     }
+
+/** BaseDialog as the custom colour picker (app.details.ColorPickerKt.CustomColorDialog) calls it: [content] is its body's
+ * two-argument lambda (app.chat2.ColorPickerLambda 1), run in the sheet's column; a tap outside closes it. */
+@Composable
+fun BaseDialog(visible: Boolean, onOutsideClick: () -> Unit, content: Function2<Composer, Int, Any?>) =
+    BaseDialog(visible = visible, onDismiss = onOutsideClick) { content.invoke(currentComposer, 0) }

@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.details.ColorPalette
+import app.details.CustomColorDialog
 import app.tasks2.SyncStatus
 import app.tasks2.ScrubHandler
 import app.tasks2.ViewStateAction
@@ -28,7 +30,7 @@ import app.tasks2.WebPrefViewModel
 /**
  * MainRoutes.WebPrefsScreen: the shop's web storefront preferences (WebPrefViewModel). The first commit's screen is missing;
  * this is its plainest form: the storefront's contacts (the phone and email a new storefront is created with), its
- * primary colour and font, each change listed with its status (Retry when it failed).
+ * primary colour (the first commit's app.details ColorPalette and CustomColorDialog) and font, each change listed with its status (Retry when it failed).
  */
 @Composable
 fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefViewModel? = null) {
@@ -36,7 +38,7 @@ fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefVi
     val state by vm.stateFlow.collectAsState()
     val phone = remember { mutableStateOf("") }
     val email = remember { mutableStateOf("") }
-    val color = remember { mutableStateOf("") }
+    val customColor = remember { mutableStateOf(false) }
     val font = remember { mutableStateOf("") }
     // The first commit reloads its storefront preview on this key and, once the page has loaded (PageFinishedClient),
     // marks the synced changes complete (ViewStateAction 12); this screen has no preview and marks them at once.
@@ -52,8 +54,12 @@ fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefVi
         val prefs = state.webPrefs
         Text(if (prefs == null) (state.webPrefsError ?: "No storefront yet") else "Colour ${prefs.primaryColor ?: "none"}, font ${prefs.font ?: "none"}",
             Modifier.padding(vertical = 8.dp))
-        OutlinedTextField(color.value, { color.value = it }, label = { Text("Primary colour") })
-        Button(onClick = { vm.setPrimaryColor(color.value) }) { Text("Set colour") }
+        // The first commit's palette (its TextDialogContent 1 form): a swatch sets the colour, the twelfth cell opens
+        // the custom colour dialog, whose "Use this color" sets the picked hue's colour.
+        ColorPalette(selected = prefs?.primaryColor ?: "", disabled = false, onSelect = { vm.setPrimaryColor(it) },
+            onOpenCustom = { customColor.value = true }, modifier = Modifier.padding(vertical = 8.dp))
+        CustomColorDialog(visible = customColor.value, onDismiss = { customColor.value = false },
+            onConfirm = { customColor.value = false; vm.setPrimaryColor(it) })
         OutlinedTextField(font.value, { font.value = it }, label = { Text("Font") })
         Button(onClick = { vm.setFont(font.value) }) { Text("Set font") }
         state.syncChanges.forEach { change ->

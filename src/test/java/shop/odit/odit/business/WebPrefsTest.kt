@@ -7,6 +7,8 @@ import app.storage.PreferencesStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.core.ui.navigation.MainRoutes
 
@@ -24,15 +26,17 @@ class WebPrefsTest : BusinessScreenTest() {
             click("Save email")
             waitFor("Contact saved")
             // No storefront yet: the colour creates it with the saved email, the font then updates it.
-            type("Primary colour", "#FF5722")
-            click("Set colour")
-            waitFor("Colour #FF5722, font none")
+            // The palette's custom colour dialog (app.details.ColorPickerKt, app.chat2.ColorPickerLambda): hue 200 at start.
+            compose.onNodeWithContentDescription("Custom color").performClick()
+            waitFor("Use this color")
+            click("Use this color")
+            waitFor("Colour #00AAFF, font none")
             type("Font", "Roboto")
             click("Set font")
-            waitFor("Colour #FF5722, font Roboto")
+            waitFor("Colour #00AAFF, font Roboto")
             waitFor("Font: complete")
         }
         val stored = runBlocking { WebPrefsRepository(session).getWebPref(id).getOrThrow()!! }
-        assertEquals(listOf("#FF5722", "Roboto", "shop@example.com"), listOf(stored.primaryColor, stored.font, stored.email))
+        assertEquals(listOf("#00AAFF", "Roboto", "shop@example.com"), listOf(stored.primaryColor, stored.font, stored.email))
     }
 }

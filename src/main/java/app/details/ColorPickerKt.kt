@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.chat.ui.ContentColors
+import app.chat.ui.iconTint
 import app.chat2.ColorPickerLambda
 import app.contact.BaseDialog
 import com.google.android.material.datepicker.c_2

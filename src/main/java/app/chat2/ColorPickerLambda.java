@@ -9,8 +9,8 @@ import app.details.PointerHandler;
 
 import e0.a2_2;
 
-import app.room.support.i1_2;
-import app.room.support.q1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,6 +19,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import text.TextSize;
 
@@ -37,7 +46,7 @@ public final class ColorPickerLambda implements Function2 {
     /**
      * The last parameter is ignored and the variant is always 0.
      */
-    public ColorPickerLambda(String text, String subtitle, long color, y1.s_2 modifier, int unused) {
+    public ColorPickerLambda(String text, String subtitle, long color, Modifier modifier, int unused) {
         this.variant = 0;
         this.text = text;
         this.valueOrCallback = subtitle;
@@ -55,32 +64,32 @@ public final class ColorPickerLambda implements Function2 {
         long color = this.color;
         switch (variant) {
             case 0:
-                i1.n_2 composer = (i1.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                ChatComposables.showSubtitle(text, (String) valueOrCallback, color, (y1.s_2) modifierOrState, composer, i1.t_2.M(49));
+                ChatComposables.showSubtitle(text, (String) valueOrCallback, color, (Modifier) modifierOrState, composer, i1.t_2.M(49));
                 return unit;
             default:
-                fj.c_2 onColorPicked = (fj.c_2) valueOrCallback;
-                i1_2 parcelableFloatState = (i1_2) modifierOrState;
-                i1.n_2 pickerComposer = (i1.n_2) composerArg;
+                Function1 onColorPicked = (Function1) valueOrCallback;
+                MutableFloatState parcelableFloatState = (MutableFloatState) modifierOrState;
+                Composer pickerComposer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // The body runs only when V agrees. Low two bits equal to 2 make changed false,
                 // and bit 0 goes in as forced.
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                i1.l0_2 composerImpl = (i1.l0_2) pickerComposer;
+                composerj.l0_2 composerImpl = new composerj.l0_2(pickerComposer);
                 if (composerImpl.V(forced, changed)) {
-                    y1.p_2 modifier = y1.p_2.a;
-                    y1.s_2 fullWidth = a2_2.d(modifier, 1.0F);
+                    Modifier modifier = y1.p_2.a;
+                    Modifier fullWidth = a2_2.d(modifier, 1.0F);
                     float spacing = 20;
-                    y1.s_2 rowModifier = e0.c_2.x(fullWidth, spacing);
-                    y1.g_2 verticalAlignment = y1.b_2.Z;
-                    e0.y_2 measurePolicy = e0.w_2.a(e0.i_2.g(spacing), verticalAlignment, pickerComposer, 54);
+                    Modifier rowModifier = e0.c_2.x(fullWidth, spacing);
+                    Alignment.Horizontal verticalAlignment = y1.b_2.Z;
+                    MeasurePolicy measurePolicy = e0.w_2.a(e0.i_2.g(spacing), verticalAlignment, pickerComposer, 54);
                     int keyHash = Long.hashCode(composerImpl.T);
-                    q1_2 localMap = composerImpl.m();
-                    y1.s_2 materialized = y1.a_2.c(pickerComposer, rowModifier);
+                    CompositionLocalMap localMap = composerImpl.m();
+                    Modifier materialized = y1.a_2.c(pickerComposer, rowModifier);
                     y2.h_2.p0.getClass();
-                    y2.f_2 nodeFactory = y2.g_2.b;
+                    Function0 nodeFactory = y2.g_2.b;
                     composerImpl.j0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -94,35 +103,35 @@ public final class ColorPickerLambda implements Function2 {
                     i1.t_2.F(pickerComposer, y2.g_2.k);
                     i1.t_2.J(y2.g_2.d, pickerComposer, materialized);
                     AppScreens.StyledText("Custom color", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, pickerComposer, 196998, 986);
-                    y1.s_2 swatchModifier = c2.g_2.b(a2_2.k(modifier, 72), n0.e_2.b(spacing));
-                    f2.m0_2 shape = f2.b0_2.b;
+                    Modifier swatchModifier = c2.g_2.b(a2_2.k(modifier, 72), n0.e_2.b(spacing));
+                    Shape shape = f2.b0_2.b;
                     e0.q_2.a(y.n_2.f(swatchModifier, color, shape), pickerComposer, 0);
                     // Computed only when the slot holds the empty sentinel, then stored with q0 so
                     // later passes reuse the same list.
                     Object hueColors = composerImpl.S();
-                    i1.f_2 empty = i1.m_2.a;
+                    Object empty = i1.m_2.a;
                     if (hueColors == empty) {
                         // one color every 30 degrees of hue
-                        lj.e_2 hues = com.bumptech.glide.c_2.d0(new lj.g_2(0, 360, 1), 30);
+                        IntProgression hues = com.bumptech.glide.c_2.d0(new IntRange(0, 360), 30);
                         ArrayList colors = new ArrayList<>(si.n_2.Q(hues, 10));
                         Iterator iterator = hues.iterator();
-                        while (((lj.f_2) iterator).c) {
+                        while (iterator.hasNext()) {
                             int hue = ((IntIterator) iterator).nextInt();
                             int k = f2.u_2.k;
                             long hueColor = com.google.android.material.datepicker.c_2.q(hue);
-                            colors.add(new f2.u_2(hueColor));
+                            colors.add(f2.u_2.INSTANCE.invoke(hueColor));
                         }
                         composerImpl.q0(colors);
                         hueColors = colors;
                     }
                     List list = (List) hueColors;
-                    y1.s_2 barModifier = c2.g_2.b(a2_2.f(a2_2.d(modifier, 1.0F), 40), n0.e_2.b(12));
+                    Modifier barModifier = c2.g_2.b(a2_2.f(a2_2.d(modifier, 1.0F), 40), n0.e_2.b(12));
                     // start and end offsets of the gradient, packed as (x, y) float bits
                     long start = (long) Float.floatToRawIntBits(0.0F) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                     long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-                    y1.s_2 gradientModifier = y.n_2.e(barModifier, new f2.g0_2(start, end, list));
+                    Modifier gradientModifier = y.n_2.e(barModifier, new f2.g0_2(start, end, list));
                     // Each handler is built once and kept. Variants 0 and 1 share
                     // parcelableFloatState, and the second wraps the modifier produced by the
                     // first.
@@ -131,7 +140,7 @@ public final class ColorPickerLambda implements Function2 {
                         pointerHandler = new PointerHandler(parcelableFloatState, 0);
                         composerImpl.q0(pointerHandler);
                     }
-                    y1.s_2 firstInputModifier = s2.j0_2.a(gradientModifier, unit, (PointerInputEventHandler) pointerHandler);
+                    Modifier firstInputModifier = s2.j0_2.a(gradientModifier, unit, (PointerInputEventHandler) pointerHandler);
                     Object secondPointerHandler = composerImpl.S();
                     if (secondPointerHandler == empty) {
                         secondPointerHandler = new PointerHandler(parcelableFloatState, 1);
@@ -147,7 +156,7 @@ public final class ColorPickerLambda implements Function2 {
                         onUse = new CallbackStringAction(1, onColorPicked, text);
                         composerImpl.q0(onUse);
                     }
-                    AppHelpers.ActionButton(null, "Use this color", false, 0L, null, 0L, null, (fj.a_2) onUse, pickerComposer, 48, 125);
+                    AppHelpers.ActionButton(null, "Use this color", false, 0L, null, 0L, null, (Function0) onUse, pickerComposer, 48, 125);
                     composerImpl.r(true);
                 } else {
                     composerImpl.Y();
@@ -160,7 +169,7 @@ public final class ColorPickerLambda implements Function2 {
      * Selects variant 1. text is captured here for the action built when "Use this color" is
      * composed.
      */
-    public ColorPickerLambda(long color, fj.c_2 onColorPicked, String text, i1_2 parcelableFloatState) {
+    public ColorPickerLambda(long color, Function1 onColorPicked, String text, MutableFloatState parcelableFloatState) {
         this.variant = 1;
         this.color = color;
         this.valueOrCallback = onColorPicked;

@@ -6,7 +6,10 @@ import app.actions.t1_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.room.support.i1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Mode 0 detects gestures with t1_2.f and any other mode with f5_2.d. Both update the same float
@@ -14,24 +17,24 @@ import app.room.support.i1_2;
  */
 public final class PointerHandler implements PointerInputEventHandler {
     public final int mode;
-    public final i1_2 floatState;
+    public final MutableFloatState floatState;
 
-    public PointerHandler(i1_2 floatState, int i) {
+    public PointerHandler(MutableFloatState floatState, int i) {
         this.mode = i;
         this.floatState = floatState;
     }
 
     @Override
-    public final Object invoke(s2.z_2 pointerScope, vi.d_2 continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 Object f = t1_2.f(pointerScope, null, null, new p3_2(29, pointerScope, this.floatState), continuation, 7);
                 // Suspension is passed through unchanged; any completed result becomes Unit.
-                return f != wi.a_2.COROUTINE_SUSPENDED ? ri.d0_2.a : f;
+                return f != CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : f;
             }
             default: {
                 Object d = f5_2.d(pointerScope, null, null, new chat.LambdaDispatcher(4, pointerScope, this.floatState), continuation, 7);
-                return d != wi.a_2.COROUTINE_SUSPENDED ? ri.d0_2.a : d;
+                return d != CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : d;
             }
         }
     }

@@ -1,0 +1,17 @@
+// Stand-in for obfuscated app.actions.t1_2 (= a0.t1_2, foundation's DragGestureDetectorKt) as app.details.PointerHandler 0
+// calls it: f = detectHorizontalDragGestures$default with its three start/end/cancel callbacks left out (mask 7; R8 dropped
+// one of their slots), the last argument the drag callback (change, dragAmount).
+package app.actions;
+
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class t1_2 {
+    private t1_2() {}
+
+    public static Object f(PointerInputScope scope, Object onDragStart, Object onDragEnd, Function2 onDrag, Continuation continuation, int mask) {
+        return GestureCallsKt.horizontalDragGestures(scope, onDrag, continuation);
+    }
+}
