@@ -14,3 +14,7 @@ fun LoadingIndicator(modifier: Modifier = Modifier) {
 /** A spinner [size] across. */
 @Composable
 fun LoadingIndicator(size: androidx.compose.ui.unit.Dp) = LoadingIndicator(Modifier.size(size))
+
+/** The app's loader as the first commit's list footers call it (stock.HiringItemContentLambda): [LoadingIndicator]. */
+@Composable
+fun Loader(modifier: Modifier = Modifier) = LoadingIndicator(modifier)

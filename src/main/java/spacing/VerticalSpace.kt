@@ -19,3 +19,7 @@ fun VerticalSpacer(height: Float, composer: Composer, changed: Int) = composer.c
 object Spacers {
     @JvmStatic fun VerticalSpace(height: Float, composer: Composer, changed: Int) = VerticalSpacer(height, composer, changed)
 }
+
+/** [height] dp of empty space as the first commit's list footers call it (stock.HiringItemContentLambda): [VerticalSpace]. */
+@Composable
+fun VerticalSpacer(height: Int) = VerticalSpace(height)

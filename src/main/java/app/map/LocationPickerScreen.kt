@@ -62,7 +62,9 @@ fun LocationPickerScreen(navController: NavHostController, viewModel: LocationPi
         val content = remember(viewModel, viewport) {
             LocationMapContent(app.location.ShopLocationProvider.isLocationOn(context), viewModel, viewport, PICKER_PITCH, stateHolder, followPuck, cameraReady)
         }
-        MapboxMap(Modifier.fillMaxWidth().weight(1f), mapViewportState = viewport) { content.invoke(this) }
+        // The scale bar slot is the first commit's MapDefaults.animationSpec (the lost screen's empty `scaleBar = { }`).
+        MapboxMap(Modifier.fillMaxWidth().weight(1f), scaleBar = { MapDefaults.animationSpec(this, currentComposer, 0) },
+            mapViewportState = viewport) { content.invoke(this) }
     }
     val searchContent = remember(viewModel, viewport) {
         MapContent(viewModel, scope, viewport, PICKER_PITCH, suggestions, query, isSearching as MutableState<Any?>)

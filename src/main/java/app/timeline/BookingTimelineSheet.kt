@@ -47,6 +47,11 @@ object TimelineComposables {
         }
     }
 
+    /** A timeline sheet's add button (stock.HiringItemContentLambda 8 and app.tasks2.DispatchAction 1 call it; no file holds it). */
+    @JvmStatic
+    @Composable
+    fun addButton(text: String, onClick: () -> Unit) = TextButton(onClick, Modifier.fillMaxWidth()) { Text(text) }
+
     /** An hour slot as its cell names it (app.timeline.BookItemsRow): 10 is "10:00-11:00". */
     @JvmStatic
     fun formatHourRange(hour: Int) = "%02d:00-%02d:00".format(hour, (hour + 1) % 24)

@@ -45,6 +45,7 @@ import kotlin.math.pow
 import kotlin.math.sinh
 import kotlin.math.tan
 import kotlinx.coroutines.CoroutineScope
+import com.mapbox.maps.extension.compose.ornaments.scalebar.MapScaleBarScope
 
 class MapboxMapScope internal constructor(internal val viewport: MapViewportState, internal val mapView: MapView)
 
@@ -93,7 +94,7 @@ internal fun lastKnownPoint(context: Context): Point? {
 @Composable
 fun MapboxMap(
     modifier: Modifier = Modifier,
-    scaleBar: @Composable () -> Unit = {},
+    scaleBar: @Composable MapScaleBarScope.() -> Unit = {},
     mapViewportState: MapViewportState = rememberMapViewportState(),
     style: @Composable () -> Unit = {},
     content: (@Composable MapboxMapScope.() -> Unit)? = null,
@@ -123,7 +124,7 @@ fun MapboxMap(
             },
         )
         CompositionLocalProvider(LocalMapPanel provides panel, LocalMapView provides mapView) {
-            scaleBar()
+            MapScaleBarScope(this@BoxWithConstraints).scaleBar()
             content?.invoke(MapboxMapScope(mapViewportState, mapView))
             if (mapView.locationComponent.settings.enabled) {
                 lastKnownPoint(context)?.let { device ->
