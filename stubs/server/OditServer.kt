@@ -228,6 +228,11 @@ object OditServer {
         lock.withLock { block(uid) }
     }
 
+    /** Whether the ISO [time] falls on the query's year, month and day (each only when given). */
+    private fun ApplicationCall.datedOn(time: String) = listOf("year" to 0..3, "month" to 5..6, "day" to 8..9).all { (k, r) ->
+        request.queryParameters[k] == null || time.substring(r).toInt() == request.queryParameters[k]!!.toInt()
+    }
+
     private fun ApplicationCall.int(name: String, default: Int) = request.queryParameters[name]?.toIntOrNull() ?: default
 
     private suspend inline fun <reified T> ApplicationCall.page(all: List<T>) {
@@ -1027,9 +1032,7 @@ object OditServer {
                 call.page(bookings.values.map { it.second }.filter { b ->
                     b.businessId == call.parameters["id"] && !b.isDeletedByShop &&
                         (q["status"] == null || b.status.name == q["status"]) &&
-                        listOf("year" to 0..3, "month" to 5..6, "day" to 8..9).all { (k, r) ->
-                            q[k] == null || b.createdAt.substring(r).toInt() == q[k]!!.toInt()
-                        }
+                        call.datedOn(b.createdAt)
                 })
             }
         }
@@ -1057,7 +1060,7 @@ object OditServer {
                 call.ok<NewShiftResult>(Success(shift))
             }
         }
-        get("shift/shop/{shopId}") { call.authed { call.page(shifts.values.filter { it.shopId == call.parameters["shopId"] }.reversed()) } }
+        get("shift/shop/{shopId}") { call.authed { call.page(shifts.values.filter { it.shopId == call.parameters["shopId"] && call.datedOn(it.startTime) }.reversed()) } }
         get("sales/shift/{id}") { call.authed { call.page(sales.filter { it.first == call.parameters["id"] }.map { it.second }.reversed()) } }
         get("analytics/shop/{id}/daily") {
             call.authed {

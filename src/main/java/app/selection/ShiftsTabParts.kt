@@ -20,12 +20,10 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.paging.LoadState
 import androidx.paging.PagingSource
-import androidx.paging.PagingState
 import androidx.paging.compose.LazyPagingItems
 import androidx.compose.runtime.remember
 import org.koin.androidx.compose.koinViewModel
 import app.work2.EmployeeRemoteSource
-import mappers.toShift
 import shop.odit.odit.core.data.models.Shift
 import shop.odit.odit.core.ui.common_states.ToastEvent
 
@@ -38,22 +36,12 @@ data class ChatViewModel(@JvmField val toastEvent: ToastEvent?)
 typealias ShiftListViewModel = ShiftViewModel
 
 /**
- * The shop's shifts, newest first (GET shift/shop/{id} pages of 20); with a date in [filter], only the shifts started on
- * that year, month or day.
+ * The lost app.selection.ShiftPagingSource that ShiftViewModel builds: the first commit's app.work2.ShiftPagingSource over the
+ * shop's shifts, with the filter's year, month and day (its pages hold the app's Shift, typed Any there).
  */
-class ShiftPagingSource(private val repo: EmployeeRemoteSource, private val shopId: String, private val filter: ShiftFilter = ShiftFilter()) :
-    PagingSource<Int, Shift>() {
-    override fun getRefreshKey(state: PagingState<Int, Shift>): Int? = null
-
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Shift> {
-        val page = params.key ?: 0
-        return repo.fetchEmployeePageSafe(shopId, page, params.loadSize).fold({ result ->
-            val prefix = listOfNotNull(filter.year?.toString(), filter.month?.let { "%02d".format(it) }, filter.day?.let { "%02d".format(it) }).joinToString("-")
-            LoadResult.Page(result.content.map { it.toShift() }.filter { it.startTime.startsWith(prefix) }, if (page == 0) null else page - 1,
-                if (result.hasNext) page + 1 else null)
-        }, { LoadResult.Error(it) })
-    }
-}
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun ShiftPagingSource(repo: EmployeeRemoteSource, shopId: String, filter: ShiftFilter = ShiftFilter()) =
+    app.work2.ShiftPagingSource(repo, shopId, filter.year, filter.month, filter.day) as PagingSource<Int, Shift>
 
 /**
  * The Shifts tab's body: the date filter (the first commit's MonthYearAction: Filter (2) opens the date picker on the applied

@@ -22,6 +22,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import app.common2.createBusiness
 import app.core.AppModule
 import app.generated.ComponentHolder
+import app.helpers.fetchBusinessInfo
 import app.profile.continuations.ProfileRemoteSource
 import app.model.BusinessType
 import app.product.LocalDatabase
@@ -177,10 +178,11 @@ class RetailTest {
 
     /**
      * The Shifts tab's date filter through the first commit's MonthYearAction: a month asks for a year first; a year applied
-     * filters the list by it; Clear drops the filter.
+     * filters the list by it (the first commit's app.work2.ShiftPagingSource asks for that year's shifts); Clear drops the filter.
      */
     @Test fun shiftsAreFilteredByDate() {
         val year = java.time.LocalDate.now().year.toString()
+        runBlocking { fetchBusinessInfo(session, shop).getOrThrow() } // a live shift of this year
         dashboard()
         waitFor("Shifts")
         click("Shifts")
@@ -194,6 +196,7 @@ class RetailTest {
         click("Apply filter")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Filter by date")).fetchSemanticsNodes().isEmpty() }
         waitFor(year)
+        waitFor("Live shift")
         click("Clear")
         waitFor("All shifts")
     }
