@@ -9,6 +9,7 @@ import app.location.coroutines.AddressResolver
 import app.model.EmptyProfileModel
 import app.profile.continuations.ProfileLocalSource
 import app.storage.PreferencesStore
+import app.chat.ui.initMapState
 import app.storage.UserRepository
 import app.location.ShopLocationProvider
 import places.PlaceResult
@@ -241,6 +242,8 @@ class SearchViewModel(
 
     init
     {
+        // The map's stored style and centre (the first commit's initMapState; its call here is lost).
+        viewModelScope.launch { initMapState() }
 
         viewModelScope.launch {
             StateSuspendTask( this@SearchViewModel, 0 ).run()

@@ -49,6 +49,8 @@ import shop.odit.odit.core.ui.navigation.interimNavController
 import shop.odit.odit.features.social.navigation.SocialRoutes
 import app.storage.PreferencesStore
 import app.core.AppModule
+import app.core.BindingProvider
+import app.feed.SearchViewModel
 import app.generated.ComponentHolder
 import com.google.firebase.auth.FirebaseAuth
 import shop.odit.odit.registeredUser
@@ -461,5 +463,30 @@ class SocialMapTest {
             click("Try again")
             compose.waitUntil(10_000) { !shown("Location is off") }
         }
+    }
+
+    /**
+     * The map's start (SearchViewModel's init runs the first commit's initMapState): the stored style comes back, and a
+     * stored centre 3 km from the device's place wins over it (the pin marks it); the device's place is the user's location.
+     */
+    @Test
+    fun theMapStartsOnItsStoredCentreAndStyle() {
+        val app = RuntimeEnvironment.getApplication()
+        val westlands = shop.odit.odit.core.data.models.Location(36.8065, -1.2676)
+        runBlocking {
+            UserRepository(app).saveValue("map_central_location", kotlinx.serialization.json.Json.encodeToString(
+                shop.odit.odit.core.data.models.Location.serializer(), westlands))
+            UserRepository(app).saveValue("map_satellite_view", "true")
+        }
+        val store = androidx.lifecycle.ViewModelStore()
+        val vm = androidx.lifecycle.ViewModelProvider(store, object : androidx.lifecycle.ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>) =
+                BindingProvider((app as ComponentHolder).component as AppModule, null, 4).get() as T
+        })[SearchViewModel::class.java]
+        repeat(300) { if (vm.uiStateFlow.value.pinLocation == null) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        val state = vm.uiStateFlow.value
+        store.clear() // its collectors of the stored values end with it
+        assertEquals(listOf(westlands, westlands, true, -1.29), listOf(state.centralLocation, state.pinLocation, state.isSatelliteView, state.userLocation?.latitude))
     }
 }
