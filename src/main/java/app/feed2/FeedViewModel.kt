@@ -339,7 +339,7 @@ class FeedViewModel(
     /**
      * Returning the unchanged state leaves the flow untouched when postId has no override.
      */
-    private fun mutatePost(postId: Long, transform: (Post) -> Post) {
+    internal fun mutatePost(postId: Long, transform: (Post) -> Post) {
         _uiState.update { state ->
             val post = state.postOverrides[postId] ?: return@update state
             state.copy(postOverrides = state.postOverrides + (postId to transform(post)))
@@ -354,26 +354,6 @@ class FeedViewModel(
      */
     fun showToast(event: ToastEvent) =
         _uiState.update { it.copy(toast = event) }
-
-    /**
-     * Likes (kind 0), bookmarks (kind 1) or adds to the cart (kind 2) the post, or takes it back: the flag changes at
-     * once in postOverrides (the cart through toggleLike), the request follows, and a refused request turns it back.
-     */
-    fun togglePostAction(post: Post, kind: Int) {
-        _uiState.update { it.copy(postOverrides = it.postOverrides + (post.id to (it.postOverrides[post.id] ?: post))) }
-        val current = getPostById(post.id) ?: return
-        if (kind == 2) toggleLike(post.id) else {
-            if (kind == 0 && !current.hasBeenLiked) recordAction(PostAction.LIKE, current)
-            if (kind == 1 && !current.hasBeenBookmarked) recordAction(PostAction.BOOKMARK, current)
-            mutatePost(post.id) { p -> if (kind == 0) p.copy(hasBeenLiked = !p.hasBeenLiked, likeCount = p.likeCount + if (p.hasBeenLiked) -1 else 1) else p.copy(hasBeenBookmarked = !p.hasBeenBookmarked) }
-        }
-        viewModelScope.launch {
-            val sent = when (kind) { 0 -> nPostNLikeRepo.fetchPostById(post.id); 1 -> nBookmarkRepo.fetchAfter(post.id); else -> nCartRepo.delay(post.id) }
-            if (sent.isSuccess) return@launch
-            if (kind == 2) toggleLike(post.id) else mutatePost(post.id) { p -> if (kind == 0) p.copy(hasBeenLiked = !p.hasBeenLiked) else p.copy(hasBeenBookmarked = !p.hasBeenBookmarked) }
-            showError(if (kind == 0) "Failed to like post" else if (kind == 1) "Failed to update bookmark" else "Failed to update cart")
-        }
-    }
 
     // The members the first commit's All tab screen (LocationScreen, SocialScreenContent.kt) and its collectors call.
 
@@ -434,4 +414,17 @@ class FeedViewModel(
     fun logInteraction(type: PostAction, post: Post) = recordAction(type, post)
 
     fun updatePost(postId: Long, transform: (Post) -> Post) = mutatePost(postId, transform)
+
+    // The members the first commit's card actions (PostActionTask and the requests it launches: PostToggleAction,
+    // FormLoader, app.actions.ReplyLoader) call.
+
+    val bookingState: MutableStateFlow<BookingUiState> get() = _filterState
+
+    val likeRepo: PostFetcher get() = nPostNLikeRepo
+
+    val cartRepo: DelayHelper get() = nCartRepo
+
+    val serviceRepo: ServiceRepository get() = nServiceRepo
+
+    val scheduleRepo: ScheduleService get() = nScheduleRepo
 }

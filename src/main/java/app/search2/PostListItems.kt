@@ -8,14 +8,17 @@ import app.feed2.FeedUiState
 import app.feed2.FeedViewModel
 import app.feed2.OpenPostAction
 import app.feed2.OpenProfileAction
+import app.feed2.PostActionTask
 import app.model.Post
 import app.model.PostType
 import app.social.PostCard
+import kotlinx.coroutines.flow.update
 import x8.y_2
 
 /**
  * The post list's items (app.feed2 PostList, kind 1: the All tab): a card a post, as the state's overrides show it (liked,
- * bookmarked, in the cart), keyed by its id, opening the post and its shop's profile through the first commit's openers;
+ * bookmarked, in the cart), keyed by its id, opening the post and its shop's profile through the first commit's openers,
+ * its Like and cart through the first commit's PostActionTask 1 and 4 and its Bookmark through SearchActions 3;
  * a progress line while a page loads.
  */
 class PostListItems(
@@ -31,10 +34,16 @@ class PostListItems(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(posts.map { uiState.postOverrides[it.id] ?: it }.distinctBy { it.id }, key = { it.id }) { post ->
-            PostCard(post, { viewModel.togglePostAction(post, 0) }, { viewModel.togglePostAction(post, 1) },
-                { viewModel.togglePostAction(post, 2) }.takeIf { post.type == PostType.PRODUCT },
+            PostCard(post, kept(post, PostActionTask(viewModel, post, 1)), kept(post, SearchActions(viewModel, post, post, 3)),
+                kept(post, PostActionTask(viewModel, post, 4)).takeIf { post.type == PostType.PRODUCT },
                 OpenPostAction(viewModel, post, post, navigator), OpenProfileAction(viewModel, post, navigator))
         }
         if (isLoading) scope.item { CircularProgressIndicator() }
+    }
+
+    /** [action] once the post is among the state's overrides, where the card's actions find it. */
+    private fun kept(post: Post, action: () -> Any?): () -> Unit = {
+        viewModel.uiState.update { it.copy(postOverrides = it.postOverrides + (post.id to (it.postOverrides[post.id] ?: post))) }
+        action()
     }
 }

@@ -279,6 +279,21 @@ class SocialMapTest {
         }
     }
 
+    /** The All tab's card: Like and the cart through the first commit's PostActionTask 1 / 4, Bookmark through SearchActions 3. */
+    @Test
+    fun theAllTabsLikeBookmarkAndCartGoThroughTheFirstCommitsCardActions() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openMap()
+            click("Search this area")
+            waitFor("Blue kettle")
+            listOf("Like", "Bookmark", "Cart").forEach { click("$it Blue kettle") }
+            compose.waitUntil(10_000) { OditServer.interactions.size == 3 && shown("Liked (1)") && shown("Bookmarked") && shown("In cart") }
+            assertEquals(listOf("BOOKMARK", "CART_ADD", "LIKE"), OditServer.interactions.map { it.second.interactionType.name }.sorted())
+            val onServer = send("eve", "GET", "post/${postIds.getValue("Blue kettle")}")
+            assert(onServer.contains("\"likeCount\":1") && onServer.contains("\"cartCount\":1")) { onServer }
+        }
+    }
+
     @Test
     fun aLikeTheServerRefusesIsRolledBack() {
         ActivityScenario.launch(MainActivity::class.java).use {
