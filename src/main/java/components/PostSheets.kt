@@ -41,9 +41,10 @@ object PostSheets {
 
     fun postDetailsSheet(parent: Comment?, replies: LazyPagingItems<*>, local: List<*>, userId: String, input: String, quoted: Comment?,
                          onInput: (Any?) -> Unit, onSend: () -> Unit, onClose: () -> Unit, onLike: (Any?) -> Unit, onQuote: (Any?) -> Unit,
-                         onMore: () -> Unit, composer: Composer, changed: Int) = composer.content {
+                         onClearQuote: () -> Unit, composer: Composer, changed: Int) = composer.content {
+        // The caller's last action clears the quote (app.feed3.ScheduleActions 2): the quote's clear chip; More replies reloads them.
         RepliesSheet(parent, replies as LazyPagingItems<Comment>, local as List<Comment>, userId, input, quoted, onInput, onSend, onClose, onLike,
-            onQuote, onMore)
+            { if (it == null) onClearQuote() else onQuote(it) }, replies::refresh)
     }
 
     fun contactDialog(visible: Boolean, contact: ContactInfoDto, onClose: () -> Unit, onOption: (Any?) -> Unit, composer: Composer, changed: Int) =

@@ -22,7 +22,8 @@ import kotlin.coroutines.Continuation
  * offer leaves the list, refused, it stays and the toast says why; either way it is no longer deleting. 24, the
  * Bookmarks tab's Book (app.timeline.ui.TimelineActionRunnable 3): every timeline of [payload] (a day and its hours) sent as one booking of the sheet's service (POST booking/create, "yyyy-MM-ddTHH:00" slots). Booked, the sheet
  * closes and the toast says so; refused (a slot taken meanwhile), it stays open with the server's message. 2, the same booking
- * from the provider employee's post screen (provider.employeepost.TimelineActionLambda 4) over its view model's booking sheet.
+ * from the provider employee's post screen (provider.employeepost.TimelineActionLambda 4) over its view model's booking sheet. 14, the
+ * same booking from the posts screen's booking sheet (app.feed3.ScheduleActions 5) over app.feed3.FeedViewModel's form.
  */
 class SuspendWorker(private val owner: Any, private val payload: Any?, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
@@ -39,6 +40,11 @@ class SuspendWorker(private val owner: Any, private val payload: Any?, completio
         if (kind == 2) {
             val viewModel = owner as ProviderEmployeePostViewModel
             book(state, viewModel.bookingService, viewModel.bookingState, viewModel::setToast, viewModel::setToast)
+            return
+        }
+        if (kind == 14) {
+            val viewModel = owner as app.feed3.FeedViewModel
+            book(state, viewModel.nBookingRepo, viewModel.formState, viewModel::postToast, viewModel::postToast)
             return
         }
         val viewModel = owner as SocialViewModel

@@ -52,6 +52,7 @@ class FeedViewModel(
     val nInteractionRepo: LogInteractionUseCase,
     val nScheduleRepo: ScheduleService,
     val nBookingRepo: BookingService,
+    @JvmField
     val context: Context
 ) : ViewModel() {
     // The comment API under the name TaskInvoker case 16 reads.
@@ -66,11 +67,13 @@ class FeedViewModel(
      * A blank stored value counts as absent. Both values are read once at construction, so later
      * preference changes are not seen.
      */
+    @JvmField
     val currentProfileId: String? =
         preferenceManager
             .getString("current_profile_id")
             .takeIf { !it.isBlank() }
 
+    @JvmField
     val currentProfileHandle: String? =
         preferenceManager
             .getString("current_profile_handle")
@@ -132,6 +135,7 @@ class FeedViewModel(
 
     val bookmarkJobs = LinkedHashMap<Long, Job>()
 
+    @JvmField
     val formState = MutableStateFlow(BookingUiState())
     val formStateFlow: StateFlow<BookingUiState> =
         formState.asStateFlow()
@@ -292,4 +296,11 @@ class FeedViewModel(
     internal val replyFlows = mutableMapOf<String, kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Comment>>>()
     val activeUserId: StateFlow<String?> by lazy { activeUserIdFlow() }
     val pagingFlow by lazy { profilePostsFlow() }
+
+    // Written (lost): the names the first commit's Java (app.feed3.ScheduleActions) reads: the state, the post repository, the
+    // booking form cleared, a toast shown.
+    @JvmField val uiState = state
+    @JvmField val postRepo: SearchDefaults = nPostRepo
+    fun clearForm() = resetFormState()
+    fun showToast(event: ToastEvent) = postToast(event)
 }

@@ -26,7 +26,7 @@ data class SocialRetailPostState(
     val optimisticReplies: Map<String, List<Comment>>,
     val isMessageSheetOpen: Boolean,
     val currentPost: Post?
-) {
+) : FeedUiState() {
     /** The screen's state before anything happened (FeedViewModel's start): no toast, sheets closed, nothing typed. */
     constructor() : this(null, false, emptyList(), emptyList(), 0, null, false, "", null, false, "", null, emptyMap(), emptyMap(), false, null)
 }

@@ -8,16 +8,16 @@ import app.actions4.SuspendWorker;
 import app.handler2.StringUtils;
 import app.nearby.NearbyPostsPagingSource;
 import app.timeline.BookingUiState;
-import app.util2.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import continuations.EmptyContext;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ import launching.CoroutineLauncher;
 
 import listops.ListMapper;
 
-import posts.PostRepository;
+import app.social.SearchDefaults;
 
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest;
 import shop.odit.odit.core.ui.common_states.ToastEvent;
@@ -65,7 +65,7 @@ public final class ScheduleActions implements Function0 {
                     } else {
                         hasProfile = false;
                     }
-                    PostRepository repository = model.postRepo;
+                    SearchDefaults repository = model.postRepo;
                     Context context = model.context;
                     return new NearbyPostsPagingSource(repository, profileId, handle, hasProfile, context);
                 }
