@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -13,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,8 +21,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import app.details.ColorPalette
 import app.details.CustomColorDialog
+import app.details.FontPickerSheet
+import app.details.ThemeOptionItem
 import app.tasks2.SyncStatus
 import app.tasks2.ScrubHandler
 import app.tasks2.ViewStateAction
@@ -30,7 +32,9 @@ import app.tasks2.WebPrefViewModel
 /**
  * MainRoutes.WebPrefsScreen: the shop's web storefront preferences (WebPrefViewModel). The first commit's screen is missing;
  * this is its plainest form: the storefront's contacts (the phone and email a new storefront is created with), its
- * primary colour (the first commit's app.details ColorPalette and CustomColorDialog) and font, each change listed with its status (Retry when it failed).
+ * theme rows (the first commit's app.details.ThemeOptionItem: 0 the colour palette, whose twelfth cell opens the custom
+ * colour dialog; 1 the font list, whose "See more fonts" opens the font sheet; a row is disabled while its change syncs),
+ * each change listed with its status (Retry when it failed).
  */
 @Composable
 fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefViewModel? = null) {
@@ -39,35 +43,39 @@ fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefVi
     val phone = remember { mutableStateOf("") }
     val email = remember { mutableStateOf("") }
     val customColor = remember { mutableStateOf(false) }
-    val font = remember { mutableStateOf("") }
+    val fontSheet = remember { mutableStateOf(false) }
     // The first commit reloads its storefront preview on this key and, once the page has loaded (PageFinishedClient),
     // marks the synced changes complete (ViewStateAction 12); this screen has no preview and marks them at once.
     LaunchedEffect(state.webViewReloadKey) { if (state.webViewReloadKey > 0) ViewStateAction(vm, 12).invoke() }
-    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
-        Row { TextButton(onClick = { navController.popBackStack() }) { Text("Back") }; Text("Web storefront @${state.handle}", Modifier.padding(12.dp)) }
-        Text("Contacts: ${state.contactPhone ?: "no phone"}, ${state.contactEmail ?: "no email"}")
-        state.contactError?.let { Text(it) }
-        OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Storefront phone") })
-        Button(onClick = { ScrubHandler(vm, 0).invoke("phone", phone.value) }) { Text("Save phone") }
-        OutlinedTextField(email.value, { email.value = it }, label = { Text("Storefront email") })
-        Button(onClick = { ScrubHandler(vm, 0).invoke("email", email.value) }) { Text("Save email") }
-        val prefs = state.webPrefs
-        Text(if (prefs == null) (state.webPrefsError ?: "No storefront yet") else "Colour ${prefs.primaryColor ?: "none"}, font ${prefs.font ?: "none"}",
-            Modifier.padding(vertical = 8.dp))
-        // The first commit's palette (its TextDialogContent 1 form): a swatch sets the colour, the twelfth cell opens
-        // the custom colour dialog, whose "Use this color" sets the picked hue's colour.
-        ColorPalette(selected = prefs?.primaryColor ?: "", disabled = false, onSelect = { vm.setPrimaryColor(it) },
-            onOpenCustom = { customColor.value = true }, modifier = Modifier.padding(vertical = 8.dp))
-        CustomColorDialog(visible = customColor.value, onDismiss = { customColor.value = false },
-            onConfirm = { customColor.value = false; vm.setPrimaryColor(it) })
-        OutlinedTextField(font.value, { font.value = it }, label = { Text("Font") })
-        Button(onClick = { vm.setFont(font.value) }) { Text("Set font") }
-        state.syncChanges.forEach { change ->
+    val syncing = state.syncChanges.filter { it.status == SyncStatus.UPLOADING || it.status == SyncStatus.SYNCING }.map { it.field }.toSet()
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
+        item {
+            Column {
+                Row { TextButton(onClick = { navController.popBackStack() }) { Text("Back") }; Text("Web storefront @${state.handle}", Modifier.padding(12.dp)) }
+                Text("Contacts: ${state.contactPhone ?: "no phone"}, ${state.contactEmail ?: "no email"}")
+                state.contactError?.let { Text(it) }
+                OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Storefront phone") })
+                Button(onClick = { ScrubHandler(vm, 0).invoke("phone", phone.value) }) { Text("Save phone") }
+                OutlinedTextField(email.value, { email.value = it }, label = { Text("Storefront email") })
+                Button(onClick = { ScrubHandler(vm, 0).invoke("email", email.value) }) { Text("Save email") }
+                val prefs = state.webPrefs
+                Text(if (prefs == null) (state.webPrefsError ?: "No storefront yet") else "Colour ${prefs.primaryColor ?: "none"}, font ${prefs.font ?: "none"}",
+                    Modifier.padding(vertical = 8.dp))
+                state.toast?.let { Text(it.message) }
+            }
+        }
+        items(state.syncChanges) { change ->
             Row {
                 Text("${change.label}: ${change.status.name.lowercase()} ${change.errorMessage ?: ""}", Modifier.padding(vertical = 12.dp))
                 if (change.status == SyncStatus.FAILED) TextButton(onClick = { vm.retryUpload(change.id) }) { Text("Retry") }
             }
         }
-        state.toast?.let { Text(it.message) }
+        // The Compose compiler lowers the rows' @Composable invoke, not their function-type supertype: each is invoked.
+        item { ThemeOptionItem(0, state, syncing, { vm.setPrimaryColor(it) }, { customColor.value = true }).invoke(this) }
+        item { ThemeOptionItem(1, state, syncing, { vm.setFont(it) }, { fontSheet.value = true }).invoke(this) }
     }
+    CustomColorDialog(visible = customColor.value, onDismiss = { customColor.value = false },
+        onConfirm = { customColor.value = false; vm.setPrimaryColor(it) })
+    FontPickerSheet(fontSheet.value, state.webPrefs?.font, false, { fontSheet.value = false },
+        { fontSheet.value = false; vm.setFont(it) }, currentComposer, 0)
 }

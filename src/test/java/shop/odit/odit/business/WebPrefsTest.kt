@@ -31,12 +31,14 @@ class WebPrefsTest : BusinessScreenTest() {
             waitFor("Use this color")
             click("Use this color")
             waitFor("Colour #00AAFF, font none")
-            type("Font", "Roboto")
-            click("Set font")
-            waitFor("Colour #00AAFF, font Roboto")
+            // The font row (app.details.ThemeOptionItem 1 -> FontPicker.kt's font list): a font opens its styles.
+            click("Marcellus")
+            waitFor("Normal")
+            click("Normal")
+            waitFor("\"fontFamily\":\"Marcellus\"")
             waitFor("Font: complete")
         }
         val stored = runBlocking { WebPrefsRepository(session).getWebPref(id).getOrThrow()!! }
-        assertEquals(listOf("#00AAFF", "Roboto", "shop@example.com"), listOf(stored.primaryColor, stored.font, stored.email))
+        assertEquals(listOf("#00AAFF", "{\"siteId\":\"google\",\"fontFamily\":\"Marcellus\",\"fontStyle\":\"normal\"}", "shop@example.com"), listOf(stored.primaryColor, stored.font, stored.email))
     }
 }

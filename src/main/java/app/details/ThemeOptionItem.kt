@@ -6,8 +6,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import components.Text
+import text.TextSize
 
 /**
  * Renders one theme settings row. Mode 0 shows the brand color picker and any other mode shows the
@@ -19,7 +22,7 @@ class ThemeOptionItem(
     private val enabledColors: Set<SyncField>,
     private val onSelect: (String) -> Unit,
     private val onReset: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         when (mode) {
@@ -29,11 +32,11 @@ class ThemeOptionItem(
                     // The selection is null while webPrefs is missing, and the palette is enabled
                     // only while PRIMARY_COLOR is in enabledColors.
                     ColorPalette(
-                        selectedColor = themeState.webPrefs?.primaryColor,
-                        enabled = SyncField.PRIMARY_COLOR in enabledColors,
+                        selected = themeState.webPrefs?.primaryColor ?: "",
+                        disabled = SyncField.PRIMARY_COLOR in enabledColors,
                         onSelect = onSelect,
-                        onReset = onReset,
-                        null,
+                        onOpenCustom = onReset,
+                        Modifier,
                     )
                 }
             }
@@ -43,9 +46,9 @@ class ThemeOptionItem(
                     // The font picker is enabled only when FONT is in enabledColors.
                     FontPicker(
                         selectedFont = themeState.webPrefs?.font,
-                        enabled = SyncField.FONT in enabledColors,
+                        disabled = SyncField.FONT in enabledColors,
                         onSelect = onSelect,
-                        onReset = onReset,
+                        onSeeMore = onReset,
                         null,
                     )
                 }
