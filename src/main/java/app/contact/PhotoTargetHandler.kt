@@ -17,7 +17,7 @@ class PhotoTargetHandler(
     val context: Context,
     val launcher: LazyListState,
     val photos: LazyPagingItems<Comment>,
-    val uris: List<String>,
+    val uris: List<Comment>,
     val selectedId: MutableState<String?>
 ) : (String) -> Unit {
     /**

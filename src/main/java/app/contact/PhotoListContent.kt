@@ -12,44 +12,45 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.paging.compose.LazyPagingItems
 import app.chat2.CommentItem
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import app.model.Comment
 
 /**
- * Row renderer for paged comments. Reading selectedId.value inside renderItem ties each row's
- * highlight to that shared state.
+ * Same row layout as PhotoItemContent, but rows come from the plain photos list. Scroll targets
+ * are still resolved against the paged photoSource.
  */
-class PhotoItemContent(
-    val context: Context,
-    val photos: LazyPagingItems<Comment>,
-    val onRemovePhoto: (String) -> Unit,
-    val onReplacePhoto: (String) -> Unit,
-    val launcher: LazyListState,
+class PhotoListContent(
+    val photos: List<Comment>,
     val selectedId: MutableState<String?>,
     val contentTag: String,
-    val uris: List<String>,
-    val scope: CoroutineScope
+    val onRemovePhoto: (String) -> Unit,
+    val onReplacePhoto: (String) -> Unit,
+    val scope: CoroutineScope,
+    val photoSource: LazyPagingItems<Comment>,
+    val uris: List<Comment>,
+    val context: Context,
+    val launcher: LazyListState
 ) {
 
     @Composable
     fun LazyItemScope.renderItem(index: Int) {
-        // Paged placeholders are skipped.
-        val comment = photos[index] ?: return
+        // There is no placeholder case here. An index outside photos throws instead of skipping
+        // the row.
+        val comment = photos[index]
 
-        // Fades over 400 ms between a 15% primary tint for the row whose commentId equals
-        // selectedId and Color.Unspecified for every other row.
+        // Uses a distinct label so this animation is told apart from the paged row's "highlight".
         val bg by animateColorAsState(
             targetValue = if (comment.commentId == selectedId.value) {
                 MaterialTheme.colorScheme.primary.copy(alpha = 0.15f)
             } else Color.Unspecified,
             animationSpec = tween(400),
-            label = "highlight"
+            label = "highlight_optimistic"
         )
 
         Box(
@@ -57,26 +58,13 @@ class PhotoItemContent(
                 .fillMaxWidth()
                 .background(bg, RectangleShape)
         ) {
-            // The callbacks get comment.commentId, not the list index, so they keep pointing at
-            // the right comment when pages shift.
             CommentItem(
                 comment = comment,
                 tag = contentTag,
                 onDelete = { onRemovePhoto(comment.commentId) },
                 onEdit = { onReplacePhoto(comment.commentId) },
-                onScrollTo = { targetId ->
-                    scope.launch {
-                        // Each tap starts a separate coroutine in scope. Nothing tracks or cancels
-                        // an earlier one.
-                        handleTargetScroll(
-                            targetId = targetId,
-                            context = context,
-                            launcher = launcher,
-                            photos = photos,
-                            uris = uris,
-                            selectedId = selectedId
-                        )
-                    }
+                onScrollTo = remember(scope, photoSource, uris, context, launcher) {
+                    PhotoTargetHandler(scope, context, launcher, photoSource, uris, selectedId)
                 }
             )
         }

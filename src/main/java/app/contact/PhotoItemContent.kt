@@ -12,45 +12,44 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.paging.compose.LazyPagingItems
 import app.chat2.CommentItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.model.Comment
 
 /**
- * Same row layout as PhotoItemContent, but rows come from the plain photos list. Scroll targets
- * are still resolved against the paged photoSource.
+ * Row renderer for paged comments. Reading selectedId.value inside renderItem ties each row's
+ * highlight to that shared state.
  */
-class PhotoListContent(
-    val photos: List<Comment>,
-    val selectedId: MutableState<String?>,
-    val contentTag: String,
+class PhotoItemContent(
+    val context: Context,
+    val photos: LazyPagingItems<Comment>,
     val onRemovePhoto: (String) -> Unit,
     val onReplacePhoto: (String) -> Unit,
-    val scope: CoroutineScope,
-    val photoSource: LazyPagingItems<Comment>,
-    val uris: List<String>,
-    val context: Context,
-    val launcher: LazyListState
+    val launcher: LazyListState,
+    val selectedId: MutableState<String?>,
+    val contentTag: String,
+    val uris: List<Comment>,
+    val scope: CoroutineScope
 ) {
 
     @Composable
     fun LazyItemScope.renderItem(index: Int) {
-        // There is no placeholder case here. An index outside photos throws instead of skipping
-        // the row.
-        val comment = photos[index]
+        // Paged placeholders are skipped.
+        val comment = photos[index] ?: return
 
-        // Uses a distinct label so this animation is told apart from the paged row's "highlight".
+        // Fades over 400 ms between a 15% primary tint for the row whose commentId equals
+        // selectedId and Color.Unspecified for every other row.
         val bg by animateColorAsState(
             targetValue = if (comment.commentId == selectedId.value) {
                 MaterialTheme.colorScheme.primary.copy(alpha = 0.15f)
             } else Color.Unspecified,
             animationSpec = tween(400),
-            label = "highlight_optimistic"
+            label = "highlight"
         )
 
         Box(
@@ -58,13 +57,26 @@ class PhotoListContent(
                 .fillMaxWidth()
                 .background(bg, RectangleShape)
         ) {
+            // The callbacks get comment.commentId, not the list index, so they keep pointing at
+            // the right comment when pages shift.
             CommentItem(
                 comment = comment,
                 tag = contentTag,
                 onDelete = { onRemovePhoto(comment.commentId) },
                 onEdit = { onReplacePhoto(comment.commentId) },
-                onScrollTo = remember(scope, photoSource, uris, context, launcher) {
-                    PhotoTargetHandler(scope, context, launcher, photoSource, uris, selectedId)
+                onScrollTo = { targetId ->
+                    scope.launch {
+                        // Each tap starts a separate coroutine in scope. Nothing tracks or cancels
+                        // an earlier one.
+                        handleTargetScroll(
+                            targetId = targetId,
+                            context = context,
+                            launcher = launcher,
+                            photos = photos,
+                            uris = uris,
+                            selectedId = selectedId
+                        )
+                    }
                 }
             )
         }
