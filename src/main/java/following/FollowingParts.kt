@@ -19,11 +19,14 @@ import app.following.FollowingViewModel
 import app.model.PublicProfile
 import shop.odit.odit.features.social.navigation.SocialRoutes
 
-/** The Following tab's state as chat.followingContent reads it: the search overlay's, and each handle's follow flag. */
+/**
+ * The Following tab's state as chat.followingContent reads it: the search's, each handle's profile as last toggled here
+ * (UserFollowingState.profileOverrides) and the handles unfollowed here (unfollowedHandles).
+ */
 data class FollowingUiState(
     val isSearchActive: Boolean = false,
     val query: String = "",
-    val followStates: Map<String, Boolean> = emptyMap(),
+    val followStates: Map<String, PublicProfile> = emptyMap(),
     val pendingIds: Set<String> = emptySet(),
 )
 
@@ -44,9 +47,8 @@ class FollowingPlaceholderContent(private val kind: Int) : (LazyGridScope) -> Un
     override fun invoke(scope: LazyGridScope) = scope.items(6) { Box(Modifier.height(120.dp)) }
 }
 
-/** A followed profile as shown: its local follow flag over the loaded one. */
-fun PublicProfile.withFollowState(followStates: Map<String, Boolean>) =
-    followStates[handle]?.let { copy(isBeingFollowed = it) } ?: this
+/** A followed profile as shown: as last toggled here, else as loaded. */
+fun PublicProfile.withFollowState(followStates: Map<String, PublicProfile>) = followStates[handle] ?: this
 
 /** A profile's card: the name opens the profile, the button follows or unfollows it. */
 @Composable

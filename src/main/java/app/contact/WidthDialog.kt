@@ -1,6 +1,9 @@
 package app.contact
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 
 /** [BaseDialog] under the argument name the job offer form's sheets use for its width. */
@@ -12,3 +15,8 @@ fun BaseDialog(visible: Boolean, onDismiss: () -> Unit, widthFraction: Float, co
 @Composable
 fun BaseDialog(visible: Boolean, fractionOfParentWidth: Float? = null, onDismissRequest: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
     BaseDialog(visible = visible, width = fractionOfParentWidth, onDismiss = onDismissRequest, content = content)
+
+/** [BaseDialog] under the argument names app.dispatch6.SearchDialog uses: its column takes [heightFraction] of the height. */
+@Composable
+fun BaseDialog(isVisible: Boolean, heightFraction: Float, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+    BaseDialog(visible = isVisible, onDismiss = onDismiss) { Column(Modifier.fillMaxHeight(heightFraction), content = content) }

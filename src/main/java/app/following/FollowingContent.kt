@@ -14,7 +14,7 @@ import following.FollowingUiState
 
 /**
  * The body FollowingScreen calls: the first commit's chat.followingContent over the view model's state (the search
- * overlay's flag and query, each handle's local follow flag).
+ * dialog's flag and query, each handle's profile as toggled here and the handles unfollowed here).
  */
 @Composable
 fun FollowingContent(
@@ -29,6 +29,6 @@ fun FollowingContent(
 ) {
     val alpha = rememberUpdatedState(searchBarAlpha)
     val holder = remember { mutableStateOf(FollowingUiState()) }
-    holder.value = FollowingUiState(uiState.isSearchSheetOpen, uiState.searchQuery, uiState.profileOverrides.mapValues { it.value.isBeingFollowed })
+    holder.value = FollowingUiState(uiState.isSearchSheetOpen, uiState.searchQuery, uiState.profileOverrides, uiState.unfollowedHandles)
     followingContent(searchResults, viewModel, parentController, alpha, following, gridState, holder)(padding)
 }

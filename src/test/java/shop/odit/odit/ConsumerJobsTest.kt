@@ -289,6 +289,13 @@ class ConsumerJobsTest {
         runUntil { shown("No liked posts yet") }
         compose.onNodeWithText("Following").performClick()
         runUntil { shown("@bobshop") }
+        // The search (the first commit's app.dispatch6.SearchDialog): the followed shop found by a part of its handle, then closed.
+        compose.onNodeWithText("Search following...").performClick()
+        runUntil { shown("Search who you follow") }
+        compose.onNode(hasSetTextAction()).performTextInput("bob")
+        runUntil { compose.onAllNodes(hasText("@bobshop")).fetchSemanticsNodes().size == 2 }
+        compose.onNodeWithText("Close search").performClick()
+        runUntil { !shown("Search Following") }
         compose.onAllNodes(hasText("Following")).onLast().performClick() // the profile's button: unfollow
         runUntil { shown("Follow") && runBlocking { session.getProfile("bobshop").getOrThrow() }.isBeingFollowed.not() }
     }
