@@ -14,6 +14,8 @@ public final class ComposerImpl {
     public final androidx.compose.runtime.Applier applier;
     public boolean inserting;
     public int keyHash;
+    /** keyHash under the name app.employees.ui.ListingDialogContent reads. */
+    public int compoundKeyHash;
 
     public ComposerImpl(Object composer) {
         c = (Composer) composer;
@@ -24,6 +26,7 @@ public final class ComposerImpl {
     private void sync() {
         inserting = c.getInserting();
         keyHash = c.getCompoundKeyHash();
+        compoundKeyHash = keyHash;
     }
 
     /** shouldExecute(parametersChanged, flags) of later runtimes, in the clean-up's argument order. */
@@ -40,4 +43,7 @@ public final class ComposerImpl {
     public void updateRememberedValue(Object value) { c.updateRememberedValue(value); }
     /** endNode(isNode): closes a node, or any other group. */
     public void endNode(boolean isNode) { if (isNode) c.endNode(); else c.endReplaceGroup(); sync(); }
+    /** The same two under the names app.employees.ui.ListingDialogContent calls. */
+    public CompositionLocalMap currentCompositionLocals() { return c.getCurrentCompositionLocalMap(); }
+    public void end(boolean isNode) { endNode(isNode); }
 }

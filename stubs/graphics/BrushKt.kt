@@ -7,4 +7,6 @@ object BrushKt {
     @JvmField val RectangleShape: Shape = androidx.compose.ui.graphics.RectangleShape
     /** The same shape under the name app.pricing.AddItemComposable reads (background's default shape). */
     @JvmField val defaultBrush: Shape = androidx.compose.ui.graphics.RectangleShape
+    /** The same, as app.employees.ui.ListingDialogContent reads it. */
+    @JvmField val rectangle: Shape = androidx.compose.ui.graphics.RectangleShape
 }

@@ -32,4 +32,10 @@ public final class ComposeKeys {
     /** The composition locals' setter and the update (Updater.init), under the names app.compose.lambdas.LambdaDispatcher 24 reads. */
     public static final kotlin.jvm.functions.Function2 setLocalMap = y2.g_2.f;
     public static final kotlin.jvm.functions.Function1 nodeUpdate = y2.g_2.k;
+    /** The setters and the update under the names app.employees.ui.ListingDialogContent reads. */
+    public static final kotlin.jvm.functions.Function2 measurePolicySetter = y2.g_2.g;
+    public static final kotlin.jvm.functions.Function2 localMapSetter = y2.g_2.f;
+    public static final kotlin.jvm.functions.Function2 keyHashSetter = y2.g_2.j;
+    public static final kotlin.jvm.functions.Function1 keyHashUpdater = y2.g_2.k;
+    public static final kotlin.jvm.functions.Function2 modifierSetter = y2.g_2.d;
 }

@@ -23,6 +23,7 @@ import app.chart.util.OutlinedTextInput
 import app.chart.util.TextInputStyle
 import app.contact.BaseDialog
 import app.employees.ui.ListingDialogContent
+import androidx.compose.runtime.currentComposer
 import app.employees.ui.ScreenContentLambda
 import app.pricing.SearchResultsContent
 import app.coroutines2.ContentSource
@@ -52,7 +53,7 @@ fun addProductHintLambda(
         visible = visible,
         onDismissRequest = onDismiss
     ) {
-        ListingDialogContent(title, onDismiss, onAddProduct, buttonText)
+        ListingDialogContent(title, onDismiss, onAddProduct, buttonText).invoke(currentComposer, 0)
     }
 }
 

@@ -37,6 +37,9 @@ class AppColors(
     /** The secondary text colour (onSurfaceVariant), as app.payment.LambdaDispatcher 20/21 read it. */
     @JvmField val secondary: Long = unselectedText
     @JvmField val accent: Long = selected
+    /** A sheet's tile and button-row fill (surfaceVariant) and its secondary text, as app.employees.ui.ListingDialogContent reads them. */
+    @JvmField val surface: Long = unselected
+    @JvmField val textSecondary: Long = unselectedText
 
     /** The destructive colour (danger), as the drawer's sign-out row (app.helpers.SignOutItem) reads it. */
     val destructive: Long get() = danger

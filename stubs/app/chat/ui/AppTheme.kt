@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 object AppTheme {
+    /** The app colours' composition local (ContentColors.LocalAppColors), as app.employees.ui.ListingDialogContent reads it. */
+    @JvmField val colors: androidx.compose.runtime.ProvidableCompositionLocal<AppColors> = ContentColors.LocalAppColors
+
     @Composable
     fun divider(color: Color, modifier: Modifier) = HorizontalDivider(modifier = modifier, color = color)
 

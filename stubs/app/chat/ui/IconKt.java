@@ -12,4 +12,9 @@ public final class IconKt {
     public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
         e1.z_2.a(painter, contentDescription, modifier, tint, composer, changed, mask);
     }
+
+    /** Icon(id, composer, changed): the drawable's painter, as app.employees.ui.ListingDialogContent loads its icons. */
+    public static Painter Icon(int id, Composer composer, int changed) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
 }

@@ -38,14 +38,3 @@ fun ScreenContentLambda(state: CartState, onDismiss: () -> Unit, openProductsDow
             TextButton(onClick = onDismiss) { Text("Close") }
         }
     }
-
-/** A one-question sheet as stock.addProductHintLambda calls it (lost Kotlin form): [title], then Cancel and [buttonText]. */
-@Composable
-fun ListingDialogContent(title: String, onDismiss: () -> Unit, onConfirm: () -> Unit, buttonText: String) =
-    Column(Modifier.padding(16.dp)) {
-        Text(title, style = MaterialTheme.typography.titleMedium)
-        Row {
-            TextButton(onClick = onDismiss) { Text("Cancel") }
-            TextButton(onClick = onConfirm) { Text(buttonText) }
-        }
-    }

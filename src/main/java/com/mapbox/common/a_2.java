@@ -35,6 +35,11 @@ public final class a_2 {
       for (boolean node : new boolean[] {first, second, third}) composer.r(node);
    }
 
+   /** The same, on the readable composer view (composerj.ComposerImpl) of app.employees.ui.ListingDialogContent. */
+   public static void w(composerj.ComposerImpl composer, boolean first, boolean second, boolean third) {
+      for (boolean node : new boolean[] {first, second, third}) composer.endNode(node);
+   }
+
    /** Closes three groups in order, each a node (true: endNode) or a replace group (false: endReplaceGroup). */
    public static void w(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
       for (boolean node : new boolean[] {first, second, third}) {

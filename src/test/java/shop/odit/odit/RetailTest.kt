@@ -32,6 +32,7 @@ import app.storage.PreferencesStore
 import business.dao.BusinessRepository
 import com.google.firebase.auth.FirebaseAuth
 import common.registerUserRemote
+import io.ktor.client.request.delete
 import io.ktor.client.request.parameter
 import io.ktor.client.request.put
 import kotlinx.coroutines.flow.first
@@ -199,6 +200,20 @@ class RetailTest {
         waitFor("Live shift")
         click("Clear")
         waitFor("All shifts")
+    }
+
+    /**
+     * With no products, the catalogue's Post asks for one first (the first commit's app.employees.ui.ListingDialogContent 1);
+     * its Add Product opens the wizard.
+     */
+    @Test fun anEmptyCatalogueAsksForAProductFirst() {
+        runBlocking { session.client.delete("api/v1/product/${tea.id}") }
+        dashboard()
+        waitFor("Add Product")
+        click("Post")
+        waitFor("Your catalogue is empty")
+        compose.onAllNodes(hasText("Add Product")).onLast().performClick()
+        waitFor("Product name")
     }
 
     /**

@@ -2,20 +2,20 @@ package app.employees.ui;
 
 import app.callbacks.ActionLambda;
 import app.profile5.IndexedAction;
-import app.util2.Unit;
+import kotlin.Unit;
 import draw.PaddingKt;
 import foundation.BackgroundKt;
-import functions.Function0;
-import functions.Function2;
-import graphics.Brush;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 import graphics.BrushKt;
 import helper.ComposeNodeHelper;
 import layout.Arrangement;
-import layout.BoxContentSlot;
+import androidx.compose.runtime.CompositionLocalMap;
 import layout.BoxKt;
 import layout.BoxKt2;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Applier;
 import layout.ModifierExtensions;
 import layout.RowAlignment;
 import layout.WeightKt;
@@ -23,31 +23,25 @@ import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import material.IconComposables;
 import material.SpacerKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeKeys;
-import node.ComposeModifierKey;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import painting.Painter;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.chat.ui.IconKt;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionContext;
-import runtime.CompositionLocal;
-import app.room.support.EmptyMarker;
-import runtime.ImagePainterKt;
+import composerj.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import app.room.support.Updater;
 import shapes.Dp;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 import cronet.AppScreens;
 
 /**
@@ -99,21 +93,21 @@ public final class ListingDialogContent implements Function2 {
                 // body.
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                ImagePainterKt applier = composerImpl.applier;
+                ComposerImpl composerImpl = new ComposerImpl(composer);
+                Applier applier = composerImpl.applier;
                 if (composerImpl.shouldExecute(forceFlag, changed)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+                    Modifier modifierCompanion = ModifierCompanion.Instance;
                     // The outer column fills the width and is padded by 20 and 24.
-                    Modifier2 padding = ColumnLayouts.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 20, 24);
-                    VerticalAlignment verticalAlignment = Alignments.centerHorizontally;
+                    Modifier padding = ColumnLayouts.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 20, 24);
+                    Alignment.Horizontal verticalAlignment = Alignments.centerHorizontally;
                     // The value 16 is both the vertical gap between column children and, further
                     // down, the corner radius of the button row.
                     float spacing = 16;
-                    ColumnMeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
+                    MeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext = composerImpl.currentCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifier.materialize(composer, padding);
-                    ComposeNodeFactory composeNodeFactory = ComposeKeys.factory;
+                    CompositionLocalMap compositionContext = composerImpl.currentCompositionLocals();
+                    Modifier columnModifier = ComposedModifier.materialize(composer, padding);
+                    Function0 composeNodeFactory = ComposeKeys.factory;
                     // Every node follows the same sequence: start, then create on first insertion
                     // or reuse the existing node. Only after that may the setters write to it.
                     composerImpl.startReusableNode();
@@ -124,20 +118,20 @@ public final class ListingDialogContent implements Function2 {
                     }
                     // Measure policy, composition locals, key hash and modifier are written in
                     // this order for every node, including the nested ones below.
-                    ComposeNodeSetter measurePolicySetter = ComposeKeys.measurePolicySetter;
+                    Function2 measurePolicySetter = ComposeKeys.measurePolicySetter;
                     Updater.set(measurePolicySetter, composer, columnMeasurePolicy);
-                    ComposeNodeSetter localMapSetter = ComposeKeys.localMapSetter;
+                    Function2 localMapSetter = ComposeKeys.localMapSetter;
                     Updater.set(localMapSetter, composer, compositionContext);
-                    ComposeNodeSetter keyHashSetter = ComposeKeys.keyHashSetter;
+                    Function2 keyHashSetter = ComposeKeys.keyHashSetter;
                     Updater.set(keyHashSetter, composer, Integer.valueOf(keyHash));
-                    ComposeModifierKey keyHashUpdater = ComposeKeys.keyHashUpdater;
+                    Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
                     Updater.update(composer, keyHashUpdater);
-                    ComposeNodeSetter modifierSetter = ComposeKeys.modifierSetter;
+                    Function2 modifierSetter = ComposeKeys.modifierSetter;
                     Updater.set(modifierSetter, composer, columnModifier);
                     Painter painterIcon = IconKt.Icon(R.drawable.trash, composer, 0);
                     // The trash icon spans 28% of the column width and is drawn at 10% opacity.
                     // For a 300-wide column that is an 84-wide icon.
-                    Modifier2 iconModifier = ModifierExtensions.alpha(ModifierExtensions.fillMaxWidth(modifierCompanion, 0.28f), 0.1f);
+                    Modifier iconModifier = ModifierExtensions.alpha(ModifierExtensions.fillMaxWidth(modifierCompanion, 0.28f), 0.1f);
                     CompositionLocal colorsLocal = AppTheme.colors;
                     IconComposables.Icon(painterIcon, null, iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).danger, composer, 440, 0);
                     TextSize textSize = TextSize.ExtraLarge;
@@ -148,17 +142,17 @@ public final class ListingDialogContent implements Function2 {
                     // The message uses secondary text colour and passes 6 where the title passes
                     // 0.
                     AppScreens.Text(message, null, textSize2, textAlignments, j, null, null, 6, 0, false, composer, 12586368, 866);
-                    Modifier2 rowWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier rowWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
                     // 70 is shared by the button row, both buttons and the divider between them,
                     // so their heights stay equal.
                     float buttonHeight = 70;
                     // Clipping comes before the background, so the surface colour fills only the
                     // rounded shape.
-                    Modifier2 modifierF = BackgroundKt.background(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, BrushKt.rectangle);
-                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 54);
+                    Modifier modifierF = BackgroundKt.background(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, BrushKt.rectangle);
+                    MeasurePolicy boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 54);
                     int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext2 = composerImpl.currentCompositionLocals();
-                    Modifier2 rowModifier = ComposedModifier.materialize(composer, modifierF);
+                    CompositionLocalMap compositionContext2 = composerImpl.currentCompositionLocals();
+                    Modifier rowModifier = ComposedModifier.materialize(composer, modifierF);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
@@ -171,26 +165,26 @@ public final class ListingDialogContent implements Function2 {
                     Updater.set(modifierSetter, composer, rowModifier);
                     // Each button takes weight 0.5, so the two split the row width left over after
                     // the divider. In a 300-wide row each gets just under 150.
-                    Modifier2 modifierA = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
+                    Modifier modifierA = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
                     Function0 onDismiss = this.onDismiss;
                     // The click handler is rebuilt only when onDismiss changes or the slot is
                     // still empty. Otherwise the same handler object is reused across
                     // recompositions.
                     boolean zG = composerImpl.changed(onDismiss);
                     Object objS = composerImpl.rememberedValue();
-                    EmptyMarker composerEmpty = ComposerEmpty.Empty;
+                    Object composerEmpty = ComposerEmpty.Empty;
                     if (zG || objS == composerEmpty) {
                         objS = new ActionLambda(11, onDismiss);
                         composerImpl.updateRememberedValue(objS);
                     }
                     // The clickable area is the whole weighted half of the row, not just the
                     // label.
-                    Modifier2 modifierM = BackgroundKt.clickable(modifierA, false, null, (Function0) objS, 15);
+                    Modifier modifierM = BackgroundKt.clickable(modifierA, false, null, (Function0) objS, 15);
                     Alignment center = Alignments.center;
                     MeasurePolicy measurePolicyD = BoxKt.measurePolicy(center, false);
                     int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext3 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC3 = ComposedModifier.materialize(composer, modifierM);
+                    CompositionLocalMap compositionContext3 = composerImpl.currentCompositionLocals();
+                    Modifier modifierC3 = ComposedModifier.materialize(composer, modifierM);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
@@ -208,7 +202,7 @@ public final class ListingDialogContent implements Function2 {
                     // The divider is the only element between the two buttons. Removing it lets
                     // both halves touch.
                     SpacerKt.divider(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).divider, composer, ModifierExtensions.height(modifierCompanion, buttonHeight));
-                    Modifier2 modifierA2 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
+                    Modifier modifierA2 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
                     Function0 function0 = this.onConfirm;
                     // The same caching rule as for onDismiss applies to onConfirm.
                     boolean zG2 = composerImpl.changed(function0);
@@ -217,11 +211,11 @@ public final class ListingDialogContent implements Function2 {
                         objS2 = new ActionLambda(12, function0);
                         composerImpl.updateRememberedValue(objS2);
                     }
-                    Modifier2 modifierM2 = BackgroundKt.clickable(modifierA2, false, null, (Function0) objS2, 15);
+                    Modifier modifierM2 = BackgroundKt.clickable(modifierA2, false, null, (Function0) objS2, 15);
                     MeasurePolicy measurePolicyD2 = BoxKt.measurePolicy(center, false);
                     int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext4 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC4 = ComposedModifier.materialize(composer, modifierM2);
+                    CompositionLocalMap compositionContext4 = composerImpl.currentCompositionLocals();
+                    Modifier modifierC4 = ComposedModifier.materialize(composer, modifierM2);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
@@ -250,49 +244,49 @@ public final class ListingDialogContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                ImagePainterKt applier = composerImpl.applier;
+                ComposerImpl composerImpl = new ComposerImpl(composer);
+                Applier applier = composerImpl.applier;
                 if (composerImpl.shouldExecute(forceFlag, changed)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
-                    Modifier2 fullWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier modifierCompanion = ModifierCompanion.Instance;
+                    Modifier fullWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
                     // 20 is both the horizontal padding and the corner radius of the icon box.
                     float outerPadding = 20;
-                    Modifier2 padding = ColumnLayouts.padding(fullWidth, outerPadding, 24);
-                    VerticalAlignment verticalAlignment = Alignments.centerHorizontally;
+                    Modifier padding = ColumnLayouts.padding(fullWidth, outerPadding, 24);
+                    Alignment.Horizontal verticalAlignment = Alignments.centerHorizontally;
                     float spacing = 16;
-                    ColumnMeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
+                    MeasurePolicy columnMeasurePolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext = composerImpl.currentCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifier.materialize(composer, padding);
-                    ComposeNodeFactory composeNodeFactory = ComposeKeys.factory;
+                    CompositionLocalMap compositionContext = composerImpl.currentCompositionLocals();
+                    Modifier columnModifier = ComposedModifier.materialize(composer, padding);
+                    Function0 composeNodeFactory = ComposeKeys.factory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeSetter measurePolicySetter = ComposeKeys.measurePolicySetter;
+                    Function2 measurePolicySetter = ComposeKeys.measurePolicySetter;
                     Updater.set(measurePolicySetter, composer, columnMeasurePolicy);
-                    ComposeNodeSetter localMapSetter = ComposeKeys.localMapSetter;
+                    Function2 localMapSetter = ComposeKeys.localMapSetter;
                     Updater.set(localMapSetter, composer, compositionContext);
-                    ComposeNodeSetter keyHashSetter = ComposeKeys.keyHashSetter;
+                    Function2 keyHashSetter = ComposeKeys.keyHashSetter;
                     Updater.set(keyHashSetter, composer, Integer.valueOf(keyHash));
-                    ComposeModifierKey keyHashUpdater = ComposeKeys.keyHashUpdater;
+                    Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
                     Updater.update(composer, keyHashUpdater);
-                    ComposeNodeSetter modifierSetter = ComposeKeys.modifierSetter;
+                    Function2 modifierSetter = ComposeKeys.modifierSetter;
                     Updater.set(modifierSetter, composer, columnModifier);
                     // The icon sits in a 64×64 box with rounded corners of 20, filled with the
                     // surface colour. The 28-size icon inside is centred, leaving 18 on each side.
-                    Modifier2 modifierB = PaddingKt.clip(ModifierExtensions.size(modifierCompanion, 64), Dp.roundedShape(outerPadding));
+                    Modifier modifierB = PaddingKt.clip(ModifierExtensions.size(modifierCompanion, 64), Dp.roundedShape(outerPadding));
                     CompositionLocal colorsLocal = AppTheme.colors;
                     long j2 = ((AppColors) composerImpl.consume(colorsLocal)).surface;
-                    Brush brush = BrushKt.rectangle;
-                    Modifier2 modifierF2 = BackgroundKt.background(modifierB, j2, brush);
+                    Shape brush = BrushKt.rectangle;
+                    Modifier modifierF2 = BackgroundKt.background(modifierB, j2, brush);
                     Alignment alignment = Alignments.center;
                     MeasurePolicy measurePolicyD3 = BoxKt.measurePolicy(alignment, false);
                     int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext2 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC6 = ComposedModifier.materialize(composer, modifierF2);
+                    CompositionLocalMap compositionContext2 = composerImpl.currentCompositionLocals();
+                    Modifier modifierC6 = ComposedModifier.materialize(composer, modifierF2);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
@@ -314,13 +308,13 @@ public final class ListingDialogContent implements Function2 {
                     // The hint text is fixed and ignores the message field. It passes 4 where the
                     // delete body passes 6.
                     AppScreens.Text("Your catalogue is empty. Add what you're selling first, then come back to post about it.", null, textSize4, textAlignments2, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, null, null, 4, 0, false, composer, 12586374, 866);
-                    Modifier2 rowWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier rowWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
                     float buttonHeight = 70;
-                    Modifier2 modifierF3 = BackgroundKt.background(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
-                    BoxContentSlot boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 54);
+                    Modifier modifierF3 = BackgroundKt.background(PaddingKt.clip(ModifierExtensions.height(rowWidth, buttonHeight), Dp.roundedShape(spacing)), ((AppColors) composerImpl.consume(colorsLocal)).surface, brush);
+                    MeasurePolicy boxContentSlotMeasurePolicy = BoxKt2.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 54);
                     int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext3 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC7 = ComposedModifier.materialize(composer, modifierF3);
+                    CompositionLocalMap compositionContext3 = composerImpl.currentCompositionLocals();
+                    Modifier modifierC7 = ComposedModifier.materialize(composer, modifierF3);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
@@ -332,22 +326,22 @@ public final class ListingDialogContent implements Function2 {
                     ComposeNodeHelper.setKeyHash(keyHash3, composer, keyHashSetter, composer, keyHashUpdater);
                     Updater.set(modifierSetter, composer, modifierC7);
                     // The same 0.5 and 0.5 split and height of 70 as in the delete body.
-                    Modifier2 modifierA3 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
+                    Modifier modifierA3 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
                     Function0 onDismiss = this.onDismiss;
                     boolean zG3 = composerImpl.changed(onDismiss);
                     Object objS3 = composerImpl.rememberedValue();
-                    EmptyMarker composerEmpty2 = ComposerEmpty.Empty;
+                    Object composerEmpty2 = ComposerEmpty.Empty;
                     // The dismiss handler is rebuilt only when onDismiss changes or nothing is
                     // stored yet.
                     if (zG3 || objS3 == composerEmpty2) {
                         objS3 = new IndexedAction(24, onDismiss);
                         composerImpl.updateRememberedValue(objS3);
                     }
-                    Modifier2 modifierM3 = BackgroundKt.clickable(modifierA3, false, null, (Function0) objS3, 15);
+                    Modifier modifierM3 = BackgroundKt.clickable(modifierA3, false, null, (Function0) objS3, 15);
                     MeasurePolicy measurePolicyD4 = BoxKt.measurePolicy(alignment, false);
                     int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext4 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC8 = ComposedModifier.materialize(composer, modifierM3);
+                    CompositionLocalMap compositionContext4 = composerImpl.currentCompositionLocals();
+                    Modifier modifierC8 = ComposedModifier.materialize(composer, modifierM3);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
@@ -361,7 +355,7 @@ public final class ListingDialogContent implements Function2 {
                     AppScreens.Text("Close", null, textSize4, null, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, null, null, 0, 0, false, composer, 390, 1002);
                     composerImpl.end(true);
                     SpacerKt.divider(0.0f, 6, 2, ((AppColors) composerImpl.consume(colorsLocal)).divider, composer, ModifierExtensions.height(modifierCompanion, buttonHeight));
-                    Modifier2 modifierA4 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
+                    Modifier modifierA4 = WeightKt.weight(ModifierExtensions.height(modifierCompanion, buttonHeight), 0.5f);
                     Function0 function02 = this.onConfirm;
                     boolean zG4 = composerImpl.changed(function02);
                     Object objS4 = composerImpl.rememberedValue();
@@ -370,11 +364,11 @@ public final class ListingDialogContent implements Function2 {
                         objS4 = new IndexedAction(25, function02);
                         composerImpl.updateRememberedValue(objS4);
                     }
-                    Modifier2 modifierM4 = BackgroundKt.clickable(modifierA4, false, null, (Function0) objS4, 15);
+                    Modifier modifierM4 = BackgroundKt.clickable(modifierA4, false, null, (Function0) objS4, 15);
                     MeasurePolicy measurePolicyD5 = BoxKt.measurePolicy(alignment, false);
                     int keyHash5 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext5 = composerImpl.currentCompositionLocals();
-                    Modifier2 modifierC9 = ComposedModifier.materialize(composer, modifierM4);
+                    CompositionLocalMap compositionContext5 = composerImpl.currentCompositionLocals();
+                    Modifier modifierC9 = ComposedModifier.materialize(composer, modifierM4);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);

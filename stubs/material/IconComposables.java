@@ -1,0 +1,14 @@
+// Readable name (clean-up's) of material3's Icon (painter, description, modifier, ARGB tint), as app.employees.ui.ListingDialogContent calls it.
+package material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
+public final class IconComposables {
+    private IconComposables() {}
+
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        app.chat.ui.IconKt.Icon(painter, contentDescription, modifier, tint, composer, changed, mask);
+    }
+}
