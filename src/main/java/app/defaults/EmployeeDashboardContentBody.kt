@@ -51,12 +51,16 @@ fun EmployeeDashboardContentBody(
     }
 }
 
-/** Hire (the job offer form, shown when [canHire]) and Job offers (the offers sent): the employee lists' actions. */
+/**
+ * Hire (shown when [canHire]; the job offer form, or [onHire] where the list's own check decides) and Job offers (the offers
+ * sent): the employee lists' actions.
+ */
 @Composable
-fun EmployeeListActions(navController: NavHostController, canHire: Boolean, modifier: Modifier = Modifier) {
+fun EmployeeListActions(navController: NavHostController, canHire: Boolean, modifier: Modifier = Modifier,
+                        onHire: () -> Unit = { navController.navigate(BusinessRoutes.CreateEmployee) }) {
     Row(modifier) {
         if (canHire) {
-            Button(onClick = { navController.navigate(BusinessRoutes.CreateEmployee) }) { Text("Hire") }
+            Button(onClick = onHire) { Text("Hire") }
         }
         TextButton(onClick = { navController.navigate(BusinessRoutes.EmployeeRequestScreenList) }) { Text("Job offers") }
     }

@@ -19,24 +19,36 @@ import app.ui.state.ToastType
 import app.util2.AppUtils
 import app.util2.showDeleteOrResignDialog
 import org.koin.compose.koinInject
+import app.business.permissions.BusinessFormViewModel
+import app.helpers.toProfileDomain
 import session.enabled_templates
+import app.screens.PaymentSheetComposables
+import app.tasks3.DispatchingTask
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import org.koin.androidx.compose.koinViewModel
 
 /**
  * The provider dashboard's Employees tab (NavComposables 25; the first-commit screen is lost), in its plainest form over
  * the lost EmployeeManagementViewModel (written from its callers): the shop's employees, each blocked or unblocked and
  * deleted through the first commit's dialogs (closed by FlowAction), the sent job offers, and Hire (the job offer form)
- * while the shop's plan holds employee management, as the lost screen's hire action checks.
+ * through the first commit's DispatchingTask 13: the form while the shop's plan holds employee management, otherwise the
+ * payment sheet.
  */
 @Composable
 fun EmployeeManagementScreen(navController: NavHostController) {
     val shopId = PreferencesStore(LocalContext.current).readPreference("current_profile_id")
     val session = koinInject<ClientSession>()
     val viewModel = viewModel(key = "employees-$shopId") { EmployeeManagementViewModel(session, shopId) }
-    val shop by koinInject<ProfileLocalSource>().observeProfile(shopId).collectAsState(null)
+    val localSource = koinInject<ProfileLocalSource>()
+    val shop = remember(shopId) { localSource.observeProfile(shopId).map { it?.profile?.toProfileDomain()?.copy(templates = it.enabled_templates) } }.collectAsState(null)
     val state by viewModel.state.collectAsState()
     val employees by viewModel.employees.collectAsState()
+    // Hire: the first commit's DispatchingTask 13 (the job offer form with the plan, otherwise the payment sheet).
+    val hire = remember(viewModel, shop) { DispatchingTask(navController, viewModel, shop, 13) }
     LazyColumn {
-        item { EmployeeListActions(navController, shop?.enabled_templates?.contains("EMPLOYEE_MANAGEMENT_PROVIDER") == true) }
+        item { EmployeeListActions(navController, true, onHire = { hire.invoke() }) }
         state.toast?.let { item { TextButton(onClick = { FlowAction(viewModel, 1).invoke() }) { Text(it.message) } } }
         items(employees) { e ->
             val active = state.activeOverrides[e.employeeProfileId] ?: e.isActive
@@ -53,6 +65,10 @@ fun EmployeeManagementScreen(navController: NavHostController) {
         AppUtils.BlockEmployeeDialog(block, onConfirm = {
             viewModel.onSheetConfirmed { e -> viewModel.employeeRepo.toggleBlock(e.employeeProfileId).onFailure { viewModel.showToast(it.message ?: "Failed to toggle block", ToastType.ERROR) } }
         }, onDismiss = { FlowAction(viewModel, 0).invoke() })
+    }
+    shop.value?.let {
+        PaymentSheetComposables.showPaymentSheet(visible = state.showPaymentSheet, profile = it, parentController = navController,
+            onDismiss = { viewModel.state.update { s -> s.copy(showPaymentSheet = false) } }, viewModel = koinViewModel<BusinessFormViewModel>())
     }
     showDeleteOrResignDialog(state.isDeleteSheetOpen, true, false, onConfirm = {
         viewModel.onSheetConfirmed(viewModel::deleteEmployee)

@@ -26,7 +26,7 @@ data class MainSocialProductsState(
     val replyInput: String = "",
     val quotedComment: Comment? = null,
     val optimisticTopComments: Map<String, List<Comment>> = emptyMap(),
-    val optimisticReplies: Map<Long, List<Comment>> = emptyMap(),
+    val optimisticReplies: Map<Any, List<Comment>> = emptyMap(),
     val postOverrides: Map<Long, Post> = emptyMap(),
     val deletedPostIds: Set<Long> = emptySet(),
     val isMessageSheetOpen: Boolean = false,

@@ -133,5 +133,5 @@ class ProfileFlow(private val upstream: Flow<ProfileEntity?>, @Suppress("UNUSED_
 object StateMapUtils {
     fun putListEntryByString(key: String, list: List<Comment>, map: Map<String, List<Comment>>): Map<String, List<Comment>> = map + (key to list)
 
-    fun putListEntry(key: Long, list: List<Comment>, map: Map<Long, List<Comment>>): Map<Long, List<Comment>> = map + (key to list)
+    fun <K> putListEntry(key: K, list: List<Comment>, map: Map<K, List<Comment>>): Map<K, List<Comment>> = map + (key to list)
 }

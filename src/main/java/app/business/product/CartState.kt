@@ -14,4 +14,10 @@ data class CartState(
     val errorMessage: String? = null,
     /** The id app.actions5.ActionLambda 11 hands to its callback when set (nothing in the build sets it yet). */
     val selectedId: String? = null,
-)
+) {
+    /** The fresh state that app.tasks3.DispatchingTask 24 starts an export from (IDLE: no stage). */
+    constructor(exportStatus: ExportStatus) : this(exportState = exportStatus.takeUnless { it == ExportStatus.IDLE }?.let { ExportState.valueOf(it.name) })
+
+    /** The stage as DispatchingTask 24 reads it (IDLE before an export). */
+    val exportStatus: ExportStatus get() = exportState?.let { ExportStatus.valueOf(it.name) } ?: ExportStatus.IDLE
+}

@@ -83,7 +83,7 @@ class ProviderDashBoardViewModel @Inject constructor(
     /**
      * The toast stays in state until replaced. Nothing here clears it.
      */
-    fun showToast(value: String, duration: ToastDuration) {
-        _state.update { it.copy(toast = ToastEvent(value, duration)) }
+    fun showToast(message: String, type: ToastDuration) {
+        _state.update { it.copy(toast = ToastEvent(message, type)) }
     }
 }

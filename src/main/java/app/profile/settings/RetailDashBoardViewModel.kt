@@ -58,7 +58,7 @@ class RetailDashBoardViewModel @Inject constructor(
         )
     )
 
-    val state: StateFlow<RetailDashBoardState> = mutableState.asStateFlow()
+    val state: MutableStateFlow<RetailDashBoardState> = mutableState
 
     private val loadState: MutableStateFlow<PostLoadState> = MutableStateFlow(LoadingState)
     val loadStateFlow: StateFlow<PostLoadState> = loadState.asStateFlow()
@@ -129,10 +129,10 @@ class RetailDashBoardViewModel @Inject constructor(
     /**
      * The toast stays in state after showing; nothing here clears it.
      */
-    fun showToast(value: String, type: ToastType) {
+    fun showToast(message: String, type: ToastType) {
         mutableState.update {
             it.copy(
-                toast = ToastEvent(value, type)
+                toast = ToastEvent(message, type)
             )
         }
     }

@@ -97,6 +97,13 @@ class ProviderDashboardTest {
                 val offer = EmployeeRequestApi(ann).createEmployee(CreateEmployeeRequestBody(shop, "jo@example.com", EmployeeRole.EMPLOYEE, "Stylist", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
                 jo.client.post("api/v1/employee-request/$offer/accept")
             }
+            if (test.startsWith("hire")) { // the Employees tab's plan without employee management (EMPLOYEE_MANAGEMENT_PROVIDER)
+                OditServer.paidPhones += "+254700000001"
+                ann.client.post("api/v1/payments/charge") {
+                    contentType(ContentType.Application.Json)
+                    setBody(OditPaymentRequest(shop, "+254700000001", listOf("SALES_AND_EMPLOYEE_MANAGEMENT")))
+                }
+            }
             if (test.startsWith("posts")) ann.client.post("api/v1/post/create") {
                 parameter("profId", shop)
                 setBody(MultiPartFormDataContent(formData {
@@ -299,6 +306,17 @@ class ProviderDashboardTest {
         compose.onNodeWithText("Block").performClick() // the dialog's confirm
         compose.waitUntil(10_000) { shown("jo · Stylist: blocked") }
         assertEquals(false, runBlocking { commerce.fetchEmployeesPage(ann, shop, 0, 10).getOrThrow().content.single().isActive })
+    }
+
+    /** Hire runs the first commit's DispatchingTask 13: without employee management in the plan it opens the payment sheet. */
+    @Test fun hireWithoutThePlanOpensThePaymentSheet() {
+        open(BusinessRoutes.ProviderDashBoard)
+        compose.waitUntil(10_000) { shown("Employees") }
+        compose.onNodeWithText("Employees").performClick()
+        compose.waitUntil(10_000) { shown("Hire") }
+        compose.onNodeWithText("Hire").performClick()
+        compose.waitUntil(10_000) { shown("Pay with M-Pesa") }
+        assertEquals(BusinessRoutes.ProviderDashBoard::class.qualifiedName, interimNavController!!.currentDestination?.route?.substringBefore('?'))
     }
 
     /** The hired employee's Bookings tab: the first commit's LambdaDispatcher 0 (EmployeeBookingScreen) lists her booking; Accept moves it. */

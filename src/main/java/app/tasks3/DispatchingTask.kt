@@ -22,16 +22,16 @@ import androidx.navigation.NavController
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.workDataOf
-import app.actions.ScrollOffsetState
+import app.scroll.OffsetRequest as ScrollOffsetState
 import app.actions4.NotificationScreenState
 import app.actions4.ProfileViewModel
-import app.builder.BuilderUtils
+import util.BuilderUtils
 import app.business.product.CartState
 import app.business.product.ExportStatus
 import app.chart.SearchHelper
 import app.chat5.MainSocialRequestsState
 import app.checks.NodeChecks
-import app.compose.ActionLambda
+import app.scroll.BoundsCallback as ActionLambda
 import app.credentials.CredentialRequest
 import app.credentials.CredentialRestoreRequest
 import app.dashboard.EmployeeDashboardViewModel
@@ -67,6 +67,8 @@ import app.slotscan.SlotScanner
 import app.store.LoginViewModel
 import app.ui.state.PostLoadState
 import app.ui.state.ToastType
+import app.ui.state.ConnectionError
+import app.ui.state.EmptyState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -240,7 +242,7 @@ class DispatchingTask(
 
                 // Only an Error state is moved to Loading. Every other state, including one
                 // already loading, just shows the toast and changes nothing.
-                if (deleteState is PostLoadState.Error) {
+                if (deleteState is ConnectionError) {
                     viewModel._deleteState.update {
                         PostLoadState.Loading
                     }
@@ -718,7 +720,7 @@ class DispatchingTask(
                 val uiState = second as MutableState<PostLoadState>
                 val showDeleteResultSheet = third as MutableState<Boolean>
                 // In EmptyState the sheet stays open and the result is not cleared.
-                if (uiState.value !is PostLoadState.EmptyState) {
+                if (uiState.value !is EmptyState) {
                     showDeleteResultSheet.value = false
                     screenState.clearResult()
                 }
