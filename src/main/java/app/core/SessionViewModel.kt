@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.profile7.ProfileSync
-import app.chart.PreferenceMapFlow as CollectorFactory
+import app.chart.CollectorFactory
 import app.events.EventQueue
 import app.profile.continuations.ProfileLocalSource
 import app.profile.continuations.ProfileRemoteSource

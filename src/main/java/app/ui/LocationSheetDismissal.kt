@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.chart.PreferenceMapFlow as CollectorFactory
+import app.chart.CollectorFactory
 import app.storage.UserRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

@@ -4,10 +4,10 @@ import app.coroutines.OperatorFlow;
 
 import app.flow.mapper2.SwitchingMapper;
 
-import flow.i_2;
-import flow.j;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import vi.d_2;
+import kotlin.coroutines.Continuation;
 
 import wi.a_2;
 
@@ -15,19 +15,19 @@ import wi.a_2;
  * Adapts an OperatorFlow so that each collection passes through a SwitchingMapper. Only the mode
  * chosen by the variant differs between cases.
  */
-public final class CollectorFactory implements i_2 {
+public final class CollectorFactory implements Flow {
     public final int variant;
-    public final OperatorFlow source;
+    public final Flow source;
 
-    public CollectorFactory(OperatorFlow operatorFlow, int variant) {
+    public CollectorFactory(Flow operatorFlow, int variant) {
         this.variant = variant;
         this.source = operatorFlow;
     }
 
     // Each variant wraps the collector in a SwitchingMapper of mode variant + 5.
     @Override
-    public final Object collect(j flowCollector, d_2 continuation) {
-        ri.d0_2 unit;
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        kotlin.Unit unit;
         // Variants 0 to 11 give modes 5 to 16. Every other value, including negative ones, falls
         // to default.
         switch (this.variant) {
@@ -36,7 +36,7 @@ public final class CollectorFactory implements i_2 {
                 // The caller's continuation is passed straight on, so a suspension in the source
                 // becomes this call's suspension.
                 Object collected = this.source.collect(mapper, continuation);
-                unit = ri.d0_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 // Any finished value from the source is replaced by unit, so collect never returns
                 // the source's own result.
                 if (collected != a_2.COROUTINE_SUSPENDED) {
@@ -48,7 +48,7 @@ public final class CollectorFactory implements i_2 {
             case 1: {
                 SwitchingMapper mapper = new SwitchingMapper(flowCollector, 6);
                 Object collected = this.source.collect(mapper, continuation);
-                unit = ri.d0_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 if (collected != a_2.COROUTINE_SUSPENDED) {
                     collected = unit;
                 }
@@ -57,7 +57,7 @@ public final class CollectorFactory implements i_2 {
             case 2: {
                 SwitchingMapper mapper = new SwitchingMapper(flowCollector, 7);
                 Object collected = this.source.collect(mapper, continuation);
-                unit = ri.d0_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 if (collected != a_2.COROUTINE_SUSPENDED) {
                     collected = unit;
                 }
@@ -66,7 +66,7 @@ public final class CollectorFactory implements i_2 {
             case 3: {
                 SwitchingMapper mapper = new SwitchingMapper(flowCollector, 8);
                 Object collected = this.source.collect(mapper, continuation);
-                unit = ri.d0_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 if (collected != a_2.COROUTINE_SUSPENDED) {
                     collected = unit;
                 }
@@ -75,7 +75,7 @@ public final class CollectorFactory implements i_2 {
             case 4: {
                 SwitchingMapper mapper = new SwitchingMapper(flowCollector, 9);
                 Object collected = this.source.collect(mapper, continuation);
-                unit = ri.d0_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 if (collected != a_2.COROUTINE_SUSPENDED) {
                     collected = unit;
                 }
@@ -84,7 +84,7 @@ public final class CollectorFactory implements i_2 {
             case 5: {
                 SwitchingMapper mapper = new SwitchingMapper(flowCollector, 10);
                 Object collected = this.source.collect(mapper, continuation);
-                unit = ri.d0_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 if (collected != a_2.COROUTINE_SUSPENDED) {
                     collected = unit;
                 }
@@ -93,7 +93,7 @@ public final class CollectorFactory implements i_2 {
             case 6: {
                 SwitchingMapper mapper = new SwitchingMapper(flowCollector, 11);
                 Object collected = this.source.collect(mapper, continuation);
-                unit = ri.d0_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 if (collected != a_2.COROUTINE_SUSPENDED) {
                     collected = unit;
                 }
@@ -102,7 +102,7 @@ public final class CollectorFactory implements i_2 {
             case 7: {
                 SwitchingMapper mapper = new SwitchingMapper(flowCollector, 12);
                 Object collected = this.source.collect(mapper, continuation);
-                unit = ri.d0_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 if (collected != a_2.COROUTINE_SUSPENDED) {
                     collected = unit;
                 }
@@ -111,7 +111,7 @@ public final class CollectorFactory implements i_2 {
             case 8: {
                 SwitchingMapper mapper = new SwitchingMapper(flowCollector, 13);
                 Object collected = this.source.collect(mapper, continuation);
-                unit = ri.d0_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 if (collected != a_2.COROUTINE_SUSPENDED) {
                     collected = unit;
                 }
@@ -120,7 +120,7 @@ public final class CollectorFactory implements i_2 {
             case 9: {
                 SwitchingMapper mapper = new SwitchingMapper(flowCollector, 14);
                 Object collected = this.source.collect(mapper, continuation);
-                unit = ri.d0_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 if (collected != a_2.COROUTINE_SUSPENDED) {
                     collected = unit;
                 }
@@ -129,7 +129,7 @@ public final class CollectorFactory implements i_2 {
             case 10: {
                 SwitchingMapper mapper = new SwitchingMapper(flowCollector, 15);
                 Object collected = this.source.collect(mapper, continuation);
-                unit = ri.d0_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 if (collected != a_2.COROUTINE_SUSPENDED) {
                     collected = unit;
                 }
@@ -138,7 +138,7 @@ public final class CollectorFactory implements i_2 {
             case 11: {
                 SwitchingMapper mapper = new SwitchingMapper(flowCollector, 16);
                 Object collected = this.source.collect(mapper, continuation);
-                unit = ri.d0_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 if (collected != a_2.COROUTINE_SUSPENDED) {
                     collected = unit;
                 }
@@ -148,7 +148,7 @@ public final class CollectorFactory implements i_2 {
             default: {
                 SwitchingMapper mapper = new SwitchingMapper(flowCollector, 17);
                 Object collected = this.source.collect(mapper, continuation);
-                unit = ri.d0_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 if (collected != a_2.COROUTINE_SUSPENDED) {
                     collected = unit;
                 }
