@@ -486,7 +486,11 @@ class SocialMapTest {
         })[SearchViewModel::class.java]
         repeat(300) { if (vm.uiStateFlow.value.pinLocation == null) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         val state = vm.uiStateFlow.value
-        store.clear() // its collectors of the stored values end with it
+        // The centre's store (run on the main looper inside DataStore's write) finishes, and the view model's collectors end,
+        // before the next test writes to the same DataStore.
+        repeat(100) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        store.clear()
+        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(listOf(westlands, westlands, true, -1.29), listOf(state.centralLocation, state.pinLocation, state.isSatelliteView, state.userLocation?.latitude))
     }
 }
