@@ -43,6 +43,8 @@ import draft.DraftStatus
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
 import common.registerUserRemote
+import app.util2.submitSchedule
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateScheduleRequest
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -100,9 +102,11 @@ class ProviderDashboardTest {
             if (test.startsWith("posts")) ann.client.post("api/v1/post/create") {
                 parameter("profId", shop)
                 setBody(MultiPartFormDataContent(formData {
-                    append("data", Json.encodeToString(CreatePostRequest.serializer(), CreatePostRequest("Fresh cuts today", type = PostType.SERVICE, category = "Salon")))
+                    append("data", Json.encodeToString(CreatePostRequest.serializer(), CreatePostRequest("Fresh cuts today", type = PostType.SERVICE, category = "Salon", referenceId = haircut)))
                 }))
             }
+            if (test.startsWith("postsBooking")) ann.submitSchedule(shop, UpdateScheduleRequest(java.time.DayOfWeek.entries.map { it.name },
+                java.time.Month.entries.map { it.name }, listOf("09:00", "10:00", "11:00")))
             PreferencesStore(RuntimeEnvironment.getApplication()).writePreference("current_profile_id", shop)
         }
         override fun after() {
@@ -202,6 +206,20 @@ class ProviderDashboardTest {
         compose.onNodeWithContentDescription("Like Fresh cuts today").performClick()
         compose.onNodeWithContentDescription("Bookmark Fresh cuts today").performClick()
         compose.waitUntil(10_000) { shown("Bookmarked") && post().run { hasBeenLiked && hasBeenBookmarked } }
+    }
+
+    /** A service post's booking from the Posts tab: the first commit's ScheduleActions 4 adds the day, 5 books it (POST booking/create). */
+    @Test fun postsBookingAddsTheDayAndBooksThroughScheduleActions() {
+        postsTab()
+        compose.onAllNodesWithText("Fresh cuts today").onFirst().performClick()
+        val day = java.time.YearMonth.now().atEndOfMonth()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("${day.dayOfMonth}") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("${day.dayOfMonth}") and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(10_000) { shown("10:00-11:00") }
+        compose.onNodeWithText("10:00-11:00").performClick()
+        compose.onNodeWithText("Add day").performClick()
+        compose.onNodeWithText("Book").performClick()
+        compose.waitUntil(10_000) { shown("Booked ${day}T10:00") }
     }
 
     private fun postsTab() {
