@@ -9,9 +9,6 @@ import app.feed.PostPageSource
 import app.model.Comment
 import app.model.Post
 import app.model.PostAction
-import app.network.apiResult
-import app.remote.PagedFetcher
-import app.session2.ClientSession
 import app.social.SearchDefaults
 import app.storage.PreferencesStore
 import app.timeline.BookingUiState
@@ -122,10 +119,9 @@ internal fun FeedViewModel.activeUserIdFlow(): StateFlow<String?> =
     currentProfileFlow.map { it?.userId }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
 /** The current profile's posts (GET post/profile/{current_profile_id}), 15 a page, cached in the view model's scope
- * (FeedViewModel.pagingFlow holds it for the view model's life). */
-internal fun FeedViewModel.profilePostsFlow(): Flow<PagingData<Post>> {
-    val session = org.koin.java.KoinJavaComponent.get<ClientSession>(ClientSession::class.java)
-    return Pager(PagingConfig(pageSize = 15, prefetchDistance = 3, enablePlaceholders = false)) {
-        PostPageSource { page, size -> apiResult { PagedFetcher(session.client, currentProfileId.orEmpty(), page, size).fetchPostsByProfile() } }
+ * (FeedViewModel.pagingFlow holds it for the view model's life): the first commit's ScheduleActions 0 builds each source. */
+@Suppress("UNCHECKED_CAST")
+internal fun FeedViewModel.profilePostsFlow(): Flow<PagingData<Post>> =
+    Pager(PagingConfig(pageSize = 15, prefetchDistance = 3, enablePlaceholders = false, initialLoadSize = 15)) {
+        ScheduleActions(this, 0).invoke() as androidx.paging.PagingSource<Int, Post>
     }.flow.cachedIn(viewModelScope)
-}
