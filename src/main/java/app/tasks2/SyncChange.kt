@@ -4,7 +4,7 @@ package app.tasks2
  * A changed field and its sync status.
  */
 data class SyncChange(
-    val id: String,
+    @JvmField val id: String,
     val field: SyncField,
     val label: String,
     val status: SyncStatus,

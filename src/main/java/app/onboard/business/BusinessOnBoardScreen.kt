@@ -23,6 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.details.CustomColorDialog
 import app.details.FontPickerSheet
+import app.details.StringCallbackAction
 import app.details.ThemeOptionItem
 import app.tasks2.SyncStatus
 import app.tasks2.ScrubHandler
@@ -67,7 +68,12 @@ fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefVi
         items(state.syncChanges) { change ->
             Row {
                 Text("${change.label}: ${change.status.name.lowercase()} ${change.errorMessage ?: ""}", Modifier.padding(vertical = 12.dp))
-                if (change.status == SyncStatus.FAILED) TextButton(onClick = { vm.retryUpload(change.id) }) { Text("Retry") }
+                // A failed change's Retry: the first commit's StringCallbackAction hands the change's id to retryUpload.
+                if (change.status == SyncStatus.FAILED) {
+                    @Suppress("UNCHECKED_CAST")
+                    val retry = StringCallbackAction({ id: String -> vm.retryUpload(id) }, change, 0) as () -> Unit
+                    TextButton(onClick = retry) { Text("Retry") }
+                }
             }
         }
         // The Compose compiler lowers the rows' @Composable invoke, not their function-type supertype: each is invoked.

@@ -1,14 +1,18 @@
 package app.details;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both modes pass the change's id to the callback. The mode value does not change behavior.
  */
-public final class StringCallbackAction implements fj.a_2 {
+public final class StringCallbackAction implements Function0 {
     public final int mode;
-    public final fj.c_2 callback;
+    public final Function1 callback;
     public final app.tasks2.SyncChange change;
 
-    public StringCallbackAction(fj.c_2 function1, app.tasks2.SyncChange syncChange, int i) {
+    public StringCallbackAction(Function1 function1, app.tasks2.SyncChange syncChange, int i) {
         this.mode = i;
         this.callback = function1;
         this.change = syncChange;
@@ -19,10 +23,10 @@ public final class StringCallbackAction implements fj.a_2 {
         switch (this.mode) {
             case 0:
                 this.callback.invoke(this.change.id);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.change.id);
-                return ri.d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
