@@ -1,7 +1,5 @@
 package app.profile.sheet
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -16,11 +14,12 @@ import app.profile.settings.ProfileNavigationAction
 import app.profile.settings.ProfileSettingsState
 import app.profile.settings.ShowSpreadsheetViewModel
 import app.profile5.settingsMenu
-import app.ui.state.ToastType
+import app.tasks3.DispatchingTask
 
 /**
  * The dashboard's settings sheet (app/profile5 settingsMenu): change the picture, Social page, Website, Download Products
- * (the catalogue export and its dialog), Tools, Copy link and Settings. Each choice closes the sheet.
+ * (the catalogue export and its dialog), Tools, Copy link (DispatchingTask 25; [profileLink], the caller's, is unread) and
+ * Settings. Each choice closes the sheet.
  */
 @Composable
 fun ProfileSheetContent(
@@ -45,10 +44,8 @@ fun ProfileSheetContent(
             settingsState.value = settingsState.value.copy(showExportDialog = true)
             viewModel.exportCatalogue()
         },
-        onCopyLink = {
-            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("link", profileLink))
-            viewModel.showToast("Link copied", ToastType.INFO)
-        },
+        // Copy link: the first commit's DispatchingTask 25 (the storefront URL of the shop's handle to the clipboard, a toast).
+        onCopyLink = { DispatchingTask(context, profileData, viewModel, 25).invoke() },
         onSettings = { close(); NavigationAction(navController, 25).invoke() },
         onChangeDp = { imagePicker.launch("image/*") },
         onTools = { close(); NavigationAction(navController, 26).invoke() },

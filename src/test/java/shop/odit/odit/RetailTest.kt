@@ -159,12 +159,16 @@ class RetailTest {
         assertEquals(work, PreferencesStore(app).readPreference("current_employee_profile_id"))
     }
 
-    /** The settings menu's links: Website (the shop has the website feature) opens its storefront, Settings the shop's settings. */
+    /** The settings menu's links: Copy link copies the storefront URL, Website (the shop has the website feature) opens its storefront, Settings the shop's settings. */
     @Test fun settingsMenuOpensTheWebsiteAndTheShopsSettings() {
         runBlocking { session.client.put("api/v1/features/$shop/toggle") { parameter("feature", "WEBSITE_AND_PORTFOLIO") } }
         dashboard()
         waitFor("More")
         click("More")
+        waitFor("Copy link")
+        click("Copy link") // the first commit's DispatchingTask 25
+        val clipboard = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("https://storefront.example/annshop", clipboard!!.primaryClip?.getItemAt(0)?.text?.toString())
         waitFor("Website")
         click("Website")
         compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(MainRoutes.WebPrefsScreen::class) == true }
