@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
+import app.sales.content
 import components.navigate
 import org.koin.androidx.compose.koinViewModel
 import profile.ErrorStatus
@@ -95,3 +96,7 @@ fun onOptionSelected(
         if (isMain) MainRoutes.MainSocialScreen else BusinessRoutes.BusinessOptionScreen,
     )
 }
+
+/** ClickHandler.kt's TermsAndPrivacyText as the first commit's Java lambda calls it on this file's class (app.screens.AccountPromptComposable). */
+fun TermsAndPrivacyText(onTermsClick: () -> Unit, onPrivacyClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composer.content { TermsAndPrivacyText(onTermsClick, onPrivacyClick) }

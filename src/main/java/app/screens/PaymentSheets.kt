@@ -67,12 +67,6 @@ fun PromoSheet(visible: Boolean, profileId: String, status: PostLoadState, onSub
 // The dialogs' contents (lost; written from SubscriptionDialogs' calls).
 
 @Composable
-fun CreateAccountDialogContent(onDismiss: () -> Unit, onCreateAccount: () -> Unit) {
-    Text("Create an account to subscribe")
-    AppButton(text = "Create account", onClick = onCreateAccount)
-}
-
-@Composable
 fun InfoDialogContent(onDismiss: () -> Unit) {
     Text("This feature is locked until your plan is paid")
     AppButton(text = "OK", onClick = onDismiss)

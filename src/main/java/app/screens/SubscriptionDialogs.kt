@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -195,7 +196,7 @@ fun showCreateAccountDialog(
         isVisible = isVisible,
         onDismiss = onDismiss
     ) {
-        CreateAccountDialogContent(onDismiss, onCreateAccount)
+        AccountPromptComposable(onDismiss, onCreateAccount, 0).invoke(currentComposer, 0)
     }
 }
 

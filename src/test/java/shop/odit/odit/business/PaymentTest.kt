@@ -2,6 +2,10 @@ package shop.odit.odit.business
 
 import action.ProfileInputAction
 import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.test.core.app.ActivityScenario
+import app.screens.showCreateAccountDialog
+import shop.odit.odit.MainActivity
 import app.business.permissions.BusinessFormViewModel
 import app.business.permissions.NoSheet
 import app.business.permissions.TemplatePicker
@@ -86,5 +90,15 @@ class PaymentTest : BusinessScreenTest() {
         settle { state.promoState is ConnectionError }
         assertEquals(ConnectionError("Invalid promo code"), state.promoState)
         assertNull(storedTier(shop))
+    }
+
+    /** The sheet's account prompt for an anonymous payer is the first commit's AccountPromptComposable (variant 0). */
+    @Test
+    fun anonymousPayerIsAskedToCreateAnAccount() {
+        var created = false
+        ActivityScenario.launch(MainActivity::class.java).onActivity { it.setContent { showCreateAccountDialog(true, { created = true }, {}) } }
+        waitFor("You Need an Account to Pay")
+        click("Create Account")
+        until { created }
     }
 }
