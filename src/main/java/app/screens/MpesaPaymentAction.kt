@@ -37,7 +37,7 @@ class MpesaPaymentAction(val businessFormViewModel: BusinessFormViewModel, val b
         val currentUser: FirebaseUser? = businessFormViewModel.auth.currentUser
         // A missing user counts as anonymous and is asked to create an account.
         if (currentUser?.isAnonymous ?: true) {
-          uiState.update { it.copy(showCreateAccountDialog = true) }
+          uiState.update { it.copy(showAnonExplainer = true) }
         } else {
           val digits = uiState.value.phoneNumber.filter { it.isDigit() }
           // After stripping non-digits, a number needs 10 digits starting with 0 or 12 digits

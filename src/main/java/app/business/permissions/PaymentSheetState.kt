@@ -28,6 +28,5 @@ data class PaymentSheetState(
     val showMpesaSheet: Boolean = false,
     val showProcessingSheet: Boolean = false,
     val showVerificationRetrySheet: Boolean,
-    val moreInfoTemplate: TemplatePricingDto? = null,
-    val showCreateAccountDialog: Boolean = false
+    val moreInfoTemplate: TemplatePricingDto? = null
 )

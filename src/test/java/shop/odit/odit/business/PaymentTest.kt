@@ -4,7 +4,8 @@ import action.ProfileInputAction
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.test.core.app.ActivityScenario
-import app.screens.showCreateAccountDialog
+import androidx.compose.runtime.collectAsState
+import app.screens.AnonExplainerSheet
 import shop.odit.odit.MainActivity
 import app.business.permissions.BusinessFormViewModel
 import app.business.permissions.NoSheet
@@ -92,13 +93,19 @@ class PaymentTest : BusinessScreenTest() {
         assertNull(storedTier(shop))
     }
 
-    /** The sheet's account prompt for an anonymous payer is the first commit's AccountPromptComposable (variant 0). */
+    /** Pay without an account: the sheet's account prompt (the first commit's AccountPromptComposable 0); Not Now closes it. */
     @Test
     fun anonymousPayerIsAskedToCreateAnAccount() {
-        var created = false
-        ActivityScenario.launch(MainActivity::class.java).onActivity { it.setContent { showCreateAccountDialog(true, { created = true }, {}) } }
+        val shop = openSheetForShop()
+        FirebaseAuth.getInstance().signOut()
+        viewModel.updatePhoneNumber("0712 345 678")
+        MpesaPaymentAction(viewModel, shop, 1).invoke()
+        ActivityScenario.launch(MainActivity::class.java).onActivity {
+            it.setContent { AnonExplainerSheet(viewModel.uiState.collectAsState().value.showAnonExplainer, {}, viewModel::dismissAnonExplainer) }
+        }
         waitFor("You Need an Account to Pay")
-        click("Create Account")
-        until { created }
+        click("Not Now")
+        until { !state.showAnonExplainer }
+        assertNull(storedTier(shop))
     }
 }
