@@ -2,6 +2,11 @@ package shop.odit.odit.business
 
 import action.ProfileInputAction
 import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.test.core.app.ActivityScenario
+import androidx.compose.runtime.collectAsState
+import app.screens.AnonExplainerSheet
+import shop.odit.odit.MainActivity
 import app.business.permissions.BusinessFormViewModel
 import app.business.permissions.NoSheet
 import app.business.permissions.TemplatePicker
@@ -85,6 +90,22 @@ class PaymentTest : BusinessScreenTest() {
         ProfileInputAction(17, viewModel, shop).invoke("NOSUCHCODE")
         settle { state.promoState is ConnectionError }
         assertEquals(ConnectionError("Invalid promo code"), state.promoState)
+        assertNull(storedTier(shop))
+    }
+
+    /** Pay without an account: the sheet's account prompt (the first commit's AccountPromptComposable 0); Not Now closes it. */
+    @Test
+    fun anonymousPayerIsAskedToCreateAnAccount() {
+        val shop = openSheetForShop()
+        FirebaseAuth.getInstance().signOut()
+        viewModel.updatePhoneNumber("0712 345 678")
+        MpesaPaymentAction(viewModel, shop, 1).invoke()
+        ActivityScenario.launch(MainActivity::class.java).onActivity {
+            it.setContent { AnonExplainerSheet(viewModel.uiState.collectAsState().value.showAnonExplainer, {}, viewModel::dismissAnonExplainer) }
+        }
+        waitFor("You Need an Account to Pay")
+        click("Not Now")
+        until { !state.showAnonExplainer }
         assertNull(storedTier(shop))
     }
 }
