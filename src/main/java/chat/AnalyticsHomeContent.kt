@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.model.Analytic
 import analytics.ui.AnalyticsStateUpdater
-import analytics.ui.OrganicStatsPoint
 import app.model.GraphPeriod
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -39,6 +38,12 @@ import java.time.LocalDate
 import java.time.Month
 import java.time.YearMonth
 import java.time.format.TextStyle
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import app.chart.ui.ChartScreenContent
+import app.model.ChartPeriod
+import app.model.ChartType
+import app.model.GraphPoint
 
 /**
  * The analytics screen's body (plainest form of the lost composable): the first commit's AnalysisPanelItem (0: the
@@ -101,9 +106,21 @@ fun HomeScreenContent(
             }
         }
     }
-    if (state.showGraph) GraphSheet(state.graphTitle, state.graphData, state.weeklySalesData.takeIf { state.selectedPeriod == GraphPeriod.MONTHLY },
-        if (state.selectedPeriod == GraphPeriod.MONTHLY) app.model.ChartPeriod.MONTH else app.model.ChartPeriod.YEAR) {
-        viewModel.uiState.update { it.copy(showGraph = false) }
+    // The graph sheet (the first commit's app.chart.ui.ChartScreenContent 0): the period and type menus, the graph, the period's
+    // figures (its Analytic as the sheet's GraphPoint) and the download row (opens the export sheet's state).
+    if (state.showGraph) app.contact.BaseDialog(visible = true, onDismiss = { viewModel.uiState.update { it.copy(showGraph = false) } }) {
+        val monthly = state.selectedPeriod == GraphPeriod.MONTHLY
+        val periodMenuExpanded = remember { mutableStateOf<Any?>(false) }
+        val selectedPeriod = remember { mutableStateOf<Any?>(if (monthly) ChartPeriod.MONTH else ChartPeriod.YEAR) }
+        val periodMenuState = remember { mutableStateOf(selectedPeriod.value) }
+        val typeMenuExpanded = remember { mutableStateOf<Any?>(false) }
+        val chartType = remember { mutableStateOf<Any?>(ChartType.BAR) }
+        val selectedIndex = remember { mutableIntStateOf(-1) }
+        val analysis = (if (monthly) state.monthlyAnalytics else state.annualAnalytics)
+            ?.let { GraphPoint(0, state.graphTitle, it.sales, it.upsideProfit, it.loss, it.quantity) }
+        ChartScreenContent(state.graphTitle, state.graphData, analysis, { viewModel.uiState.update { it.copy(isExportSheetOpen = true) } },
+            periodMenuExpanded, selectedPeriod, state.selectedPeriod, selectedIndex, periodMenuState, typeMenuExpanded, chartType)
+            .invoke(currentComposer, 7)
     }
 }
 
@@ -113,30 +130,6 @@ private fun Picker(onDismiss: () -> Unit, content: @Composable () -> Unit) =
     app.contact.BaseDialog(visible = true, onDismiss = onDismiss) {
         Column(Modifier.padding(16.dp)) {
             content()
-            TextButton(onClick = onDismiss) { Text("Close") }
-        }
-    }
-
-/**
- * The graph sheet (the sheet around it is the pending app/chart/ui/ChartScreenContent): the graph (SharedUiUtils.ChartSeries) in the
- * picked type (Bar, Line, Both), each point's sales, the weeks' below.
- */
-@Composable
-private fun GraphSheet(title: String, points: List<OrganicStatsPoint>, weeks: List<OrganicStatsPoint>?, period: app.model.ChartPeriod, onDismiss: () -> Unit) =
-    app.contact.BaseDialog(visible = true, onDismiss = onDismiss) {
-        val selectedIndex = remember { androidx.compose.runtime.mutableIntStateOf(-1) }
-        val chartType = remember { androidx.compose.runtime.mutableStateOf(app.model.ChartType.BAR) }
-        Column(Modifier.padding(16.dp)) {
-            Text(title, style = MaterialTheme.typography.titleMedium)
-            androidx.compose.foundation.layout.Row {
-                app.model.ChartType.entries.forEach { type ->
-                    TextButton(onClick = { chartType.value = type }) { Text(type.name.lowercase().replaceFirstChar { it.uppercase() }) }
-                }
-            }
-            app.chart.util.SharedUiUtils.ChartSeries(points, period, chartType.value, selectedIndex.intValue) { selectedIndex.intValue = it }
-            points.filter { it.value != 0.0 }.forEach { Text("${it.label}: ${it.value}") }
-            Text("Total sales: ${points.sumOf { it.value }}")
-            weeks?.forEach { Text("${it.label}: ${it.value}") }
             TextButton(onClick = onDismiss) { Text("Close") }
         }
     }

@@ -86,6 +86,7 @@ import text.AppText
 import text.StatusView
 import text.TextSize
 import wizard.WizardFooter
+import app.sales.content
 
 // === Screen ===
 @Composable
@@ -790,3 +791,14 @@ fun ServiceFooter(isLimitless: Boolean, capacity: Int, onToggleLimitless: () -> 
 /** The capacity info sheet under the name its restart lambda (CapacityHelpContent mode 1) calls. */
 @Composable
 fun SubmitButton(mode: CapacityMode?, onGotIt: () -> Unit) = CapacityModeInfoSheet(mode, onGotIt)
+
+/**
+ * The service form as app.chart.ui.ChartScreenContent 1 calls it (lost under this name), with the caller's composer: the
+ * wizard over [viewModel], which collects its own states.
+ */
+fun CreateServiceScreen(
+    modifier: Modifier, navController: androidx.navigation.NavController, viewModel: ServiceFormViewModel, state: CreateServiceScreenState,
+    primaryState: app.ui.state.PostLoadState, secondaryState: app.ui.state.PostLoadState, tertiaryState: app.ui.state.PostLoadState,
+    profile: app.model.Profile, contentSource: app.coroutines2.ContentSource, items: List<*>, context: Context, composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) = composer.content { ServiceWizardScreen(navController as NavigationController, viewModel) }

@@ -41,6 +41,10 @@ class AppColors(
     @JvmField val surface: Long = unselected
     @JvmField val textSecondary: Long = unselectedText
 
+    /** v: a button's fill (surface) and o: an accent icon's tint (selected), as app.chart.ui.ChartScreenContent reads them. */
+    @JvmField val v: Long = unselected
+    @JvmField val o: Long = selected
+
     /** The destructive colour (danger), as the drawer's sign-out row (app.helpers.SignOutItem) reads it. */
     val destructive: Long get() = danger
 

@@ -23,6 +23,15 @@ import text.ProductTab
  * with the caller's composer: the social part's PostCard (open, like, bookmark, the handle).
  */
 object AnalyticsScreensKt {
+    /**
+     * The analytics graph sheet's figures card (app.chart.ui.ChartScreenContent 0), with the caller's composer: the period's
+     * card of AnalyticsCards under [heading] (the sheet's amounts are [currency]).
+     */
+    @JvmStatic
+    fun AnalyticsCard(heading: String, analytic: app.model.Analytic, granularity: app.model.ChartGranularity, currency: String,
+                      modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+        AnalyticsCards.showAnalytics(modifier, analytic, granularity, heading, {}, composer, changed, default)
+
     @JvmStatic
     fun PostCard(compact: Boolean, post: Post, onClick: () -> Unit, onLongClick: () -> Unit, onMediaClick: () -> Unit, onLike: () -> Unit,
                  onShare: () -> Unit, onPlaceholder: () -> Unit, onSave: () -> Unit, onAuthor: (Any?) -> Unit, onMenu: () -> Unit,

@@ -1,4 +1,4 @@
 package app.model
 
-/** Which period an analytics card sums (AnalysisPanelItem's monthly and annual cards). */
-enum class ChartGranularity { MONTHLY, ANNUAL }
+/** Which period an analytics card sums (AnalysisPanelItem's monthly and annual cards; DAILY: the graph sheet's card, app.chart.ui.ChartScreenContent 0). */
+enum class ChartGranularity { MONTHLY, ANNUAL, DAILY }

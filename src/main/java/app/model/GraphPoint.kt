@@ -10,4 +10,11 @@ data class GraphPoint(
     val profit: Double,
     val loss: Double,
     val quantity: Int
-)
+) {
+    /** The names app.chart.ui.ChartScreenContent 0 reads them under, in the order it takes them into the sheet's Analytic. */
+    @JvmField val title: String = label
+    @JvmField val total: Double = sales
+    @JvmField val average: Double = profit
+    @JvmField val peak: Double = loss
+    @JvmField val low: Int = quantity
+}

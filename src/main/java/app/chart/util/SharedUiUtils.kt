@@ -92,6 +92,14 @@ object SharedUiUtils {
 
     @JvmStatic @Composable fun rememberVectorResource(id: Int): Painter = resourcePainter(id)
 
+    /** A chart period's name in the analytics graph sheet's period menu (app.chart.ui.ChartScreenContent 0). */
+    @JvmStatic fun formatPeriod(period: app.model.ChartPeriod): String = when (period) {
+        app.model.ChartPeriod.DAY -> "Daily"
+        app.model.ChartPeriod.WEEK -> "Weekly"
+        app.model.ChartPeriod.MONTH -> "Monthly"
+        app.model.ChartPeriod.YEAR -> "Yearly"
+    }
+
     @JvmStatic @Composable fun painterResource(id: Int): Painter = resourcePainter(id)
 
     @JvmStatic @Composable fun Q(id: Int): Painter = resourcePainter(id)

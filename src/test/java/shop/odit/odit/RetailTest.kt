@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
@@ -317,11 +318,17 @@ class RetailTest {
         click("Analytics")
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("Sales 900.0, items 3", substring = true)).fetchSemanticsNodes().size == 3 }
         val today = java.time.LocalDate.now()
-        click("Year") // the year's card (AnalysisPanelItem 2) opens its graph: the month's point carries the sales
-        waitFor("Year ${today.year}")
+        click("Year") // the year's card (AnalysisPanelItem 2) opens its graph sheet (ChartScreenContent 0): the year's figures under it
+        waitFor("Year ${today.year} Analysis")
+        waitFor("Download Annual Data")
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Sales 900.0, items 3", substring = true)).fetchSemanticsNodes().size == 4 }
+        click("Bar") // the type menu (ComposeSlotLambda 1): Line draws the graph as a line
+        click("Line")
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Bar")).fetchSemanticsNodes().isEmpty() }
         fun short(m: java.time.Month) = m.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault())
-        waitFor("${short(today.month)}: 900.0")
-        click("Close")
+        compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Drag handle")).onFirst()
+            .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.Dismiss)
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Download Annual Data")).fetchSemanticsNodes().isEmpty() }
         // The month chip's picker (MonthYearPickerContent): another month has no sales, the year keeps them.
         click(short(today.month))
         waitFor("Select Month")

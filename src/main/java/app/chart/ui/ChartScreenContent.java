@@ -27,38 +27,38 @@ import e0.i_2;
 import e0.q_2;
 import e0.t0_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.foundation.layout.Arrangement;
 import e0.w_2;
 import e0.x1_2;
-import e0.y_2;
+import androidx.compose.ui.Alignment;
 
 import app.chat.ui.k;
 import app.chat.ui.z_2;
 
 import f2.b0_2;
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 
-import fj.Function0;
-import fj.Function1;
-import fj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
-import app.room.support.MutableState;
-import app.room.support.State;
-import app.room.support.j1_2;
-import app.room.support.m_2;
-import app.room.support.q1_2;
-import app.room.support.t_2;
+import androidx.compose.runtime.Composer;
+import composerj.l0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import i1.m_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import i1.t_2;
 
 import java.util.List;
 
-import k2.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import app.util2.Triple;
-import app.util2.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import service.CreateServiceScreenState;
 import service.ServiceEditorUiKt;
@@ -70,9 +70,9 @@ import text.TextSize;
 
 import unnamed.StringConcat;
 
-import w2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import y1.Modifier;
+import androidx.compose.ui.Modifier;
 import y1.p_2;
 
 import y2.g_2;
@@ -104,7 +104,7 @@ public final class ChartScreenContent implements Function2 {
      * classId 0, the chart screen. Field names do not match their contents, e.g. selectedPeriod
      * goes into $navController and chartType into $tokenData.
      */
-    public ChartScreenContent(final String title, final List entries, final GraphPoint analysis, final Function0 onDownload, final MutableState periodMenuExpanded, final MutableState selectedPeriod, final GraphPeriod billingPeriod, final j1_2 selectedIndex, final MutableState periodMenuState, final MutableState typeMenuExpanded, final MutableState chartType) {
+    public ChartScreenContent(final String title, final List entries, final GraphPoint analysis, final Function0 onDownload, final MutableState periodMenuExpanded, final MutableState selectedPeriod, final GraphPeriod billingPeriod, final MutableIntState selectedIndex, final MutableState periodMenuState, final MutableState typeMenuExpanded, final MutableState chartType) {
         this.classId = 0;
         this.$title = title;
         this.$entries = entries;
@@ -130,7 +130,7 @@ public final class ChartScreenContent implements Function2 {
                     final MutableState periodMenuExpanded = (MutableState)this.$first;
                     final MutableState selectedPeriod = (MutableState)this.$navController;
                     final GraphPeriod billingPeriod = (GraphPeriod)this.$billingPeriod;
-                    final j1_2 selectedIndex = (j1_2)this.$count;
+                    final MutableIntState selectedIndex = (MutableIntState)this.$count;
                     final MutableState periodMenuState = (MutableState)this.$userId;
                     final MutableState typeMenuExpanded = (MutableState)this.$isLoggedIn;
                     // A MutableState is stored, but it is only read through getValue here, so a
@@ -144,21 +144,21 @@ public final class ChartScreenContent implements Function2 {
                     // false, the whole screen is replaced by the single Y() call at the end.
                     final boolean parametersChanged = (changed & 3) != 2;
                     final int forceFlag = changed & 1;
-                    final ComposerImpl composerImpl = (ComposerImpl)composer;
+                    final l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(forceFlag, parametersChanged)) {
-                        final p_2 modifier = p_2.a;
+                        final Modifier modifier = p_2.a;
                         final Modifier scrollModifier = y.n_2.u(a2_2.d(modifier, 1.0F), y.n_2.t(composer), true);
                         final float outerPadding = 16;
                         final float innerPadding = 12;
                         final Modifier columnModifier = e0.c_2.y(scrollModifier, outerPadding, innerPadding);
-                        final y_2 columnPolicy = w_2.a(i_2.g(outerPadding), y1.b_2.z, composer, 6);
+                        final MeasurePolicy columnPolicy = w_2.a(i_2.g(outerPadding), y1.b_2.z, composer, 6);
                         // Each node reads its hash and locals before j0 and builds its
                         // materialized modifier before emission. The same sequence repeats for all
                         // eight nodes in this body.
                         final int columnHash = Long.hashCode(composerImpl.T);
-                        final q1_2 columnLocals = composerImpl.m();
+                        final CompositionLocalMap columnLocals = composerImpl.m();
                         final Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                        final y2.f_2 createNode = g_2.b;
+                        final Function0 createNode = g_2.b;
                         // l(createNode) runs when S is true and t0() otherwise. After that,
                         // measure policy, locals, hash and modifier are set in this same order for
                         // every node below.
@@ -170,28 +170,28 @@ public final class ChartScreenContent implements Function2 {
                         }
                         // These setters are taken once here and reused by every later node in this
                         // body.
-                        final y2.e_2 setMeasurePolicy = g_2.g;
+                        final Function2 setMeasurePolicy = g_2.g;
                         t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        final y2.e_2 setLocalMap = g_2.f;
+                        final Function2 setLocalMap = g_2.f;
                         t_2.J(setLocalMap, composer, columnLocals);
                         final Integer columnHashKey = columnHash;
-                        final y2.e_2 setHash = g_2.j;
+                        final Function2 setHash = g_2.j;
                         t_2.J(setHash, composer, columnHashKey);
-                        final y2.d_2 applyHash = g_2.k;
+                        final Function1 applyHash = g_2.k;
                         t_2.F(composer, applyHash);
-                        final y2.e_2 setModifier = g_2.d;
+                        final Function2 setModifier = g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
                         final TextSize largeSize = TextSize.Large;
-                        final n3.w_2 titleWeight = n3.w_2.w;
-                        final y1.g_2 startAlignment = y1.b_2.Z;
+                        final androidx.compose.ui.text.font.FontWeight titleWeight = n3.w_2.w;
+                        final Alignment.Horizontal startAlignment = y1.b_2.Z;
                         AppScreens.StyledText(title, new t0_2(startAlignment), largeSize, null, 0L, titleWeight, null, 0, 0, false, composer, 196992, 984);
                         final Modifier selectorRowModifier = a2_2.d(modifier, 1.0F);
                         final float smallGap = 8;
-                        final e0.g_2 selectorArrangement = i_2.g(smallGap);
-                        final y1.h_2 centerVertically = y1.b_2.x;
-                        final w1_2 selectorRowPolicy = v1_2.a(selectorArrangement, centerVertically, composer, 54);
+                        final Arrangement.HorizontalOrVertical selectorArrangement = i_2.g(smallGap);
+                        final Alignment.Vertical centerVertically = y1.b_2.x;
+                        final MeasurePolicy selectorRowPolicy = v1_2.a(selectorArrangement, centerVertically, composer, 54);
                         final int selectorRowHash = Long.hashCode(composerImpl.T);
-                        final q1_2 selectorRowLocals = composerImpl.m();
+                        final CompositionLocalMap selectorRowLocals = composerImpl.m();
                         final Modifier selectorRowMaterialized = y1.a_2.c(composer, selectorRowModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
@@ -205,10 +205,10 @@ public final class ChartScreenContent implements Function2 {
                         y6.t_2.h(selectorRowHash, composer, setHash, composer, applyHash);
                         t_2.J(setModifier, composer, selectorRowMaterialized);
                         final Modifier periodBoxModifier = x1_2.a(modifier, 1.0F);
-                        final y1.i_2 topStart = y1.b_2.a;
+                        final Alignment topStart = y1.b_2.a;
                         final MeasurePolicy periodBoxPolicy = q_2.d(topStart, false);
                         final int periodBoxHash = Long.hashCode(composerImpl.T);
-                        final q1_2 periodBoxLocals = composerImpl.m();
+                        final CompositionLocalMap periodBoxLocals = composerImpl.m();
                         final Modifier periodBoxMaterialized = y1.a_2.c(composer, periodBoxModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
@@ -222,13 +222,13 @@ public final class ChartScreenContent implements Function2 {
                         t_2.J(setModifier, composer, periodBoxMaterialized);
                         final Modifier periodButtonClip = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(smallGap));
                         final long surfaceColor = k.g(composer).v;
-                        final m0_2 rectangleShape = b0_2.b;
+                        final Shape rectangleShape = b0_2.b;
                         final Modifier periodButtonBackground = y.n_2.f(periodButtonClip, surfaceColor, rectangleShape);
                         // Built only when S() returns the empty marker m_2.a, then handed to q0.
                         // The action captures the periodMenuExpanded holder itself, not its
                         // current Boolean.
                         Object togglePeriodMenu = composerImpl.S();
-                        final i1.f_2 empty = m_2.a;
+                        final Object empty = m_2.a;
                         if (togglePeriodMenu == empty) {
                             // The button and the dismiss callback use different SetBooleanAction
                             // ids, 17 and 18, over the same periodMenuExpanded state.
@@ -238,10 +238,10 @@ public final class ChartScreenContent implements Function2 {
                         final Modifier periodButtonClickable = y.n_2.m(periodButtonBackground, false, null, (Function0)togglePeriodMenu, 15);
                         final float buttonVerticalPadding = 10;
                         final Modifier periodButtonModifier = e0.c_2.y(periodButtonClickable, innerPadding, buttonVerticalPadding);
-                        final e0.e_2 spaceBetween = i_2.g;
-                        final w1_2 periodButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        final Arrangement.HorizontalOrVertical spaceBetween = i_2.g;
+                        final MeasurePolicy periodButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
                         final int periodButtonHash = Long.hashCode(composerImpl.T);
-                        final q1_2 periodButtonLocals = composerImpl.m();
+                        final CompositionLocalMap periodButtonLocals = composerImpl.m();
                         final Modifier periodButtonMaterialized = y1.a_2.c(composer, periodButtonModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
@@ -276,7 +276,7 @@ public final class ChartScreenContent implements Function2 {
                         final Modifier typeBoxModifier = x1_2.a(modifier, 1.0F);
                         final MeasurePolicy typeBoxPolicy = q_2.d(topStart, false);
                         final int typeBoxHash = Long.hashCode(composerImpl.T);
-                        final q1_2 typeBoxLocals = composerImpl.m();
+                        final CompositionLocalMap typeBoxLocals = composerImpl.m();
                         final Modifier typeBoxMaterialized = y1.a_2.c(composer, typeBoxModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
@@ -295,9 +295,9 @@ public final class ChartScreenContent implements Function2 {
                             composerImpl.q0(toggleTypeMenu);
                         }
                         final Modifier typeButtonModifier = e0.c_2.y(y.n_2.m(typeButtonBackground, false, null, (Function0)toggleTypeMenu, 15), innerPadding, buttonVerticalPadding);
-                        final w1_2 typeButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        final MeasurePolicy typeButtonPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
                         final int typeButtonHash = Long.hashCode(composerImpl.T);
-                        final q1_2 typeButtonLocals = composerImpl.m();
+                        final CompositionLocalMap typeButtonLocals = composerImpl.m();
                         final Modifier typeButtonMaterialized = y1.a_2.c(composer, typeButtonModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
@@ -378,7 +378,7 @@ public final class ChartScreenContent implements Function2 {
                         final Modifier downloadBoxModifier = e0.c_2.z(y.n_2.m(downloadBackground, false, null, (Function0)downloadClick, 15), 0.0F, outerPadding, 1);
                         final MeasurePolicy downloadBoxPolicy = q_2.d(y1.b_2.e, false);
                         final int downloadBoxHash = Long.hashCode(composerImpl.T);
-                        final q1_2 downloadBoxLocals = composerImpl.m();
+                        final CompositionLocalMap downloadBoxLocals = composerImpl.m();
                         final Modifier downloadBoxMaterialized = y1.a_2.c(composer, downloadBoxModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
@@ -390,9 +390,9 @@ public final class ChartScreenContent implements Function2 {
                         t_2.J(setLocalMap, composer, downloadBoxLocals);
                         y6.t_2.h(downloadBoxHash, composer, setHash, composer, applyHash);
                         t_2.J(setModifier, composer, downloadBoxMaterialized);
-                        final w1_2 downloadRowPolicy = v1_2.a(i_2.g(buttonVerticalPadding), centerVertically, composer, 54);
+                        final MeasurePolicy downloadRowPolicy = v1_2.a(i_2.g(buttonVerticalPadding), centerVertically, composer, 54);
                         final int downloadRowHash = Long.hashCode(composerImpl.T);
-                        final q1_2 downloadRowLocals = composerImpl.m();
+                        final CompositionLocalMap downloadRowLocals = composerImpl.m();
                         final Modifier downloadRowMaterialized = y1.a_2.c(composer, modifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
@@ -452,7 +452,7 @@ public final class ChartScreenContent implements Function2 {
                     final Function0 openSettings = (Function0)this.$billingPeriod;
                     final Function0 onLogout = (Function0)this.$count;
                     final Composer composer = (Composer)composerArg;
-                    AppHelpersKt.NavDrawerContent(profile, navDrawerState, closeProfile, onBalance, openTrips, openBookings, openSchedule, openBillingList, billingList, openSettings, onLogout, composer, t_2.M(9));
+                    AppHelpersKt.NavigationDrawerContent(profile, navDrawerState, closeProfile, onBalance, openTrips, openBookings, openSchedule, openBillingList, billingList, openSettings, onLogout, composer, t_2.M(9));
                     break;
                 }
             }

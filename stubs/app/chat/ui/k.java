@@ -1,0 +1,11 @@
+// Stand-in for the obfuscated app.chat.ui.k (the app theme's colour reader): g(composer) = the app colours
+// (AppTheme.colors' current value), as app.chart.ui.ChartScreenContent reads them (v surface, A divider, o accent).
+package app.chat.ui;
+
+import androidx.compose.runtime.Composer;
+
+public final class k {
+    private k() {}
+
+    public static AppColors g(Composer composer) { return (AppColors) composer.consume(AppTheme.colors); }
+}
