@@ -43,6 +43,7 @@ import shop.odit.odit.core.ui.navigation.interimNavController
 class AccountSettingsTest {
     private val app = ApplicationProvider.getApplicationContext<OditApp>()
 
+    @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule(order = 0)
     val server = object : ExternalResource() {
         override fun before() { OditServer.start() }

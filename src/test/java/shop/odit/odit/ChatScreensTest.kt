@@ -47,6 +47,7 @@ import shop.odit.odit.core.ui.navigation.interimNavController
 class ChatScreensTest {
     private val app = ApplicationProvider.getApplicationContext<OditApp>()
 
+    @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule(order = 0)
     val server = object : ExternalResource() {
         override fun before() { OditServer.start() }

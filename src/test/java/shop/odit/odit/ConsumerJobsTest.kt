@@ -62,6 +62,7 @@ import java.io.File
 class ConsumerJobsTest {
     private var port = 0
 
+    @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule(order = 0)
     val server = object : ExternalResource() {
         override fun before() {

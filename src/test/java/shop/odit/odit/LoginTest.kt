@@ -24,6 +24,7 @@ import server.OditServer
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     // The server starts before the activity does (rule order), so onboarding's first calls reach it.
+    @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule(order = 0)
     val server = object : ExternalResource() {
         override fun before() { OditServer.start() }

@@ -26,6 +26,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
 /** MainActivity's main screen: notification navigation, stored toasts, the theme's first choice. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
+    @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule(order = 0)
     val server = object : ExternalResource() {
         override fun before() { OditServer.start() }

@@ -38,6 +38,7 @@ class NotificationsTest {
     private val app = ApplicationProvider.getApplicationContext<OditApp>()
     private var port = 0
 
+    @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule(order = 0)
     val server = object : ExternalResource() {
         override fun before() { port = OditServer.start() }

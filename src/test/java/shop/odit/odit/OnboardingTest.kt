@@ -21,6 +21,7 @@ import server.OditServer
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     // The server is up before the activity starts (the compose rule launches it).
+    @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule(order = 0)
     val server = object : ExternalResource() {
         override fun before() { OditServer.start() }

@@ -78,6 +78,7 @@ class PostingTest {
     private val session by lazy { ClientSession(FirebaseAuth.getInstance().apply { signInAnonymously() }) }
     private val drafts by lazy { OditDatabase.Companion.getInstance(app).getSessionDao() }
 
+    @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule val compose = createEmptyComposeRule()
 
     @Before fun setUp() {

@@ -75,6 +75,7 @@ class ProviderDashboardTest {
      * Ann (the app's signed-in user) owns the provider "annsalon", the current profile, with a service Haircut; for the
      * employees test she has paid for employee management and hired Jo (registered first, as the last sign-in is the app's).
      */
+    @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule(order = 0)
     val seeds = object : ExternalResource() {
         var test = ""

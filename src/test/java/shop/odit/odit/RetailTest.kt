@@ -70,6 +70,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // the dashboard's header above its tabs, as on a phone
 class RetailTest {
+    @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<OditApp>()

@@ -13,6 +13,7 @@ import server.OditServer
 
 @RunWith(RobolectricTestRunner::class)
 class SessionRestoreTest {
+    @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule
     val compose = createEmptyComposeRule()
 

@@ -17,6 +17,7 @@ import shop.odit.odit.core.data.models.Location
 
 @RunWith(RobolectricTestRunner::class)
 class SessionStartTest {
+    @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule
     val compose = createEmptyComposeRule()
 

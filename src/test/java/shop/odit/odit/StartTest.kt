@@ -19,6 +19,7 @@ import shop.odit.odit.core.ui.navigation.interimNavController
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule(order = 0)
     val server = object : ExternalResource() {
         override fun before() { OditServer.start() }

@@ -79,6 +79,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 class WorkProfilesTest {
     private val app = ApplicationProvider.getApplicationContext<OditApp>()
 
+    @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule(order = 0)
     val server = object : ExternalResource() {
         override fun before() { OditServer.start() }

@@ -1,5 +1,6 @@
 package shop.odit.odit.business
 
+import shop.odit.odit.ComposeDispatcherReset
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
@@ -42,6 +43,7 @@ abstract class BusinessScreenTest {
     protected val app = ApplicationProvider.getApplicationContext<OditApp>()
     protected val module get() = (app as ComponentHolder).component as AppModule
 
+    @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule(order = 0)
     val server = object : ExternalResource() {
         override fun before() { OditServer.start() }

@@ -1,5 +1,6 @@
 package shop.odit.odit.social
 
+import shop.odit.odit.ComposeDispatcherReset
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -71,6 +72,7 @@ class SocialMapTest {
     private var port = 0
     private val postIds = mutableMapOf<String, Long>()
 
+    @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule(order = 0)
     val server = object : ExternalResource() {
         override fun before() {
