@@ -96,7 +96,8 @@ class AccountSettingsTest {
         click("OK")
         field("Handle").performTextClearance(); field("Handle").performTextInput("annlee")
         click("Save")
-        waitFor("Ann Lee")
+        // the typed name shows in the field at once: wait for the server's copy
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { ann.getAccount().getOrThrow() }.handle == "annlee" }
         val saved = runBlocking { ann.getAccount().getOrThrow() }
         assertEquals("Ann Lee" to "annlee", saved.name to saved.handle)
     }

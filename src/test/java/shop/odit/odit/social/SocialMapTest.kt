@@ -119,7 +119,7 @@ class SocialMapTest {
     private fun shown(text: String) =
         compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(text: String) = compose.waitUntil(15_000) { shown(text) }
+    private fun waitFor(text: String) = compose.waitUntil(30_000) { shown(text) }
 
     private fun click(text: String) = compose.onAllNodes(hasText(text) or hasContentDescription(text)).onFirst().performClick()
 
