@@ -21,6 +21,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.store.ContentBuilder
+import app.store.ContextHelper
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
@@ -96,6 +100,10 @@ fun showAuthScreen(navigator: NavController, viewModel: SignUpViewModel? = null)
             )
             // The first commit's actions: ToggleAction 0 / 1 flip the two fields' visibility, any other id submits.
             Button(onClick = { ToggleAction(vm, 2).invoke() }, modifier = Modifier.fillMaxWidth()) { Text("Sign up") }
+            // The Google sign-up: the login form's button with the first commit's LaunchAction kind 1 (SignUpFormState).
+            val context = LocalContext.current
+            val credentials = remember { ContextHelper(context) }
+            ContentBuilder(rememberCoroutineScope(), credentials, context, vm::signUpWithGoogle, vm)
             // As the first commit's sign-up rows end (app/ui/RequestScreenContent case 14): only "Log in" opens the login form.
             Row {
                 Text("Already have an account? ")

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.credentials.CredentialManager
+import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.compose.foundation.layout.PaddingValues
@@ -81,13 +82,15 @@ fun ComposeSlotLambda(viewModel: LoginViewModel, uiState: MutableState<LoginScre
 fun OrDivider() = OnboardingContent(0)
 
 /**
- * The Google button: the first commit's LaunchAction kind 0 launches BusinessFormState, which asks the credential manager
- * for a Google ID token and hands the response to onAction; the button waits while a request runs.
+ * The Google button: the first commit's LaunchAction kind 0 (the login form's LoginViewModel) launches BusinessFormState, its
+ * other kind (the sign-up form's SignUpViewModel) SignUpFormState; each asks the credential manager for a Google ID token
+ * and hands the response to onAction; the button waits while a request runs.
  */
 @Composable
-fun ContentBuilder(scope: CoroutineScope, contextHelper: CredentialManager, context: Context, onAction: (Any?) -> Unit, viewModel: LoginViewModel) {
+fun ContentBuilder(scope: CoroutineScope, contextHelper: CredentialManager, context: Context, onAction: (Any?) -> Unit, viewModel: ViewModel) {
     val requesting = remember { mutableStateOf<Any?>(false) }
-    OutlinedButton(onClick = { LaunchAction(scope, context.packageName, contextHelper, context, onAction, viewModel, requesting, 0).invoke() },
+    val kind = if (viewModel is LoginViewModel) 0 else 1
+    OutlinedButton(onClick = { LaunchAction(scope, context.packageName, contextHelper, context, onAction, viewModel, requesting, kind).invoke() },
         enabled = requesting.value != true, modifier = Modifier.fillMaxWidth()) { Text("Continue with Google") }
 }
 

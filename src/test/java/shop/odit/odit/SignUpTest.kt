@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -26,7 +27,7 @@ class SignUpTest {
     @get:Rule(order = 0)
     val server = object : ExternalResource() {
         override fun before() { OditServer.start() }
-        override fun after() = OditServer.stop()
+        override fun after() { OditServer.stop(); CredentialProviderPlayServicesImpl.deviceAccount = null }
     }
 
     @get:Rule(order = 1)
@@ -42,6 +43,23 @@ class SignUpTest {
         compose.onNodeWithText("Sign up").performScrollTo().performClick()
         compose.waitUntil(3_000) { shown(message) }
         compose.mainClock.advanceTimeBy(5_000) // the snackbar goes away
+    }
+
+    @Test
+    fun googleSignUpRegistersTheDeviceAccountsProfile() {
+        compose.onNodeWithText("Business owner", substring = true).performClick()
+        compose.waitUntil(10_000) { shown("Continue") || shown("Welcome") }
+        if (shown("Continue")) compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(3_000) { shown("Welcome") }
+        compose.onNodeWithText("Sign up").performClick()
+        compose.waitUntil(3_000) { shown("Create your account") }
+        // LaunchAction 1 -> SignUpFormState's token request -> the first commit's syncProfileFromUser registers the profile.
+        CredentialProviderPlayServicesImpl.deviceAccount = "gina@mail.example"
+        compose.onNodeWithText("Continue with Google").performScrollTo().performClick()
+        compose.waitUntil(10_000) { shown("Search products") }
+        val user = FirebaseAuth.getInstance().currentUser!!
+        assertEquals("gina@mail.example", user.email)
+        assertEquals(listOf("google.com"), user.providerData.map { it.providerId })
     }
 
     @Test
