@@ -83,6 +83,8 @@ class RunMainActivity {
                 val (uid, email, password) = line.split('\t')
                 auth.edit().putString("user:$uid", "$email\tpassword").putString("email:$email", uid).putString("password:$uid", password).commit()
             }
+            // `google EMAIL`: the device's Google account, which the credential stand-in answers a Google ID token request with.
+            System.getProperty("run.googleAccount")?.let { androidx.credentials.playservices.CredentialProviderPlayServicesImpl.deviceAccount = it }
             // A returning user: what the app stores when a sign-in completes (LoginViewModel.loadProfile and
             // FirebaseAuthListener kind 0): the own profile in Room and the messaging token, so SessionViewModel decides the start.
             if (System.getProperty("run.appUser") != null) kotlinx.coroutines.runBlocking {
@@ -269,7 +271,7 @@ class RunMainActivity {
  * `@{bookingId}`, `@{commentId}`, `@{productId}` (a product reply's id), `@{postId}` for the first such id of the last reply that held one. Blank lines and lines starting
  * with # are skipped. A refused line stops the run with its reply. Three lines set up the app instead: `as USER` starts it
  * signed in as that (registered) user, as a returning user, `pref KEY VALUE` stores a preference (PreferencesStore) before it starts,
- * `account EMAIL PASSWORD [USER]` an email/password account to log in with.
+ * `account EMAIL PASSWORD [USER]` an email/password account to log in with, `google EMAIL` the device's Google account.
  */
 internal fun sendRequests(lines: List<String>, port: Int, profileIds: MutableMap<String, String> = mutableMapOf()) {
     val client = HttpClient.newHttpClient()
@@ -281,6 +283,7 @@ internal fun sendRequests(lines: List<String>, port: Int, profileIds: MutableMap
         if (line.startsWith("pref ")) return@forEach line.split(Regex("\\s+"), limit = 3).let { (_, key, value) ->
             System.setProperty("run.appPrefs", listOfNotNull(System.getProperty("run.appPrefs"), "$key\t$value").joinToString("\n"))
         }
+        if (line.startsWith("google ")) return@forEach line.removePrefix("google ").trim().let { System.setProperty("run.googleAccount", it) }
         if (line.startsWith("account ")) line.split(Regex("\\s+")).let { words ->
             // An email/password account of USER (default: the address's local part) in the Auth stand-in, as a sign-up leaves
             // it; USER not registered with an email yet is registered on the server as the sign-up does (name and handle USER).
