@@ -1,16 +1,15 @@
 package products
 
-import app.social.BookmarkTask
-import app.ui.state.ToastType
+import app.post.PostToggleAction
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import transforms.ItemTransform
 import app.post.FeedViewModel as ViewModel
 
-/** The first commit's SearchActions 5 job (the Products tab's card bookmark, already turned over): sent; refused, turned back with a toast. */
+/**
+ * The first commit's SearchActions 5 job (the Products tab's card bookmark, already turned over) under the name SearchActions
+ * gives it: the first commit's app.post.PostToggleAction of the same kind (1: sent; refused, turned back with a toast).
+ */
 class ProductsBookmarkTask(private val viewModel: ViewModel, private val postId: Long, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int) : BookmarkTask(viewModel.bookmarkRepo, postId) {
-    override fun refused() {
-        viewModel.updatePost(postId, ItemTransform(0))
-        viewModel.showMessage("Failed to update bookmark", ToastType.ERROR)
-    }
+    private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PostToggleAction(viewModel, postId, kind).invoke(scope)
 }

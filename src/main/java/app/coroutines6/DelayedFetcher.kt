@@ -19,4 +19,7 @@ class DelayedFetcher (
 
     /** The post's bookmark turned over (POST api/v1/bookmark/{id}), as app.feed.PostActionSuspend sends it. */
     suspend fun toggle(postId: Long) = isBookmarked(source, postId)
+
+    /** The same turn-over under the name the first commit's app.post.PostToggleAction (kind 1) calls. */
+    suspend fun saveValue(postId: Long) = toggle(postId)
 }

@@ -36,6 +36,7 @@ import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import flow.z0_2
+import uj.h1_2
 
 class FeedViewModel(
     nBookmarkRepo: DelayedFetcher,
@@ -67,6 +68,11 @@ class FeedViewModel(
         )
     )
     val uiStateFlow: StateFlow<MainSocialProductsState> = _uiState.asStateFlow()
+    /**
+     * The state as the first commit's Java reads it (a field: MessageAction, StateActions, InputChangeEmitter, whose query
+     * collector the init below starts) and the search job (app.feed2.SearchContinuation 1).
+     */
+    @JvmField val uiState: h1_2<MainSocialProductsState> = h1_2(_uiState)
     val stateLock = y_2(0, 0)
 
     // ── Derived / cached ──────────────────────────────────────────────────────
@@ -233,7 +239,6 @@ class FeedViewModel(
 
     // The members the first commit's search job (app.feed2.SearchContinuation 1) calls.
 
-    val uiState: MutableStateFlow<MainSocialProductsState> get() = _uiState
 
     /** Where the search asks for posts. */
     val repository: SearchDefaults get() = postRepo
@@ -247,4 +252,22 @@ class FeedViewModel(
 
     // The card actions' log (app.search2.SearchActions 4, 5).
     fun logInteraction(type: PostAction, post: Post) = recordInteraction(type, post)
+
+    // The members the Products tab's first-commit collectors and actions call (InputChangeEmitter, StateActions, lost).
+
+    /** The stored query's search, its first page or the next one (InputChangeEmitter 0 after a new query; StateActions 2). */
+    fun refresh() {
+        // Without a location the search waits: the screen starts it once its location is set.
+        if (location != null) submitSearch()
+    }
+
+    /** The posts around the location, their next page (InputChangeEmitter 2; StateActions 3). */
+    fun reload() = applyLocation()
+
+    /** The tab's filters (StateActions 4 clears them: no categories, no types, none counted). */
+    var filters: Triple<List<*>, List<*>, Int> = Triple(emptyList<Any>(), emptyList<Any>(), 0)
+
+    fun setFilters(categories: List<*>, types: List<*>, count: Int) {
+        filters = Triple(categories, types, count)
+    }
 }

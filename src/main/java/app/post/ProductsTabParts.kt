@@ -9,34 +9,49 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.components.CommentsSheet
+import app.components.RepliesSheet
+import app.display.TaskDispatcher
 import app.model.Comment
 import app.model.EmptyProfileModel
 import app.model.Post
 import app.model.PostAction
 import app.model.Profile
 import app.model.toProfile
+import app.relatedposts.ui.PagedSource
+import app.search2.SearchActions
+import app.tasks3.DispatchingTask
+import app.ui.commentPagingSource
+import app.util2.AppUtils
 import app.social.PostCard
 import app.ui.state.ToastType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.yield
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 import shop.odit.odit.core.data.models.Location
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
 
 // The parts of the Products tab that the first commit lost around its view model (app.post.FeedViewModel), written from the
 // view model's calls; its screen (the first commit's SocialTabContent tab 2) is lost too.
 
 /**
  * The Products tab: the products around [location] (FeedViewModel.applyLocation), or while a search is stored its results
- * (StateObserverJob 0 -> FeedCollector 0 -> submitSearch); a card's like, bookmark and cart change it at once
- * (postOverrides), its click opens the post and its handle the shop's profile through the feed's first-commit openers.
+ * (StateObserverJob 0 -> InputChangeEmitter 0 -> refresh); a card's Like and cart are the first commit's MessageAction 0 and 2,
+ * its Bookmark SearchActions 5, its Comments MessageAction 1 (the comment sheet), its click opens the post and its handle
+ * the shop's profile through the feed's first-commit openers.
  */
 @Composable
 fun ProductsScreen(location: Location, navController: NavHostController, viewModel: FeedViewModel = hiltViewModel()) {
@@ -46,7 +61,11 @@ fun ProductsScreen(location: Location, navController: NavHostController, viewMod
     LaunchedEffect(location) {
         viewModel.location = location
         viewModel.applyLocation()
-        // A stored query that came before the location (FeedCollector 0 waits for it) is searched now.
+        // A stored query that came while the view model was built is taken again (its searchQuery initializer runs after
+        // the init that starts the collector).
+        val stored = viewModel.searchQueryState.value
+        if (stored != viewModel.searchQuery) InputChangeEmitter(viewModel, 0).emit(stored)
+        // A stored query that came before the location (refresh waits for it) is searched now.
         val searched = viewModel._uiState.value.let { it.isSearchLoading || it.isSearchExhausted || it.searchResults.isNotEmpty() }
         if (viewModel.searchQuery.isNotBlank() && !searched) viewModel.submitSearch()
     }
@@ -59,70 +78,69 @@ fun ProductsScreen(location: Location, navController: NavHostController, viewMod
         LazyColumn(Modifier.fillMaxSize(), if (searching) viewModel.listState else viewModel.stateLock) {
             items(posts, key = { it.postId }) { post ->
                 val shown = state.postOverrides[post.postId] ?: post
-                PostCard(shown, ProductCardAction(viewModel, shown, 0), ProductCardAction(viewModel, shown, 1), ProductCardAction(viewModel, shown, 2),
-                    app.feed2.OpenPostAction(opener, shown, shown, navController), app.feed2.OpenProfileAction(opener, shown, navController))
+                PostCard(shown, kept(viewModel, shown, MessageAction(viewModel, shown, 0)), kept(viewModel, shown, SearchActions(viewModel, shown, shown, 5)),
+                    kept(viewModel, shown, MessageAction(viewModel, shown, 2)), app.feed2.OpenPostAction(opener, shown, shown, navController),
+                    app.feed2.OpenProfileAction(opener, shown, navController), kept(viewModel, shown, MessageAction(viewModel, shown, 1)))
             }
             if (loading) item { CircularProgressIndicator() }
         }
     }
+    val postId = state.commentSheetPostId
+    if (state.isCommentSheetOpen && postId != null) ProductCommentSheets(viewModel, state, postId)
+}
+
+/** [action] once the post is among the state's overrides, where the card's actions find it (a search's results are not). */
+private fun kept(viewModel: FeedViewModel, post: Post, action: () -> Any?): () -> Unit = {
+    viewModel._uiState.update { if (post.postId in it.postOverrides) it else it.copy(postOverrides = it.postOverrides + (post.postId to post)) }
+    action()
 }
 
 /**
- * A product card's button (kind 0 like, 1 bookmark, 2 cart): shown at once (a new like or bookmark logged; the cart through
- * the view model's toggleCartItem, which logs CART_ADD), then sent; a refusal turns it back with a toast.
+ * A product's comments (paged; the ones sent here after them, keyed by the post as the first commit's updateCommentForPost
+ * keeps them) with its draft (FeedStateUpdater 1), Send and Close (StateActions 5); a comment's Like is the first commit's
+ * TaskDispatcher 26. Its Replies open the comment's sheet (FeedStateUpdater 2): its replies, the draft (3), a reply quoted (0;
+ * cleared by StateActions 0), Send (DispatchingTask 9), a reply's Like (TaskDispatcher 27) and Close (StateActions 6).
  */
-class ProductCardAction(private val viewModel: FeedViewModel, private val post: Post, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        val id = post.postId
-        // A found post (the search job keeps its results out of postOverrides) is kept there first, where the actions change it.
-        viewModel._uiState.update { if (id in it.postOverrides) it else it.copy(postOverrides = it.postOverrides + (id to post)) }
-        val current = viewModel.findPost(id) ?: return
-        when (kind) {
-            0 -> {
-                if (!current.hasBeenLiked) viewModel.recordInteraction(PostAction.LIKE, current)
-                viewModel.updatePost(id, ::flipLike)
-            }
-            1 -> {
-                if (!current.hasBeenBookmarked) viewModel.recordInteraction(PostAction.BOOKMARK, current)
-                viewModel.updatePost(id, ::flipBookmark)
-            }
-            else -> viewModel.toggleCartItem(id)
-        }
-        viewModel.viewModelScope.launch {
-            val sent = when (kind) {
-                0 -> viewModel.postLikeRepo.fetchPostById(id)
-                1 -> viewModel.bookmarkRepo.fetchAfter(id)
-                else -> viewModel.cartRepo.delay(id)
-            }
-            if (sent.isSuccess) return@launch
-            when (kind) {
-                0 -> viewModel.updatePost(id, ::flipLike)
-                1 -> viewModel.updatePost(id, ::flipBookmark)
-                else -> viewModel.toggleCartItem(id)
-            }
-            viewModel.showToast(if (kind == 0) "Failed to like post" else if (kind == 1) "Failed to update bookmark" else "Failed to update cart", ToastType.ERROR)
-        }
+@Composable
+private fun ProductCommentSheets(viewModel: FeedViewModel, state: MainSocialProductsState, postId: Long) {
+    val comments = remember(postId) { Pager(PagingConfig(20)) { commentPagingSource(7, postId, viewModel) }.flow }.collectAsLazyPagingItems()
+    val local = state.optimisticReplies[postId].orEmpty()
+    fun keptComment(comment: Comment) = viewModel._uiState.update {
+        if (local.any { c -> c.commentId == comment.commentId }) it else it.copy(optimisticReplies = it.optimisticReplies + (postId to (local + comment)))
     }
-
-    private fun flipLike(p: Post) = p.copy(hasBeenLiked = !p.hasBeenLiked, likeCount = p.likeCount + if (p.hasBeenLiked) -1 else 1)
-
-    private fun flipBookmark(p: Post) = p.copy(hasBeenBookmarked = !p.hasBeenBookmarked)
+    CommentsSheet(postId, comments, local, "", state.commentText, FeedStateUpdater(viewModel, 1), { viewModel.sendComment(postId) },
+        StateActions(viewModel, 5)::invoke, FeedStateUpdater(viewModel, 2)) { keptComment(it); TaskDispatcher(26, viewModel, postId).invoke(it) }
+    val parentId = state.editingCommentId
+    if (!state.isEditingComment || parentId == null) return
+    var round by remember(parentId) { mutableStateOf(0) }
+    val replies = remember(parentId, round) {
+        Pager(PagingConfig(20)) {
+            PagedSource { page, size -> viewModel.commentRepo.getReplies(parentId.toLong(), size, page).map { it.content.map(AppUtils::toComment) to it.hasNext } }
+        }.flow
+    }.collectAsLazyPagingItems()
+    val sheetState = remember { mutableStateOf(state) }.apply { value = state }
+    val parent = (local + (0 until comments.itemCount).mapNotNull { comments.peek(it) }).firstOrNull { it.commentId == parentId }
+    RepliesSheet(parent, replies, state.optimisticReplies[parentId].orEmpty(), "", state.replyInput, state.quotedComment,
+        FeedStateUpdater(viewModel, 3), DispatchingTask(viewModel, parentId, sheetState, 9)::invoke, StateActions(viewModel, 6)::invoke,
+        { TaskDispatcher(27, viewModel, parentId).invoke(it) }, { if (it == null) StateActions(viewModel, 0).invoke() else FeedStateUpdater(viewModel, 0)(it) },
+        { viewModel._uiState.update { it.copy(optimisticReplies = it.optimisticReplies - parentId) }; round++ })
 }
 
-/** The stored query's values (StateObserverJob 0): kind 0, a new query starts its search afresh (a blank one shows the feed). */
-class FeedCollector(private val viewModel: FeedViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        val query = value as String
-        // The view model's init starts this collector before searchQuery's own initializer runs, and a stored query can
-        // come at once: it waits until the view model is built, or the initializer would clear what it sets.
-        yield()
-        if (query == viewModel.searchQuery) return
-        viewModel.searchQuery = query
-        viewModel._uiState.update { it.copy(searchResults = emptyList(), isSearchLoading = false, isSearchExhausted = false) }
-        // Without a location the search waits: the screen starts it once its location is set.
-        if (viewModel.location != null) viewModel.submitSearch()
+/** The draft sent as the post's comment (POST comment/create); kept after the post's comments once the server takes it. */
+fun FeedViewModel.sendComment(postId: Long) {
+    val text = _uiState.value.commentText.trim()
+    if (text.isEmpty()) return
+    viewModelScope.launch {
+        commentRepo.createComment(CreateCommentRequest(postId, text)).onSuccess { dto ->
+            val comment = AppUtils.toComment(dto)
+            _uiState.update { it.copy(commentText = "", optimisticReplies = it.optimisticReplies + (postId to (it.optimisticReplies[postId].orEmpty() + comment))) }
+            findPost(postId)?.let { recordInteraction(PostAction.COMMENT_ADD, it) }
+        }.onFailure { showToast("Couldn't send the comment", ToastType.ERROR) }
     }
 }
+
+/** The stored query's collector under the name the first commit's StateObserverJob 0 gives it (InputChangeEmitter 0). */
+typealias FeedCollector = InputChangeEmitter
 
 /** The stored own profile as FeedViewModel's profileState reads it (none stored: the empty profile). */
 class ProfileFlow(private val upstream: Flow<ProfileEntity?>, @Suppress("UNUSED_PARAMETER") kind: Int) : Flow<Profile> {

@@ -283,6 +283,43 @@ class SocialMapTest {
         }
     }
 
+    /**
+     * The Products tab's comments (the first commit's MessageAction 1 opens them; FeedStateUpdater 1 the draft; StateActions
+     * 5 closes them) and a comment's replies (FeedStateUpdater 2 opens them; DispatchingTask 9 sends the reply).
+     */
+    @Test
+    fun aProductsCommentAndItsReplyReachTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { registeredUser("ann").also { (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow() } }
+        try {
+            ActivityScenario.launch(MainActivity::class.java).use {
+                compose.waitUntil(30_000) { shown("Start Shopping") || shown("Search this area") }
+                if (shown("Start Shopping")) openMap()
+                waitFor("Search this area")
+                click("Search this area")
+                click("Products")
+                waitFor("Comments Blue kettle")
+                click("Comments Blue kettle")
+                waitFor("Send comment")
+                compose.onNode(hasSetTextAction() and hasText("Comment")).performTextReplacement("Is it steel?")
+                click("Send comment")
+                compose.waitUntil(10_000) { compose.onAllNodes(hasText("Reply") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+                click("Reply")
+                waitFor("Send reply")
+                compose.onNode(hasSetTextAction() and hasText("Reply")).performTextReplacement("Yes, steel")
+                click("Send reply")
+                compose.waitUntil(10_000) { compose.onAllNodes(hasText("Yes, steel") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+                val id = postIds.getValue("Blue kettle")
+                compose.waitUntil(10_000) { send("eve", "GET", "post/$id").contains("\"commentCount\":2") }
+                compose.onAllNodes(hasText("Close")).onLast().performClick()
+                compose.onAllNodes(hasText("Close")).onLast().performClick()
+                compose.waitUntil(10_000) { !shown("Send comment") }
+            }
+        } finally {
+            FirebaseAuth.getInstance().signOut()
+        }
+    }
+
     /** The All tab's card: Like and the cart through the first commit's PostActionTask 1 / 4, Bookmark through SearchActions 3. */
     @Test
     fun theAllTabsLikeBookmarkAndCartGoThroughTheFirstCommitsCardActions() {

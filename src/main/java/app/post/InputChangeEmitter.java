@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import flow.h1_2;
+import uj.h1_2;
 
 /**
  * Collector shared by three flows. Variant 0 takes query strings; the other variants take Booleans
@@ -36,17 +36,17 @@ public final class InputChangeEmitter implements FlowCollector {
                         // Clearing lastQuery makes the next query that passes the check differ
                         // from it and refresh again. This branch resets the state with an empty
                         // list and does not refresh.
-                        viewModel.lastQuery = "";
+                        viewModel.setSearchQuery("");
                         Object current;
                         // Retry until the compare-and-set of the new state succeeds.
                         while (!uiState.j(current = uiState.getValue(),
                                 MainSocialProductsState.copy$default((MainSocialProductsState) current, null, false,
                                 false, null, false, null, null, 0, null, false, null, null, false, null, null, null,
                                 null, null, false, null, empty, false, false, 4194303))) {}
-                    } else if (!query.equals(viewModel.lastQuery)) {
+                    } else if (!query.equals(viewModel.getSearchQuery())) {
                         // lastQuery is stored before the state update and refresh, so an emission
                         // of the same text arriving during the refresh is skipped.
-                        viewModel.lastQuery = query;
+                        viewModel.setSearchQuery(query);
                         Object current;
                         while (!uiState.j(current = uiState.getValue(),
                                 MainSocialProductsState.copy$default((MainSocialProductsState) current, null, false,

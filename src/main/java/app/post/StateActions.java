@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import flow.h1_2;
+import uj.h1_2;
 
 /**
  * Deferred UI actions on the feed view model, chosen by variant. Every path returns Unit.

@@ -10,6 +10,10 @@ class PostToggleAction(
     val postId: Long,
     val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the first commit's Java launches it in (MessageAction 0: the continuation, always null). */
+    constructor(viewModel: FeedViewModel, postId: Long, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(viewModel, postId, variant)
+
     /**
      * This acts only on failure: the stored override goes through a mapper and an error toast is
      * shown. On success state is left as it is.

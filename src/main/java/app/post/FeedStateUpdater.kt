@@ -14,7 +14,7 @@ class FeedStateUpdater(
         when (variant) {
             0 -> {
                 val comment = value as Comment
-                viewModel._uiState.update { it.copy(replyingTo = comment) }
+                viewModel._uiState.update { it.copy(quotedComment = comment) }
             }
 
             1 -> {
@@ -29,15 +29,15 @@ class FeedStateUpdater(
                     it.copy(
                         editingCommentId = comment.commentId,
                         isEditingComment = true,
-                        editedCommentText = "",
-                        replyingTo = null
+                        replyInput = "",
+                        quotedComment = null
                     )
                 }
             }
 
             else -> {
                 val text = value as String
-                viewModel._uiState.update { it.copy(editedCommentText = text) }
+                viewModel._uiState.update { it.copy(replyInput = text) }
             }
         }
     }

@@ -14,7 +14,7 @@ import app.handler2.w_2;
 
 import rj.g0_2;
 
-import flow.h1_2;
+import uj.h1_2;
 
 /**
  * Per-post actions on the feed, chosen by variant and bound to the captured post.
