@@ -69,6 +69,8 @@ fun ProductsScreen(location: Location, navController: NavHostController, viewMod
         val searched = viewModel._uiState.value.let { it.isSearchLoading || it.isSearchExhausted || it.searchResults.isNotEmpty() }
         if (viewModel.searchQuery.isNotBlank() && !searched) viewModel.submitSearch()
     }
+    // The lists' ends load the next page (FlowCollectJob 0: the search's results, 1: the products around).
+    LaunchedEffect(viewModel) { launch { FlowCollectJob(viewModel.listState, viewModel, 0)(this) }; FlowCollectJob(viewModel.stateLock, viewModel, 1)(this) }
     val searching = query.isNotBlank()
     val posts = (if (searching) state.searchResults else state.items).filter { it.postId !in state.deletedPostIds }
     val loading = if (searching) state.isSearchLoading else state.isLoading
