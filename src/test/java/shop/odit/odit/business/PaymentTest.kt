@@ -2,11 +2,6 @@ package shop.odit.odit.business
 
 import action.ProfileInputAction
 import android.os.Looper
-import androidx.activity.compose.setContent
-import androidx.test.core.app.ActivityScenario
-import androidx.compose.runtime.collectAsState
-import app.screens.AnonExplainerSheet
-import shop.odit.odit.MainActivity
 import app.business.permissions.BusinessFormViewModel
 import app.business.permissions.NoSheet
 import app.business.permissions.TemplatePicker
@@ -18,6 +13,15 @@ import app.model.SubscriptionTier
 import app.screens.MpesaPaymentAction
 import app.screens.SheetSuspendLambda
 import app.session2.ClientSession
+import app.common2.createBusiness
+import app.profile.continuations.ProfileRemoteSource
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import shop.odit.odit.MainActivity
 import app.ui.state.ConnectionError
 import com.google.firebase.auth.FirebaseAuth
 import common.registerUserRemote
@@ -93,19 +97,30 @@ class PaymentTest : BusinessScreenTest() {
         assertNull(storedTier(shop))
     }
 
-    /** Pay without an account: the sheet's account prompt (the first commit's AccountPromptComposable 0); Not Now closes it. */
+    /**
+     * A new user (signed in anonymously, as sign-up leaves it) with a shop: Work profiles > Business, its "Plan: none" opens
+     * the payment sheet (PaymentSheetComposables.showPaymentSheet); paying asks for an account through the sheet's
+     * AnonExplainerSheet (the first commit's AccountPromptComposable 0), and Not Now closes it unpaid.
+     */
     @Test
     fun anonymousPayerIsAskedToCreateAnAccount() {
-        val shop = openSheetForShop()
-        FirebaseAuth.getInstance().signOut()
-        viewModel.updatePhoneNumber("0712 345 678")
-        MpesaPaymentAction(viewModel, shop, 1).invoke()
-        ActivityScenario.launch(MainActivity::class.java).onActivity {
-            it.setContent { AnonExplainerSheet(viewModel.uiState.collectAsState().value.showAnonExplainer, {}, viewModel::dismissAnonExplainer) }
+        val session = signUpOwner("anon@example.com", "Anon", "anon")
+        runBlocking {
+            session.createBusiness(CreateBusinessRequest("Anon's shop", "anonshop", "shop", BusinessType.RETAILER), null).getOrThrow()
+            (module.provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
         }
-        waitFor("You Need an Account to Pay")
-        click("Not Now")
-        until { !state.showAnonExplainer }
-        assertNull(storedTier(shop))
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Plan: none")
+            compose.onNodeWithText("Plan: none").performScrollTo().performClick()
+            waitFor("Pay with M-Pesa")
+            click("Pay with M-Pesa")
+            until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextInput("0712 345 678")
+            click("Pay", substring = false)
+            waitFor("You Need an Account to Pay")
+            click("Not Now")
+            until { !shown("You Need an Account to Pay") }
+        }
+        assertNull(storedTier(storedBusinesses().single()))
     }
 }
