@@ -3,6 +3,7 @@ package app.actions3
 import android.net.Uri
 import app.model.Post
 import app.model.PostAction
+import app.tasks2.ReportErrorLambda
 import app.tasks2.SyncField
 import app.tasks2.ViewStateAction
 import app.tasks2.WebEditorScreenState
@@ -39,8 +40,9 @@ class PostSelectionCoroutine private constructor(
         val vm = webPrefs!!
         val bytes = runCatching { vm.context.contentResolver.openInputStream(video!!)?.use { it.readBytes() } }.getOrNull()
         when {
-            bytes == null -> vm.showError("Failed to read video")
-            bytes.size > 30L * 1024 * 1024 -> vm.showError("Trimmed video is still over 30MB, trim shorter")
+            // The first commit's error coroutines: ReportErrorLambda 4 ("Failed to read video") and 1 (still over 30MB).
+            bytes == null -> (ReportErrorLambda(vm, null, 4) as suspend CoroutineScope.() -> Unit).invoke(scope)
+            bytes.size > 30L * 1024 * 1024 -> (ReportErrorLambda(vm, null, 1) as suspend CoroutineScope.() -> Unit).invoke(scope)
             else -> vm.startUpload(SyncField.COVER_VIDEO, "Cover video", null, bytes, { UpdateWebPrefRequest() }, ViewStateAction(vm, 0),
                 { _: WebPreferences, stored: WebPreferences -> stored })
         }

@@ -299,4 +299,10 @@ public class WebPrefViewModel public constructor(
         }
         viewModelScope.launch(block = app.actions.UploadLauncher(uploadTask, null, 7))
     }
+
+    public companion object {
+        /** showError in the static form the first commit's Java coroutines call it (app/tasks2/ReportErrorLambda). */
+        @JvmStatic
+        public fun showError(viewModel: WebPrefViewModel, message: String): Unit = viewModel.showError(message)
+    }
 }

@@ -4,11 +4,11 @@ package app.tasks2;
  * Coroutine body that shows one fixed error message through WebPrefViewModel.showError. The
  * variant picks the message and must be passed on by create so each copy shows the same text.
  */
-public final class ReportErrorLambda extends xi.i_2 implements fj.e_2 {
+public final class ReportErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final WebPrefViewModel owner;
 
-    public ReportErrorLambda(WebPrefViewModel webPrefViewModel, vi.d_2 continuation, int i) {
+    public ReportErrorLambda(WebPrefViewModel webPrefViewModel, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.owner = webPrefViewModel;
@@ -19,7 +19,7 @@ public final class ReportErrorLambda extends xi.i_2 implements fj.e_2 {
      * video", the same text variant 0 uses.
      */
     @Override
-    public final vi.d_2 create(Object obj, vi.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.variant;
         WebPrefViewModel webPrefViewModel = this.owner;
         switch (i) {
@@ -47,42 +47,42 @@ public final class ReportErrorLambda extends xi.i_2 implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        rj.d0_2 coroutineScope = (rj.d0_2) obj;
-        vi.d_2 continuation = (vi.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 ReportErrorLambda reportErrorLambda = (ReportErrorLambda) create(coroutineScope, continuation);
-                ri.d0_2 unit = ri.d0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 reportErrorLambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 ReportErrorLambda reportErrorLambda2 = (ReportErrorLambda) create(coroutineScope, continuation);
-                ri.d0_2 unit2 = ri.d0_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 reportErrorLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 ReportErrorLambda reportErrorLambda3 = (ReportErrorLambda) create(coroutineScope, continuation);
-                ri.d0_2 unit3 = ri.d0_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 reportErrorLambda3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 ReportErrorLambda reportErrorLambda4 = (ReportErrorLambda) create(coroutineScope, continuation);
-                ri.d0_2 unit4 = ri.d0_2.a;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 reportErrorLambda4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 ReportErrorLambda reportErrorLambda5 = (ReportErrorLambda) create(coroutineScope, continuation);
-                ri.d0_2 unit5 = ri.d0_2.a;
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 reportErrorLambda5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 ReportErrorLambda reportErrorLambda6 = (ReportErrorLambda) create(coroutineScope, continuation);
-                ri.d0_2 unit6 = ri.d0_2.a;
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 reportErrorLambda6.invokeSuspend(unit6);
                 return unit6;
             default:
                 ReportErrorLambda reportErrorLambda7 = (ReportErrorLambda) create(coroutineScope, continuation);
-                ri.d0_2 unit7 = ri.d0_2.a;
+                kotlin.Unit unit7 = kotlin.Unit.INSTANCE;
                 reportErrorLambda7.invokeSuspend(unit7);
                 return unit7;
         }
@@ -95,41 +95,41 @@ public final class ReportErrorLambda extends xi.i_2 implements fj.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        ri.d0_2 unit = ri.d0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WebPrefViewModel webPrefViewModel = this.owner;
         switch (i) {
             case 0:
-                wi.a_2 coroutineSingletons = wi.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 WebPrefViewModel.showError(webPrefViewModel, "Failed to prepare video");
                 return unit;
             case 1:
-                wi.a_2 coroutineSingletons2 = wi.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 WebPrefViewModel.showError(webPrefViewModel, "Trimmed video is still over 30MB, trim shorter");
                 return unit;
             case 2:
-                wi.a_2 coroutineSingletons3 = wi.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 WebPrefViewModel.showError(webPrefViewModel, "Failed to trim video");
                 return unit;
             case 3:
-                wi.a_2 coroutineSingletons4 = wi.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 WebPrefViewModel.showError(webPrefViewModel, "Video exceeds 150MB limit");
                 return unit;
             case 4:
-                wi.a_2 coroutineSingletons5 = wi.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 WebPrefViewModel.showError(webPrefViewModel, "Failed to read video");
                 return unit;
             case 5:
-                wi.a_2 coroutineSingletons6 = wi.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 WebPrefViewModel.showError(webPrefViewModel, "Failed to read image");
                 return unit;
             default:
-                wi.a_2 coroutineSingletons7 = wi.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 WebPrefViewModel.showError(webPrefViewModel, "Failed to prepare video");
                 return unit;
