@@ -222,8 +222,10 @@ class WorkProfilesTest {
             compose.onNode(hasText(job)).performClick()
             // Her sale of today counts in the day's, month's and year's figures, and today is a day she worked.
             // The dashboard's loads (the first commit's EmployeeActionsLambda) start after a 100 ms pause on the main looper's clock.
-            compose.waitUntil(10_000) { rest(); shown("Mechanic at Bob's Bikes") && shown("Days worked: ${java.time.LocalDate.now().dayOfMonth}") }
-            assertEquals(3, compose.onAllNodes(hasText("Sales 600.0 · Items 2", substring = true)).fetchSemanticsNodes().size)
+            compose.waitUntil(10_000) {
+                rest(); shown("Mechanic at Bob's Bikes") && shown("Days worked: ${java.time.LocalDate.now().dayOfMonth}") &&
+                    compose.onAllNodes(hasText("Sales 600.0 · Items 2", substring = true)).fetchSemanticsNodes().size == 3
+            }
             // The month chip's picker (the first commit's MonthItemContent a month): January picks that month and closes it (a
             // future one would only show a message), so only the year's figures keep her sale unless this is January.
             val today = java.time.LocalDate.now()
