@@ -6,21 +6,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.Icon
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import app.model.Post
-import app.ui.account.AccountAction
 import x8.y_2
 
 // The parts of the All tab's screen (LocationScreen in SocialScreenContent.kt) that the first commit lost, written from its
@@ -38,13 +33,13 @@ val MainSocialAllState.selectedPost: Post?
 fun FeedSnackbarHost(snackbarHostState: SnackbarHostState, @Suppress("UNUSED_PARAMETER") uiState: State<FeedUiState>) =
     SnackbarHost(snackbarHostState)
 
-/** While the list isn't scrolling down: a request of one's own (the request form, as the feed's pill opens it). */
+/**
+ * The screen's floating button: the first commit's ContentRenderer 0 (while the list isn't scrolling down and has posts,
+ * the "Request Product or Service" pill, app.ui.RequestScreenContent 5).
+ */
 @Composable
 fun FeedActionButton(showFab: MutableState<Boolean>, uiState: State<FeedUiState>, parentController: y_2) {
-    if (!showFab.value || uiState.value.isCommentSheetOpen) return
-    FloatingActionButton(onClick = remember(parentController) { AccountAction(parentController, 3) }) {
-        Icon(Icons.Default.Add, contentDescription = "New request")
-    }
+    ContentRenderer(showFab as MutableState<*>, uiState, parentController, 0).invoke(currentComposer, 0)
 }
 
 /**

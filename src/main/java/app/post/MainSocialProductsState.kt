@@ -10,8 +10,8 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * window, the comment and reply sheets, and the stored search's results.
  */
 data class MainSocialProductsState(
-    val items: List<Post> = emptyList(),
-    val isLoading: Boolean = false,
+    @JvmField val items: List<Post> = emptyList(),
+    @JvmField val isLoading: Boolean = false,
     val isExhausted: Boolean = false,
     val toast: ToastEvent? = null,
     val isMediaWindowOpen: Boolean = false,

@@ -87,9 +87,6 @@ fun SocialFeedTabs(
             }
             IconButton({ mapViewModel.isImageSearchOpen.value = true }) { Icon(painterResource(R.drawable.image), "Image search") }
         }
-        // The first commit's "Request Product or Service" pill over the tabs (app/ui/RequestScreenContent block 5, as the
-        // pending feed2/ContentRenderer draws it): app/flow/mapper/NavigationAction's request-post kind 3.
-        app.ui.RequestScreenContent(navController, 5)(this)
         NavHost(feedNavController, MainSocialRoutes.All) { app.display.TaskDispatcher(12, location, navController).invoke(this) }
     }
 }

@@ -234,7 +234,7 @@ class SocialMapTest {
         }
     }
 
-    /** The feed's "Request Product or Service" pill (the first commit's RequestScreenContent 5, mapper NavigationAction 3) opens the request form. */
+    /** The All tab's floating "Request Product or Service" pill (the first commit's feed2 ContentRenderer 0 -> RequestScreenContent 5) opens the request form. */
     @Test
     fun requestPillOpensTheRequestForm() {
         ActivityScenario.launch(MainActivity::class.java).use {

@@ -1,24 +1,24 @@
 package app.feed2;
 
-import animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import animation.EnterExitTransitionKt;
 
 import app.chat5.MainSocialRequestsState;
-import app.dispatch5.SocialFeedState;
-import app.functions.Function2;
+import app.dispatch5.MainSocialServiceState;
+import kotlin.jvm.functions.Function2;
 import app.post.MainSocialProductsState;
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
-import app.room.support.MutableState;
-import app.room.support.StateHolder;
+import androidx.compose.runtime.Composer;
+import composerj.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ui.RequestScreenContent;
-import app.util2.Unit;
+import kotlin.Unit;
 
 import lambdas.AnimationSpecKt;
 
 import runtime.RuntimeHelpers;
 
-import x8.y_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable content for four screens. $switch_field picks the state type read from stateFlow and
@@ -27,10 +27,10 @@ import x8.y_2;
 public final class ContentRenderer implements Function2 {
     public final int $switch_field;
     public final MutableState contentTarget;
-    public final MutableState stateFlow;
-    public final y_2 visibleFlow;
+    public final State stateFlow;
+    public final NavHostController visibleFlow;
 
-    public ContentRenderer(MutableState mutableState, MutableState mutableState2, y_2 navigator, int i) {
+    public ContentRenderer(MutableState mutableState, State mutableState2, NavHostController navigator, int i) {
         this.$switch_field = i;
         this.contentTarget = mutableState;
         this.stateFlow = mutableState2;
@@ -48,12 +48,12 @@ public final class ContentRenderer implements Function2 {
                 // flags 2 gives false, while 3 or 0 gives true; bit 0 forces execution.
                 boolean parametersChanged = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                ComposerImpl impl = new ComposerImpl(composer);
                 if (impl.shouldExecute(forceFlag, parametersChanged)) {
-                    StateHolder state = this.stateFlow;
+                    State state = this.stateFlow;
                     // Shown only when contentTarget is true, the items are non-empty and loading
                     // is off. Any one failing hides the content.
-                    if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((MainSocialAllState) state.getValue()).items.isEmpty() || ((MainSocialAllState) state.getValue()).isLoading) {
+                    if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((MainSocialAllState) state.getValue()).getPosts().isEmpty() || ((MainSocialAllState) state.getValue()).isLoading()) {
                         visible = false;
                     }
                     // Enter fades in over 220 ms while scaling from 0.85 on a spring. Exit fades
@@ -71,9 +71,9 @@ public final class ContentRenderer implements Function2 {
                 boolean visible = true;
                 boolean parametersChanged = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                ComposerImpl impl = new ComposerImpl(composer);
                 if (impl.shouldExecute(forceFlag, parametersChanged)) {
-                    StateHolder state = this.stateFlow;
+                    State state = this.stateFlow;
                     // Same visibility rule as case 0, read from MainSocialProductsState.
                     if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((MainSocialProductsState) state.getValue()).items.isEmpty() || ((MainSocialProductsState) state.getValue()).isLoading) {
                         visible = false;
@@ -92,11 +92,11 @@ public final class ContentRenderer implements Function2 {
                 boolean visible = true;
                 boolean parametersChanged = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                ComposerImpl impl = new ComposerImpl(composer);
                 if (impl.shouldExecute(forceFlag, parametersChanged)) {
-                    StateHolder state = this.stateFlow;
+                    State state = this.stateFlow;
                     // Same rule, read from MainSocialRequestsState.
-                    if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((MainSocialRequestsState) state.getValue()).items.isEmpty() || ((MainSocialRequestsState) state.getValue()).isLoading) {
+                    if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((MainSocialRequestsState) state.getValue()).getPosts().isEmpty() || ((MainSocialRequestsState) state.getValue()).isLoading()) {
                         visible = false;
                     }
                     AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.spring(0.5f, 1500.0f, null, 4), 0.85f, 4)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleOut(AnimationSpecKt.tween(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(1416303420, new RequestScreenContent(this.visibleFlow, 7), composer), composer, 196608, 18);
@@ -111,11 +111,11 @@ public final class ContentRenderer implements Function2 {
                 boolean visible = true;
                 boolean parametersChanged = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                ComposerImpl impl = new ComposerImpl(composer);
                 if (impl.shouldExecute(forceFlag, parametersChanged)) {
-                    StateHolder state = this.stateFlow;
+                    State state = this.stateFlow;
                     // Same rule, read from SocialFeedState.
-                    if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((SocialFeedState) state.getValue()).items.isEmpty() || ((SocialFeedState) state.getValue()).isLoading) {
+                    if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((MainSocialServiceState) state.getValue()).getPosts().isEmpty() || ((MainSocialServiceState) state.getValue()).isLoading()) {
                         visible = false;
                     }
                     AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.spring(0.5f, 1500.0f, null, 4), 0.85f, 4)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleOut(AnimationSpecKt.tween(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(-263945465, new RequestScreenContent(this.visibleFlow, 8), composer), composer, 196608, 18);
