@@ -11,8 +11,8 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * whether open, as FeedStateUpdater 2 sets them; its text and quote as DispatchingTask 9 reads them), and the stored search's results.
  */
 data class MainSocialProductsState(
-    val items: List<Post> = emptyList(),
-    val isLoading: Boolean = false,
+    @JvmField val items: List<Post> = emptyList(),
+    @JvmField val isLoading: Boolean = false,
     val isExhausted: Boolean = false,
     val toast: ToastEvent? = null,
     val isMediaWindowOpen: Boolean = false,
