@@ -46,4 +46,7 @@ public final class ComposerImpl {
     /** The same two under the names app.employees.ui.ListingDialogContent calls. */
     public CompositionLocalMap currentCompositionLocals() { return c.getCurrentCompositionLocalMap(); }
     public void end(boolean isNode) { endNode(isNode); }
+    /** The locals (held for the node's setter), a replace group, as app.pricing.SearchResultsContent calls them. */
+    public app.room.support.CompositionContext currentCompositionLocalMap() { return new app.room.support.CompositionContext(c.getCurrentCompositionLocalMap()); }
+    public void startReplaceGroup(int key) { c.startReplaceGroup(key); sync(); }
 }

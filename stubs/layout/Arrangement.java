@@ -9,9 +9,11 @@ public final class Arrangement {
     /** The same, as app.employees.ui.ListingDialogContent's button row reads it. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = e0.i_2.a;
     public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    /** The same, as app.pricing.SearchResultsContent's columns read it. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = Top;
 
-    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(float space) {
-        return e0.i_2.g(space);
+    public static ArrangementSpec spacedBy(float space) {
+        return new ArrangementSpec(e0.i_2.g(space));
     }
     /** spaceBetween, as currency.search.ui.ClientCountPage reads it. */
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();

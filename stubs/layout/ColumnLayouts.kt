@@ -17,4 +17,8 @@ object ColumnLayouts {
     @JvmStatic fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    /** The column measure policy, as app.pricing.SearchResultsContent calls it. */
+    @JvmStatic fun columnMeasurePolicy(vertical: androidx.compose.foundation.layout.Arrangement.Vertical, horizontal: androidx.compose.ui.Alignment.Horizontal,
+                                       composer: androidx.compose.runtime.Composer, changed: Int): ColumnMeasurePolicy =
+        ColumnMeasurePolicy(RowAlignment.measurePolicy(vertical, horizontal, composer, changed))
 }

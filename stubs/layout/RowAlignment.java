@@ -11,8 +11,8 @@ public final class RowAlignment {
     private RowAlignment() {}
 
     /** The row measure policy (e0.v1_2.a), as app.pricing.AddItemComposable calls it with a vertical alignment. */
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
-        return e0.v1_2.a(horizontal, vertical, composer, changed);
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
+        return new RowMeasurePolicy(e0.v1_2.a(horizontal, vertical, composer, changed));
     }
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);

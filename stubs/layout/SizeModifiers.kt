@@ -12,4 +12,6 @@ object SizeModifiers {
     @JvmStatic fun padding(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
     /** fillMaxSize(fraction) (e0.a2_2.c), as actions.ContactGateScreen calls it. */
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = e0.a2_2.c(modifier, fraction)
+    /** fillMaxWidth(fraction), as app.pricing.SearchResultsContent calls it. */
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

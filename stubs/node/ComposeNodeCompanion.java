@@ -9,4 +9,12 @@ public final class ComposeNodeCompanion {
     public static final androidx.compose.ui.node.ComposeUiNode.Companion INSTANCE = Instance;
     /** Companion, as currency.search.ui.ClientCountPage touches it. */
     public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = Instance;
+
+    /** The factory and setters under the names app.pricing.SearchResultsContent reads. */
+    public static final ComposeNodeFactory constructor = new ComposeNodeFactory(y2.g_2.b);
+    public static final ComposeNodeSetter setMeasurePolicy = new ComposeNodeSetter(y2.g_2.g);
+    public static final ComposeNodeSetter setCompositionLocals = new ComposeNodeSetter(y2.g_2.f);
+    public static final ComposeNodeSetter setCompositeKeyHash = new ComposeNodeSetter(y2.g_2.j);
+    public static final ComposeNodeInitializer applyCompositeKeyHash = new ComposeNodeInitializer(y2.g_2.k);
+    public static final ComposeNodeSetter setModifier = new ComposeNodeSetter(y2.g_2.d);
 }

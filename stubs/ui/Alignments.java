@@ -21,5 +21,5 @@ public final class Alignments {
     /** CenterHorizontally (y1.b_2.Z): the column app.pricing.AddItemComposable builds centres its badge, texts and buttons. */
     public static final Alignment.Horizontal CenterHorizontally = y1.b_2.Z;
     /** The same, as app.employees.ui.ListingDialogContent's column reads it. */
-    public static final Alignment.Horizontal centerHorizontally = y1.b_2.Z;
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(y1.b_2.Z);
 }

@@ -40,6 +40,8 @@ class AppColors(
     /** A sheet's tile and button-row fill (surfaceVariant) and its secondary text, as app.employees.ui.ListingDialogContent reads them. */
     @JvmField val surface: Long = unselected
     @JvmField val textSecondary: Long = unselectedText
+    /** The content colour (onBackground: text and icons), as app.pricing.SearchResultsContent reads it. */
+    @JvmField val content: Long = onBackground
 
     /** v: a button's fill (surface) and o: an accent icon's tint (selected), as app.chart.ui.ChartScreenContent reads them. */
     @JvmField val v: Long = unselected

@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.dp
 object AppTheme {
     /** The app colours' composition local (ContentColors.LocalAppColors), as app.employees.ui.ListingDialogContent reads it. */
     @JvmField val colors: androidx.compose.runtime.ProvidableCompositionLocal<AppColors> = ContentColors.LocalAppColors
+    /** The same, as app.pricing.SearchResultsContent reads it. */
+    @JvmField val localColors: androidx.compose.runtime.ProvidableCompositionLocal<AppColors> = ContentColors.LocalAppColors
 
     @Composable
     fun divider(color: Color, modifier: Modifier) = HorizontalDivider(modifier = modifier, color = color)

@@ -27,6 +27,11 @@ object ShopDialogsKt {
     fun ActionButton(id: Int, tint: Long, size: Int, onClick: (() -> Unit)?, composer: Composer, changed: Int, default: Int) =
         ActionButtonCall(id, tint, size, onClick, composer, changed, default)
 
+    /** IconButton: the same icon button (icon, tint, size, click), as app.pricing.SearchResultsContent calls it. */
+    @JvmStatic
+    fun IconButton(id: Int, tint: Long, size: Int, onClick: (() -> Unit)?, composer: Composer, changed: Int, default: Int) =
+        ActionButtonCall(id, tint, size, onClick, composer, changed, default)
+
     /** ClickableIcon: the same icon button (icon, tint, size, click), as app.compose.lambdas.LambdaDispatcher 24 calls it. */
     @JvmStatic
     fun ClickableIcon(id: Int, tint: Long, size: Int, onClick: (() -> Unit)?, composer: Composer, changed: Int, default: Int) =

@@ -32,4 +32,11 @@ public final class ProductScreens {
         ProductScreensKt.ProductWizardStep(modifier, navController, viewModel, formState, profile,
                 (RequestState) photoUploadState, (RequestState) saveState, context, composer, 0);
     }
+
+    /** The same wizard under its own name, as app.pricing.SearchResultsContent 0 (its restart) calls it. */
+    public static void ProductWizardStep(Modifier modifier, NavController navController, ProductFormViewModel viewModel,
+            CreateProductScreenState formState, Profile profile, Object photoUploadState, Object saveState, Context context,
+            Composer composer, int changed) {
+        CompactContent(modifier, navController, viewModel, formState, profile, photoUploadState, saveState, context, composer, changed);
+    }
 }

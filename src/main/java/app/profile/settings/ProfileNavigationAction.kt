@@ -22,6 +22,10 @@ class ProfileNavigationAction(
         navController: NavHostController
     ) : this(profileData, navController, viewModel, 0)
 
+    /** The navigation controller as the first commit's app.pricing.SearchResultsContent 1 types it (the app's is a NavHostController). */
+    constructor(profileData: ProfileData?, navController: androidx.navigation.NavController, viewModel: ShowSpreadsheetViewModel, kind: Int) :
+        this(profileData, navController as NavHostController, viewModel, kind)
+
     override fun invoke() {
         when (kind) {
             0 -> {

@@ -7,6 +7,8 @@ import android.net.Uri
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -295,7 +297,8 @@ class ConsumerJobsTest {
         runUntil { shown("Search who you follow") }
         compose.onNode(hasSetTextAction()).performTextInput("bob")
         runUntil { compose.onAllNodes(hasText("@bobshop")).fetchSemanticsNodes().size == 2 }
-        compose.onNodeWithText("Close search").performClick()
+        // its Close: the header's icon beside the title (the first commit's SearchResultsContent, default mode)
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("Search Following"))).onFirst().performClick()
         runUntil { !shown("Search Following") }
         compose.onAllNodes(hasText("Following")).onLast().performClick() // the profile's button: unfollow
         runUntil { shown("Follow") && runBlocking { session.getProfile("bobshop").getOrThrow() }.isBeingFollowed.not() }

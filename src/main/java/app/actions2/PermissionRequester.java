@@ -1,8 +1,8 @@
 package app.actions2;
 
 import activity.ListRegistry;
-import app.util2.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import media.AppUtils;
 import permissions.PrimaryPermission;
 import permissions.SecondaryPermission;

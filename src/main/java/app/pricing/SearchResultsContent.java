@@ -7,12 +7,11 @@ import android.net.Uri;
 
 import app.actions2.PermissionRequester;
 
-import app.coroutines.EmptyState;
-import app.coroutines.LoadingState;
+import androidx.paging.LoadState;
 
 import app.coroutines2.ContentSource;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import app.profile.BusinessProfile;
 
@@ -21,7 +20,7 @@ import app.profile.settings.RetailDashBoardState;
 import app.profile.settings.RetailDashBoardViewModel;
 
 import app.profile5.IndexedAction;
-import app.profile5.ProfileScreenKt;
+import app.profile5.ProfileScreenKtKt;
 
 import app.tasks3.DispatchingTask;
 
@@ -35,15 +34,14 @@ import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.Dividers;
 
-import app.room.support.ComposeApplier;
-import app.room.support.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
+import composerj.ComposerImpl;
 import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
-import app.room.support.EmptyMarker;
-import app.room.support.MutableState;
-import app.room.support.StateHolder;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.support.Updater;
 
 import app.handler2.StringUtils;
@@ -56,9 +54,9 @@ import collections.EmptyList;
 
 import dismiss.DismissAction;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorKt;
 
@@ -71,7 +69,7 @@ import layout.ArrangementSpec;
 import layout.BoxKt;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import layout.RowAlignment;
 import layout.RowMeasurePolicy;
@@ -82,9 +80,9 @@ import lazyitems.LazyItemsLambda;
 
 import app.ui.state.PostLoadState;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
@@ -93,11 +91,11 @@ import node.ComposeNodeSetter;
 
 import nodehelper.ComposeNodeHelper;
 
-import noop.EmptyAction;
+import common.EmptyAction;
 
 import preconditions.PreconditionHelper;
 
-import registry.ListRegistry;
+import activity.ListRegistry;
 
 import search.SearchComponents;
 
@@ -106,11 +104,11 @@ import shop.odit.odit.R;
 import text.AppText;
 import text.TextSize;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import java.util.List;
@@ -253,7 +251,7 @@ public final class SearchResultsContent implements Function2 {
                 String text = (String) this.query;
                 Context ctx = (Context) this.context;
                 ListRegistry registry = (ListRegistry) this.callbacks;
-                StateHolder dashBoardState = (MutableState) this.resultState;
+                State dashBoardState = (MutableState) this.resultState;
                 MutableState otherState = (MutableState) this.relatedState;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -263,22 +261,22 @@ public final class SearchResultsContent implements Function2 {
                 // skipped with skipToGroupEnd and nothing below runs.
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = new ComposerImpl(composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     String name;
                     // A missing profile or missing name shows an empty string. A non-null profile
                     // must have non-null details, because details is dereferenced before the name
                     // is checked for null.
-                    if (profile == null || (name = profile.details.name) == null) {
+                    if (profile == null || (name = profile.getProfile().getName()) == null) {
                         name = "";
                     }
                     // Read on every executed pass. The state must hold a RetailDashBoardState, or
                     // the cast throws.
-                    Uri uri = ((RetailDashBoardState) dashBoardState.getValue()).uri;
+                    Uri uri = ((RetailDashBoardState) dashBoardState.getValue()).getUri();
                     List images;
                     // Same fallback for images: no profile or a null image list gives
                     // EmptyList.INSTANCE, so ProfileScreen is never handed a null list here.
-                    if (profile == null || (images = profile.details.images) == null) {
+                    if (profile == null || (images = profile.getProfile().getFeatures()) == null) {
                         images = EmptyList.INSTANCE;
                     }
                     boolean navChanged = composerImpl.changedInstance(navController);
@@ -288,7 +286,7 @@ public final class SearchResultsContent implements Function2 {
                     // conditional, would make a later block read a value written by a different
                     // block, and its cast or its captured values would then be wrong.
                     Object firstNavRemembered = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // EMPTY marks a slot that has never been written, which is the first executed
                     // pass. The action is also rebuilt whenever changedInstance reports a new
                     // navController.
@@ -358,7 +356,7 @@ public final class SearchResultsContent implements Function2 {
                     // The three navigation actions are not adjacent. The first sits before
                     // profileAction, the second after contextAction, and the third after
                     // permissionAction. Swapping any two swaps which action each control triggers.
-                    ProfileScreenKt.ProfileScreen(images,
+                    ProfileScreenKtKt.settingsMenu(images,
                             name,
                             firstNavigationAction,
                             profileAction,
@@ -392,10 +390,10 @@ public final class SearchResultsContent implements Function2 {
                 // the whole panel.
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                ComposeApplier applier = composerImpl.applier;
+                ComposerImpl composerImpl = new ComposerImpl(composer);
+                Applier applier = composerImpl.applier;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     // The outer column fills the available size. Its children are the header row,
                     // the search field box, the divider and the weighted content box, in that
                     // order.
@@ -449,13 +447,13 @@ public final class SearchResultsContent implements Function2 {
                     AppText.Text("Search Your Products", null, TextSize.Large, null, 0L, FontWeight.semiBold, null, 0, 0,
                             false, composer, 196998, 986);
                     CompositionLocal localColors = AppTheme.localColors;
-                    ComposerImpl themeComposer = (ComposerImpl) composer;
+                    ComposerImpl themeComposer = new ComposerImpl(composer);
                     long closeTint = ((AppColors) themeComposer.consume(localColors)).content;
                     // Rebuilt only when onClose changes, so IconButton keeps the same callback
                     // object across passes with the same onClose.
                     boolean closeChanged = composerImpl.changed(onClose);
                     Object closeAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (closeChanged || closeAction == empty) {
                         closeAction = new IndexedAction(26, onClose);
                         composerImpl.updateRememberedValue(closeAction);
@@ -595,7 +593,7 @@ public final class SearchResultsContent implements Function2 {
                                 ((AppColors) themeComposer.consume(localColors)).content, null, null, 0, 0, false,
                                 composer, 390, 1002);
                         com.mapbox.common.a_2.w(composerImpl, true, true, false);
-                    } else if (products.loadStates().refresh instanceof LoadingState) {
+                    } else if (products.loadStates().getRefresh() instanceof LoadState.Loading) {
                         composerImpl.startReplaceGroup(490250725);
                         Modifier listSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         // listSpacing (10) sets both the gap between items and the list padding
@@ -613,7 +611,7 @@ public final class SearchResultsContent implements Function2 {
                         SearchComponents.LazyList(listSize, null, listPadding, false, itemSpacing, centerHorizontally,
                                 null, false, null, (Function1) placeholderContent, composer, 805527942, 458);
                         composerImpl.end(false);
-                    } else if (products.itemCount() == 0 && products.loadStates().refresh instanceof EmptyState) {
+                    } else if (products.itemCount() == 0 && products.loadStates().getRefresh() instanceof LoadState.NotLoading) {
                         composerImpl.startReplaceGroup(490912141);
                         Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         MeasurePolicy emptyBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
@@ -692,10 +690,10 @@ public final class SearchResultsContent implements Function2 {
                 // low two bits of changed are 2.
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                ComposeApplier applier = composerImpl.applier;
+                ComposerImpl composerImpl = new ComposerImpl(composer);
+                Applier applier = composerImpl.applier;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier fillSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                     ColumnMeasurePolicy columnPolicy =
                             ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
@@ -740,11 +738,11 @@ public final class SearchResultsContent implements Function2 {
                     AppText.Text("Search Following", null, TextSize.Large, null, 0L, FontWeight.semiBold, null, 0, 0,
                             false, composer, 196998, 986);
                     CompositionLocal localColors = AppTheme.localColors;
-                    ComposerImpl themeComposer = (ComposerImpl) composer;
+                    ComposerImpl themeComposer = new ComposerImpl(composer);
                     long closeTint = ((AppColors) themeComposer.consume(localColors)).content;
                     boolean closeChanged = composerImpl.changed(onClose);
                     Object closeAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (closeChanged || closeAction == empty) {
                         // Close uses DismissAction here instead of IndexedAction. It is keyed on
                         // onClose in the same way.
@@ -822,7 +820,7 @@ public final class SearchResultsContent implements Function2 {
                                 ((AppColors) themeComposer.consume(localColors)).content, null, null, 0, 0, false,
                                 composer, 390, 1002);
                         com.mapbox.common.a_2.w(composerImpl, true, true, false);
-                    } else if (following.loadStates().refresh instanceof LoadingState) {
+                    } else if (following.loadStates().getRefresh() instanceof LoadState.Loading) {
                         // Loading is checked before emptiness, so a running refresh shows
                         // placeholders even if earlier results had items.
                         composerImpl.startReplaceGroup(-1176720874);
@@ -832,7 +830,7 @@ public final class SearchResultsContent implements Function2 {
                         FixedColumns columns = new FixedColumns(2);
                         Modifier gridSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         float gridPadding = 12;
-                        PaddingValues padding = new PaddingValues(gridPadding, gridPadding, gridPadding, gridPadding);
+                        PaddingValues padding = Paddings.paddingValues(gridPadding, gridPadding, gridPadding, gridPadding);
                         float gridSpacing = 10;
                         ArrangementSpec itemSpacing = Arrangement.spacedBy(gridSpacing);
                         ArrangementSpec lineSpacing = Arrangement.spacedBy(gridSpacing);
@@ -846,7 +844,7 @@ public final class SearchResultsContent implements Function2 {
                         com.bumptech.glide.c_2.d(columns, gridSize, null, padding, lineSpacing, itemSpacing, null, false,
                                 null, (Function1) placeholderContent, composer, 1772592, 6, 916);
                         composerImpl.end(false);
-                    } else if (following.itemCount() == 0 && following.loadStates().refresh instanceof EmptyState) {
+                    } else if (following.itemCount() == 0 && following.loadStates().getRefresh() instanceof LoadState.NotLoading) {
                         composerImpl.startReplaceGroup(-1176078802);
                         Modifier emptySize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         MeasurePolicy emptyBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
@@ -875,7 +873,7 @@ public final class SearchResultsContent implements Function2 {
                         FixedColumns columns = new FixedColumns(2);
                         Modifier gridSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                         float gridPadding = 12;
-                        PaddingValues padding = new PaddingValues(gridPadding, gridPadding, gridPadding, gridPadding);
+                        PaddingValues padding = Paddings.paddingValues(gridPadding, gridPadding, gridPadding, gridPadding);
                         float gridSpacing = 10;
                         ArrangementSpec itemSpacing = Arrangement.spacedBy(gridSpacing);
                         ArrangementSpec lineSpacing = Arrangement.spacedBy(gridSpacing);

@@ -1,0 +1,8 @@
+// Readable name (clean-up's) of ui-text's FontWeight constants (n3.w_2), as app.pricing.SearchResultsContent reads them.
+package app.coroutine2;
+
+public final class FontWeight {
+    private FontWeight() {}
+
+    public static final androidx.compose.ui.text.font.FontWeight semiBold = n3.w_2.w;
+}

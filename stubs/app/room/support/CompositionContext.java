@@ -1,0 +1,9 @@
+// Readable name (clean-up's) of the runtime's CompositionLocalMap as the cleaned Java lambdas hold it between
+// composerj.ComposerImpl.currentCompositionLocalMap() and the node's locals setter (node.ComposeNodeSetter hands the map on).
+package app.room.support;
+
+public final class CompositionContext {
+    public final androidx.compose.runtime.CompositionLocalMap map;
+
+    public CompositionContext(androidx.compose.runtime.CompositionLocalMap map) { this.map = map; }
+}

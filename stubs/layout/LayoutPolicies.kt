@@ -1,0 +1,23 @@
+// Readable names (clean-up's) of foundation-layout's column / row measure policies, spacedBy arrangement, the weight
+// modifier and padding, as app.pricing.SearchResultsContent types and calls them: each hands on to the real one.
+package layout
+
+import androidx.compose.foundation.layout.Arrangement as Arr
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+class ColumnMeasurePolicy(policy: MeasurePolicy) : MeasurePolicy by policy
+class RowMeasurePolicy(policy: MeasurePolicy) : MeasurePolicy by policy
+class ArrangementSpec(arrangement: Arr.HorizontalOrVertical) : Arr.HorizontalOrVertical by arrangement
+class WeightModifier(weight: Float, fill: Boolean) : Modifier by e0.c_2.i(weight, Modifier, fill)
+
+object Paddings {
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    /** paddingValues(horizontal, vertical, mask): bit 0 of [mask] leaves the horizontal padding at 0. */
+    @JvmStatic fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+}
