@@ -118,10 +118,18 @@ fun HomeScreenContent(
         val selectedIndex = remember { mutableIntStateOf(-1) }
         val analysis = (if (monthly) state.monthlyAnalytics else state.annualAnalytics)
             ?.let { GraphPoint(0, state.graphTitle, it.sales, it.upsideProfit, it.loss, it.quantity) }
-        ChartScreenContent(state.graphTitle, state.graphData, analysis, { viewModel.uiState.update { it.copy(isExportSheetOpen = true) } },
+        val context = androidx.compose.ui.platform.LocalContext.current
+        ChartScreenContent(state.graphTitle, state.graphData, analysis, { viewModel.exportAnalytics(context) },
             periodMenuExpanded, selectedPeriod, state.selectedPeriod, selectedIndex, periodMenuState, typeMenuExpanded, chartType)
             .invoke(currentComposer, 7)
     }
+    // The export sheet the download row opens: the report being written, then its file.
+    if (state.isExportSheetOpen) androidx.compose.material3.AlertDialog(
+        onDismissRequest = viewModel::hideExportSheet,
+        title = { Text("Download") },
+        text = { Text(state.exportedFile?.let { "Saved as ${it.path}" } ?: "Building your report...") },
+        confirmButton = { TextButton(onClick = viewModel::hideExportSheet) { Text("Close") } },
+    )
 }
 
 /** A picker's sheet: its content, closed by [onDismiss] (the first commit's PickerStateUpdater closing that picker). */

@@ -1,6 +1,11 @@
 package analytics.ui
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
+import app.chart.ReportBuilder
+import app.profile.BusinessProfile
+import chart.ReportType
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 import app.model.GraphPeriod
 import app.profile.continuations.ProfileLocalSource
@@ -125,6 +130,24 @@ class AnalyticsViewModel @Inject constructor(
     /**
      * The screen's effect shows this toast and sets it back to null once dismissed.
      */
+    /**
+     * The graph sheet's download row (the first commit's app.chart.ui.ChartScreenContent 0): the export sheet opens while the
+     * graph's points are written (app.chart.ReportBuilder), then shows the file.
+     */
+    fun exportAnalytics(context: Context) {
+        uiState.update { it.copy(isExportSheetOpen = true, isExporting = true, exportedFile = null) }
+        val state = uiState.value
+        val name = (profileState.value as? BusinessProfile)?.profile?.name.orEmpty()
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching { ReportBuilder.createReport(context, state.graphData, state.selectedPeriod, name, ReportType.SHOP, LocalDate.now()) }.fold(
+                { file -> uiState.update { it.copy(exportedFile = file, isExporting = false) } },
+                { error -> uiState.update { it.copy(isExporting = false, isExportSheetOpen = false) }; showError(error.message ?: "Failed to export the analytics", ToastType.ERROR) },
+            )
+        }
+    }
+
+    fun hideExportSheet() = uiState.update { it.copy(isExportSheetOpen = false, exportedFile = null) }
+
     fun showError(message: String, type: ToastType) {
         uiState.update {
             it.copy(

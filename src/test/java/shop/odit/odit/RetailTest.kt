@@ -330,6 +330,13 @@ class RetailTest {
         click("Bar") // the type menu (ComposeSlotLambda 1): Line draws the graph as a line
         click("Line")
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Bar")).fetchSemanticsNodes().isEmpty() }
+        click("Download Annual Data") // the export sheet: the year's points written to a spreadsheet
+        waitFor("Saved as")
+        val report = Regex("Saved as (\\S+\\.xlsx)").find(compose.onAllNodes(hasText("Saved as", substring = true)).onFirst()
+            .fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString())!!.groupValues[1]
+        XSSFWorkbook(File(report)).use { book -> assertEquals(900.0, book.getSheet("Analytics").drop(2).sumOf { it.getCell(1).numericCellValue }, 0.0) }
+        click("Close")
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Saved as", substring = true)).fetchSemanticsNodes().isEmpty() }
         fun short(m: java.time.Month) = m.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault())
         compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Drag handle")).onFirst()
             .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.Dismiss)
