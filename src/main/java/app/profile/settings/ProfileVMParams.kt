@@ -54,7 +54,7 @@ data class ProfileVMParams(
 /**
  * What RetailDashBoardScreen hands on, as the first commit's ProfileScreenContent takes it: the parent controller for
  * the header's and the sheet's links, the tabs' controller and current tab, the upload and export states, the shop's
- * link, and a picker for a new picture (the status dialog shows its upload).
+ * id (the export's, as the first commit's profileLink carries it), and a picker for a new picture (the status dialog shows its upload).
  */
 @Composable
 fun ProfileScreenContent(params: ProfileVMParams) = with(params) {
@@ -68,6 +68,6 @@ fun ProfileScreenContent(params: ProfileVMParams) = with(params) {
         paymentViewModel, viewModel.businessState.collectAsStateWithLifecycle(), viewModel.isRefreshing.collectAsStateWithLifecycle(),
         true, viewModel.settingsState, showSheet, navController, currentDestination ?: NavDestination(""), ArrayList(availableTabs),
         productsListState, shiftsListState, postsListState, draftsListState, isLoading,
-        "https://app.example/" + profileData?.profile?.handle.orEmpty(), imagePicker, rememberUpdatedState(filterState),
+        profileId, imagePicker, rememberUpdatedState(filterState),
     )
 }

@@ -172,13 +172,6 @@ class RetailDashBoardViewModel @Inject constructor(
         if (state is DataState.Error) uploadSelectedImage() else showStatusDialog.value = false
     }
 
-    /** Download Products: queues ProductExportWorker for the shop (KEEP: one export at a time); CollectorAdapter 17 writes its states. */
-    fun exportCatalogue() {
-        val profileId = preferenceManager.readPreference("current_profile_id")
-        val request = OneTimeWorkRequest.Builder(ProductExportWorker::class.java).setInputData(workDataOf("profileId" to profileId)).build()
-        profileStore.enqueueUniqueWork("product_catalogue_export", ExistingWorkPolicy.KEEP, request)
-    }
-
     fun uploadSelectedImage() {
         viewModelScope.launch {
             // The profile id is read again at upload time, so a profile switch after init is

@@ -18,8 +18,8 @@ import app.tasks3.DispatchingTask
 
 /**
  * The dashboard's settings sheet (app/profile5 settingsMenu): change the picture, Social page, Website, Download Products
- * (the catalogue export and its dialog), Tools, Copy link (DispatchingTask 25; [profileLink], the caller's, is unread) and
- * Settings. Each choice closes the sheet.
+ * (the catalogue export of the shop [profileLink] names, DispatchingTask 24, and its dialog), Tools, Copy link
+ * (DispatchingTask 25) and Settings. Each choice closes the sheet.
  */
 @Composable
 fun ProfileSheetContent(
@@ -39,10 +39,10 @@ fun ProfileSheetContent(
         businessSector = profileData?.profile?.dpUrl,
         onSocialPage = { close(); NavigationAction(navController, 24).invoke() },
         onWebsiteEdit = { close(); ProfileNavigationAction(profileData, navController, viewModel, 2).invoke() },
+        // Download Products: the first commit's DispatchingTask 24 (closes the sheet, queues the shop's export once).
         onDownloadProducts = {
-            close()
             settingsState.value = settingsState.value.copy(showExportDialog = true)
-            viewModel.exportCatalogue()
+            DispatchingTask(viewModel, profileLink, showSheet, 24).invoke()
         },
         // Copy link: the first commit's DispatchingTask 25 (the storefront URL of the shop's handle to the clipboard, a toast).
         onCopyLink = { DispatchingTask(context, profileData, viewModel, 25).invoke() },
