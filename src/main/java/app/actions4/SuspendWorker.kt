@@ -23,7 +23,8 @@ import kotlin.coroutines.Continuation
  * Bookmarks tab's Book (app.timeline.ui.TimelineActionRunnable 3): every timeline of [payload] (a day and its hours) sent as one booking of the sheet's service (POST booking/create, "yyyy-MM-ddTHH:00" slots). Booked, the sheet
  * closes and the toast says so; refused (a slot taken meanwhile), it stays open with the server's message. 2, the same booking
  * from the provider employee's post screen (provider.employeepost.TimelineActionLambda 4) over its view model's booking sheet. 14, the
- * same booking from the posts screen's booking sheet (app.feed3.ScheduleActions 5) over app.feed3.FeedViewModel's form.
+ * same booking from the posts screen's booking sheet (app.feed3.ScheduleActions 5) over app.feed3.FeedViewModel's form. 25, the
+ * same booking from the public profile's Services tab (app.services2.TimelineBookingAction 2) over TimelineViewModel's sheet.
  */
 class SuspendWorker(private val owner: Any, private val payload: Any?, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
@@ -40,6 +41,11 @@ class SuspendWorker(private val owner: Any, private val payload: Any?, completio
         if (kind == 2) {
             val viewModel = owner as ProviderEmployeePostViewModel
             book(state, viewModel.bookingService, viewModel.bookingState, viewModel::setToast, viewModel::setToast)
+            return
+        }
+        if (kind == 25) {
+            val viewModel = owner as app.services2.TimelineViewModel
+            book(state, viewModel.bookingService, viewModel.bookingState, viewModel::showToast, viewModel::showToast)
             return
         }
         if (kind == 14) {

@@ -72,5 +72,6 @@ val appKoinModule = module {
     viewModel { app.following.FollowingViewModel(get(), get(), app.coroutine.ResourceLoader(get())) }
     viewModel { app.flow.BusinessWorkProfileViewModel(get(), get(), app.payment2.TemplatePricingSync(get(), get()), get()) }
     viewModel { ru.PostDraftViewModel(get(), get(), androidContext()) }
+    viewModel { app.services2.TimelineViewModel(BindingProvider.serviceRepo(get()), coroutine2.ScheduleService(get()), booking.BookingService(get()), get(), get()) }
     viewModel { app.actions4.ProfileViewModel(app.session.SessionCleaner(get(), get<AppModule>().provider4.get() as OditDatabase), get(), BindingProvider.serviceRepo(get()), coroutine2.ScheduleService(get()), booking.BookingService(get()), app.coroutines6.DelayedFetcher(get()), BindingProvider.postRepo(get()), app.comments.CommentApi(get()), app.social.PostFetcher(get()), app.delay.DelayHelper(get()), app.wrap.LogInteractionUseCase(get()), BindingProvider.requestResponseRepo(get()), get(), get()) }
 }

@@ -6,7 +6,9 @@ import shop.odit.odit.core.data.models.ContactInfoDto
  * Pricing is held as text; discount and contact info may be null.
  */
 data class PublicService(
+    @JvmField
     val profileHandle: String,
+    @JvmField
     val serviceId: String,
     val name: String,
     val category: String,

@@ -50,6 +50,13 @@ data class BookingUiState(
     // Closed by app.booking.StateUpdateFunction's employee pick (6).
     val isEmployeeDropdownOpen: Boolean = false
 ) {
+    /**
+     * The sheet opened on [serviceId] of the provider [profHandle], as app.services2.TimelineUpdateAction 1 builds it (the
+     * compiled default-arguments call with its [mask]: the first three fields given, isVisible dropped as the constant true).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(mask: Int, serviceId: String, profHandle: String) : this(isVisible = true, serviceId = serviceId, profHandle = profHandle)
+
     // The names BookScreenContent (the booking sheet's Java body) reads as fields: the schedule or the day's hours
     // loading, a booking sent, the timelines to book, the employees loading. A booking that went through closes the
     // sheet with a fresh state (SuspendTask 7; its toast says "Booked ..."), so the sheet never shows one booked.

@@ -203,6 +203,31 @@ class ConsumerJobsTest {
         compose.waitUntil(5_000) { shown("Hemming · 300") }
     }
 
+    /** A provider's Services tab (ServicesContent over TimelineViewModel): Book opens the sheet (TimelineUpdateAction 1), a day's
+     *  hour is added and booked (TimelineBookingAction 1 and 2, SuspendWorker 25). */
+    @Test
+    fun aProvidersServicesTabBooksAService() {
+        val day = "${java.time.YearMonth.now()}-28"
+        start(BOB, """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",
+            """bob PUT api/v1/schedule/business/@{bobfix}/update {"availableHours":["09:00","10:00"]}""",
+            """bob POST api/v1/service/@{bobfix}/create form:{"name":"Hemming","pricing":"300","category":"fix"}""")
+        PreferencesStore(compose.activity).run { writePreference("current_profile_handle", "bobfix"); writePreference("current_profile_handle_type", "PROVIDER") }
+        go(SocialRoutes.RetailSocialScreen)
+        runUntil { shown("@bobfix") }
+        compose.onNodeWithText("Services").performClick()
+        runUntil { shown("Hemming · 300") }
+        compose.onNodeWithText("Book").performClick()
+        runUntil { shown("Book Service") }
+        compose.onNode(hasScrollToIndexAction() and hasParent(hasAnyChild(hasText("Book Service")))).performScrollToNode(hasText("28"))
+        compose.onNodeWithText("28").performClick()
+        runUntil { shown("10:00-11:00") && !shown("11:00-12:00") } // the schedule's hours only (LocationUiState 1)
+        compose.onNodeWithText("10:00-11:00").performClick()
+        compose.onNodeWithText("Add day").performClick()
+        compose.onAllNodes(hasText("Book")).onLast().performClick()
+        runUntil { shown("Booked ${day}T10:00") && !shown("Book Service") }
+        assertEquals(listOf("${day}T10:00"), runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow() }.content.single().timelines)
+    }
+
     @Test
     fun aPostShowsItsRelatedPostsAndTakesACommentALikeAndAThreadedReply() {
         start(BOB, """bob POST api/v1/post/create?profId=@{bob} form:{"title":"Need a tailor","type":"REQUEST","category":"Clothes"}""",

@@ -2,17 +2,17 @@ package app.services2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import builders.CoroutineLauncher;
 
 import app.model.PublicService;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.timeline.BookingUiState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 stores the payload in the service state. Any other mode starts a booking for the

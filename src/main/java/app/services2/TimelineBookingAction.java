@@ -10,7 +10,7 @@ import app.actions4.SuspendWorker;
 
 import lists.ListMapper;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import builders.CoroutineLauncher;
 
@@ -20,11 +20,11 @@ import shop.odit.odit.core.ui.common_states.ToastEvent;
 import collections.CollectionUtils;
 import collections.EmptyList;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.timeline.BookingUiState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One booking action per mode. Any mode outside 0 to 5 refreshes the view model.
