@@ -62,7 +62,7 @@ fun ServicesContent(navController: NavController, viewModel: TimelineViewModel) 
                 Row(Modifier.fillMaxWidth().clickable { TimelineUpdateAction(viewModel, service, 0).invoke() }.padding(16.dp),
                     verticalAlignment = Alignment.CenterVertically) {
                     Text("${service.name} · ${service.pricing}", Modifier.weight(1f))
-                    if (service.isAvailable) TextButton({ TimelineUpdateAction(viewModel, service, 1).invoke() }) { Text("Book") }
+                    if (service.isAvailable) TextButton({ TimelineUpdateAction(viewModel, service, 1).invoke() }) { Text("Book ${service.name}") }
                 }
             }
         }

@@ -216,14 +216,14 @@ class ConsumerJobsTest {
         runUntil { shown("@bobfix") }
         compose.onNodeWithText("Services").performClick()
         runUntil { shown("Hemming · 300") }
-        compose.onNodeWithText("Book").performClick()
+        compose.onNodeWithText("Book Hemming").performClick()
         runUntil { shown("Book Service") }
         compose.onNode(hasScrollToIndexAction() and hasParent(hasAnyChild(hasText("Book Service")))).performScrollToNode(hasText("28"))
         compose.onNodeWithText("28").performClick()
         runUntil { shown("10:00-11:00") && !shown("11:00-12:00") } // the schedule's hours only (LocationUiState 1)
         compose.onNodeWithText("10:00-11:00").performClick()
         compose.onNodeWithText("Add day").performClick()
-        compose.onAllNodes(hasText("Book")).onLast().performClick()
+        compose.onNodeWithText("Book").performClick()
         runUntil { shown("Booked ${day}T10:00") && !shown("Book Service") }
         assertEquals(listOf("${day}T10:00"), runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow() }.content.single().timelines)
     }
