@@ -24,6 +24,7 @@ import com.android.volley.Header
 import com.android.volley.Request
 import com.android.volley.toolbox.HttpResponse
 import com.android.volley.toolbox.HurlStack
+import com.android.volley.toolbox.UrlConnectionStreams
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
@@ -231,7 +232,7 @@ open class HttpHelper(val kind: Int) : ReportAudience,
                     responseCode,
                     toHeaderList(connection.headerFields),
                     connection.contentLength,
-                    HurlStack.UrlConnectionInputStream(connection)
+                    UrlConnectionStreams.open(connection)
                 )
             }
             // Responses without a body get length -1 and no stream, and the connection is closed
