@@ -24,8 +24,8 @@ import u.CollectionErrors
 import u1.RuntimeErrors
 import v2.InternalErrors
 import credential.parcel.EmptyResponse
-import lambdas.FloatAnimation
-import lambdas.FloatSpringAnimation
+import androidx.compose.animation.core.FloatAnimationSpec as FloatAnimation
+import androidx.compose.animation.core.FloatSpringSpec as FloatSpringAnimation
 import lambdas.FloatVector
 import lambdas.IndexedAnimations
 import wd.IdentityCredentialCallback
@@ -35,6 +35,7 @@ import wd.IdentityCredentialServiceProxy
 import x3.Bounds
 import x3.Direction
 import x3.PackedPosition
+import x3.packedValue
 import xd.ClientOptions
 import xd.RemoteClient
 import xd.RemoteService
