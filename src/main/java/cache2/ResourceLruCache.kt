@@ -3,7 +3,8 @@ package cache2
 import androidx.recyclerview.widget.k2_2
 
 import database.ConnectionHolder
-import sqlite.Statement
+import androidx.sqlite.SQLiteStatement as Statement
+import coil.memory.MemoryCache.Key as CacheKey
 import app.common2.MapperHolder
 
 /**
@@ -33,10 +34,10 @@ class ResourceLruCache : k2_2 {
     /**
      * In mode 1, a missing key is created by preparing the key string on the holder's connection.
      */
-    override fun c(key: Any?): Any? {
+    override fun create(key: Any): Any? {
         return when (mode) {
             1 -> (delegate as ConnectionHolder).connection.prepare(key as String)
-            else -> super.c(key)
+            else -> super.create(key)
         }
     }
 
@@ -44,10 +45,10 @@ class ResourceLruCache : k2_2 {
      * Mode 0 weighs each entry by CacheEntry.size, so the limit counts those units rather than
      * entries.
      */
-    override fun o(key: Any?, value: Any?): Int {
+    override fun sizeOf(key: Any, value: Any): Int {
         return when (mode) {
             0 -> (value as CacheEntry).size
-            else -> super.o(key, value)
+            else -> super.sizeOf(key, value)
         }
     }
 
@@ -55,7 +56,7 @@ class ResourceLruCache : k2_2 {
      * Mode 0 passes the outgoing entry to the holder's writer whatever the evicted flag is. Mode 1
      * closes the old value before the base handling runs.
      */
-    override fun d(evicted: Boolean, key: Any?, oldValue: Any?, newValue: Any?) {
+    override fun entryRemoved(evicted: Boolean, key: Any, oldValue: Any, newValue: Any?) {
         when (mode) {
             0 -> {
                 val holder = delegate as MapperHolder
@@ -66,7 +67,7 @@ class ResourceLruCache : k2_2 {
             }
             else -> {
                 (oldValue as AutoCloseable).close()
-                super.d(evicted, key as String, oldValue, newValue as Statement?)
+                super.entryRemoved(evicted, key as String, oldValue, newValue as Statement?)
             }
         }
     }
