@@ -49,10 +49,8 @@ data class ChatUiState(
     val onlineMembers: List<String> = emptyList(),
     val showAttachments: Boolean = false,
     val attachments: List<String> = emptyList(),
-    val selectedPost: Post? = null,
-    val posts: Map<Long, Post> = emptyMap(),
-    val showPostSheet: Boolean = false,
-    val postLoadState: PostLoadState = PostLoadState.IDLE,
+    // The post sheet reads the room's state that PostActionCoroutine updates.
+    val room: MainChatScreenState = MainChatScreenState(),
     val commentsPostId: Long? = null,
     val showComments: Boolean = false,
     val commentsByPost: Map<Long, List<Comment>> = emptyMap(),
@@ -62,13 +60,32 @@ data class ChatUiState(
     val repliesByComment: Map<String, List<Comment>> = emptyMap(),
     val replyInput: String = "",
     val replyingTo: Comment? = null,
-)
+) {
+    val selectedPost: Post? get() = room.loadedPost
+    val posts: Map<Long, Post> get() = room.postOverrides
+    val showPostSheet: Boolean get() = room.isPostSheetOpen
+    val postLoadState: PostLoadState get() = room.postLoadState
+}
 
 // The names chatRoomContent reads on the model classes.
 val Post.id: Long get() = postId
 val Comment.id: String get() = commentId
 val Profile.unreadCount: Int get() = unreadNotifications
 val Configuration.a: Locale get() = locales[0]
+
+// The names PostActionCoroutine gives Post's like and bookmark fields, and the one-post fetch (SearchDefaults' "one post by id").
+val Post.isLiked: Boolean get() = hasBeenLiked
+val Post.likes: Long get() = likeCount
+val Post.isBookmarked: Boolean get() = hasBeenBookmarked
+fun Post.copy(isLiked: Boolean, likes: Long) = copy(hasBeenLiked = isLiked, likeCount = likes)
+fun Post.copy(isBookmarked: Boolean) = copy(hasBeenBookmarked = isBookmarked)
+suspend fun app.social.SearchDefaults.fetchPost(postId: Long) = purgeExpired(postId)
+
+/** A post shared in the room opened: the sheet shows it once PostActionCoroutine 0 has loaded it. */
+fun ChatViewModel.openSharedPost(postId: Long) {
+    _state.update { it.copy(isPostSheetOpen = true, loadedPost = null, postLoadState = app.ui.state.LoadingState) }
+    viewModelScope.launch { PostActionCoroutine(0, this@openSharedPost, postId).run() }
+}
 
 /** A Pager over a paging-source factory of the merged holders (KeyedAction 17: a comment's replies). */
 @Suppress("UNCHECKED_CAST")
@@ -156,8 +173,11 @@ class PostAction(private val post: Post?, private val viewModel: ChatViewModel, 
         val post = post ?: return
         with(viewModel) {
             when (kind) {
-                0 -> viewModelScope.launch { nPostNLikeRepo.toggleLike(post.postId) }
-                1 -> viewModelScope.launch { nBookmarkRepo.toggle(post.postId) }
+                // Turned over at once; PostActionCoroutine turns it back when the server refuses.
+                0 -> { updatePost(post.postId) { p -> p.copy(isLiked = !p.isLiked, likes = if (p.isLiked) p.likes - 1 else p.likes + 1) }
+                    viewModelScope.launch { PostActionCoroutine(1, this@with, post.postId).run() } }
+                1 -> { updatePost(post.postId) { p -> p.copy(isBookmarked = !p.isBookmarked) }
+                    viewModelScope.launch { PostActionCoroutine(2, this@with, post.postId).run() } }
                 2 -> _state.update { it.copy(commentSheetPostId = post.postId, isCommentSheetOpen = true) }
                 3 -> _state.update { it.copy(isPostSheetOpen = false) }
                 4 -> _state.update { it.copy(isMediaWindowOpen = true, mediaWindowStartIndex = 0) }

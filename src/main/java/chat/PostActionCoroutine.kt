@@ -4,6 +4,7 @@ import app.ui.state.ChatEvent
 import app.ui.state.ConnectionError
 import app.ui.state.ToastType
 import kotlinx.coroutines.flow.update
+import remote.toDomainPost
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 
 /**
