@@ -10,7 +10,7 @@ class FontOptionsItem(
     private val showPreview: Boolean,
     private val onSelect: (FontOption) -> Unit,
     private val selectedState: MutableState<String>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // The index must be valid for options, otherwise this throws.
