@@ -19,7 +19,7 @@ import text.TextSize
 
 /**
  * The font picker sheet's content: every font as a FontRow. [expandedFont] holds the one open row's name (tapping it
- * again closes it); picking a style hands its stored selection to [onSelect].
+ * again closes it: the first commit's ActionThunk 5); picking a style hands its stored selection to [onSelect].
  */
 class FontSheetContent(
     private val selectedStyle: String?,
@@ -27,6 +27,7 @@ class FontSheetContent(
     private val onSelect: (String) -> Unit,
     private val expandedFont: MutableState<String?>
 ) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = composer.content {
         Column(
             Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
@@ -36,7 +37,7 @@ class FontSheetContent(
             for (font in fonts) {
                 FontRow(
                     font, expandedFont.value == font.name, selectedStyle, disabled,
-                    { expandedFont.value = if (expandedFont.value == font.name) null else font.name },
+                    ActionThunk(5, font, expandedFont) as () -> Unit,
                     { style -> onSelect(buildStyleUrl(font.name, style)) }, currentComposer, 0
                 )
             }

@@ -37,8 +37,20 @@ class WebPrefsTest : BusinessScreenTest() {
             click("Normal")
             waitFor("\"fontFamily\":\"Marcellus\"")
             waitFor("Font: complete")
+            // "See more fonts" opens the sheet (FontPicker.kt's FontPickerSheet, app.screen.FontSheetContent): all fonts,
+            // a tap opens one's styles (ActionThunk 5); the preview list's Marcellus is closed first.
+            click("Marcellus")
+            until { !shown("Normal") }
+            click("See more fonts")
+            waitFor("Share Tech Mono")
+            click("Share Tech Mono")
+            waitFor("Normal")
+            click("Normal")
+            waitFor("\"fontFamily\":\"Share Tech Mono\"")
         }
+        val font = "{\"siteId\":\"google\",\"fontFamily\":\"Share Tech Mono\",\"fontStyle\":\"normal\"}"
+        until { runBlocking { WebPrefsRepository(session).getWebPref(id).getOrThrow()!! }.font == font }
         val stored = runBlocking { WebPrefsRepository(session).getWebPref(id).getOrThrow()!! }
-        assertEquals(listOf("#00AAFF", "{\"siteId\":\"google\",\"fontFamily\":\"Marcellus\",\"fontStyle\":\"normal\"}", "shop@example.com"), listOf(stored.primaryColor, stored.font, stored.email))
+        assertEquals(listOf("#00AAFF", font, "shop@example.com"), listOf(stored.primaryColor, stored.font, stored.email))
     }
 }
