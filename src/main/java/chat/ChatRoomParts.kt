@@ -1,5 +1,6 @@
 package chat
 
+import app.tasks3.ReplyUseCase
 import android.content.res.Configuration
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -87,7 +88,7 @@ fun ChatViewModel.sendComment(postId: Long, text: String, parent: String?, quote
     if (text.isBlank()) return
     _state.update { if (parent == null) it.copy(commentInput = "") else it.copy(replyInput = "", quotedComment = null) }
     viewModelScope.launch {
-        nCommentRepo.createComment(CreateCommentRequest(text, parent, quoted?.authorHandle, quoted?.commentId, postId))
+        nCommentRepo.createComment(ReplyUseCase.request(postId, text, parent, quoted))
             .onSuccess { if (parent == null) commentPagers.remove(postId) else replyPagers.remove(parent) }
             .onFailure { showToast(it.message ?: "Failed to send comment", app.ui.state.ToastType.ERROR) }
     }

@@ -1,5 +1,6 @@
 package common
 
+import app.tasks3.ReplyUseCase
 import app.business.handlers.BusinessComposeLambdas
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -21,7 +22,6 @@ import feedlist.postCards
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import placeholder.PlaceholderContent
-import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
 import shop.odit.odit.features.business.navigation.BusinessRoutes
 import shop.odit.odit.features.social.navigation.SocialRoutes
 
@@ -78,7 +78,7 @@ class SelectionAction(private val viewModel: PostViewModel, private val commentI
         val postId = screen.commentSheetPostId ?: return
         val quoted = screen.quotedComment
         viewModel.viewModelScope.sendComment(viewModel.commentRepository,
-            CreateCommentRequest(postId, screen.replyInput.trim(), commentId, quoted?.authorHandle, quoted?.commentId), { reply ->
+            ReplyUseCase.request(postId, screen.replyInput.trim(), commentId, quoted), { reply ->
                 viewModel.uiStateHolder.update { it.copy(replyInput = "", quotedComment = null, optimisticReplies = it.optimisticReplies.plusComment(commentId, reply)) }
             }, viewModel::fail)
     }

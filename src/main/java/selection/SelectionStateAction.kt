@@ -1,5 +1,6 @@
 package selection
 
+import app.tasks3.ReplyUseCase
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.feed3.FeedViewModel
@@ -9,7 +10,6 @@ import app.ui.plusComment
 import app.ui.sendComment
 import app.ui.state.ToastType
 import kotlinx.coroutines.flow.update
-import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
 
 /**
  * The posts screen's reply sent (kind 28) to the comment [commentId] of the open post (POST comment/create), naming the quoted
@@ -22,7 +22,7 @@ class SelectionStateAction(private val viewModel: FeedViewModel, private val com
         val postId = screen.commentSheetPostId ?: return
         val quoted = screen.quotedComment
         viewModel.viewModelScope.sendComment(BookmarkComments(viewModel.nCommentRepo),
-            CreateCommentRequest(postId, screen.replyInput.trim(), commentId, quoted?.authorHandle, quoted?.commentId), { reply ->
+            ReplyUseCase.request(postId, screen.replyInput.trim(), commentId, quoted), { reply ->
                 viewModel.state.update { it.copy(replyInput = "", quotedComment = null, optimisticReplies = it.optimisticReplies.plusComment(commentId, reply)) }
             }) { viewModel.showToast(it, ToastType.ERROR) }
     }

@@ -1,5 +1,6 @@
 package app.actions3
 
+import app.tasks3.ReplyUseCase
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -177,8 +178,7 @@ fun ShopViewModel.sendReply(commentId: String, state: PostMediaGalleryState) {
     if (text.isEmpty()) return
     val quoted = state.quotedComment
     viewModelScope.launch {
-        commentRepo.createComment(shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest(
-            postId, text, commentId, quoted?.authorHandle, quoted?.commentId))
+        commentRepo.createComment(ReplyUseCase.request(postId, text, commentId, quoted))
             .onSuccess { replyFlows.remove(commentId); stateFlow.update { it.copy(replyInput = "", quotedComment = null) } }
             .onFailure { showToast(it.message ?: "Failed to send reply", ToastType.ERROR) }
     }

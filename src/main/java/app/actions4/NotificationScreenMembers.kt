@@ -1,5 +1,6 @@
 package app.actions4
 
+import app.tasks3.ReplyUseCase
 import app.ui.commentPagingSource
 import android.content.Context
 import android.content.Intent
@@ -241,7 +242,7 @@ fun ProfileViewModel.sendReply(commentId: String, target: Comment?) {
     if (text.isBlank()) return
     _state.update { it.copy(replyInput = "", quotedComment = null) }
     viewModelScope.launch {
-        commentRepo.createComment(CreateCommentRequest(postId, text, commentId, target?.authorHandle, target?.commentId))
+        commentRepo.createComment(ReplyUseCase.request(postId, text, commentId, target))
             .onSuccess { c -> _state.update { it.copy(optimisticReplies = it.optimisticReplies + (commentId to (it.optimisticReplies[commentId].orEmpty() + AppUtils.toComment(c)))) }; replyFlows.remove(commentId) }
             .onFailure { showToast(it.message ?: "Failed to send reply", ToastType.ERROR) }
     }

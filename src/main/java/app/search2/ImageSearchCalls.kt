@@ -1,5 +1,6 @@
 package app.search2
 
+import app.tasks3.ReplyUseCase
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -193,7 +194,7 @@ fun PostFeedViewModel.sendReply(commentId: String, replyingTo: Comment?) {
     val postId = state.commentSheetPostId ?: return
     if (text.isEmpty()) return
     viewModelScope.launch {
-        commentRepository.createComment(CreateCommentRequest(postId, text, commentId, replyingTo?.authorHandle, replyingTo?.commentId))
+        commentRepository.createComment(ReplyUseCase.request(postId, text, commentId, replyingTo))
             .onSuccess { dto ->
                 val reply = AppUtils.toComment(dto)
                 _uiState.update { it.copy(replyInput = "", quotedComment = null, optimisticReplies = it.optimisticReplies + (commentId to (it.optimisticReplies[commentId].orEmpty() + reply))) }

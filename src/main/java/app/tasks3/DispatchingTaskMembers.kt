@@ -28,7 +28,13 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 class ReplyUseCase(private val api: CommentApi) {
     @Suppress("UNUSED_PARAMETER")
     suspend fun sendReplyPost(postId: Long, message: String, rootId: String, quoted: Comment?, action: PostAction, tempId: String) =
-        api.createComment(CreateCommentRequest(postId, message, rootId, quoted?.authorHandle, quoted?.commentId))
+        api.createComment(request(postId, message, rootId, quoted))
+
+    companion object {
+        /** A reply's request: [message] under [parentId] on [postId], naming the [quoted] comment's author as the recipient. */
+        fun request(postId: Long, message: String, parentId: String?, quoted: Comment?) =
+            CreateCommentRequest(postId, message, parentId, quoted?.authorHandle, quoted?.commentId)
+    }
 }
 
 /** The signed-in profile of a view model's profile flow, as the reply kinds read it (`.profile.value`). */

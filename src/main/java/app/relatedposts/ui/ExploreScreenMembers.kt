@@ -1,5 +1,6 @@
 package app.relatedposts.ui
 
+import app.tasks3.ReplyUseCase
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -19,7 +20,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
-import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
 
 // The members that RelatedPostsScreen and ExploreViewModel call under these names (the post detail screen).
@@ -119,7 +119,7 @@ fun ExploreViewModel.sendReply() {
     val temp = tempComment(postId, text, parentId)
     _uiState.update { it.copy(replyInput = "", quotedComment = null, optimisticReplies = it.optimisticReplies + (parentId to (it.optimisticReplies[parentId].orEmpty() + temp))) }
     viewModelScope.launch {
-        val sent = commentRepo.createComment(CreateCommentRequest(postId, text, parentId, quoted?.authorHandle, quoted?.commentId))
+        val sent = commentRepo.createComment(ReplyUseCase.request(postId, text, parentId, quoted))
         _uiState.update { it.copy(optimisticReplies = it.optimisticReplies + (parentId to it.optimisticReplies[parentId].orEmpty().filter { c -> c.commentId != temp.commentId })) }
         sent.onSuccess { loadReplies(parentId) }.onFailure { showToast(it.message ?: "Failed to send reply", ToastType.ERROR) }
     }

@@ -1,5 +1,6 @@
 package app.timeline.ui
 
+import app.tasks3.ReplyUseCase
 import app.ui.commentPagingSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -83,7 +84,7 @@ fun SocialViewModel.sendReply(postId: Long, parentId: String) {
     if (text.isBlank()) return
     val quoted = state.quotedComment
     viewModelScope.launch {
-        repository.createComment(CreateCommentRequest(postId, text, parentId, quoted?.authorHandle, quoted?.commentId))
+        repository.createComment(ReplyUseCase.request(postId, text, parentId, quoted))
             .onSuccess { dto ->
                 val reply = AppUtils.toComment(dto)
                 _uiState.update { it.copy(replyInput = "", quotedComment = null,
