@@ -193,7 +193,7 @@ class FeedViewModel(
                         // Each matching post takes its flag from the tapped post's prior state,
                         // not its own, so all of them end up aligned.
                         item.copy(
-                            likeCount = item.likeCount + if (wasInCart) -1 else 1,
+                            cartCount = item.cartCount + if (wasInCart) -1 else 1,
                             hasBeenAddedToCart = !wasInCart
                         )
                     } else item

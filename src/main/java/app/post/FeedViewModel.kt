@@ -173,13 +173,13 @@ class FeedViewModel(
         // Optimistic update of every post that shares this post's profHandle
         val likeDelta = if (nowInCart) -1L else 1L
         // Every post with the same profHandle flips together. Example: a post not in the cart with
-        // likeCount 5 ends in the cart with likeCount 6. A second toggle brings it back to 5.
+        // cartCount 5 ends in the cart with cartCount 6. A second toggle brings it back to 5.
         _uiState.update { state ->
             val updatedMap = state.postOverrides.toMutableMap().also { map ->
                 if (!map.containsKey(p.postId)) map[p.postId] = p
             }.mapValues { (_, product) ->
                 if (product.profHandle == p.profHandle)
-                    product.copy(hasBeenAddedToCart = !nowInCart, likeCount = product.likeCount + likeDelta)
+                    product.copy(hasBeenAddedToCart = !nowInCart, cartCount = product.cartCount + likeDelta)
                 else product
             }
             state.copy(postOverrides = updatedMap)

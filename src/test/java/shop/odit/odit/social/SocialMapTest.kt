@@ -268,7 +268,7 @@ class SocialMapTest {
             click("Like Blue kettle")
             click("Bookmark Blue kettle")
             click("Cart Blue kettle")
-            compose.waitUntil(10_000) { OditServer.interactions.size == 3 }
+            compose.waitUntil(10_000) { OditServer.interactions.size == 3 && shown("Liked (1)") && shown("In cart") } // the cart adds no like
             assertEquals(listOf("BOOKMARK", "CART_ADD", "LIKE"), OditServer.interactions.map { it.second.interactionType.name }.sorted())
             repeat(2) { // Products -> All (the tabs' own graph), then back to the map
                 scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
