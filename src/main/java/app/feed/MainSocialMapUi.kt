@@ -66,7 +66,7 @@ import app.model.EmptyProfileModel
 import app.model.toProfile
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.update
 import shop.odit.odit.core.data.models.Location
 import kotlinx.coroutines.launch
@@ -305,9 +305,11 @@ fun showMainSocialMap(
     // The filter sheet's sort and expanded rows (MapScreenContent's).
     val sortState = remember { mutableStateOf<Any?>(null) }
     val expandedState = remember { mutableStateOf<Long?>(null) }
-    // The camera's moves: the pin lifts at once; the centre it rests on for 300 ms becomes the pin's place.
+    // The camera's moves: the pin lifts at once; the centre it rests on for 300 ms becomes the pin's place. The viewport's
+    // starting camera is skipped, not the first reading: a centre known at the first frame may be eased to before it is read.
+    val startCenter = remember(mapViewportState) { mapViewportState.cameraState?.center }
     LaunchedEffect(mapViewportState) {
-        snapshotFlow { mapViewportState.cameraState?.center }.drop(1).collectLatest { center ->
+        snapshotFlow { mapViewportState.cameraState?.center }.dropWhile { it == startCenter }.collectLatest { center ->
             center ?: return@collectLatest
             isMoving.value = true
             viewModel.uiState.update { it.copy(isCameraMoving = true) }

@@ -79,6 +79,8 @@ class SocialMapTest {
             port = OditServer.start()
             val app = RuntimeEnvironment.getApplication()
             runBlocking { UserRepository(app).saveValue("current_search_query", "") } // a search stays stored between starts
+            // So does the map's centre (the last test's pin): a stored centre away from the device would win over it.
+            runBlocking { UserRepository(app).saveValue("map_central_location", "") }
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             val manager = shadowOf(app.getSystemService(LocationManager::class.java))
             manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
