@@ -3,6 +3,7 @@ package app.profile.settings
 import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,6 +12,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,7 +25,6 @@ import app.profile.BusinessProfile as ProfileData
 import app.profile.header.ProfileHeader
 import app.profile.menu.ProfileFooter
 import app.profile.menu.ProfileMenu
-import app.profile.sheet.ProfileSheetContent
 import app.subscription.ui.UpgradeFeaturesDialog
 import app.ui.common.ErrorStateView
 import app.ui.dialog.StatusAlertDialog
@@ -60,7 +62,8 @@ fun ProfileScreenContent(
     fourthTabListState: LazyListState,
     showStatusDialog: MutableState<Boolean>,
     profileLink: String,
-    imagePicker: ManagedActivityResultLauncher<String, Uri?>,
+    launcher: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>,
+    uiState: RetailDashBoardState,
     exportState: State<ExportState>
 ) {
     // Show full-screen error sheet if business fetch fails and no profile is available
@@ -130,16 +133,11 @@ fun ProfileScreenContent(
             show = showSheet.value,
             onDismiss = { showSheet.value = false },
             content = {
-                ProfileSheetContent(
-                    profileData,
-                    navController,
-                    viewModel,
-                    profileLink,
-                    context,
-                    imagePicker,
-                    settingsState,
-                    showSheet
-                )
+                // The settings sheet: the first commit's SearchResultsContent 1 (settingsMenu over the shop, the picked
+                // picture of [uiState], the picker [launcher], Download Products closing the sheet through [showSheet]).
+                val dashBoardState = remember { mutableStateOf(uiState) }.apply { value = uiState }
+                app.pricing.SearchResultsContent(profileData, navController, viewModel, profileLink, context, activity.ListRegistry(launcher),
+                    dashBoardState, showSheet).invoke(currentComposer, 0)
             }
         )
 
@@ -159,7 +157,7 @@ fun ProfileScreenContent(
         // This dialog does not depend on profileData, so it can show even when the profile is
         // null.
         SpreadsheetExportDialog(
-            show = settingsState.value.showExportDialog,
+            show = uiState.showDownloadSheet,
             exportState = exportState.value,
             onOpen = remember(viewModel) { ShowSpreadsheetAction(viewModel, 1) },
             onDismiss = remember(viewModel) { ProfileScreenAction(viewModel, 3) }

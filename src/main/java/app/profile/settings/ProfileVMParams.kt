@@ -58,16 +58,12 @@ data class ProfileVMParams(
  */
 @Composable
 fun ProfileScreenContent(params: ProfileVMParams) = with(params) {
-    val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) { viewModel.onImagePicked(uri); isLoading.value = true }
-    }
     val paymentViewModel: AuthController = koinViewModel()
-    val showSheet = remember { androidx.compose.runtime.mutableStateOf(false) }
     ProfileScreenContent(
         paddingValues, profileData, viewModel, rememberUpdatedState(loadState.toDataState()), context, parentController,
         paymentViewModel, viewModel.businessState.collectAsStateWithLifecycle(), viewModel.isRefreshing.collectAsStateWithLifecycle(),
-        true, viewModel.settingsState, showSheet, navController, currentDestination ?: NavDestination(""), ArrayList(availableTabs),
+        true, viewModel.settingsState, showDownloadSheet, navController, currentDestination ?: NavDestination(""), ArrayList(availableTabs),
         productsListState, shiftsListState, postsListState, draftsListState, isLoading,
-        profileId, imagePicker, rememberUpdatedState(filterState),
+        profileId, launcher, uiState, rememberUpdatedState(filterState),
     )
 }

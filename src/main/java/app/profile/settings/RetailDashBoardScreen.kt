@@ -58,9 +58,10 @@ fun RetailDashBoardScreen(
 
     val isWorking = remember { mutableStateOf(false) }
 
-    // The download sheet closes whenever the launcher returns, whatever the result.
-    val launcher = rememberLauncherForActivityResult(androidx.fragment.app.y0_2(false, 1)) {
+    // The settings sheet closes whenever the launcher returns, whatever the result; a picked picture is uploaded.
+    val launcher = rememberLauncherForActivityResult(androidx.fragment.app.y0_2(false, 1)) { uri ->
         showDownloadSheet.value = false
+        if (uri != null) { retailViewModel.onImagePicked(uri); isWorking.value = true }
     }
 
     // A nested controller for the tabs, separate from parentController.
