@@ -1,8 +1,7 @@
 package app.profile.settings
 
-/** The retail dashboard's dialogs: the upgrade (with the features it asks for) and the catalogue export. */
+/** The retail dashboard's upgrade dialog (with the features it asks for). */
 data class ProfileSettingsState(
     val showUpgradeDialog: Boolean = false,
     val requiredFeatures: List<String> = emptyList(),
-    val showExportDialog: Boolean = false,
 )

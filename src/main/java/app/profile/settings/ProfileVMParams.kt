@@ -3,11 +3,8 @@ package app.profile.settings
 import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.business.permissions.AuthController
 import app.ui.state.toDataState
@@ -54,7 +51,7 @@ data class ProfileVMParams(
 /**
  * What RetailDashBoardScreen hands on, as the first commit's ProfileScreenContent takes it: the parent controller for
  * the header's and the sheet's links, the tabs' controller and current tab, the upload and export states, the shop's
- * id (the export's, as the first commit's profileLink carries it), and a picker for a new picture (the status dialog shows its upload).
+ * id (the export's, as the first commit's profileLink carries it), and the screen's picker for a new picture (the status dialog shows its upload).
  */
 @Composable
 fun ProfileScreenContent(params: ProfileVMParams) = with(params) {
