@@ -1,5 +1,6 @@
 package callbacks
 
+import chat.openSharedPost
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.clickable
@@ -81,7 +82,7 @@ class PostValueAction(private val kind: Int, private val post: Post?, private va
         viewModel._state.update { it.copy(isMediaWindowOpen = true, mediaWindowStartIndex = value as? Int ?: 0) }
 }
 
-/** The room's messages under their day labels (kind 17); a message's tap replies to it. */
+/** The room's messages under their day labels (kind 17); a message's tap replies to it, its shared post's tap opens the post sheet. */
 class SectionedListContent(
     private val sections: List<ChatDaySection>,
     private val viewModel: ChatViewModel,
@@ -92,7 +93,10 @@ class SectionedListContent(
         sections.forEach { section ->
             scope.items(section.chats.size) { index ->
                 val chat = section.chats[index]
-                Text(chat.content ?: "", Modifier.padding(8.dp).clickable { viewModel.onReplyMessage(chat) })
+                androidx.compose.foundation.layout.Column {
+                    Text("${chat.sender?.name ?: ""}: ${chat.content ?: ""}", Modifier.padding(8.dp).clickable { viewModel.onReplyMessage(chat) })
+                    chat.replyToPost?.let { post -> Text("Post ${post.postId}", Modifier.padding(8.dp).clickable { viewModel.openSharedPost(post.postId) }) }
+                }
             }
             scope.item { Text(section.label, Modifier.padding(8.dp)) }
         }

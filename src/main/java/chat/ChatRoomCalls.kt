@@ -1,30 +1,10 @@
 package chat
 
-import android.content.Context
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.images.RemoteImage
-import app.model.RoomType
-import app.timeline.BookingUiState
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
@@ -155,29 +135,6 @@ fun ChatViewModel.loadSeenBy() = _state.update { it.copy(isViewersSheetOpen = tr
 /** Opens the media window at an item of a message's pictures (as the pending ImageListUpdater sets it up). */
 fun ChatViewModel.setupImageGalleryListener() {
     onShowImageArrayAction = { images, index -> _state.update { it.copy(isMediaWindowOpen = true, mediaWindowItems = images, startMediaIndex = index) } }
-}
-
-/**
- * The conversation: a channel's join button while the profile is not a member, the mute line, the stored messages (newest
- * at the bottom, item 0, so the list's last index is the oldest loaded) and the composer.
- */
-@Composable
-fun ChatMessageList(viewModel: ChatViewModel, listState: LazyListState, interactionUiState: BookingUiState, context: Context) {
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    var input by remember { mutableStateOf("") }
-    Column(Modifier.fillMaxSize()) {
-        if (uiState.roomType == RoomType.BROADCAST && !uiState.isJoined) TextButton(onClick = { viewModel.reloadCurrentRoom() }) { Text("Join channel") }
-        if (uiState.isMuted) Text("Muted", Modifier.padding(horizontal = 12.dp))
-        LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState, reverseLayout = true) {
-            items(uiState.localMessages.asReversed(), key = { it.chatId }) { chat ->
-                Text("${chat.sender?.name ?: ""}: ${chat.content ?: ""}", Modifier.padding(horizontal = 12.dp, vertical = 4.dp))
-            }
-        }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(input, { input = it }, Modifier.weight(1f), label = { Text("Message") })
-            TextButton(enabled = !uiState.isSending, onClick = { viewModel.sendMessage(input, emptyList()); if (input.isNotBlank()) input = "" }) { Text("Send") }
-        }
-    }
 }
 
 /** The media window's pictures (placeholders: nothing is fetched). */

@@ -188,17 +188,10 @@ class PostAction(private val post: Post?, private val viewModel: ChatViewModel, 
     }
 }
 
-/** The room's header: title, subtitle, back and the room's info. */
+/** The room's header as chatRoomContent calls it: the first commit's ChatTopBar (the subtitle where it takes the avatar). */
 @Composable
-fun ChatHeader(title: String, subtitle: String, onBack: () -> Any, onInfo: () -> Unit, modifier: Modifier) {
-    Row(modifier.fillMaxWidth().padding(8.dp)) {
-        TextButton({ onBack() }) { Text("Back") }
-        Column(Modifier.weight(1f).clickable(onClick = onInfo)) {
-            Text(title)
-            Text(subtitle)
-        }
-    }
-}
+fun ChatHeader(title: String, subtitle: String, onBack: () -> Any, onInfo: () -> Unit, modifier: Modifier) =
+    ChatTopBar(title, subtitle, { onBack() }, onInfo, modifier)
 
 /** The room's shared files, one a line. */
 @Composable

@@ -25,7 +25,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.compose.runtime.mutableStateOf
+import sheets.OverlayState
 import app.components.ActionButton
 import app.components.BaseDialog
 import app.images.RemoteImage
@@ -82,7 +84,7 @@ fun ChatTopBar(
 
 @Composable
 fun ChatScreen(
-    parentController: NavController,
+    parentController: NavHostController,
     viewModel: ChatViewModel = koinViewModel()
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -90,9 +92,6 @@ fun ChatScreen(
     val listState = rememberLazyListState()
     val context = LocalContext.current
     val profile by viewModel.profile.collectAsStateWithLifecycle()
-    val interactionUiState by viewModel.interactionUiState.collectAsStateWithLifecycle()
-
-    val roomName = profile.name
 
     // This is keyed on lastMessageId, so it runs again only when the id changes. It scrolls only
     // when the id is not null.
@@ -128,26 +127,31 @@ fun ChatScreen(
         onDispose { }
     }
 
+    // The room's body is the first commit's chatRoomContent, over the view model's state as it reads it.
+    val roomState = remember { mutableStateOf(ChatUiState()) }
+    roomState.value = uiState.toChatUiState(profile.name)
+    val overlayState = remember { mutableStateOf(OverlayState()) }
+
     Scaffold(
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
-    ) { padding ->
-        Column(Modifier.padding(padding)) {
-            ChatTopBar(roomName, uiState.roomDpUrl, { parentController.popBackStack() }, { viewModel.setCurrentRoomFlag() }, Modifier)
-
-            ChatMessageList(
-                viewModel = viewModel,
-                listState = listState,
-                interactionUiState = interactionUiState,
-                context = context,
-            )
-
-            ImageGallery(
-                uiState.isMediaWindowOpen,
-                uiState.mediaWindowItems
-            ) { viewModel.setCurrentRoomFlag() }
-        }
-    }
+        content = chatRoomContent(viewModel, parentController, context, uiState.senderProfileId, roomState, listState, overlayState),
+    )
+    ImageGallery(
+        uiState.isMediaWindowOpen,
+        uiState.mediaWindowItems
+    ) { viewModel.setCurrentRoomFlag() }
 }
+
+/** The view model's state as chatRoomContent reads it: the stored messages newest first, the room's title, the reply target. */
+fun MainChatScreenState.toChatUiState(title: String) = ChatUiState(
+    isLoading = isLoading && localMessages.isEmpty(), chats = localMessages.asReversed(),
+    replyTo = localMessages.firstOrNull { it.chatId == replyTo }, postReply = presetPostPreview, itemSummary = presetItemPreview,
+    isSending = isSending, title = title, subtitle = roomDpUrl.orEmpty(), roomType = roomType, isJoined = isJoined, showRoomInfo = isOptionsSheetOpen,
+    isMuted = isMuted, memberCount = viewers.size, showMembers = isViewersSheetOpen, members = viewers, room = this,
+    commentsPostId = commentSheetPostId, showComments = isCommentSheetOpen, commentsByPost = optimisticTopComments,
+    commentInput = commentInput, replyCommentId = replySheetCommentId, showReplies = isReplySheetOpen,
+    repliesByComment = optimisticReplies, replyInput = replyInput, replyingTo = quotedComment,
+)
 
 /**
  * 🖼️ Галерея изображений

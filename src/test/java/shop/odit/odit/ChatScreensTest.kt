@@ -121,8 +121,9 @@ class ChatScreensTest {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Join")).fetchSemanticsNodes().size == 1 }
             node("Bob's Bakery").performClick()
             assertTrue(node("Bob's Bakery: Fresh bread today").fetchSemanticsNode().boundsInRoot.top < node("Bob's Bakery: Open till 8").fetchSemanticsNode().boundsInRoot.top)
-            node("more_vertical").performClick()
-            node("Muted")
+            node("more_vertical").performClick() // the room's info sheet
+            node("Mute").performClick()
+            node("Unmute")
             // The business chat room of the shop picked: its direct chat in the first commit's row (ItemBlockLambda case 1),
             // opened by app.chat4.OpenChatAction.
             runBlocking { GlobalContext.get().get<ChatRemoteDataSource>().createChat(CreateChatRequestDto(deli, recipientProfileId = bobId, content = "Your order is ready"), emptyList<Any>()).getOrThrow() }
