@@ -131,7 +131,7 @@ class ChatAction(private val viewModel: ChatViewModel, private val kind: Int) : 
                 2 -> _state.update { it.copy(isCommentSheetOpen = false) }
                 3 -> _state.update { it.copy(isReplySheetOpen = false, quotedComment = null) }
                 4 -> _state.update { it.copy(quotedComment = null) }
-                5 -> _state.update { it.copy(isJoined = true) }
+                5 -> reloadCurrentRoom() // the room loader joins a broadcast room (RoomLoader phase 3)
                 12 -> _state.update { it.copy(presetItemPreview = null, presetItemTag = null) }
                 13 -> _state.update { it.copy(presetPostPreview = null, presetPostId = null) }
                 14 -> _state.update { it.copy(replyDraft = null, replyTo = null) }
