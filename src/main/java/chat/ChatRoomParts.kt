@@ -131,7 +131,7 @@ class ChatAction(private val viewModel: ChatViewModel, private val kind: Int) : 
                 2 -> _state.update { it.copy(isCommentSheetOpen = false) }
                 3 -> _state.update { it.copy(isReplySheetOpen = false, quotedComment = null) }
                 4 -> _state.update { it.copy(quotedComment = null) }
-                5 -> _state.update { it.copy(isJoined = true) }
+                5 -> reloadCurrentRoom() // the room loader joins a broadcast room (RoomLoader phase 3)
                 12 -> _state.update { it.copy(presetItemPreview = null, presetItemTag = null) }
                 13 -> _state.update { it.copy(presetPostPreview = null, presetPostId = null) }
                 14 -> _state.update { it.copy(replyDraft = null, replyTo = null) }
@@ -188,17 +188,10 @@ class PostAction(private val post: Post?, private val viewModel: ChatViewModel, 
     }
 }
 
-/** The room's header: title, subtitle, back and the room's info. */
+/** The room's header as chatRoomContent calls it: the first commit's ChatTopBar (the subtitle where it takes the avatar). */
 @Composable
-fun ChatHeader(title: String, subtitle: String, onBack: () -> Any, onInfo: () -> Unit, modifier: Modifier) {
-    Row(modifier.fillMaxWidth().padding(8.dp)) {
-        TextButton({ onBack() }) { Text("Back") }
-        Column(Modifier.weight(1f).clickable(onClick = onInfo)) {
-            Text(title)
-            Text(subtitle)
-        }
-    }
-}
+fun ChatHeader(title: String, subtitle: String, onBack: () -> Any, onInfo: () -> Unit, modifier: Modifier) =
+    ChatTopBar(title, subtitle, { onBack() }, onInfo, modifier)
 
 /** The room's shared files, one a line. */
 @Composable
