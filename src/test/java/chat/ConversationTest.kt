@@ -20,18 +20,7 @@ import app.util.AppUtils
 import com.google.firebase.auth.FirebaseAuth
 import common.registerUserRemote
 import coroutine.EmployeeRequestApi
-import app.model.PostType
-import io.ktor.client.call.body
-import io.ktor.client.request.forms.MultiPartFormDataContent
-import io.ktor.client.request.forms.formData
-import io.ktor.client.request.parameter
 import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import kotlinx.serialization.json.Json
-import network.AppUtils.fetchPostLatest
-import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
-import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest
-import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -146,23 +135,5 @@ class ConversationTest {
         assertEquals(listOf("emp:$shop", "Employees", true), state.employeeGroupRoom!!.run { listOf(roomId, displayName, isLocked) })
         assertEquals(listOf(null, "Channel", true), state.broadcastRoom!!.run { listOf(roomId, displayName, isLocked) })
         assertEquals(listOf("bob" to "Your order is ready"), state.chats.map { it.roomName to it.content })
-    }
-
-    @Test fun postSharedInTheRoomLoadedAndLiked() = runBlocking {
-        val post = bob.client.post("api/v1/post/create") {
-            parameter("profId", bobId)
-            setBody(MultiPartFormDataContent(formData {
-                append("data", Json.encodeToString(CreatePostRequest.serializer(), CreatePostRequest("Rye loaf", type = PostType.PRODUCT, category = "food")))
-            }))
-        }.body<ApiResponse<PostDto>>().data!!.postId
-        send(bob, CreateChatRequestDto(bobId, recipientProfileId = annId, content = "Look", replyToPostId = post))
-        val vm = open(listOf(annId, bobId).sorted().joinToString(":", "dm:"), RoomType.DIRECT, bobId)
-        // The post sheet's post is loaded by PostActionCoroutine 0; its Like (PostAction 0) reaches the server through kind 1.
-        vm.openSharedPost(post)
-        val shown = await(vm.uiState) { it.loadedPost != null }.loadedPost!!
-        PostAction(shown, vm, 0).invoke()
-        assertEquals(1L, await(vm.uiState) { it.postOverrides[post]?.hasBeenLiked == true }.postOverrides[post]!!.likeCount)
-        repeat(250) { if (fetchPostLatest(bob, post).getOrThrow().likeCount == 0L) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        assertEquals(1L, fetchPostLatest(bob, post).getOrThrow().likeCount)
     }
 }

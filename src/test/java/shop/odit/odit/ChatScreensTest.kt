@@ -25,6 +25,17 @@ import com.google.firebase.auth.FirebaseAuth
 import chat.registeredUser
 import coroutine.EmployeeRequestApi
 import io.ktor.client.request.post
+import app.model.PostType
+import io.ktor.client.call.body
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
+import kotlinx.serialization.json.Json
+import network.AppUtils.fetchPostLatest
+import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,6 +87,7 @@ class ChatScreensTest {
         lateinit var room: String
         lateinit var bobId: String
         lateinit var deli: String
+        var shared = 0L
         runBlocking {
             registeredUser("bob").let { bob = it.first; bobId = it.second }
             val bakery = shop(bob, "Bob's Bakery", "bobshop")
@@ -86,6 +98,13 @@ class ChatScreensTest {
             bob.client.post("api/v1/employee-request/$offer/accept")
             room = "emp:$deli"
             listOf("Morning, I am at the till", "We are out of milk").forEach { AppHelpers.createChat(bob, CreateChatRequestDto(bobId, roomId = room, content = it), emptyList()).getOrThrow() }
+            shared = bob.client.post("api/v1/post/create") {
+                parameter("profId", bobId)
+                setBody(MultiPartFormDataContent(formData {
+                    append("data", Json.encodeToString(CreatePostRequest.serializer(), CreatePostRequest("Rye loaf", type = PostType.PRODUCT, category = "food")))
+                }))
+            }.body<ApiResponse<PostDto>>().data!!.postId
+            AppHelpers.createChat(bob, CreateChatRequestDto(bobId, roomId = room, content = "Look", replyToPostId = shared), emptyList()).getOrThrow()
             ann.client.post("api/v1/follow/$bakery")
             (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
         }
@@ -106,7 +125,11 @@ class ChatScreensTest {
             node("Send").performClick()
             node("ann: Back in ten")
             val page = runBlocking { AppHelpers.fetchChatPage(bob, room, bobId, null, PageDirection.OLDER, 20).getOrThrow().chats }
-            assertEquals(listOf("Morning, I am at the till", "We are out of milk", "Buying milk now", "Back in ten"), page.map { it.content })
+            assertEquals(listOf("Morning, I am at the till", "We are out of milk", "Look", "Buying milk now", "Back in ten"), page.map { it.content })
+            // A post shared in the room: its line opens the post sheet (chat.PostActionCoroutine 0), Like reaches the server (kind 1).
+            node("Post $shared").performClick()
+            node("Like").performClick()
+            compose.waitUntil(10_000) { runBlocking { fetchPostLatest(bob, shared).getOrThrow().likeCount } == 1L }
             // Yours tab: the room just written in, in the first commit's row (app.contact.ItemBlockLambda case 3); a tap opens it.
             compose.runOnIdle { interimNavController!!.popBackStack() }
             node("Yours").performClick()
