@@ -32,7 +32,10 @@ import app.model.toProfile
 import app.relatedposts.ui.PagedSource
 import app.search2.SearchActions
 import app.tasks3.DispatchingTask
+import app.timeline.ui.BookmarkComments
 import app.ui.commentPagingSource
+import app.ui.plusComment
+import app.ui.sendComment
 import app.util2.AppUtils
 import app.social.PostCard
 import app.ui.state.ToastType
@@ -130,15 +133,10 @@ private fun ProductCommentSheets(viewModel: FeedViewModel, state: MainSocialProd
 
 /** The draft sent as the post's comment (POST comment/create); kept after the post's comments once the server takes it. */
 fun FeedViewModel.sendComment(postId: Long) {
-    val text = _uiState.value.commentText.trim()
-    if (text.isEmpty()) return
-    viewModelScope.launch {
-        commentRepo.createComment(CreateCommentRequest(postId, text)).onSuccess { dto ->
-            val comment = AppUtils.toComment(dto)
-            _uiState.update { it.copy(commentText = "", optimisticReplies = it.optimisticReplies + (postId to (it.optimisticReplies[postId].orEmpty() + comment))) }
-            findPost(postId)?.let { recordInteraction(PostAction.COMMENT_ADD, it) }
-        }.onFailure { showToast("Couldn't send the comment", ToastType.ERROR) }
-    }
+    viewModelScope.sendComment(BookmarkComments(commentRepo), CreateCommentRequest(postId, _uiState.value.commentText.trim()), { comment ->
+        _uiState.update { it.copy(commentText = "", optimisticReplies = it.optimisticReplies.plusComment(postId, comment)) }
+        findPost(postId)?.let { recordInteraction(PostAction.COMMENT_ADD, it) }
+    }, { showToast("Couldn't send the comment", ToastType.ERROR) })
 }
 
 /** The stored query's collector under the name the first commit's StateObserverJob 0 gives it (InputChangeEmitter 0). */

@@ -45,6 +45,9 @@ import app.model.DetectedObject
 import app.model.Post
 import app.model.PostAction
 import app.model.ProfileType
+import app.timeline.ui.BookmarkComments
+import app.ui.plusComment
+import app.ui.sendComment
 import app.util2.AppUtils
 import cronet.AppScreens
 import kotlinx.coroutines.flow.Flow
@@ -176,15 +179,10 @@ fun PostFeedViewModel.closeReplies() =
 
 /** The draft sent as the post's comment (POST comment/create); kept locally once the server takes it. */
 fun PostFeedViewModel.sendComment(postId: Long) {
-    val text = uiState.value.commentInput.trim()
-    if (text.isEmpty()) return
-    viewModelScope.launch {
-        commentRepository.createComment(CreateCommentRequest(postId, text)).onSuccess { dto ->
-            val comment = AppUtils.toComment(dto)
-            _uiState.update { it.copy(commentInput = "", optimisticTopComments = it.optimisticTopComments + (postId to (it.optimisticTopComments[postId].orEmpty() + comment))) }
-            findPost(postId)?.let { runPostAction(PostAction.COMMENT_ADD, it) }
-        }.onFailure { showErrorToast("Couldn't send the comment") }
-    }
+    viewModelScope.sendComment(BookmarkComments(commentRepository), CreateCommentRequest(postId, uiState.value.commentInput.trim()), { comment ->
+        _uiState.update { it.copy(commentInput = "", optimisticTopComments = it.optimisticTopComments.plusComment(postId, comment)) }
+        findPost(postId)?.let { runPostAction(PostAction.COMMENT_ADD, it) }
+    }, { showErrorToast("Couldn't send the comment") })
 }
 
 /** The draft sent as a reply to [commentId] (to [replyingTo] when one is quoted). */
