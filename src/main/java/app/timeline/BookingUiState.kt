@@ -48,7 +48,10 @@ data class BookingUiState(
     val selectedQuery: String? = null,
     val isQueryMenuOpen: Boolean = false,
     // Closed by app.booking.StateUpdateFunction's employee pick (6).
-    val isEmployeeDropdownOpen: Boolean = false
+    val isEmployeeDropdownOpen: Boolean = false,
+    // The name the booking goes under and its error, as app.feed2.FeedActions 7 writes them (any edit clears the error).
+    val bookingName: String? = null,
+    val isBookingNameError: Boolean = false
 ) {
     /**
      * The sheet opened on [serviceId] of the provider [profHandle], as app.services2.TimelineUpdateAction 1 builds it (the

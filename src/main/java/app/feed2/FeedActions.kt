@@ -22,7 +22,7 @@ class FeedActions(
 
                 viewModel._uiState.update {
                     it.copy(
-                        selectedComment = query
+                        quotedComment = query
                     )
                 }
 
@@ -35,9 +35,9 @@ class FeedActions(
                     it.copy(
                         selectedYear = p,
                         selectedMonth = null,
-                        selectedDate = null,
-                        selectedTimeline = emptyList(),
-                        bookedHoursForSelectedDate = emptyList()
+                        selectedDay = null,
+                        selectedHours = emptyList(),
+                        bookedHours = emptyList()
                     )
                 }
             }
@@ -50,9 +50,9 @@ class FeedActions(
                 viewModel._filterState.update {
                     it.copy(
                         selectedMonth = query,
-                        selectedDate = null,
-                        selectedTimeline = emptyList(),
-                        bookedHoursForSelectedDate = emptyList()
+                        selectedDay = null,
+                        selectedHours = emptyList(),
+                        bookedHours = emptyList()
                     )
                 }
 
@@ -67,20 +67,20 @@ class FeedActions(
                 // values.
                 val schedId = viewModel._filterState.value.serviceId
                 viewModel._filterState.update {
-                    it.copy(selectedDate = query, selectedTimeline = emptyList())
+                    it.copy(selectedDay = query, selectedHours = emptyList())
                 }
                 viewModel.viewModelScope.launch {
                     viewModel.nBookingRepo.getBookedHours(
-                        cServiceId = schedId,
-                        cDate = query,
-                        cMonth = cId,
-                        cYear = cState
-                    ).map { it.map { data -> Pair(data.hours as Int, data.totalBooked) } }
+                        serviceId = schedId,
+                        day = query,
+                        month = cId,
+                        year = cState
+                    )
                         .onSuccess { hours ->
                             viewModel._filterState.update {
                                 it.copy(
-                                    bookedHoursForSelectedDate = hours,
-                                    bookedHoursLoading = false
+                                    bookedHours = hours,
+                                    isLoadingHours = false
                                 )
                             }
                         }
@@ -88,7 +88,7 @@ class FeedActions(
                             // Both outcomes clear bookedHoursLoading, so a failed fetch does not
                             // leave the flag set.
                             viewModel._filterState.update {
-                                it.copy(bookedHoursLoading = false)
+                                it.copy(isLoadingHours = false)
                             }
                         }
 
@@ -100,11 +100,11 @@ class FeedActions(
 
                 viewModel._filterState.update {
                     // Adds the hour if missing, removes it if already selected
-                    val selected = it.selectedTimeline.toMutableList()
+                    val selected = it.selectedHours.toMutableList()
                     // Example: selecting 10 in [9, 10] gives [9]. Selecting 11 gives [9, 10, 11].
                     if (p in selected) selected.remove(p) else selected.add(p)
                     it.copy(
-                        selectedTimeline = selected.toList()
+                        selectedHours = selected.toList()
                     )
                 }
             }
@@ -112,7 +112,7 @@ class FeedActions(
                 val query = p1 as String
 
                 viewModel._filterState.update {
-                    it.copy(textInputTimeline = query)
+                    it.copy(description = query)
                 }
             }
             6 -> {
@@ -120,11 +120,11 @@ class FeedActions(
 
                 viewModel._filterState.update {
                     // Removes the entry at the given index
-                    val entries = it.timelineEntries.toMutableList()
+                    val entries = it.timelines.toMutableList()
                     // An index outside the list throws IndexOutOfBoundsException inside the
                     // update.
                     entries.removeAt(p)
-                    it.copy(timelineEntries = entries)
+                    it.copy(timelines = entries)
                 }
             }
 
@@ -139,7 +139,7 @@ class FeedActions(
 
              8 -> {
                 val query = p1 as String
-                viewModel._uiState.update { it.copy(searchQuery = query) }
+                viewModel.currentSearch = query
             }
 
             // Starting a reply drops any typed input and deselects the comment, keeping only its
@@ -149,10 +149,10 @@ class FeedActions(
 
                 viewModel._uiState.update {
                     it.copy(
-                        replyingToCommentId = comment.commentId,
-                        isReplying = true,
+                        replySheetCommentId = comment.commentId,
+                        isReplySheetOpen = true,
                         commentInput = "",
-                        selectedComment = null
+                        quotedComment = null
                     )
                 }
             }
