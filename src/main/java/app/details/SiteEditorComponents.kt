@@ -1,13 +1,219 @@
+@file:JvmName("SiteEditorComponents")
+
 package app.details
 
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import app.confirm.ConfirmDialog
 import app.sales.content
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-/** The site editor's composables that the first commit's Java lambdas call, with the caller's composer. */
-object SiteEditorComponents {
-    /** A yes/no question while [visible] (app.screens.ClearNotificationsContent variant 2): Confirm runs onConfirm, Cancel onDismiss. */
-    @JvmStatic
-    fun ConfirmationDialog(visible: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) =
-        composer.content { ConfirmDialog(visible, "Are you sure?", "", onConfirm, onDismiss) }
+// The site editor's composables that the first commit's code calls (Java with the caller's composer, Kotlin by name); the
+// editor itself is lost, these are written from their callers.
+
+/** A yes/no question while [visible] (app.screens.ClearNotificationsContent variant 2): Confirm runs onConfirm, Cancel onDismiss. */
+fun ConfirmationDialog(visible: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) =
+    composer.content { ConfirmDialog(visible, "Are you sure?", "", onConfirm, onDismiss) }
+
+/**
+ * What a drag on the cover video's trim timeline moves (lost; one enum under the clean-up's names EditMode, DeleteStep,
+ * DragMode, ScreenMode): nothing, the start handle, the end handle, or the whole window (scrollLoop's ordinals).
+ */
+enum class EditMode : DeleteStep { NONE, START, END, WINDOW }
+
+typealias DragMode = EditMode
+
+/** The x (px) at which [positionMs] shows on the timeline: its pixels less the frame strip's scroll ([scrolled], px). */
+fun computeOffset(pixelsPerMs: Float, scrolled: State<Any?>, positionMs: Long): Float =
+    positionMs * pixelsPerMs - (scrolled.value as Number).toFloat()
+
+/**
+ * The auto-scroll speed (px a tick, read by scrollLoop) for a handle dragged to [offset]: negative left of [minOffset],
+ * positive right of [maxOffset], else 0.
+ */
+fun updateDragState(minOffset: Float, maxOffset: Float, velocity: MutableFloatState, offset: Float) {
+    velocity.floatValue = when {
+        offset < minOffset -> (offset - minOffset) / 10f
+        offset > maxOffset -> (offset - maxOffset) / 10f
+        else -> 0f
+    }
+}
+
+fun setValue(state: MutableFloatState, value: Float) {
+    state.floatValue = value
+}
+
+/**
+ * The cover video's trim timeline ([uri], [durationMs] long, the window [startMs]..[endMs]): the first commit's frame strip and
+ * handles (VideoThumbnailItem2) over the video's frames. [onDragStart] runs when a drag starts, [onRangeSelected] gets the
+ * window (start, end ms) when it ends.
+ */
+@Composable
+fun videoTrimScreen(
+    uri: Uri, startMs: Long, endMs: Long, durationMs: Long, onDragStart: () -> Unit, onRangeSelected: (Long, Long) -> Unit,
+) {
+    val context = LocalContext.current
+    val density = LocalDensity.current
+    val retriever = remember(uri) { MediaMetadataRetriever().also { runCatching { it.setDataSource(context, uri) } } }
+    DisposableEffect(retriever) { onDispose { retriever.release() } }
+    val frameCache = remember(uri) { mutableStateMapOf<Long, ImageBitmap>() }
+    val lazyState = rememberLazyListState()
+    BoxWithConstraints(Modifier.fillMaxWidth().testTag("trim timeline")) {
+        VideoThumbnailItem2(
+            density, durationMs, lazyState, startMs, endMs, onDragStart,
+            { start, end -> onRangeSelected(start as Long, end as Long) }, retriever, frameCache, 1f,
+        ).invoke(this)
+    }
+}
+
+/** The frames, one per [thumbnailWidth] (two seconds), in a row as wide as [widthFraction] of its box, scrolled by [lazyState]. */
+@Composable
+fun videoFrameStrip(
+    lazyState: LazyListState, retriever: MediaMetadataRetriever, frameCache: MutableMap<Long, ImageBitmap>, frameCount: Int,
+    thumbnailWidth: androidx.compose.ui.unit.Dp, widthFraction: Float,
+) {
+    LazyRow(Modifier.fillMaxWidth(widthFraction).height(56.dp), state = lazyState) {
+        items(frameCount) { index ->
+            videoFrameThumbnail(retriever, frameCache, index * 2_000_000L, thumbnailWidth.value, 56f)
+        }
+    }
+}
+
+/** The frame at [timeUs] ([frameWidth] x [frameHeight] dp), read once off the main thread and kept in [frameCache]. */
+@Composable
+fun videoFrameThumbnail(
+    retriever: MediaMetadataRetriever, frameCache: MutableMap<Long, ImageBitmap>, timeUs: Long, frameWidth: Float, frameHeight: Float,
+) {
+    val frame = produceState(frameCache[timeUs], retriever, timeUs) {
+        if (value == null) {
+            value = withContext(Dispatchers.IO) {
+                runCatching {
+                    synchronized(retriever) { retriever.getFrameAtTime(timeUs, MediaMetadataRetriever.OPTION_CLOSEST_SYNC) }
+                }.getOrNull()?.let { bitmap: Bitmap -> bitmap.asImageBitmap() }
+            }?.also { frameCache[timeUs] = it }
+        }
+    }.value
+    Box(Modifier.size(frameWidth.dp, frameHeight.dp).background(Color.DarkGray)) {
+        if (frame != null) Image(frame, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+    }
+}
+
+/**
+ * The window and its two handles over the frame strip. The window keeps 3 to 10 s (the first commit's handlers: the start
+ * handle SliderChangeHandler, the end handle ScrubSeeker, the window DragGestureHandler); a handle dragged past an edge of
+ * the row ([sideInsetDp] wide) scrolls the strip (scrollLoop). [pixelsPerMs] is the strip's scale, [trailingPadPx] one
+ * frame's width; [onFrame] runs when a drag starts, [onError] gets the window (start, end) when it ends.
+ */
+@Composable
+fun videoTrimTimeline(
+    lazyState: LazyListState, durationMs: Long, startOffsetMs: Long, endOffsetMs: Long, pixelsPerMs: Float,
+    trailingPadPx: Float, sideInsetDp: Float, onFrame: () -> Unit, onError: (Any, Any) -> Unit,
+) {
+    val density = LocalDensity.current
+    val start = remember { mutableLongStateOf(startOffsetMs) }
+    val end = remember { mutableLongStateOf(endOffsetMs) }
+    val mode = remember { mutableStateOf(EditMode.NONE) }
+    val velocity = remember { mutableFloatStateOf(0f) }
+    val scrolled = remember(lazyState, trailingPadPx) {
+        derivedStateOf<Any?> { lazyState.firstVisibleItemIndex * trailingPadPx + lazyState.firstVisibleItemScrollOffset }
+    }
+    val widthPx = with(density) { sideInsetDp.dp.toPx() }
+    val minOffset = trailingPadPx / 2
+    val maxOffset = widthPx - trailingPadPx / 2
+    @Suppress("UNCHECKED_CAST")
+    val modeState = mode as androidx.compose.runtime.MutableState<Any?>
+    LaunchedEffect(lazyState, durationMs, pixelsPerMs) {
+        scrollLoop(this, lazyState, durationMs, velocity, mode, pixelsPerMs, start, end)
+    }
+    val startX = computeOffset(pixelsPerMs, scrolled, start.longValue)
+    val endX = computeOffset(pixelsPerMs, scrolled, end.longValue)
+    val handleWidth = with(density) { 14.dp.toPx() }
+    Box(Modifier.fillMaxWidth().height(56.dp)) {
+        Box(
+            Modifier.offset(FixedOffset(startX)).width(with(density) { (endX - startX).coerceAtLeast(0f).toDp() }).fillMaxHeight()
+                .border(2.dp, Color.White, RoundedCornerShape(4.dp)).testTag("trim window")
+                .pointerInput(durationMs, pixelsPerMs) {
+                    val handler = DragGestureHandler(
+                        onFrame, modeState, onError, velocity, start, end, durationMs, pixelsPerMs, scrolled, minOffset, maxOffset,
+                    )
+                    with(handler) { invoke() }
+                },
+        )
+        trimHandle(
+            startX, handleWidth, Pair(mode, EditMode.START), onFrame,
+            SliderChangeHandler(pixelsPerMs, end, start, scrolled, minOffset, maxOffset, velocity),
+            ResetStateAction(onError, modeState, velocity, start, end, 0), app.chat2.StateResetAction(modeState, velocity, 1),
+        )
+        trimHandle(
+            endX, handleWidth, Pair(mode, EditMode.END), onFrame,
+            ScrubSeeker(pixelsPerMs, minOffset, maxOffset, durationMs, velocity, start, end, scrolled),
+            ResetStateAction(onError, modeState, velocity, start, end, 1), app.chat2.StateResetAction(modeState, velocity, 2),
+        )
+    }
+}
+
+/**
+ * A handle centred on [offsetPx] ([widthPx] wide). A drag on it sets [mode]'s state to its mode and runs [onPress], hands
+ * each horizontal step (px) to [onChange], then [onRelease] (or [onDismiss] when cancelled).
+ */
+@Composable
+fun trimHandle(
+    offsetPx: Float, widthPx: Float, mode: Pair<androidx.compose.runtime.MutableState<EditMode>, EditMode>, onPress: () -> Unit,
+    onChange: (Float) -> Any?, onRelease: () -> Any?, onDismiss: () -> Any?,
+) {
+    val density = LocalDensity.current
+    Box(
+        Modifier.offset(OffsetProvider(offsetPx, widthPx, 1)).width(with(density) { widthPx.toDp() }).fillMaxHeight()
+            .clip(RoundedCornerShape(4.dp)).background(Color.White).testTag("trim ${mode.second.name.lowercase()}")
+            .pointerInput(mode.second) {
+                detectDragGestures(
+                    onDragStart = { mode.first.value = mode.second; onPress() },
+                    onDragEnd = { onRelease() },
+                    onDragCancel = { onDismiss() },
+                ) { change, amount -> change.consume(); onChange(amount.x) }
+            },
+    )
 }

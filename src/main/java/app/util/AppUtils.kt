@@ -29,6 +29,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle as collectAsStateF
 
 /** Helpers that R8 merged into one class; here the members the repositories call. */
 object AppUtils {
+    /** kotlin.math's roundToInt of a Float (app.details.FixedOffset / OffsetProvider: a handle's x). */
+    @JvmStatic fun roundFloatToInt(value: Float): Int = kotlin.math.round(value).toInt()
+
     /** The footer under a plan or storefront sheet (app.payment.LambdaDispatcher 23): the app's name, small and muted. */
     fun PoweredByFooter(composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         composer.content {

@@ -27,7 +27,7 @@ class VideoThumbnailItem2(
     private val retriever: MediaMetadataRetriever,
     private val frameCache: MutableMap<Long, ImageBitmap>,
     private val widthFraction: Float
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {
         val maxWidth = scope.maxWidth

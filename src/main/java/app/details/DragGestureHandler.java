@@ -4,29 +4,34 @@ import app.actions.t1_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.room.support.d1_2;
-import app.room.support.i1_2;
-import app.room.support.k1_2;
-import app.room.support.s2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a horizontal drag on the trim timeline into updates of the start and end positions. The
  * selected range is reported when the drag ends.
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
-    public final fj.a_2 onDragStart;
-    public final d1_2 stepState;
-    public final fj.e_2 onRangeSelected;
-    public final i1_2 dragOffset;
-    public final k1_2 startPosition;
-    public final k1_2 endPosition;
+    public final Function0 onDragStart;
+    public final MutableState stepState;
+    public final Function2 onRangeSelected;
+    public final MutableFloatState dragOffset;
+    public final MutableLongState startPosition;
+    public final MutableLongState endPosition;
     public final long durationMs;
     public final float pixelsPerMs;
-    public final s2_2 widthState;
+    public final State widthState;
     public final float minOffset;
     public final float maxOffset;
 
-    public DragGestureHandler(fj.a_2 function0, d1_2 mutableState, fj.e_2 function2, i1_2 floatState, k1_2 positionStore, k1_2 positionStore2, long j, float f, s2_2 state, float f2, float f3) {
+    public DragGestureHandler(Function0 function0, MutableState mutableState, Function2 function2, MutableFloatState floatState, MutableLongState positionStore, MutableLongState positionStore2, long j, float f, State state, float f2, float f3) {
         this.onDragStart = function0;
         this.stepState = mutableState;
         this.onRangeSelected = function2;
@@ -41,11 +46,11 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(s2.z_2 pointerScope, vi.d_2 continuation) {
-        d1_2 mutableState;
-        i1_2 floatState;
-        k1_2 positionStore;
-        k1_2 positionStore2;
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
+        MutableState mutableState;
+        MutableFloatState floatState;
+        MutableLongState positionStore;
+        MutableLongState positionStore2;
         // Java evaluates arguments left to right. Each local is therefore assigned in an earlier
         // argument before a later constructor uses it. Moving the arguments breaks that order.
         // Drag end resets the state and reports the range; cancel only resets the state.
@@ -57,6 +62,6 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         if (e == wi.a_2.COROUTINE_SUSPENDED) {
             return e;
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,11 @@ import app.room.support.i1_2
 import app.room.support.k1_2
 import app.room.support.s2_2
 import kotlin.math.roundToLong
+import androidx.compose.ui.geometry.Offset
+import e2.a
+import i1.h
+import i1.i
+import s2.a
 
 class DragChangeHandler(
     private val density: Float,
@@ -13,9 +18,9 @@ class DragChangeHandler(
     private val velocitySource: i1_2,
     private val startOffset: k1_2,
     private val endOffset: k1_2,
-    private val dragState: s2_2<*>
-) : (s2.v_2, e2.b_2) -> Unit {
-    override fun invoke(change: s2.v_2, dragAmount: e2.b_2) {
+    private val dragState: s2_2
+) : (s2.v_2, Offset) -> Unit {
+    override fun invoke(change: s2.v_2, dragAmount: Offset) {
         change.a()
         val currentStartOffset = startOffset.h()
         // start is rewritten as end + strLen, so the gap between them is kept.

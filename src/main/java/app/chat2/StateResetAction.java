@@ -2,8 +2,8 @@ package app.chat2;
 
 import app.details.EditMode;
 import app.details.SiteEditorComponents;
-import app.room.support.MutableState;
-import app.room.support.ParcelableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -17,9 +17,9 @@ public final class StateResetAction implements Function0 {
 
     public final MutableState state;
 
-    public final ParcelableFloatState floatState;
+    public final MutableFloatState floatState;
 
-    public StateResetAction(MutableState state, ParcelableFloatState floatState, int variant) {
+    public StateResetAction(MutableState state, MutableFloatState floatState, int variant) {
         this.variant = variant;
         this.state = state;
         this.floatState = floatState;
@@ -55,7 +55,7 @@ public final class StateResetAction implements Function0 {
     /**
      * Takes floatState first, unlike the three-argument constructor, and always selects variant 0.
      */
-    public StateResetAction(ParcelableFloatState floatState, MutableState state) {
+    public StateResetAction(MutableFloatState floatState, MutableState state) {
         this.variant = 0;
         this.floatState = floatState;
         this.state = state;

@@ -1,11 +1,11 @@
 package app.details;
 
-import app.room.support.ParcelableFloatState;
-import app.room.support.PositionStore;
-import app.room.support.StateHolder;
-import app.util2.Unit;
-import functions.Function1;
-import maths.AppUtils;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
     /**
      * Drag handler: converts a pixel delta to milliseconds, moves the target player's position and
@@ -14,14 +14,14 @@ import maths.AppUtils;
     public final class ScrubSeeker implements Function1 {
         public final long durationMs;
         public final float pixelsPerMs;
-        public final StateHolder timeline;
-        public final PositionStore sourceClock;
-        public final PositionStore targetPlayer;
+        public final State timeline;
+        public final MutableLongState sourceClock;
+        public final MutableLongState targetPlayer;
         public final float viewWidth;
         public final float viewHeight;
-        public final ParcelableFloatState viewState;
+        public final MutableFloatState viewState;
 
-        public ScrubSeeker(float pixelsPerMs, float viewWidth, float viewHeight, long durationMs, ParcelableFloatState viewState, PositionStore sourceClock, PositionStore targetPlayer, StateHolder timeline) {
+        public ScrubSeeker(float pixelsPerMs, float viewWidth, float viewHeight, long durationMs, MutableFloatState viewState, MutableLongState sourceClock, MutableLongState targetPlayer, State timeline) {
             this.durationMs = durationMs;
             this.pixelsPerMs = pixelsPerMs;
             this.sourceClock = sourceClock;
@@ -36,8 +36,8 @@ import maths.AppUtils;
         public final Object invoke(Object deltaObj) {
             float delta = ((Float) deltaObj).floatValue();
             // Pixels become milliseconds, so a delta of 50 px at 0.1 px/ms gives 500 ms.
-            long deltaMs = AppUtils.roundToLong(delta / pixelsPerMs);
-            PositionStore sourceClock = this.sourceClock;
+            long deltaMs = MathKt.roundToLong(delta / pixelsPerMs);
+            MutableLongState sourceClock = this.sourceClock;
             // The new position is kept between 3000 and 10000 past the source clock, never past the duration.
             long upper = sourceClock.getLongValue() + 3000L;
             long duration = durationMs;
@@ -50,7 +50,7 @@ import maths.AppUtils;
             if (lower > duration) {
                 lower = duration;
             }
-            PositionStore targetPlayer = this.targetPlayer;
+            MutableLongState targetPlayer = this.targetPlayer;
             long newPosition = com.bumptech.glide.c_2.w(targetPlayer.getLongValue() + deltaMs, upper, lower);
             targetPlayer.setLongValue(newPosition);
             float offset = SiteEditorComponents.computeOffset(pixelsPerMs, timeline, newPosition);

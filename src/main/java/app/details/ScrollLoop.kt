@@ -4,13 +4,15 @@ import app.room.support.d1_2
 import app.room.support.i1_2
 import app.room.support.k1_2
 import kotlin.math.roundToLong
+import i1.h
+import i1.i
 
 suspend fun scrollLoop(
     scope: rj.d0_2,
     scrollState: g0.y_2,
     maxScroll: Long,
     velocitySource: i1_2,
-    state: d1_2<DragMode>,
+    state: androidx.compose.runtime.MutableState<DragMode>,
     speedFactor: Float,
     leftOffset: k1_2,
     rightOffset: k1_2
