@@ -36,7 +36,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
 
 val ChatViewModel.chatRepository get() = nChatRepo
 val ChatViewModel.localChatRepository get() = lChatRepo
-val ChatViewModel.state get() = _state
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER") val ChatViewModel.state get() = _state // for the files that import it; the member serves it
 val ChatViewModel.serviceRepository get() = nServiceRepo
 val ChatViewModel.scheduleRepository get() = nScheduleRepo
 

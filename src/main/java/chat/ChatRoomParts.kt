@@ -117,35 +117,13 @@ fun ChatViewModel.likeComment(comment: Comment) {
 }
 
 /**
- * The chat room's clicks without a value: 0 the post sheet closed, 1 the room info opened, 2 the comments closed, 3 the
- * replies closed, 4 the quoted reply cleared, 5 a broadcast room joined, 6-11 the media window closed, 12 the picked
- * item dropped, 13 the post reply dropped, 14 the reply cleared, 15 the room info closed, 16 mute toggled, 17 the seen-by
- * list, 18 the room reloaded, 19 the viewers closed, 20 the attachments closed.
+ * The chat room's clicks without a value as chatRoomContent names them: the first commit's chat.TimelineActions (0 the
+ * post sheet closed, 1 the room info opened, 2 the comments closed, 3 the replies closed, 4 the quoted comment dropped,
+ * 5 and 16 the room reloaded (a broadcast room joined), 6-11 the booking sheet, 12 the reply dropped, 13 the post reply
+ * dropped, 14 the item dropped, 15 the room info closed, 17 / 18 mute / unmute, 19 the media window closed, 20 the
+ * viewers sheet closed).
  */
-class ChatAction(private val viewModel: ChatViewModel, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        with(viewModel) {
-            when (kind) {
-                0 -> _state.update { it.copy(isPostSheetOpen = false) }
-                1 -> _state.update { it.copy(isOptionsSheetOpen = true) }
-                2 -> _state.update { it.copy(isCommentSheetOpen = false) }
-                3 -> _state.update { it.copy(isReplySheetOpen = false, quotedComment = null) }
-                4 -> _state.update { it.copy(quotedComment = null) }
-                5 -> reloadCurrentRoom() // the room loader joins a broadcast room (RoomLoader phase 3)
-                12 -> _state.update { it.copy(presetItemPreview = null, presetItemTag = null) }
-                13 -> _state.update { it.copy(presetPostPreview = null, presetPostId = null) }
-                14 -> _state.update { it.copy(replyDraft = null, replyTo = null) }
-                15 -> _state.update { it.copy(isOptionsSheetOpen = false) }
-                16 -> setCurrentRoomFlag()
-                17 -> loadSeenBy()
-                18 -> reloadCurrentRoom()
-                19 -> _state.update { it.copy(isViewersSheetOpen = false) }
-                20 -> _state.update { it.copy(isMediaWindowOpen = false) }
-                else -> _state.update { it.copy(isMediaWindowOpen = false) }
-            }
-        }
-    }
-}
+fun ChatAction(viewModel: ChatViewModel, kind: Int): () -> Unit = TimelineActions(viewModel, kind).let { action -> { action.invoke() } }
 
 /** The chat room's clicks with a value: 1 the comment typed, 2 a comment's replies opened, 3 the reply typed, 4 the quoted
  * comment, 5-11 the media window's index. */
@@ -193,11 +171,11 @@ class PostAction(private val post: Post?, private val viewModel: ChatViewModel, 
 fun ChatHeader(title: String, subtitle: String, onBack: () -> Any, onInfo: () -> Unit, modifier: Modifier) =
     ChatTopBar(title, subtitle, { onBack() }, onInfo, modifier)
 
-/** The room's shared files, one a line. */
+/** A message's viewers as chatRoomContent calls it (its close is chat.TimelineActions' default case), one a line. */
 @Composable
-fun AttachmentSheet(expanded: Boolean, attachments: List<String>, onDismiss: () -> Unit) {
+fun AttachmentSheet(expanded: Boolean, viewers: List<String>, onDismiss: () -> Unit) {
     AppBottomSheet(true, if (expanded) 0.9f else 0.5f, onDismiss) {
-        if (attachments.isEmpty()) Text("No attachments", Modifier.padding(16.dp))
-        attachments.forEach { Text(it, Modifier.padding(8.dp)) }
+        if (viewers.isEmpty()) Text("Seen by no one yet", Modifier.padding(16.dp))
+        viewers.forEach { Text(it, Modifier.padding(8.dp)) }
     }
 }

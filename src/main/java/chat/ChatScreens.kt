@@ -145,9 +145,10 @@ fun ChatScreen(
 /** The view model's state as chatRoomContent reads it: the stored messages newest first, the room's title, the reply target. */
 fun MainChatScreenState.toChatUiState(title: String) = ChatUiState(
     isLoading = isLoading && localMessages.isEmpty(), chats = localMessages.asReversed(),
-    replyTo = localMessages.firstOrNull { it.chatId == replyTo }, postReply = presetPostPreview, itemSummary = presetItemPreview,
+    replyTo = localMessages.firstOrNull { it.chatId == (replyDraft?.chatId ?: replyTo) }, postReply = presetPostPreview, itemSummary = presetItemPreview,
     isSending = isSending, title = title, subtitle = roomDpUrl.orEmpty(), roomType = roomType, isJoined = isJoined, showRoomInfo = isOptionsSheetOpen,
-    isMuted = isMuted, memberCount = viewers.size, showMembers = isViewersSheetOpen, members = viewers, room = this,
+    isMuted = isMuted, memberCount = mediaWindowStartIndex, showMembers = isMediaWindowOpen, members = mediaWindowImages,
+    onlineMembers = mediaWindowVideos, showAttachments = isViewersSheetOpen, attachments = viewers, room = this,
     commentsPostId = commentSheetPostId, showComments = isCommentSheetOpen, commentsByPost = optimisticTopComments,
     commentInput = commentInput, replyCommentId = replySheetCommentId, showReplies = isReplySheetOpen,
     repliesByComment = optimisticReplies, replyInput = replyInput, replyingTo = quotedComment,

@@ -78,6 +78,9 @@ class ChatViewModel @Inject constructor(
         postOverrides = emptyMap(),
     ))
 
+    // The state flow as the room's Java actions read it (chat.TimelineActions).
+    @JvmField val state: MutableStateFlow<MainChatScreenState> = _state
+
     val uiState: StateFlow<MainChatScreenState> = _state.asStateFlow()
 
     val profile: StateFlow<Profile> = (CollectAction(lProfileRepo.observeAllProfiles(), 13) as Flow<Profile>)
@@ -94,7 +97,7 @@ class ChatViewModel @Inject constructor(
 
     val keyedCacheExtra: ConcurrentHashMap<Any, Any> = ConcurrentHashMap()
 
-    val interactionState: MutableStateFlow<BookingUiState> = MutableStateFlow(BookingUiState())
+    @JvmField val interactionState: MutableStateFlow<BookingUiState> = MutableStateFlow(BookingUiState())
 
     val interactionUiState: StateFlow<BookingUiState> = interactionState.asStateFlow()
 

@@ -22,9 +22,9 @@ fun MessageInputBar(
     itemSummary: ChatItemSummary?,
     isSending: Boolean,
     onSend: (Any?) -> Unit,
-    onDropItem: () -> Unit,
-    onDropPost: () -> Unit,
     onClearReply: () -> Unit,
+    onDropPost: () -> Unit,
+    onDropItem: () -> Unit,
     onAttach: () -> Unit,
     extra: Any?,
 ) {

@@ -6,12 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A room's members, those online marked. */
+/**
+ * The room's media window as chatRoomContent calls it (its close is chat.TimelineActions 19, which empties the window's
+ * pictures and videos): the pictures and videos, from the one at [index].
+ */
 @Composable
-fun MembersSheet(count: Int, show: Boolean, members: List<String>, online: List<String>, onDismiss: () -> Unit) {
+fun MembersSheet(index: Int, show: Boolean, images: List<String>, videos: List<String>, onDismiss: () -> Unit) {
     if (!show) return
     common.AppBottomSheet(true, 0.6f, onDismiss) {
-        Text("Members ($count)", Modifier.padding(8.dp))
-        members.forEach { Text(if (it in online) "$it (online)" else it, Modifier.padding(8.dp)) }
+        (images + videos).drop(index).forEach { Text(it, Modifier.padding(8.dp)) }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.RoomType
 
-/** A room's info: name, kind, Mute / Unmute, Seen by, Reload, Close. */
+/** A room's info: name, kind, Mute / Unmute, Reload, Close (chatRoomContent passes chat.TimelineActions 15-18). */
 @Composable
 fun RoomInfoSheet(
     show: Boolean,
@@ -21,17 +21,16 @@ fun RoomInfoSheet(
     onDismiss: () -> Unit,
     onEdit: () -> Unit,
     onLeave: () -> Unit,
-    onMute: () -> Unit,
-    onReport: () -> Unit,
-    onSeenBy: () -> Unit,
     onReload: () -> Unit,
+    onReport: () -> Unit,
+    onMute: () -> Unit,
+    onUnmute: () -> Unit,
 ) {
     if (!show) return
     common.AppBottomSheet(true, 0.6f, onDismiss) {
         Text(title, Modifier.padding(8.dp))
         Text("$subtitle (${roomType.name})", Modifier.padding(8.dp))
-        TextButton(onMute) { Text(if (isMuted) "Unmute" else "Mute") }
-        TextButton(onSeenBy) { Text("Seen by") }
+        TextButton(if (isMuted) onUnmute else onMute) { Text(if (isMuted) "Unmute" else "Mute") }
         TextButton(onReload) { Text("Reload") }
         TextButton(onDismiss) { Text("Close") }
     }

@@ -29,8 +29,8 @@ object LoadingState : PostLoadState() {
     /** The loading state with an optional message. */
     operator fun invoke(message: String?): PostLoadState = EmptyState(message)
 
-    /** This state under the name the work-profile view models start from. */
-    val Idle: LoadingState get() = this
+    /** This state under the name the work-profile view models start from (a field: chat.TimelineActions reads `LoadingState.Idle.INSTANCE`). */
+    @JvmField val Idle: LoadingState = this
 
     override fun toString() = "Initial"
 }

@@ -5,14 +5,14 @@ import androidx.lifecycle.u0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.EmptyList;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import launcher.CoroutineLauncher;
 
