@@ -1,7 +1,8 @@
 // Readable name (clean-up's) of R8's outlined string concatenation as app.actions5.ActionLambda 9 / else call it for the
-// optimistic comment's id: concat(value, prefix) = prefix + value.
+// optimistic comment's id: concat(value, prefix) = prefix + value; app.feed3.FeedEffectRunner 6/12 call it createTempId.
 package unnamed
 
 object ComposeErrors {
     @JvmStatic fun concat(value: Long, prefix: String): String = prefix + value
+    @JvmStatic fun createTempId(value: Long, prefix: String): String = prefix + value
 }

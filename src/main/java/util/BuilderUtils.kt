@@ -11,4 +11,8 @@ object BuilderUtils {
     /** The same, under the name app.tasks3.DispatchingTask's reply kinds give a pending reply's createdAt. */
     @JvmStatic
     fun createdAtValue(message: String): String = timestampString(message)
+
+    /** The same, under the name app.feed3.FeedEffectRunner's replies give a pending reply's createdAt. */
+    @JvmStatic
+    fun checkedToString(message: String): String = timestampString(message)
 }

@@ -6,6 +6,7 @@ import app.feed.PostPageSource
 import app.model.Post
 import app.social.SearchDefaults
 import kotlinx.coroutines.flow.update
+import app.timeline.ui.withStored
 
 /** The view model's flows under the names SocialScreenHost reads them (the Likes tab). */
 val PostViewModel.socialState get() = uiStateHolder
@@ -21,6 +22,12 @@ suspend fun PostViewModel.loadBookedHours(serviceId: String, year: Int, month: I
         .onSuccess { hours -> bookingStateHolder.update { it.copy(bookedHours = hours) } }
         .onFailure { showError(it.message ?: "Failed to load booked hours", app.ui.state.ToastType.ERROR) }
 }
+
+/** FeedEffectRunner's last kind's send (a reply of the Likes tab): as SocialViewModel.postReply, over [uiStateHolder]. */
+suspend fun PostViewModel.postReply(postId: Long, message: String, parentId: String, quoted: app.model.Comment?, tempId: String) =
+    commentRepository.createComment(app.tasks3.ReplyUseCase.request(postId, message, parentId, quoted))
+        .onSuccess { dto -> uiStateHolder.update { it.copy(optimisticReplies = it.optimisticReplies.withStored(parentId, tempId, app.util2.AppUtils.toComment(dto))) } }
+        .onFailure { showError(it.message ?: "Failed to send reply", app.ui.state.ToastType.ERROR) }
 
 /** The posts the user liked (SearchDefaults.loadFeed: GET post/liked), 15 a page; each loaded post is known to [viewModel]. */
 class PostPagingSource(repo: SearchDefaults, private val viewModel: PostViewModel) : PagingSource<Int, Post>() {

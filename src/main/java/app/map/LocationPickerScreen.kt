@@ -27,6 +27,7 @@ import com.mapbox.maps.extension.compose.MapboxMap
 import com.mapbox.maps.extension.compose.animation.viewport.rememberMapViewportState
 import org.koin.androidx.compose.koinViewModel
 import sheets.AppBottomSheet
+import app.feed3.FeedEffectRunner
 import shop.odit.odit.core.data.models.Location
 
 /**
@@ -73,7 +74,8 @@ fun LocationPickerScreen(navController: NavHostController, viewModel: LocationPi
     AppBottomSheet(state.isConfirmSheetOpen, onDismiss = { closeSheet.invoke() }) {
         Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(if (state.isResolvingAddress) "Finding the address..." else state.resolvedAddress.orEmpty())
-            Button(onClick = { viewModel.confirmLocation { navController.popBackStack() } }, enabled = !state.isResolvingAddress) { Text("Confirm location") }
+            // The first commit's FeedEffectRunner 10: the confirm in the screen's scope.
+            Button(onClick = FeedEffectRunner(scope, viewModel, navController, 10), enabled = !state.isResolvingAddress) { Text("Confirm location") }
         }
     }
 }

@@ -102,13 +102,15 @@ class LocationPickerViewModel(
         }
     }
 
-    /** Keeps the picked location for the form that opened the picker (PickedLocation), then [onSaved]. */
-    fun confirmLocation(onSaved: () -> Unit) {
+    /**
+     * Keeps the picked location for the form that opened the picker (PickedLocation), then goes back to it (app.feed3
+     * FeedEffectRunner 10 runs it in the screen's scope).
+     */
+    suspend fun confirmLocation(navController: androidx.navigation.NavController) {
         val state = _uiState.value
         val location = state.selectedLocation ?: return
-        viewModelScope.launch {
-            dataStoreManager.saveValue(PickedLocation.KEY, PickedLocation.encode(location, state.resolvedAddress))
-            onSaved()
-        }
+        dataStoreManager.saveValue(PickedLocation.KEY, PickedLocation.encode(location, state.resolvedAddress))
+        // The back stack is the main thread's, whatever scope the save resumed on.
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main.immediate) { navController.popBackStack() }
     }
 }

@@ -52,6 +52,12 @@ val Profile.displayPictureUrl: String? get() = dpUrl
 
 val Flow<*>.profile: CurrentProfile get() = CurrentProfile(this)
 
+/** The same under the name app.feed3.FeedEffectRunner's replies read it (`profileState.currentProfile.value`). */
+val Flow<*>.currentProfile: CurrentProfile get() = CurrentProfile(this)
+
+/** PostViewModel's signed-in profile flow, as FeedEffectRunner's last kind reads it (`postsFlow.currentProfile`). */
+val app.booking.PostViewModel.postsFlow: Flow<*> get() = currentProfile
+
 /** Kind 11: the own profile stored by the remote source's local side. */
 val ProfileRemoteSource.profile: CurrentProfile get() = CurrentProfile(localSource.observeAllProfiles())
 

@@ -1,6 +1,8 @@
 package app.timeline.ui
 
 import app.tasks3.ReplyUseCase
+import app.feed3.FeedEffectRunner
+import androidx.compose.runtime.mutableStateOf
 import app.ui.commentPagingSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -75,24 +77,17 @@ class BookmarkComments(private val api: CommentApi) {
 }
 
 /**
- * A reply to the comment [parentId] on [postId] (POST comment/create), a quoted reply naming its author and comment as the
- * recipient; blank input sends nothing. The stored reply shows under the comment at once, the input and quote cleared.
+ * FeedEffectRunner 6's send: the reply [message] to the comment [parentId] on [postId] (POST comment/create), a quoted reply
+ * naming its author and comment as the recipient; the reply shown at once under [tempId] becomes the stored one.
  */
-fun SocialViewModel.sendReply(postId: Long, parentId: String) {
-    val state = _uiState.value
-    val text = state.replyInput.trim()
-    if (text.isBlank()) return
-    val quoted = state.quotedComment
-    viewModelScope.launch {
-        repository.createComment(ReplyUseCase.request(postId, text, parentId, quoted))
-            .onSuccess { dto ->
-                val reply = AppUtils.toComment(dto)
-                _uiState.update { it.copy(replyInput = "", quotedComment = null,
-                    optimisticReplies = it.optimisticReplies + (parentId to it.optimisticReplies[parentId].orEmpty() + reply)) }
-            }
-            .onFailure { showErrorToast(it.message ?: "Failed to send reply", ToastType.ERROR) }
-    }
-}
+suspend fun SocialViewModel.postReply(postId: Long, message: String, parentId: String, quoted: Comment?, tempId: String) =
+    repository.createComment(ReplyUseCase.request(postId, message, parentId, quoted))
+        .onSuccess { dto -> _uiState.update { it.copy(optimisticReplies = it.optimisticReplies.withStored(parentId, tempId, AppUtils.toComment(dto))) } }
+        .onFailure { showErrorToast(it.message ?: "Failed to send reply", ToastType.ERROR) }
+
+/** The replies with the one shown under [tempId] below [parentId] replaced by the [stored] reply. */
+fun Map<String, List<Comment>>.withStored(parentId: String, tempId: String, stored: Comment) =
+    this + (parentId to this[parentId].orEmpty().map { if (it.commentId == tempId) stored else it })
 
 /**
  * A comment's like toggled on the server (true = liked now); a comment sent from this screen is replaced in its list
@@ -168,7 +163,7 @@ fun BookmarkedPostsContent(
             val parent = (shownComments + uiState.optimisticTopComments[sheetPostId].orEmpty()).firstOrNull { it.commentId == parentId }
             val shownReplies = (0 until replies.itemCount).mapNotNull { replies[it] }
             ReplySheet(parent, shownReplies, uiState.optimisticReplies[parentId]?.filter { r -> shownReplies.none { it.commentId == r.commentId } }, handle, uiState.replyInput,
-                uiState.quotedComment, SocialActionHandler(viewModel, 10), { viewModel.sendReply(sheetPostId, parentId) },
+                uiState.quotedComment, SocialActionHandler(viewModel, 10), FeedEffectRunner(viewModel, parentId, mutableStateOf(uiState), 6),
                 { TimelineActionRunnable(viewModel, 14)() }, { viewModel.likeComment(it) { replies.refresh() } }, SocialActionHandler(viewModel, 0),
                 { TimelineActionRunnable(viewModel, 0)() })
         }

@@ -9,7 +9,7 @@ import app.auth.SignUpScreenState
 import app.auth.SignUpViewModel
 import app.booking.LikedPostsState
 import app.booking.PostViewModel
-import app.builder.BuilderUtils
+import util.BuilderUtils
 import app.business.product.RetailDashboardViewModel
 import app.chart.SearchHelper
 import app.defaults.EmployeeDashboardViewModel
@@ -28,6 +28,11 @@ import app.storage.PreferencesStore
 import app.timeline.ui.BookmarkedPostsState
 import app.timeline.ui.SocialViewModel
 import app.ui.state.ConnectionError
+import app.tasks3.currentProfile
+import app.tasks3.displayPictureUrl
+import app.tasks3.postsFlow
+import app.booking.postReply
+import app.timeline.ui.postReply
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -65,7 +70,7 @@ class FeedEffectRunner(val owner: Any?, val item: Any?, val target: Any?, val ki
                 val viewModel3 = owner as EmployeeDashboardViewModel
                 val profile = (item as State<Profile?>).value
                 // A null profile counts as having no templates and leads to the payment sheet.
-                val templates = profile?.templates ?: emptyList()
+                val templates = profile?.templates ?: emptyList<Any?>()
                 if (templates.contains("EMPLOYEE_MANAGEMENT_RETAILER")) {
                     navController.navigate(BusinessRoutes.CreateEmployee)
                 } else {
@@ -124,19 +129,19 @@ class FeedEffectRunner(val owner: Any?, val item: Any?, val target: Any?, val ki
                 val nullCommentId = Comment(
                     commentId = tempId,
                     postId = id2,
-                    authorProfileHandle = profile2.handle,
+                    authorHandle = profile2.handle,
                     authorName = profile2.name,
-                    authorProfilePictureUrl = profile2.displayPictureUrl,
-                    replyingToHandle = quotedComment?.authorProfileHandle,
-                    replyingToName = quotedComment?.authorName,
-                    replyingToProfileUrl = quotedComment?.authorProfilePictureUrl,
-                    replyingToCommentId = quotedComment?.commentId,
-                    quotedCommentMessage = quotedComment?.message,
+                    authorDpUrl = profile2.displayPictureUrl,
+                    recipientHandle = quotedComment?.authorHandle,
+                    recipientName = quotedComment?.authorName,
+                    recipientDpUrl = quotedComment?.authorDpUrl,
+                    recipientCommentId = quotedComment?.commentId,
+                    recipientCommentMessage = quotedComment?.message,
                     message = trimmedReply,
-                    parentId = text,
-                    timestamp = 0L,
+                    parentCommentId = text,
+                    repliesCount = 0L,
                     likesCount = 0L,
-                    isLiked = false,
+                    hasBeenLiked = false,
                     createdAt = BuilderUtils.checkedToString("toString(...)")
                 )
 
@@ -212,7 +217,7 @@ class FeedEffectRunner(val owner: Any?, val item: Any?, val target: Any?, val ki
                 val viewModel9 = owner as PostViewModel
                 val text2 = item as String
                 val id3 = (target as MutableState<LikedPostsState>).value.commentSheetPostId ?: return
-                val currentState2 = viewModel9.uiState.value
+                val currentState2 = viewModel9.uiStateHolder.value
                 val trimmedReply2 = currentState2.replyInput.trim()
                 if (trimmedReply2.isBlank()) {
                     return
@@ -224,23 +229,23 @@ class FeedEffectRunner(val owner: Any?, val item: Any?, val target: Any?, val ki
                 val nullCommentId2 = Comment(
                     commentId = tempId2,
                     postId = id3,
-                    authorProfileHandle = profile4.handle,
+                    authorHandle = profile4.handle,
                     authorName = profile4.name,
-                    authorProfilePictureUrl = profile4.displayPictureUrl,
-                    replyingToHandle = quotedComment2?.authorProfileHandle,
-                    replyingToName = quotedComment2?.authorName,
-                    replyingToProfileUrl = quotedComment2?.authorProfilePictureUrl,
-                    replyingToCommentId = quotedComment2?.commentId,
-                    quotedCommentMessage = quotedComment2?.message,
+                    authorDpUrl = profile4.displayPictureUrl,
+                    recipientHandle = quotedComment2?.authorHandle,
+                    recipientName = quotedComment2?.authorName,
+                    recipientDpUrl = quotedComment2?.authorDpUrl,
+                    recipientCommentId = quotedComment2?.commentId,
+                    recipientCommentMessage = quotedComment2?.message,
                     message = trimmedReply2,
-                    parentId = text2,
-                    timestamp = 0L,
+                    parentCommentId = text2,
+                    repliesCount = 0L,
                     likesCount = 0L,
-                    isLiked = false,
+                    hasBeenLiked = false,
                     createdAt = BuilderUtils.checkedToString("toString(...)")
                 )
 
-                viewModel9.uiState.update {
+                viewModel9.uiStateHolder.update {
                     val existingReplies = it.optimisticReplies[text2] ?: emptyList()
                     it.copy(
                         replyInput = "",
