@@ -19,4 +19,10 @@ object a_2 {
     @JvmStatic fun a(onDismissRequest: Function0<*>, modifier: Modifier, properties: DialogProperties, content: Any, composer: Composer, changed: Int) {
         (dialog as ComposableLambda).invoke(onDismissRequest, modifier, properties, content, composer, 0)
     }
+
+    /**
+     * A float (Dp) constant of the class, R8's static field `a`: the app's merged Function0 app/ui/navgraph/RouteFactory (its
+     * default case) reads it only for the class's initialization and drops it, so its value is not known here.
+     */
+    @JvmField val a: Float = 0f
 }

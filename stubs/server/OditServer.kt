@@ -242,15 +242,18 @@ object OditServer {
     }
 
     /** The "data" JSON part and the file parts of a multipart form. */
-    private suspend fun ApplicationCall.form(): Pair<String?, List<ByteArray>> {
+    private suspend fun ApplicationCall.form(): Pair<String?, List<ByteArray>> = namedForm().let { (data, files) -> data to files.map { it.second } }
+
+    /** The "data" JSON part and the file parts of a multipart form, each with its part's name. */
+    private suspend fun ApplicationCall.namedForm(): Pair<String?, List<Pair<String?, ByteArray>>> {
         var data: String? = null
-        val files = mutableListOf<ByteArray>()
+        val files = mutableListOf<Pair<String?, ByteArray>>()
         receiveMultipart().forEachPart { part ->
             when (part) {
                 // a part without a file name (the profile picture's "file") arrives as a form item
-                is PartData.FormItem -> if (part.name == "data") data = part.value else if (part.name == "file") files += part.value.encodeToByteArray()
-                is PartData.FileItem -> files += part.provider().readRemaining().readByteArray()
-                is PartData.BinaryItem -> files += part.provider().readByteArray()
+                is PartData.FormItem -> if (part.name == "data") data = part.value else if (part.name == "file") files += part.name to part.value.encodeToByteArray()
+                is PartData.FileItem -> files += part.name to part.provider().readRemaining().readByteArray()
+                is PartData.BinaryItem -> files += part.name to part.provider().readByteArray()
                 else -> {}
             }
             part.dispose()
@@ -264,6 +267,10 @@ object OditServer {
     private fun public(p: PrivateProfileDto) =
         PublicProfileDto(p.handle, p.name, p.dpUrl, p.bio, p.isVerified, p.type, p.followerCount, false, p.postCount,
             p.itemCount + products.values.count { it.profileId == p.profId })
+    /** A storefront's cover URL: a new one when the form carries the [part] ("logo" the image, "favicon" the video), else [old]. */
+    private fun coverUrl(id: String, files: List<Pair<String?, ByteArray>>, part: String, old: String?) =
+        if (files.any { it.first == part }) "/media/web-$id-$part-${newId()}" + (if (part == "logo") ".jpg" else ".mp4") else old
+
     /** The profile id a storefront's key names: the id itself or the profile's handle. */
     private fun webPrefOwner(key: String?) = if (key in profiles) key else profiles.values.firstOrNull { it.handle == key }?.profId ?: key
 
@@ -343,12 +350,15 @@ object OditServer {
         }
         // {id}: the profile's id or its handle (StateLoader and webPrefSync send the handle).
         get("web/{id}/prefs") { call.authed { call.ok<WebPreferencesDto?>(webPrefs[webPrefOwner(call.parameters["id"])]) } }
-        // Set by the profile's owner: a "data" JSON part (the logo and favicon file parts are taken but not served).
+        // Set by the profile's owner: a "data" JSON part; the "logo" file part is the cover image, "favicon" the cover video
+        // (taken, named in the reply, not served).
         post("web/{id}/prefs") {
             call.authed { uid ->
                 val p = profiles[webPrefOwner(call.parameters["id"])]?.takeIf { owners[it.profId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Profile not found")
-                val r = json.decodeFromString(CreateWebPrefRequest.serializer(), call.form().first ?: return@authed call.fail(HttpStatusCode.BadRequest, "Missing data"))
-                webPrefs[p.profId] = WebPreferencesDto(UUID.randomUUID().toString(), r.theme, r.feel, r.brandColors, r.primaryColor, r.font, null, null, true, r.phone, r.email, now(), null)
+                val (data, files) = call.namedForm()
+                val r = json.decodeFromString(CreateWebPrefRequest.serializer(), data ?: return@authed call.fail(HttpStatusCode.BadRequest, "Missing data"))
+                webPrefs[p.profId] = WebPreferencesDto(UUID.randomUUID().toString(), r.theme, r.feel, r.brandColors, r.primaryColor, r.font,
+                    coverUrl(p.profId, files, "logo", null), coverUrl(p.profId, files, "favicon", null), true, r.phone, r.email, now(), null)
                 call.ok(webPrefs[p.profId])
             }
         }
@@ -356,9 +366,11 @@ object OditServer {
             call.authed { uid ->
                 val id = webPrefOwner(call.parameters["id"])
                 val w = webPrefs[id]?.takeIf { owners[id] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Preferences not found")
-                val r = call.form().first?.let { json.decodeFromString(UpdateWebPrefRequest.serializer(), it) } ?: UpdateWebPrefRequest()
+                val (data, files) = call.namedForm()
+                val r = data?.let { json.decodeFromString(UpdateWebPrefRequest.serializer(), it) } ?: UpdateWebPrefRequest()
                 webPrefs[id!!] = w.copy(theme = r.theme ?: w.theme, feel = r.feel ?: w.feel, brandColors = r.brandColors ?: w.brandColors,
-                    primaryColor = r.primaryColor ?: w.primaryColor, font = r.font ?: w.font, phone = r.phone ?: w.phone, email = r.email ?: w.email, updatedAt = now())
+                    primaryColor = r.primaryColor ?: w.primaryColor, font = r.font ?: w.font, phone = r.phone ?: w.phone, email = r.email ?: w.email,
+                    coverImageUrl = coverUrl(id, files, "logo", w.coverImageUrl), coverVideoUrl = coverUrl(id, files, "favicon", w.coverVideoUrl), updatedAt = now())
                 call.ok(webPrefs[id])
             }
         }

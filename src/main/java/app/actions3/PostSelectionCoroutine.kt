@@ -4,15 +4,14 @@ import android.net.Uri
 import app.model.Post
 import app.model.PostAction
 import app.tasks2.ReportErrorLambda
-import app.tasks2.SyncField
-import app.tasks2.ViewStateAction
+import app.tasks2.CoverUploadLambda
+import app.tasks2.readCover
+import app.tasks2.runBody
 import app.tasks2.WebEditorScreenState
 import app.tasks2.WebPrefViewModel
 import chat.ChatViewModel
 import kotlinx.coroutines.CoroutineScope
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
-import shop.odit.odit.core.data.network.network_extension_functions.web.models.UpdateWebPrefRequest
-import web.WebPreferences
 import kotlin.coroutines.Continuation
 
 /**
@@ -38,14 +37,13 @@ class PostSelectionCoroutine private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = webPrefs!!
-        val bytes = runCatching { vm.context.contentResolver.openInputStream(video!!)?.use { it.readBytes() } }.getOrNull()
-        when {
-            // The first commit's error coroutines: ReportErrorLambda 4 ("Failed to read video") and 1 (still over 30MB).
-            bytes == null -> (ReportErrorLambda(vm, null, 4) as suspend CoroutineScope.() -> Unit).invoke(scope)
-            bytes.size > 30L * 1024 * 1024 -> (ReportErrorLambda(vm, null, 1) as suspend CoroutineScope.() -> Unit).invoke(scope)
-            else -> vm.startUpload(SyncField.COVER_VIDEO, "Cover video", null, bytes, { UpdateWebPrefRequest() }, ViewStateAction(vm, 0),
-                { _: WebPreferences, stored: WebPreferences -> stored })
-        }
+        val bytes = vm.readCover(video!!)
+        // The first commit's coroutines: ReportErrorLambda 4 ("Failed to read video") and 1 (still over 30MB), CoverUploadLambda 0.
+        scope.runBody(when {
+            bytes == null -> ReportErrorLambda(vm, null, 4)
+            bytes.size > 30L * 1024 * 1024 -> ReportErrorLambda(vm, null, 1)
+            else -> CoverUploadLambda(vm, bytes, null, 0)
+        })
     }
 }
 

@@ -304,5 +304,15 @@ public class WebPrefViewModel public constructor(
         /** showError in the static form the first commit's Java coroutines call it (app/tasks2/ReportErrorLambda). */
         @JvmStatic
         public fun showError(viewModel: WebPrefViewModel, message: String): Unit = viewModel.showError(message)
+
+        /**
+         * startUpload in the Java form the first commit's cover coroutines call it (app/tasks2/CoverUploadLambda): [mask] marks
+         * the byte array left out (4 the image, 8 the video), which they pass as null.
+         */
+        @JvmStatic
+        public fun `startUpload$default`(
+            viewModel: WebPrefViewModel, type: UploadType, label: String, block: ByteArray?, unblock: ByteArray?,
+            onSuccess: Function0<*>, onError: Function0<*>, showBusy: Function2<*, *, *>, @Suppress("UNUSED_PARAMETER") mask: Int,
+        ): Unit = viewModel.startUpload(type, label, block, unblock, onSuccess, onError, showBusy)
     }
 }

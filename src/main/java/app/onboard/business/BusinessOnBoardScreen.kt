@@ -28,6 +28,7 @@ import app.details.ThemeOptionItem
 import app.tasks2.SyncStatus
 import app.tasks2.ScrubHandler
 import app.tasks2.ViewStateAction
+import app.tasks2.CoverPicker
 import app.tasks2.WebPrefViewModel
 
 /**
@@ -35,7 +36,7 @@ import app.tasks2.WebPrefViewModel
  * this is its plainest form: the storefront's contacts (the phone and email a new storefront is created with), its
  * theme rows (the first commit's app.details.ThemeOptionItem: 0 the colour palette, whose twelfth cell opens the custom
  * colour dialog; 1 the font list, whose "See more fonts" opens the font sheet; a row is disabled while its change syncs),
- * each change listed with its status (Retry when it failed).
+ * the cover picker (app/tasks2/CoverPicker.kt), each change listed with its status (Retry when it failed).
  */
 @Composable
 fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefViewModel? = null) {
@@ -63,6 +64,7 @@ fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefVi
                 Text(if (prefs == null) (state.webPrefsError ?: "No storefront yet") else "Colour ${prefs.primaryColor ?: "none"}, font ${prefs.font ?: "none"}",
                     Modifier.padding(vertical = 8.dp))
                 state.toast?.let { Text(it.message) }
+                CoverPicker(vm, state)
             }
         }
         items(state.syncChanges) { change ->

@@ -88,9 +88,19 @@ abstract class BusinessScreenTest {
     protected fun openAt(route: Any, steps: () -> Unit) {
         interimNavController = null // an earlier test's activity left its controller
         ActivityScenario.launch(MainActivity::class.java).use {
+            scenario = it
             until { interimNavController != null }
             compose.runOnUiThread { interimNavController!!.navigate(route) }
             steps()
         }
+    }
+
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    /** Answers the picture or file pick just started with [file] (as the start command's pick: step). */
+    protected fun pick(file: java.io.File) = scenario!!.onActivity { activity ->
+        val shadow = shadowOf(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(file)))
     }
 }

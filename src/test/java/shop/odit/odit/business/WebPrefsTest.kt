@@ -14,12 +14,18 @@ import shop.odit.odit.core.ui.navigation.MainRoutes
 
 /** MainRoutes.WebPrefsScreen: the shop's web storefront (WebPrefViewModel, Hilt key 40) over business/{id}/contacts and web/{id}/prefs. */
 class WebPrefsTest : BusinessScreenTest() {
-    @Test
-    fun ownerSetsContactsThenCreatesAndUpdatesTheStorefront() {
-        val session = signUpOwner("wp@example.com", "Wp", "wp")
-        runBlocking { BindingProvider.businessRepo(module).createBusiness(CreateBusinessRequest("Wp's shop", "wpshop", "shop", BusinessType.RETAILER), null).getOrThrow() }
+    /** A signed-up owner ([name]@example.com) of the retail shop "[name]shop", the current work profile: the session and the shop's id. */
+    private fun shopOwner(name: String): Pair<app.session2.ClientSession, String> {
+        val session = signUpOwner("$name@example.com", name.replaceFirstChar { it.uppercase() }, name)
+        runBlocking { BindingProvider.businessRepo(module).createBusiness(CreateBusinessRequest("$name's shop", "${name}shop", "shop", BusinessType.RETAILER), null).getOrThrow() }
         val id = storedBusinesses().single().profId
         (module.provider11.get() as PreferencesStore).writePreference("current_profile_id", id)
+        return session to id
+    }
+
+    @Test
+    fun ownerSetsContactsThenCreatesAndUpdatesTheStorefront() {
+        val (session, id) = shopOwner("wp")
         openAt(MainRoutes.WebPrefsScreen) {
             waitFor("Web storefront @wpshop")
             type("Storefront email", "shop@example.com")
@@ -52,5 +58,24 @@ class WebPrefsTest : BusinessScreenTest() {
         until { runBlocking { WebPrefsRepository(session).getWebPref(id).getOrThrow()!! }.font == font }
         val stored = runBlocking { WebPrefsRepository(session).getWebPref(id).getOrThrow()!! }
         assertEquals(listOf("#00AAFF", font, "shop@example.com"), listOf(stored.primaryColor, stored.font, stored.email))
+    }
+
+    @Test
+    fun aPickedCoverImageIsUploadedAndAnUnreadableVideoRefused() {
+        val (session, id) = shopOwner("cv")
+        openAt(MainRoutes.WebPrefsScreen) {
+            waitFor("Web storefront @cvshop")
+            // The cover picker: the image's bytes go up through the first commit's CoverUploadLambda 1 (a new storefront).
+            click("Cover image")
+            pick(java.io.File.createTempFile("cover", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+            waitFor("Cover image: complete")
+            waitFor("Cover /media/web-")
+            // A video whose length can't be read: ReportErrorLambda 0.
+            click("Cover video")
+            pick(java.io.File.createTempFile("cover", ".mp4").apply { writeBytes(byteArrayOf(4, 5, 6)) })
+            waitFor("Failed to prepare video")
+        }
+        val stored = runBlocking { WebPrefsRepository(session).getWebPref(id).getOrThrow()!! }
+        assertEquals(true, stored.coverImageUrl!!.endsWith(".jpg"))
     }
 }

@@ -16,4 +16,7 @@ data class UpdateWebPrefRequest(
     val font: String? = null,
     val phone: String? = null,
     val email: String? = null
-)
+) {
+    /** The all-defaults request in the Java form R8 left (app/ui/navgraph/RouteFactory 26-28): [mask] marks the defaulted fields. */
+    constructor(theme: WebPrefs?, feel: Feel?, brandColors: List<String>?, @Suppress("UNUSED_PARAMETER") mask: Int) : this(theme, feel, brandColors)
+}

@@ -1,18 +1,17 @@
 package app.tasks2;
 
-import callbacks.UploadCallback;
 import app.ui.navgraph.RouteFactory;
 
 /**
  * Coroutine body that starts one cover upload with the bytes it holds. The variant picks video (0
  * and 2) or image (1) and must be passed on by create.
  */
-public final class CoverUploadLambda extends xi.i_2 implements fj.e_2 {
+public final class CoverUploadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final byte[] $bytes;
     public final WebPrefViewModel owner;
 
-    public CoverUploadLambda(WebPrefViewModel webPrefViewModel, byte[] bArr, vi.d_2 continuation, int i) {
+    public CoverUploadLambda(WebPrefViewModel webPrefViewModel, byte[] bArr, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.owner = webPrefViewModel;
@@ -20,7 +19,7 @@ public final class CoverUploadLambda extends xi.i_2 implements fj.e_2 {
     }
 
     @Override
-    public final vi.d_2 create(Object obj, vi.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.variant;
         byte[] bArr = this.$bytes;
         WebPrefViewModel webPrefViewModel = this.owner;
@@ -37,22 +36,22 @@ public final class CoverUploadLambda extends xi.i_2 implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        rj.d0_2 coroutineScope = (rj.d0_2) obj;
-        vi.d_2 continuation = (vi.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 CoverUploadLambda coverUploadLambda = (CoverUploadLambda) create(coroutineScope, continuation);
-                ri.d0_2 unit = ri.d0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coverUploadLambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 CoverUploadLambda coverUploadLambda2 = (CoverUploadLambda) create(coroutineScope, continuation);
-                ri.d0_2 unit2 = ri.d0_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 coverUploadLambda2.invokeSuspend(unit2);
                 return unit2;
             default:
                 CoverUploadLambda coverUploadLambda3 = (CoverUploadLambda) create(coroutineScope, continuation);
-                ri.d0_2 unit3 = ri.d0_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 coverUploadLambda3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -61,24 +60,24 @@ public final class CoverUploadLambda extends xi.i_2 implements fj.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        ri.d0_2 unit = ri.d0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
-                wi.a_2 coroutineSingletons = wi.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 // The bytes go in the fifth argument. The trailing 4 marks the null slot before it
                 // as defaulted; variant 1 swaps these roles and uses mask 8.
-                WebPrefViewModel.startUpload$default(this.owner, SyncField.COVER_VIDEO, "Cover video", null, this.$bytes, new RouteFactory(26), new ViewStateAction(this.owner, 0), new UploadCallback(29), 4);
+                WebPrefViewModel.startUpload$default(this.owner, SyncField.COVER_VIDEO, "Cover video", null, this.$bytes, new RouteFactory(26), new ViewStateAction(this.owner, 0), new app.payment.LambdaDispatcher(29), 4);
                 return unit;
             case 1:
-                wi.a_2 coroutineSingletons2 = wi.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 // ViewStateAction variant 1 builds a fresh request each time it is invoked, not
                 // once when this coroutine starts.
                 WebPrefViewModel.startUpload$default(this.owner, SyncField.COVER_IMAGE, "Cover image", this.$bytes, null, new RouteFactory(27), new ViewStateAction(this.owner, 1), new LambdaDispatcher(0), 8);
                 return unit;
             default:
-                wi.a_2 coroutineSingletons3 = wi.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = wi.a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 // Same as variant 0 except for the route code and the final callback.
                 WebPrefViewModel.startUpload$default(this.owner, SyncField.COVER_VIDEO, "Cover video", null, this.$bytes, new RouteFactory(28), new ViewStateAction(this.owner, 2), new LambdaDispatcher(1), 4);

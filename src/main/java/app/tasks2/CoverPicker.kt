@@ -1,0 +1,100 @@
+package app.tasks2
+
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/*
+ * The storefront's cover picker (lost; written from what it builds: the first commit's CoverUploadLambda, UploadProgressLambda,
+ * ReportErrorLambda, ScrubHandler 1 and ViewStateAction 5/6, and the view model's trim state that they read and write).
+ */
+
+/** A picked file's bytes, or null when it can't be read. */
+fun WebPrefViewModel.readCover(uri: Uri): ByteArray? =
+    runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
+
+/** Runs one of the first commit's Java coroutine bodies (ReportErrorLambda, CoverUploadLambda, UploadProgressLambda) in this scope. */
+@Suppress("UNCHECKED_CAST")
+suspend fun CoroutineScope.runBody(body: Any) = (body as suspend CoroutineScope.() -> Unit).invoke(this)
+
+/** A cover image picked: its bytes uploaded (CoverUploadLambda 1), else "Failed to read image" (ReportErrorLambda 5). */
+fun WebPrefViewModel.pickCoverImage(uri: Uri) {
+    viewModelScope.launch {
+        val bytes = withContext(Dispatchers.IO) { readCover(uri) }
+        runBody(if (bytes == null) ReportErrorLambda(this@pickCoverImage, null, 5) else CoverUploadLambda(this@pickCoverImage, bytes, null, 1))
+    }
+}
+
+/**
+ * A cover video picked: over 150MB refused (ReportErrorLambda 3); one of at most 10 s and 30MB uploaded as it is
+ * (CoverUploadLambda 2); any other opens the trim sheet on its first 10 s (UploadProgressLambda: size, duration, the window's
+ * end); a video whose size or length can't be read: "Failed to prepare video" (ReportErrorLambda 0).
+ */
+fun WebPrefViewModel.pickCoverVideo(uri: Uri) {
+    viewModelScope.launch {
+        val size = withContext(Dispatchers.IO) {
+            runCatching { context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } }.getOrNull()
+        }
+        val duration = withContext(Dispatchers.IO) {
+            runCatching {
+                MediaMetadataRetriever().run {
+                    try {
+                        setDataSource(context, uri)
+                        extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
+                    } finally {
+                        release()
+                    }
+                }
+            }.getOrNull()
+        }
+        val vm = this@pickCoverVideo
+        when {
+            size == null || size < 0 || duration == null || duration <= 0 -> runBody(ReportErrorLambda(vm, null, 0))
+            size > 150L * 1024 * 1024 -> runBody(ReportErrorLambda(vm, null, 3))
+            size <= 30L * 1024 * 1024 && duration <= 10_000 -> {
+                val bytes = withContext(Dispatchers.IO) { readCover(uri) }
+                runBody(if (bytes == null) ReportErrorLambda(vm, null, 4) else CoverUploadLambda(vm, bytes, null, 2))
+            }
+            else -> runBody(UploadProgressLambda(vm, size, duration, minOf(duration, 10_000), uri, null))
+        }
+    }
+}
+
+/** The storefront's cover rows: pick an image or a video; the trim sheet while a long video's window is chosen. */
+@Composable
+fun CoverPicker(vm: WebPrefViewModel, state: WebEditorScreenState) {
+    val image = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { vm.pickCoverImage(it) } }
+    val video = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { vm.pickCoverVideo(it) } }
+    Column {
+        Text("Cover ${state.webPrefs?.coverImageUrl ?: "none"}, video ${state.webPrefs?.coverVideoUrl ?: "none"}")
+        Row {
+            Button(onClick = { image.launch("image/*") }) { Text("Cover image") }
+            Button(onClick = { video.launch("video/*") }) { Text("Cover video") }
+        }
+        if (state.isTrimSheetOpen) {
+            val start = state.coverVideoTrimStartMs
+            val end = state.coverVideoTrimEndMs
+            Text("Trim %.1f s to %.1f s of %.1f s, about %.1f MB".format(start / 1000f, end / 1000f,
+                state.coverVideoDurationMs / 1000f, state.estimatedTrimSizeMb) + if (state.isTrimmingPreview) " (trimming...)" else "")
+            Row {
+                // ScrubHandler 1 keeps the window 3 to 10 s long inside the video.
+                TextButton(onClick = { ScrubHandler(vm, 1).invoke(start - 1000, end - 1000) }) { Text("Earlier") }
+                TextButton(onClick = { ScrubHandler(vm, 1).invoke(start + 1000, end + 1000) }) { Text("Later") }
+                TextButton(onClick = { ViewStateAction(vm, 6).invoke() }) { Text("Cancel") }
+                Button(onClick = { ViewStateAction(vm, 5).invoke() }) { Text("Use video") }
+            }
+        }
+    }
+}
