@@ -60,6 +60,7 @@ import buttons.PrimaryButton
 import common.AppBottomSheet
 import common.AppIcon
 import dialogs.StatusDialog
+import app.tasks3.DispatchingTask
 import feedback.AlertContent
 import app.ui.state.EmptyState
 import model.BusinessProfile
@@ -319,8 +320,7 @@ fun ServiceStepContent(
                     // opened before the call, so it is already visible while the save is in
                     // progress.
                     if (index == steps.lastIndex) {
-                        showStatusDialog.value = true
-                        viewModel.createService(state)
+                        DispatchingTask(viewModel, state, showStatusDialog, 8)()
                     } else {
                         stepIndexState.intValue = index + 1
                     }
@@ -440,8 +440,7 @@ fun ServiceDetailsContent(
                 enabled = state.isValid(),
                 text = "Save Changes",
                 onClick = {
-                    showStatusDialog.value = true
-                    viewModel.updateService(state)
+                    DispatchingTask(viewModel, state, showStatusDialog, 8)()
                 }
             )
         }
@@ -523,7 +522,7 @@ fun ServiceDetailsContent(
         StatusDialog(
             visible = true,
             alert = deleteAlert,
-            onDismiss = { viewModel.resetDeleteState() },
+            onDismiss = { DispatchingTask(deleteState, viewModel, context, 7)() },
             onClose = { parentController.popBackStack() },
             onConfirm = { viewModel.resetDeleteState() }
         )

@@ -315,16 +315,6 @@ class ServiceFormViewModel(
     /** The picked photo becomes the service's new picture; a cancelled pick (null) changes nothing. */
     fun onPhotoPicked(uri: Uri?) = ServiceActionDispatcher(this, 3)(uri)
 
-    fun createService(state: CreateServiceScreenState) {
-        formState.value = state
-        submit()
-    }
-
-    fun updateService(state: CreateServiceScreenState) {
-        formState.value = state
-        submit()
-    }
-
     fun resetSaveState() { servicesState.value = LoadingState }
 
     fun resetDeleteState() { deleteState.value = LoadingState }

@@ -6,6 +6,8 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import app.tasks3.DispatchingTask
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -181,7 +183,7 @@ fun CheckoutScreen(
             uiStateValue.replyDraft,
             uiStateValue.replyTarget,
             { viewModel.updateReplyDraft(it) },
-            { viewModel.sendReply(commentId, uiStateValue.replyTarget) },
+            { DispatchingTask(viewModel, commentId, mutableStateOf(uiStateValue), 19)() },
             { viewModel.closeReplySheet() },
             { viewModel.toggleReplyLike(commentId, it) },
             { viewModel.setReplyTarget(it) },

@@ -1,6 +1,5 @@
 package app.actions4
 
-import app.tasks3.ReplyUseCase
 import app.ui.commentPagingSource
 import android.content.Context
 import android.content.Intent
@@ -234,19 +233,6 @@ fun ProfileViewModel.sendComment(postId: Long) {
 
 private fun ProfileViewModel.addTopComment(postId: Long, comment: Comment) =
     _state.update { it.copy(optimisticTopComments = it.optimisticTopComments + (postId to (it.optimisticTopComments[postId].orEmpty() + comment))) }
-
-/** A reply under [commentId]; a quoted reply names its author and comment as the recipient. */
-fun ProfileViewModel.sendReply(commentId: String, target: Comment?) {
-    val text = _state.value.replyInput.trim()
-    val postId = _state.value.commentSheetPostId ?: return
-    if (text.isBlank()) return
-    _state.update { it.copy(replyInput = "", quotedComment = null) }
-    viewModelScope.launch {
-        commentRepo.createComment(ReplyUseCase.request(postId, text, commentId, target))
-            .onSuccess { c -> _state.update { it.copy(optimisticReplies = it.optimisticReplies + (commentId to (it.optimisticReplies[commentId].orEmpty() + AppUtils.toComment(c)))) }; replyFlows.remove(commentId) }
-            .onFailure { showToast(it.message ?: "Failed to send reply", ToastType.ERROR) }
-    }
-}
 
 /** POST comment/{id}/like; the server's answer (true = liked) sets the shown state. */
 fun ProfileViewModel.toggleCommentLike(postId: Long, comment: Comment) = likeComment(comment) { replaceItemById(postId, it) }

@@ -9,6 +9,8 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.actions4.TimelineViewModelAction
+import app.comments.CommentApi
+import app.tasks3.DispatchingTask
 import app.timeline.BookingUiState
 import app.core.AppModule
 import app.generated.ComponentHolder
@@ -129,5 +131,25 @@ class NotificationsTest {
         add.invoke()
         assertEquals("You already have a timeline for this day", vm.uiState.value.toast?.message)
         assertEquals(1, vm.editState.value.timelines.size)
+    }
+
+    /** The reply sheet's send, the first commit's DispatchingTask 19 as CheckoutScreen builds it: shown at once, stored under its comment. */
+    @Test
+    fun aReplyIsShownAtOnceAndStoredUnderItsComment() {
+        val ann = runBlocking { registeredUser("ann") }
+        val annId = runBlocking { ann.loadOwnProfile().getOrThrow().profId }
+        val ids = mutableMapOf<String, String>()
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        sendRequests(listOf("""$uid POST api/v1/post/create?profId=$annId form:{"title":"Blue kettle","type":"PRODUCT","category":"Home"}""",
+            """$uid POST api/v1/comment/create {"postId":@{postId},"message":"Is it still available?"}"""), port, ids)
+        val vm = org.koin.core.context.GlobalContext.get().get<app.actions4.ProfileViewModel>()
+        val commentId = ids.getValue("commentId")
+        vm.mutableUiState.value = vm.uiState.value.copy(commentSheetPostId = ids.getValue("postId").toLong(), replyInput = "Yes, it is")
+        DispatchingTask(vm, commentId, androidx.compose.runtime.mutableStateOf(vm.uiState.value), 19)()
+        assertEquals(listOf("Yes, it is"), vm.uiState.value.optimisticReplies[commentId]?.map { it.message })
+        fun stored() = runBlocking { CommentApi(ann).getReplies(commentId.toLong(), 10, 0).getOrThrow().content.map { it.message } }
+        var tries = 0
+        while (stored().isEmpty() && tries++ < 500) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf("Yes, it is"), stored())
     }
 }
