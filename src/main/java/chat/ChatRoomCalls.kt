@@ -132,11 +132,6 @@ fun PostReplyPreview(replyToPostId: Long) = app.model.PostReplyPreview(replyToPo
  */
 fun ChatViewModel.loadSeenBy() = _state.update { it.copy(isViewersSheetOpen = true, viewersChatId = it.seenByAction, viewers = emptyList()) }
 
-/** Opens the media window at an item of a message's pictures (as the pending ImageListUpdater sets it up). */
-fun ChatViewModel.setupImageGalleryListener() {
-    onShowImageArrayAction = { images, index -> _state.update { it.copy(isMediaWindowOpen = true, mediaWindowItems = images, startMediaIndex = index) } }
-}
-
 /** The media window's pictures (placeholders: nothing is fetched). */
 @Composable
 fun ImageGalleryContent(images: List<Any>, isVisible: Boolean) {

@@ -2,7 +2,7 @@ package chat
 
 import androidx.compose.runtime.Composable
 import guide.PreviewVariant
-import app.preview.renderBlock
+import guide.renderBlock
 import kotlinx.coroutines.flow.update
 
 /**
