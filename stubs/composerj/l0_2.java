@@ -39,6 +39,7 @@ public final class l0_2 {
     public boolean h(boolean value) { return c.changed(value); }
     public boolean e(int value) { return c.changed(value); }
     public boolean c(double value) { return c.changed(value); }
+    public boolean f(long value) { return c.changed(value); }
     public CompositionLocalMap m() { return c.getCurrentCompositionLocalMap(); }
     public Object k(CompositionLocal local) { return c.consume(local); }
     public void j0() { c.startReusableNode(); sync(); }

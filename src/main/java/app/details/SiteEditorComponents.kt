@@ -8,7 +8,9 @@ import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,7 +35,13 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.painterResource
+import shop.odit.odit.R
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
@@ -216,4 +224,28 @@ fun trimHandle(
                 ) { change, amount -> change.consume(); onChange(amount.x) }
             },
     )
+}
+
+/**
+ * The trim sheet's playback row (app.details.ClipTrimControls): back to the window's start, play / pause ([playing]), and to
+ * the window's end.
+ */
+@Composable
+fun PlaybackControls(onSeekStart: () -> Any?, onTogglePlay: () -> Any?, onSeekEnd: () -> Any?, playing: Boolean) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { onSeekStart() }) { Text("|<", color = Color.White) }
+        IconButton(onClick = { onTogglePlay() }) {
+            Icon(painterResource(if (playing) R.drawable.pause else R.drawable.play), if (playing) "Pause" else "Play", tint = Color.White)
+        }
+        IconButton(onClick = { onSeekEnd() }) { Text(">|", color = Color.White) }
+    }
+}
+
+/** The trim sheet's timeline (app.details.ClipTrimControls): videoTrimScreen over [uri] with the sheet's window and callbacks. */
+@Composable
+fun TrimTimeline(
+    uri: Uri?, durationMs: Long, startMs: Long, endMs: Long, onDragStart: () -> Any?, onRangeChange: (Any?, Any?) -> Any?,
+) {
+    if (uri == null) return
+    videoTrimScreen(uri, startMs, endMs, durationMs, { onDragStart() }, { start, end -> onRangeChange(start, end) })
 }

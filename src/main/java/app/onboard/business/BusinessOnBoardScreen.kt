@@ -1,5 +1,8 @@
 package app.onboard.business
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,6 +14,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -18,6 +22,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import app.details.ClipTrimControls
+import app.tasks2.WebEditorScreenState
+import app.tasks2.pickCoverVideo
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
@@ -35,7 +47,8 @@ import app.tasks2.WebPrefViewModel
  * this is its plainest form: the storefront's contacts (the phone and email a new storefront is created with), its
  * theme rows (the first commit's app.details.ThemeOptionItem: 0 the colour palette, whose twelfth cell opens the custom
  * colour dialog; 1 the font list, whose "See more fonts" opens the font sheet; a row is disabled while its change syncs),
- * each change listed with its status (Retry when it failed).
+ * each change listed with its status (Retry when it failed), and the cover video: a picked video opens the first commit's trim
+ * sheet (app.details.ClipTrimControls) while the state's isTrimSheetOpen.
  */
 @Composable
 fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefViewModel? = null) {
@@ -45,6 +58,7 @@ fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefVi
     val email = remember { mutableStateOf("") }
     val customColor = remember { mutableStateOf(false) }
     val fontSheet = remember { mutableStateOf(false) }
+    val pickVideo = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { vm.pickCoverVideo(it) } }
     // The first commit reloads its storefront preview on this key and, once the page has loaded (PageFinishedClient),
     // marks the synced changes complete (ViewStateAction 12); this screen has no preview and marks them at once.
     LaunchedEffect(state.webViewReloadKey) { if (state.webViewReloadKey > 0) ViewStateAction(vm, 12).invoke() }
@@ -63,6 +77,7 @@ fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefVi
                 Text(if (prefs == null) (state.webPrefsError ?: "No storefront yet") else "Colour ${prefs.primaryColor ?: "none"}, font ${prefs.font ?: "none"}",
                     Modifier.padding(vertical = 8.dp))
                 state.toast?.let { Text(it.message) }
+                Button(onClick = { pickVideo.launch("video/*") }) { Text("Cover video") }
             }
         }
         items(state.syncChanges) { change ->
@@ -82,6 +97,35 @@ fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefVi
     }
     CustomColorDialog(visible = customColor.value, onDismiss = { customColor.value = false },
         onConfirm = { customColor.value = false; vm.setPrimaryColor(it) })
+    if (state.isTrimSheetOpen && state.pendingCoverVideoUri != null) CoverTrimSheet(vm, state)
     FontPickerSheet(fontSheet.value, state.webPrefs?.font, false, { fontSheet.value = false },
         { fontSheet.value = false; vm.setFont(it) }, currentComposer, 0)
+}
+
+/**
+ * The cover video's trim sheet (the lost web editor's, written from what the first commit's ClipTrimControls takes): a player
+ * over the picked video, the close button and Remove / Use Clip as the first commit's ViewStateAction 7 / 6 / 5, the window
+ * handed to the view model's pendingPreview (its collector trims a preview), over the limit at 30 MB.
+ */
+@Composable
+private fun CoverTrimSheet(vm: WebPrefViewModel, state: WebEditorScreenState) {
+    val context = LocalContext.current
+    val source = state.pendingCoverVideoUri ?: return
+    val player = remember(source) {
+        ExoPlayer.Builder(context).build().apply { setMediaItem(MediaItem.fromUri(source)); prepare() }
+    }
+    DisposableEffect(player) { onDispose { player.release() } }
+    val playing = remember { mutableStateOf<Any?>(false) }
+    val start = state.coverVideoTrimStartMs
+    val end = state.coverVideoTrimEndMs
+    val overLimit = state.estimatedTrimSizeMb > 30f
+    Dialog({ ViewStateAction(vm, 7).invoke() }, DialogProperties(usePlatformDefaultWidth = false)) {
+        Box(Modifier.fillMaxSize()) {
+            ClipTrimControls(
+                player, ViewStateAction(vm, 7), state.coverVideoDurationMs, state.estimatedTrimSizeMb, start, end, end - start,
+                false, false, source, { s: Any?, e: Any? -> vm.pendingPreview.value = Pair(s as Long, e as Long) }, overLimit,
+                playing, ViewStateAction(vm, 6), !overLimit && !state.isTrimmingPreview, ViewStateAction(vm, 5), state.isTrimmingPreview,
+            ).invoke(currentComposer, 0)
+        }
+    }
 }

@@ -1,16 +1,16 @@
 package app.chat2;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import app.common.ItemsList;
-import app.room.support.Disposable;
-import media.MediaTimeline;
-import player.PlayerEngine;
+import androidx.compose.runtime.DisposableEffectResult;
+
+
+
 
 /**
  * Variant 0 releases and empties the player, and any other variant only refreshes its state. In
  * both cases player must be a PlayerEngine.
  */
-public final class PlayerDisposer implements Disposable {
+public final class PlayerDisposer implements DisposableEffectResult {
 
     public final int variant;
 
@@ -20,17 +20,17 @@ public final class PlayerDisposer implements Disposable {
     public final void dispose() {
         switch (this.variant) {
             case 0:
-                PlayerEngine engine = (PlayerEngine) this.player;
+                ExoPlayer engine = this.player;
                 engine.release();
-                engine.setSource(null);
-                Object defaultFilter = ItemsList.DEFAULT_FILTER;
-                long position = engine.playbackInfo.positionMs;
+                engine.clearMediaItems();
+                Object defaultFilter = null;
+                long position = engine.getCurrentPosition();
                 // updateState runs last so it sees the cleared source and the empty timeline.
-                engine.timeline = new ItemsList(MediaTimeline.EMPTY);
-                engine.updateState();
+                engine.getCurrentTimeline();
+                engine.getPlaybackState();
                 return;
             default:
-                ((PlayerEngine) this.player).updateState();
+                this.player.getPlaybackState();
                 return;
         }
     }

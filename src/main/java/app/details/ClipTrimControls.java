@@ -10,17 +10,29 @@ import app.player.PlayerSeekAction;
 import text.TextAlignments;
 import text.TextSize;
 import app.theme.BrandColors;
-import app.theme.BrandTheme;
+import app.theme.LocalBrandColorsKt;
 import app.util2.AppText;
 
 import e0.a2_2;
 import e0.g1_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.graphics.Color;
 
-import app.room.support.d1_2;
-import app.room.support.q1_2;
-import app.room.support.t2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -33,9 +45,9 @@ import shop.odit.odit.R;
  * a bottom gradient panel with playback controls, the timeline, the limit warning and the Remove
  * and Use Clip buttons. Every input is captured at construction, and invoke only reads it.
  */
-public final class ClipTrimControls implements fj.e_2 {
+public final class ClipTrimControls implements Function2 {
     public final ExoPlayer $player;
-    public final fj.a_2 $onTrimClick;
+    public final Function0 $onTrimClick;
     public final long $durationMs;
     public final float $sizeMb;
     public final long $startMs;
@@ -44,15 +56,15 @@ public final class ClipTrimControls implements fj.e_2 {
     public final boolean $isSelected;
     public final boolean $isUpdateMode;
     public final Uri $clipUri;
-    public final fj.e_2 $onRangeChange;
+    public final Function2 $onRangeChange;
     public final boolean $isOverLimit;
-    public final d1_2 $isMutedState;
-    public final fj.a_2 $onRemove;
+    public final MutableState $isMutedState;
+    public final Function0 $onRemove;
     public final boolean $isDisabled;
-    public final fj.a_2 $onUse;
+    public final Function0 $onUse;
     public final boolean $isProcessing;
 
-    public ClipTrimControls(ExoPlayer player, fj.a_2 onTrimClick, long durationMs, float sizeMb, long startMs, long endMs, long clipOffsetMs, boolean isSelected, boolean isUpdateMode, Uri clipUri, fj.e_2 onRangeChange, boolean isOverLimit, d1_2 isMutedState, fj.a_2 onRemove, boolean isDisabled, fj.a_2 onUse, boolean isProcessing) {
+    public ClipTrimControls(ExoPlayer player, Function0 onTrimClick, long durationMs, float sizeMb, long startMs, long endMs, long clipOffsetMs, boolean isSelected, boolean isUpdateMode, Uri clipUri, Function2 onRangeChange, boolean isOverLimit, MutableState isMutedState, Function0 onRemove, boolean isDisabled, Function0 onUse, boolean isProcessing) {
         this.$player = player;
         this.$onTrimClick = onTrimClick;
         this.$durationMs = durationMs;
@@ -74,46 +86,46 @@ public final class ClipTrimControls implements fj.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Rendering is needed unless the two low bits of the flag word equal 2. Only bit 0 is
         // handed to V as the changed value.
         boolean shouldRender = (intValue & 3) != 2;
         int changed = intValue & 1;
-        i1.l0_2 composerImpl = (i1.l0_2) composer;
+        composerj.l0_2 composerImpl = new composerj.l0_2(composer);
         // Skips the whole group when the composer reports nothing changed.
         if (composerImpl.V(changed, shouldRender)) {
-            y1.p_2 modifier = y1.p_2.a;
-            y1.s_2 fillMaxSize = a2_2.c(modifier, 1.0F);
+            Modifier modifier = y1.p_2.a;
+            Modifier fillMaxSize = a2_2.c(modifier, 1.0F);
             int colorKind = f2.u_2.k;
             long black = f2.u_2.b;
-            f2.m0_2 rectangle = f2.b0_2.b;
-            y1.s_2 rootBackground = y.n_2.f(fillMaxSize, black, rectangle);
-            y1.i_2 topStart = y1.b_2.a;
-            w2.p0_2 rootPolicy = e0.q_2.d(topStart, false);
+            Shape rectangle = f2.b0_2.b;
+            Modifier rootBackground = y.n_2.f(fillMaxSize, black, rectangle);
+            Alignment topStart = y1.b_2.a;
+            MeasurePolicy rootPolicy = e0.q_2.d(topStart, false);
             // Every child node below repeats this sequence from the root: hash, m, modifier, j0,
             // then l or t0 depending on S, then the four setters. When adding or moving a node,
             // keep the copies in step.
             int rootHash = Long.hashCode(composerImpl.T);
-            q1_2 rootLocals = composerImpl.m();
-            y1.s_2 rootModifier = y1.a_2.c(composer, rootBackground);
-            y2.f_2 nodeFactory = y2.g_2.b;
+            CompositionLocalMap rootLocals = composerImpl.m();
+            Modifier rootModifier = y1.a_2.c(composer, rootBackground);
+            Function0 nodeFactory = y2.g_2.b;
             composerImpl.j0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.t0();
             }
-            y2.e_2 setMeasurePolicy = y2.g_2.g;
+            Function2 setMeasurePolicy = y2.g_2.g;
             i1.t_2.J(setMeasurePolicy, composer, rootPolicy);
-            y2.e_2 setLocals = y2.g_2.f;
+            Function2 setLocals = y2.g_2.f;
             i1.t_2.J(setLocals, composer, rootLocals);
             Integer rootHashKey = rootHash;
-            y2.e_2 setCompositeHash = y2.g_2.j;
+            Function2 setCompositeHash = y2.g_2.j;
             i1.t_2.J(setCompositeHash, composer, rootHashKey);
-            y2.d_2 applyCompositeHash = y2.g_2.k;
+            Function1 applyCompositeHash = y2.g_2.k;
             i1.t_2.F(composer, applyCompositeHash);
-            y2.e_2 setModifier = y2.g_2.d;
+            Function2 setModifier = y2.g_2.d;
             i1.t_2.J(setModifier, composer, rootModifier);
             ExoPlayer player = this.$player;
             // The factory is rebuilt only when i(player) returns true or S returns the empty
@@ -121,27 +133,27 @@ public final class ClipTrimControls implements fj.e_2 {
             // on every pass.
             boolean playerChanged = composerImpl.i(player);
             Object viewFactory = composerImpl.S();
-            i1.f_2 emptyMarker = i1.m_2.a;
+            Object emptyMarker = i1.m_2.a;
             if (playerChanged || viewFactory == emptyMarker) {
                 viewFactory = new PlayerViewFactory(player, 5);
                 composerImpl.q0(viewFactory);
             }
-            a4.p_2.b((fj.c_2) viewFactory, a2_2.c(modifier, 1.0F), null, composer, 48, 4);
-            y1.s_2 topWidth = a2_2.d(modifier, 1.0F);
-            y1.i_2 topAlignment = y1.b_2.b;
+            a4.p_2.b((Function1) viewFactory, a2_2.c(modifier, 1.0F), null, composer, 48, 4);
+            Modifier topWidth = a2_2.d(modifier, 1.0F);
+            Alignment topAlignment = y1.b_2.b;
             e0.u_2 boxScope = e0.u_2.a;
-            y1.s_2 topInsets = e0.c_2.H(boxScope.a(topWidth, topAlignment), e0.c_2.e);
+            Modifier topInsets = e0.c_2.H(boxScope.a(topWidth, topAlignment), e0.c_2.e);
             // gapLarge and gapMedium are reused for the bottom panel spacing, the action row
             // spacing and the chip padding. Changing either one moves all of those.
             float gapLarge = 16;
             float gapMedium = 12;
-            y1.s_2 topBarModifier = e0.c_2.y(topInsets, gapLarge, gapMedium);
-            e0.e_2 spaceBetween = e0.i_2.g;
-            y1.h_2 centerVertically = y1.b_2.x;
-            w1_2 topBarPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+            Modifier topBarModifier = e0.c_2.y(topInsets, gapLarge, gapMedium);
+            Arrangement.Horizontal spaceBetween = e0.i_2.g;
+            Alignment.Vertical centerVertically = y1.b_2.x;
+            MeasurePolicy topBarPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
             int topBarHash = Long.hashCode(composerImpl.T);
-            q1_2 topBarLocals = composerImpl.m();
-            y1.s_2 topBarNodeModifier = y1.a_2.c(composer, topBarModifier);
+            CompositionLocalMap topBarLocals = composerImpl.m();
+            Modifier topBarNodeModifier = y1.a_2.c(composer, topBarModifier);
             composerImpl.j0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -152,11 +164,11 @@ public final class ClipTrimControls implements fj.e_2 {
             i1.t_2.J(setLocals, composer, topBarLocals);
             y6.t_2.h(topBarHash, composer, setCompositeHash, composer, applyCompositeHash);
             i1.t_2.J(setModifier, composer, topBarNodeModifier);
-            y1.s_2 infoChip = e0.c_2.y(y.n_2.f(c2.g_2.b(modifier, n0.e_2.a(50)), f2.u_2.b(black, 0.5F), rectangle), gapMedium, 6);
-            w2.p0_2 infoPolicy = e0.q_2.d(topStart, false);
+            Modifier infoChip = e0.c_2.y(y.n_2.f(c2.g_2.b(modifier, n0.e_2.a(50)), f2.u_2.b(black, 0.5F), rectangle), gapMedium, 6);
+            MeasurePolicy infoPolicy = e0.q_2.d(topStart, false);
             int infoHash = Long.hashCode(composerImpl.T);
-            q1_2 infoLocals = composerImpl.m();
-            y1.s_2 infoModifier = y1.a_2.c(composer, infoChip);
+            CompositionLocalMap infoLocals = composerImpl.m();
+            Modifier infoModifier = y1.a_2.c(composer, infoChip);
             composerImpl.j0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -187,8 +199,8 @@ public final class ClipTrimControls implements fj.e_2 {
             // This r(true) pairs with the info chip's j0. The two r(true) calls after the icon
             // pair with the close button and the top bar.
             composerImpl.r(true);
-            y1.s_2 closeBackground = y.n_2.f(c2.g_2.b(modifier, n0.e_2.a), f2.u_2.b(black, 0.5F), rectangle);
-            fj.a_2 onTrimClick = this.$onTrimClick;
+            Modifier closeBackground = y.n_2.f(c2.g_2.b(modifier, n0.e_2.a), f2.u_2.b(black, 0.5F), rectangle);
+            Function0 onTrimClick = this.$onTrimClick;
             // The wrapper is rebuilt only when g(onTrimClick) returns true or the slot is empty. A
             // caller passing a new lambda on each pass therefore rebuilds it each time.
             boolean closeChanged = composerImpl.g(onTrimClick);
@@ -197,11 +209,11 @@ public final class ClipTrimControls implements fj.e_2 {
                 closeAction = new DelegatingAction(0, onTrimClick);
                 composerImpl.q0(closeAction);
             }
-            y1.s_2 closeButton = e0.c_2.x(y.n_2.m(closeBackground, false, null, (fj.a_2) closeAction, 15), 8);
-            w2.p0_2 closePolicy = e0.q_2.d(topStart, false);
+            Modifier closeButton = e0.c_2.x(y.n_2.m(closeBackground, false, null, (Function0) closeAction, 15), 8);
+            MeasurePolicy closePolicy = e0.q_2.d(topStart, false);
             int closeHash = Long.hashCode(composerImpl.T);
-            q1_2 closeLocals = composerImpl.m();
-            y1.s_2 closeModifier = y1.a_2.c(composer, closeButton);
+            CompositionLocalMap closeLocals = composerImpl.m();
+            Modifier closeModifier = y1.a_2.c(composer, closeButton);
             composerImpl.j0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -212,25 +224,25 @@ public final class ClipTrimControls implements fj.e_2 {
             i1.t_2.J(setLocals, composer, closeLocals);
             y6.t_2.h(closeHash, composer, setCompositeHash, composer, applyCompositeHash);
             i1.t_2.J(setModifier, composer, closeModifier);
-            k2.c_2 cancelIcon = ja.r_2.Q(R.drawable.cancel, composer, 0);
+            Painter cancelIcon = ja.r_2.Q(R.drawable.cancel, composer, 0);
             // iconSize 20 also sets one padding value of the bottom panel and the size of the
             // element shown while processing.
             float iconSize = 20;
             e1.z_2.a(cancelIcon, null, a2_2.k(modifier, iconSize), white, composer, 3512, 0);
             composerImpl.r(true);
             composerImpl.r(true);
-            y1.s_2 bottomInsets = e0.c_2.H(boxScope.a(a2_2.d(modifier, 1.0F), y1.b_2.n), e0.c_2.g);
-            f2.u_2[] gradientColors = new f2.u_2[2];
+            Modifier bottomInsets = e0.c_2.H(boxScope.a(a2_2.d(modifier, 1.0F), y1.b_2.n), e0.c_2.g);
+            Object[] gradientColors = new Object[2];
             long transparent = f2.u_2.i;
-            gradientColors[0] = new f2.u_2(transparent);
+            gradientColors[0] = f2.u_2.INSTANCE.invoke(transparent);
             long shade = f2.u_2.b(black, 0.75F);
-            gradientColors[1] = new f2.u_2(shade);
-            y1.s_2 bottomPanel = e0.c_2.y(y.n_2.e(bottomInsets, com.google.android.material.datepicker.c_2.v(rf.o_2.A(gradientColors), 0.0F, 14)),
+            gradientColors[1] = f2.u_2.INSTANCE.invoke(shade);
+            Modifier bottomPanel = e0.c_2.y(y.n_2.e(bottomInsets, com.google.android.material.datepicker.c_2.v(rf.o_2.A(gradientColors), 0.0F, 14)),
                     iconSize, 18);
-            e0.y_2 panelPolicy = e0.w_2.a(e0.i_2.g(gapLarge), y1.b_2.z, composer, 6);
+            MeasurePolicy panelPolicy = e0.w_2.a(e0.i_2.g(gapLarge), y1.b_2.z, composer, 6);
             int panelHash = Long.hashCode(composerImpl.T);
-            q1_2 panelLocals = composerImpl.m();
-            y1.s_2 panelModifier = y1.a_2.c(composer, bottomPanel);
+            CompositionLocalMap panelLocals = composerImpl.m();
+            Modifier panelModifier = y1.a_2.c(composer, bottomPanel);
             composerImpl.j0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -244,7 +256,7 @@ public final class ClipTrimControls implements fj.e_2 {
             // $isMutedState is used here as the playing flag. Its value is what PlaybackControls
             // receives as playing, and the same object goes to the toggle, end-seek and
             // player-state actions.
-            d1_2 isPlayingState = this.$isMutedState;
+            MutableState isPlayingState = this.$isMutedState;
             boolean playing = (Boolean) isPlayingState.getValue();
             boolean seekStartPlayerChanged = composerImpl.i(player);
             long startMs = this.$startMs;
@@ -256,7 +268,7 @@ public final class ClipTrimControls implements fj.e_2 {
                 seekStartAction = new PlayerSeekAction(3, startMs, player);
                 composerImpl.q0(seekStartAction);
             }
-            fj.a_2 onSeekStart = (fj.a_2) seekStartAction;
+            Function0 onSeekStart = (Function0) seekStartAction;
             // The toggle action is keyed on player, start and end only. It reads the playing state
             // when clicked rather than capturing its value here.
             boolean toggleStartChanged = composerImpl.i(player) | composerImpl.f(startMs);
@@ -267,14 +279,14 @@ public final class ClipTrimControls implements fj.e_2 {
                 toggleAction = new TogglePlaybackAction(player, startMs, endMs, isPlayingState);
                 composerImpl.q0(toggleAction);
             }
-            fj.a_2 onTogglePlay = (fj.a_2) toggleAction;
+            Function0 onTogglePlay = (Function0) toggleAction;
             boolean seekEndChanged = composerImpl.i(player) | composerImpl.f(endMs);
             Object seekEndAction = composerImpl.S();
             if (seekEndChanged || seekEndAction == emptyMarker) {
-                seekEndAction = new EndSeekAction(player, endMs, isPlayingState);
+                seekEndAction = new ResetPlayerAction(player, endMs, isPlayingState);
                 composerImpl.q0(seekEndAction);
             }
-            SiteEditorComponents.PlaybackControls(onSeekStart, onTogglePlay, (fj.a_2) seekEndAction, playing, composer, 0);
+            SiteEditorComponents.PlaybackControls(onSeekStart, onTogglePlay, (Function0) seekEndAction, playing, composer, 0);
             // This text uses float seconds: 12500 ms gives "12.5s selected" and 12000 ms gives
             // "12.0s selected".
             String selectedText = this.$clipOffsetMs / 1000.0F + "s selected";
@@ -289,7 +301,7 @@ public final class ClipTrimControls implements fj.e_2 {
                 selectedColor = f2.u_2.b(white, 0.8F);
             } else {
                 composerImpl.f0(-179494723);
-                selectedColor = ((BrandColors) composerImpl.k(BrandTheme.shapes)).red;
+                selectedColor = ((BrandColors) composerImpl.k(LocalBrandColorsKt.getLocalBrandColors())).red;
                 composerImpl.r(false);
             }
             AppText.Text(selectedText, null, small, center, selectedColor, null, null, 0, 0, false, composer, 3456, 994);
@@ -299,24 +311,24 @@ public final class ClipTrimControls implements fj.e_2 {
                 stateAction = new PlayerStateAction(23, player, isPlayingState);
                 composerImpl.q0(stateAction);
             }
-            fj.a_2 onPlayerState = (fj.a_2) stateAction;
+            Function0 onPlayerState = (Function0) stateAction;
             SiteEditorComponents.TrimTimeline(this.$clipUri, durationMs, startMs, endMs, onPlayerState, this.$onRangeChange, composer, 0);
             // The 30MB in this text is fixed and never derived from $sizeMb; only $isOverLimit
             // decides whether it shows. Both branches call f0 with their own key, and the single
             // r(false) below matches either one.
             if (this.$isOverLimit) {
                 composerImpl.f0(-1268808666);
-                AppText.Text("Trim shorter, this clip is over the 30MB limit", null, small, center, ((BrandColors) composerImpl.k(BrandTheme.shapes)).red,
+                AppText.Text("Trim shorter, this clip is over the 30MB limit", null, small, center, ((BrandColors) composerImpl.k(LocalBrandColorsKt.getLocalBrandColors())).red,
                         null, null, 0, 0, false, composer, 3462, 994);
             } else {
                 composerImpl.f0(-1278987640);
             }
             composerImpl.r(false);
-            y1.s_2 actionsWidth = a2_2.d(modifier, 1.0F);
-            w1_2 actionsPolicy = v1_2.a(e0.i_2.g(gapMedium), centerVertically, composer, 54);
+            Modifier actionsWidth = a2_2.d(modifier, 1.0F);
+            MeasurePolicy actionsPolicy = v1_2.a(e0.i_2.g(gapMedium), centerVertically, composer, 54);
             int actionsHash = Long.hashCode(composerImpl.T);
-            q1_2 actionsLocals = composerImpl.m();
-            y1.s_2 actionsModifier = y1.a_2.c(composer, actionsWidth);
+            CompositionLocalMap actionsLocals = composerImpl.m();
+            Modifier actionsModifier = y1.a_2.c(composer, actionsWidth);
             composerImpl.j0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -327,25 +339,25 @@ public final class ClipTrimControls implements fj.e_2 {
             i1.t_2.J(setLocals, composer, actionsLocals);
             y6.t_2.h(actionsHash, composer, setCompositeHash, composer, applyCompositeHash);
             i1.t_2.J(setModifier, composer, actionsModifier);
-            y1.s_2 removeShape = c2.g_2.b(modifier, n0.e_2.a(50));
-            t2_2 colorsLocal = BrandTheme.shapes;
-            y1.s_2 removeBorder = y.n_2.h(1, f2.u_2.b(((BrandColors) composerImpl.k(colorsLocal)).red, 0.5F), n0.e_2.a(50), removeShape);
-            fj.a_2 onRemove = this.$onRemove;
+            Modifier removeShape = c2.g_2.b(modifier, n0.e_2.a(50));
+            ProvidableCompositionLocal colorsLocal = LocalBrandColorsKt.getLocalBrandColors();
+            Modifier removeBorder = y.n_2.h(1, f2.u_2.b(((BrandColors) composerImpl.k(colorsLocal)).red, 0.5F), n0.e_2.a(50), removeShape);
+            Function0 onRemove = this.$onRemove;
             boolean removeChanged = composerImpl.g(onRemove);
             Object removeAction = composerImpl.S();
             if (removeChanged || removeAction == emptyMarker) {
                 removeAction = new DelegatingAction(2, onRemove);
                 composerImpl.q0(removeAction);
             }
-            y1.s_2 removeClickable = y.n_2.m(removeBorder, false, null, (fj.a_2) removeAction, 15);
+            Modifier removeClickable = y.n_2.m(removeBorder, false, null, (Function0) removeAction, 15);
             // buttonPadding 14 is shared by the Remove and Use Clip buttons.
             float buttonPadding = 14;
-            y1.s_2 removeButton = e0.c_2.y(removeClickable, 22, buttonPadding);
-            y1.i_2 centerAlignment = y1.b_2.e;
-            w2.p0_2 removePolicy = e0.q_2.d(centerAlignment, false);
+            Modifier removeButton = e0.c_2.y(removeClickable, 22, buttonPadding);
+            Alignment centerAlignment = y1.b_2.e;
+            MeasurePolicy removePolicy = e0.q_2.d(centerAlignment, false);
             int removeHash = Long.hashCode(composerImpl.T);
-            q1_2 removeLocals = composerImpl.m();
-            y1.s_2 removeModifier = y1.a_2.c(composer, removeButton);
+            CompositionLocalMap removeLocals = composerImpl.m();
+            Modifier removeModifier = y1.a_2.c(composer, removeButton);
             composerImpl.j0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -362,7 +374,7 @@ public final class ClipTrimControls implements fj.e_2 {
             if (!(1.0F > 0.0)) {
                 f0.a_2.a("invalid weight; must be greater than zero");
             }
-            y1.s_2 useShape = c2.g_2.b(new g1_2(1.0F, true), n0.e_2.a(50));
+            Modifier useShape = c2.g_2.b(new g1_2(1.0F, true), n0.e_2.a(50));
             boolean isDisabled = this.$isDisabled;
             long useBackground;
             // When $isDisabled is true, the button gets the plain white fill and a black label.
@@ -373,19 +385,19 @@ public final class ClipTrimControls implements fj.e_2 {
             } else {
                 useBackground = f2.u_2.b(white, 0.25F);
             }
-            y1.s_2 useFill = y.n_2.f(useShape, useBackground, rectangle);
-            fj.a_2 onUse = this.$onUse;
+            Modifier useFill = y.n_2.f(useShape, useBackground, rectangle);
+            Function0 onUse = this.$onUse;
             boolean useChanged = composerImpl.g(onUse);
             Object useAction = composerImpl.S();
             if (useChanged || useAction == emptyMarker) {
                 useAction = new DelegatingAction(3, onUse);
                 composerImpl.q0(useAction);
             }
-            y1.s_2 useButton = e0.c_2.z(y.n_2.m(useFill, isDisabled, null, (fj.a_2) useAction, 14), 0.0F, buttonPadding, 1);
-            w2.p0_2 usePolicy = e0.q_2.d(centerAlignment, false);
+            Modifier useButton = e0.c_2.z(y.n_2.m(useFill, isDisabled, null, (Function0) useAction, 14), 0.0F, buttonPadding, 1);
+            MeasurePolicy usePolicy = e0.q_2.d(centerAlignment, false);
             int useHash = Long.hashCode(composerImpl.T);
-            q1_2 useLocals = composerImpl.m();
-            y1.s_2 useModifier = y1.a_2.c(composer, useButton);
+            CompositionLocalMap useLocals = composerImpl.m();
+            Modifier useModifier = y1.a_2.c(composer, useButton);
             composerImpl.j0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -404,7 +416,7 @@ public final class ClipTrimControls implements fj.e_2 {
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(629471957);
-                n3.w_2 fontWeight = n3.w_2.r;
+                FontWeight fontWeight = n3.w_2.r;
                 AppText.Text("Use Clip", null, medium, null, isDisabled ? black : f2.u_2.b(white, 0.4F), fontWeight, null, 0, 0, false, composer, 196998,
                         970);
                 composerImpl.r(false);
@@ -415,6 +427,6 @@ public final class ClipTrimControls implements fj.e_2 {
         } else {
             composerImpl.Y();
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 }
