@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 /*
  * The storefront's cover picker (lost; written from what it builds: the first commit's CoverUploadLambda, UploadProgressLambda,
- * ReportErrorLambda, ScrubHandler 1 and ViewStateAction 5/6, and the view model's trim state that they read and write).
+ * ReportErrorLambda, and the view model's trim state that they read and write).
  */
 
 /** A picked file's bytes, or null when it can't be read. */
@@ -72,7 +71,7 @@ fun WebPrefViewModel.pickCoverVideo(uri: Uri) {
     }
 }
 
-/** The storefront's cover rows: pick an image or a video; the trim sheet while a long video's window is chosen. */
+/** The storefront's cover rows: pick an image or a video (a long video opens the trim sheet, app.details.ClipTrimControls). */
 @Composable
 fun CoverPicker(vm: WebPrefViewModel, state: WebEditorScreenState) {
     val image = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { vm.pickCoverImage(it) } }
@@ -82,19 +81,6 @@ fun CoverPicker(vm: WebPrefViewModel, state: WebEditorScreenState) {
         Row {
             Button(onClick = { image.launch("image/*") }) { Text("Cover image") }
             Button(onClick = { video.launch("video/*") }) { Text("Cover video") }
-        }
-        if (state.isTrimSheetOpen) {
-            val start = state.coverVideoTrimStartMs
-            val end = state.coverVideoTrimEndMs
-            Text("Trim %.1f s to %.1f s of %.1f s, about %.1f MB".format(start / 1000f, end / 1000f,
-                state.coverVideoDurationMs / 1000f, state.estimatedTrimSizeMb) + if (state.isTrimmingPreview) " (trimming...)" else "")
-            Row {
-                // ScrubHandler 1 keeps the window 3 to 10 s long inside the video.
-                TextButton(onClick = { ScrubHandler(vm, 1).invoke(start - 1000, end - 1000) }) { Text("Earlier") }
-                TextButton(onClick = { ScrubHandler(vm, 1).invoke(start + 1000, end + 1000) }) { Text("Later") }
-                TextButton(onClick = { ViewStateAction(vm, 6).invoke() }) { Text("Cancel") }
-                Button(onClick = { ViewStateAction(vm, 5).invoke() }) { Text("Use video") }
-            }
         }
     }
 }

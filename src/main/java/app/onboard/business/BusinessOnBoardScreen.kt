@@ -1,5 +1,6 @@
 package app.onboard.business
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,6 +12,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -18,6 +20,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import app.details.ClipTrimControls
+import app.tasks2.WebEditorScreenState
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
@@ -36,7 +45,8 @@ import app.tasks2.WebPrefViewModel
  * this is its plainest form: the storefront's contacts (the phone and email a new storefront is created with), its
  * theme rows (the first commit's app.details.ThemeOptionItem: 0 the colour palette, whose twelfth cell opens the custom
  * colour dialog; 1 the font list, whose "See more fonts" opens the font sheet; a row is disabled while its change syncs),
- * the cover picker (app/tasks2/CoverPicker.kt), each change listed with its status (Retry when it failed).
+ * the cover picker (app/tasks2/CoverPicker.kt), each change listed with its status (Retry when it failed), and a long cover
+ * video's trim sheet (the first commit's app.details.ClipTrimControls) while the state's isTrimSheetOpen.
  */
 @Composable
 fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefViewModel? = null) {
@@ -84,6 +94,35 @@ fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefVi
     }
     CustomColorDialog(visible = customColor.value, onDismiss = { customColor.value = false },
         onConfirm = { customColor.value = false; vm.setPrimaryColor(it) })
+    if (state.isTrimSheetOpen && state.pendingCoverVideoUri != null) CoverTrimSheet(vm, state)
     FontPickerSheet(fontSheet.value, state.webPrefs?.font, false, { fontSheet.value = false },
         { fontSheet.value = false; vm.setFont(it) }, currentComposer, 0)
+}
+
+/**
+ * The cover video's trim sheet (the lost web editor's, written from what the first commit's ClipTrimControls takes): a player
+ * over the picked video, the close button and Remove / Use Clip as the first commit's ViewStateAction 7 / 6 / 5, the window
+ * handed to the view model's pendingPreview (its collector trims a preview), over the limit at 30 MB.
+ */
+@Composable
+private fun CoverTrimSheet(vm: WebPrefViewModel, state: WebEditorScreenState) {
+    val context = LocalContext.current
+    val source = state.pendingCoverVideoUri ?: return
+    val player = remember(source) {
+        ExoPlayer.Builder(context).build().apply { setMediaItem(MediaItem.fromUri(source)); prepare() }
+    }
+    DisposableEffect(player) { onDispose { player.release() } }
+    val playing = remember { mutableStateOf<Any?>(false) }
+    val start = state.coverVideoTrimStartMs
+    val end = state.coverVideoTrimEndMs
+    val overLimit = state.estimatedTrimSizeMb > 30f
+    Dialog({ ViewStateAction(vm, 7).invoke() }, DialogProperties(usePlatformDefaultWidth = false)) {
+        Box(Modifier.fillMaxSize()) {
+            ClipTrimControls(
+                player, ViewStateAction(vm, 7), state.coverVideoDurationMs, state.estimatedTrimSizeMb, start, end, end - start,
+                false, false, source, { s: Any?, e: Any? -> vm.pendingPreview.value = Pair(s as Long, e as Long) }, overLimit,
+                playing, ViewStateAction(vm, 6), !overLimit && !state.isTrimmingPreview, ViewStateAction(vm, 5), state.isTrimmingPreview,
+            ).invoke(currentComposer, 0)
+        }
+    }
 }
