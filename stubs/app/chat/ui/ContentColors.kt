@@ -39,5 +39,9 @@ object ContentColors {
 /** iconTint of the app's colours (ContentColors.current), as app.details.ColorPickerKt's swatches read it: the scheme's onSurface. */
 val androidx.compose.material3.ColorScheme.iconTint: Color get() = onSurface
 
+/** textColor and dividerColor of the app's colours (ContentColors.current), as app/contact/ListItemContent reads them: onSurface, outlineVariant. */
+val androidx.compose.material3.ColorScheme.textColor: Color get() = onSurface
+val androidx.compose.material3.ColorScheme.dividerColor: Color get() = outlineVariant
+
 /** A shimmer's muted base and secondary text colour (ContentColors.LocalColors). */
 class TextColors(val muted: Color, val textSecondary: Color)

@@ -9,10 +9,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.divider.Divider
-import app.hint.InstructionsHint
+import app.search2.InstructionsHint
 import app.message.ScreenMessage
 import app.spacing.VerticalSpacer
 import app.chat.ui.ContentColors
+import app.chat.ui.dividerColor
+import app.chat.ui.textColor
 import app.theme.SectionDivider
 import app.toggle.ToggleBar
 import app.typography.TextAlignment
