@@ -1,9 +1,23 @@
-// Obfuscated holder of Ktor's request-builder statics: r = parameter(key, value).
+// Obfuscated holder of Ktor's request-builder statics: r = parameter(key, value); b = navigation-compose's
+// NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content) (merged into the same class).
 package zh
 
 import io.ktor.client.request.parameter
+import androidx.navigation.compose.LocalOwnersProvider
 import sh.c_2
 
 object h_2 {
+    private val ownersProvider: @androidx.compose.runtime.Composable (androidx.navigation.NavBackStackEntry,
+        androidx.compose.runtime.saveable.SaveableStateHolder, @androidx.compose.runtime.Composable () -> Unit) -> Unit =
+        { entry, holder, content -> entry.LocalOwnersProvider(holder, content) }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun b(entry: androidx.navigation.NavBackStackEntry, holder: androidx.compose.runtime.saveable.SaveableStateHolder,
+          content: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        (ownersProvider as androidx.compose.runtime.internal.ComposableLambda).invoke(entry, holder,
+            content as @androidx.compose.runtime.Composable () -> Unit, composer, 0)
+    }
+
     fun r(builder: c_2, key: String, value: Any?) = builder.builder.parameter(key, value)
 }

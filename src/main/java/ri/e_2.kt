@@ -21,4 +21,9 @@ object e_2 {
     @JvmStatic fun b(modifier: androidx.compose.ui.Modifier?, loading: Boolean, text: String, icon: Int, onClick: () -> Unit,
                      composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
         composer.content { app.sales.WideButton(modifier ?: androidx.compose.ui.Modifier, text, onClick) }
+
+    /** t: ui-tooling's ComposableInvoker.invokeComposable (the preview's content), the first commit's copy of which is
+     * app.util2.AppUtils.invokePreview. */
+    @JvmStatic fun t(className: String, methodName: String, composer: androidx.compose.runtime.Composer, vararg parameters: Any?) =
+        app.util2.AppUtils.invokePreview(className, methodName, composer, *parameters)
 }

@@ -27,6 +27,7 @@ import androidx.compose.runtime.currentComposer
 import app.employees.ui.ScreenContentLambda
 import app.pricing.SearchResultsContent
 import app.coroutines2.ContentSource
+import download.downloadState
 import kotlinx.coroutines.delay
 import shop.odit.odit.R
 
@@ -37,7 +38,7 @@ fun showDownloadSheet(
     openProductsDownloadFolder: (String) -> Unit,
     onDismiss: () -> Unit,
 ) = BaseDialog(visible = visible, onDismissRequest = onDismiss) {
-    ScreenContentLambda(state, onDismiss, openProductsDownloadFolder)
+    ScreenContentLambda(state.downloadState, onDismiss, openProductsDownloadFolder).invoke(currentComposer, 0)
 }
 
 

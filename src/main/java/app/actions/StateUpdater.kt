@@ -19,7 +19,12 @@ import androidx.compose.ui.unit.IntSize
 class StateUpdater(
     val kind: Int,
     val state: MutableState<Any?>,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, () -> Any? {
+
+    /** The no-value form app.employees.ui.ScreenContentLambda 19 builds (kind 3: the picker's check icon, whose tap does nothing). */
+    constructor(kind: Int) : this(kind, androidx.compose.runtime.mutableStateOf(null))
+
+    override fun invoke(): Any? = Unit
 
     override fun invoke(value: Any?): Any? {
         when (kind) {

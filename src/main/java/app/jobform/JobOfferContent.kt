@@ -11,7 +11,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -29,7 +28,8 @@ import app.ui.state.LoadingState
 import app.ui.state.SuccessAlert
 import kotlinx.coroutines.flow.update
 
-// The job offer form's content (OverlayScreen): the form page, the confirm sheet, and the role and frequency sheets.
+// The job offer form's content (OverlayScreen): the form page and the role and frequency sheets (the confirm sheet is the first
+// commit's app.employees.ui.ScreenContentLambda 16).
 
 /** The form page; [showFlag] shows the sent request's state. */
 @Composable
@@ -60,24 +60,6 @@ fun JobOfferForm(viewModel: EmployeeRequestViewModel, state: EmployeeRequestScre
     val close = { showFlag.value = false; viewModel.resetRequestState() }
     StatusDialog(showFlag.value && (request is EmptyState || request is ConnectionError), alert, close, close, close)
 }
-
-/** The confirm sheet: the profile found by the email and the offer's terms; Confirm and Send sends the offer. */
-@Composable
-fun ConfirmEmployeeContent(viewModel: EmployeeRequestViewModel, state: EmployeeRequestScreenState, showFlag: MutableState<Boolean>) =
-    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text("Confirm Employee", style = MaterialTheme.typography.titleLarge)
-        Text("Is this the person you'd like to hire?")
-        state.resolvedProfile?.let { profile ->
-            Text(profile.name, style = MaterialTheme.typography.titleMedium)
-            profile.bio?.takeIf { it.isNotBlank() }?.let { Text(it) }
-        }
-        Text("Role: " + state.role)
-        if (state.jobTitle.isNotBlank()) Text("Title: " + state.jobTitle)
-        Text("Salary: ${state.salary} /${state.salaryFrequency}")
-        if (state.bonus.isNotBlank() && state.bonus != "0") Text("Bonus: " + state.bonus)
-        Button({ showFlag.value = true; ActionInvoker(viewModel, 8).invoke() }, Modifier.fillMaxWidth(), enabled = state.requestState == LoadingState) { Text("Confirm and Send") }
-        TextButton(ActionInvoker(viewModel, 6)::invoke) { Text("Cancel") }
-    }
 
 /** The position sheet: the first commit's FormPageContent (kind 0: the roles as chips, Add Position). */
 @Composable

@@ -9,11 +9,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import provider.employeepost.ToastEventLambda
 import app.contact.BaseDialog
+import app.employees.ui.ScreenContentLambda
 import app.flow.bridge.ShopSuspendTask
 import app.ui.state.PostLoadState
 import design.AppText
@@ -100,7 +103,7 @@ fun OverlayScreen (
                 },
                 content = {
 
-                    ConfirmEmployeeContent (viewModel, uiState, showFlag)
+                    ScreenContentLambda (viewModel, rememberUpdatedState(uiState), showFlag, 16).invoke(currentComposer, 0)
 
             }
         )

@@ -28,12 +28,12 @@ import e0.g1_2;
 import e0.i_2;
 import e0.q_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
 import e0.x1_2;
-import e0.y_2;
+import androidx.compose.foundation.layout.Arrangement;
 
-import app.chat.ui.j;
+import e1.j;
 import app.chat.ui.m2_2;
 import app.chat.ui.z_2;
 
@@ -44,31 +44,31 @@ import employeepicker.EmployeePickerState;
 import app.timeline.RepeatingInvokeLambda;
 
 import f2.b0_2;
-import f2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 import f2.u_2;
 
 import feed.FeedScreenKt;
-import feed.FeedViewModel;
+import app.feed3.FeedViewModel;
 
 import handlers.BiCallbackLambda;
 
 import header.HeaderActionLambda;
 import header.HeaderViewModel;
 
-import hire.HireActionLambda;
+import app.jobform.ActionInvoker;
 import hire.HireDetailsKt;
-import hire.HireEmployeeState;
-import hire.HireEmployeeViewModel;
+import app.jobform.EmployeeRequestScreenState;
+import app.jobform.EmployeeRequestViewModel;
 
-import app.room.support.d1_2;
-import app.room.support.j1_2;
-import app.room.support.l0_2;
-import app.room.support.m_2;
-import app.room.support.n_2;
-import app.room.support.q1_2;
-import app.room.support.s2_2;
-import app.room.support.t2_2;
-import app.room.support.t_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import composerj.l0_2;
+import i1.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import i1.t_2;
 
 import images.NetworkImageKt;
 
@@ -98,7 +98,7 @@ import providerdash.ProviderDashState;
 import reports.ReportsScreenKt;
 import reports.ReportsViewModel;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import rj.g0_2;
 
@@ -129,15 +129,15 @@ import uploadscreen.UploadScreenKt;
 
 import lambdas.a1_2;
 
-import w2.p0_2;
+import androidx.compose.ui.Alignment;
 
 import y1.p_2;
-import y1.s_2;
+import androidx.compose.ui.Modifier;
 
 import y2.h_2;
 
 // Composable lambda bodies merged into one class; screenId selects the body.
-public final class ScreenContentLambda implements fj.e_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * screenId picks the branch in invoke. Ids 19 and 20 go to the two helper methods. Any id
      * without its own case, including negative ones and anything above 21, falls through to the
@@ -171,57 +171,57 @@ public final class ScreenContentLambda implements fj.e_2 {
      */
     private final Object chooseEmployeeContent(Object composerArg, Object changedArg) {
         EmployeePickerState state = (EmployeePickerState) firstArg;
-        fj.c_2 onSelect = (fj.c_2) this.secondArg;
-        fj.a_2 onDismiss = (fj.a_2) thirdArg;
-        n_2 composer = (n_2) composerArg;
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.secondArg;
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) thirdArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when V(...) returns true; otherwise Y() is called instead. shouldRun
         // is false only when the low two bits of changed are exactly 2. For example, changed 2 or
         // 6 gives false, while 0, 1, 3 or 7 gives true. Bit 0 is passed to V separately.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        l0_2 composerImpl = (l0_2) composer;
-        i1.a_2 applier = composerImpl.a;
+        l0_2 composerImpl = new l0_2(composer);
+        androidx.compose.runtime.Applier applier = composerImpl.a;
         if (composerImpl.V(forceFlag, shouldRun)) {
-            p_2 modifier = p_2.a;
-            s_2 columnModifier = e0.c_2.x(a2_2.c(modifier, 1.0F), 16);
+            Modifier modifier = p_2.a;
+            Modifier columnModifier = e0.c_2.x(a2_2.c(modifier, 1.0F), 16);
             // spacing goes both to i_2.g for the column and to n0.e_2.b for the "No preference"
             // row, so changing it changes both.
             float spacing = 12;
-            y_2 columnPolicy = w_2.a(i_2.g(spacing), y1.b_2.z, composer, 6);
+            MeasurePolicy columnPolicy = w_2.a(i_2.g(spacing), y1.b_2.z, composer, 6);
             // Every block in this file follows the same fixed sequence. It reads the key hash, the
             // locals and the materialized modifier first, then calls j0(), then either
             // l(nodeFactory) or t0() depending on S, then the J and F calls in this order. New
             // blocks should keep that order.
             int keyHash = Long.hashCode(composerImpl.T);
-            q1_2 locals = composerImpl.m();
-            s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
+            CompositionLocalMap locals = composerImpl.m();
+            Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
             h_2.p0.getClass();
-            y2.f_2 nodeFactory = y2.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
             composerImpl.j0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.t0();
             }
-            y2.e_2 setPolicy = y2.g_2.g;
+            kotlin.jvm.functions.Function2 setPolicy = y2.g_2.g;
             t_2.J(setPolicy, composer, columnPolicy);
-            y2.e_2 setLocals = y2.g_2.f;
+            kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
             t_2.J(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            y2.e_2 setKeyHash = y2.g_2.j;
+            kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
             t_2.J(setKeyHash, composer, boxedKeyHash);
-            y2.d_2 updateKeyHash = y2.g_2.k;
+            kotlin.jvm.functions.Function1 updateKeyHash = y2.g_2.k;
             t_2.F(composer, updateKeyHash);
-            y2.e_2 setModifier = y2.g_2.d;
+            kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
             t_2.J(setModifier, composer, columnMaterialized);
-            s_2 headerModifier = a2_2.d(modifier, 1.0F);
-            e0.e_2 spaceBetween = i_2.g;
-            y1.h_2 centerVertically = y1.b_2.x;
-            w1_2 headerPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+            Modifier headerModifier = a2_2.d(modifier, 1.0F);
+            Arrangement.HorizontalOrVertical spaceBetween = i_2.g;
+            Alignment.Vertical centerVertically = y1.b_2.x;
+            MeasurePolicy headerPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composerImpl.T);
-            q1_2 headerLocals = composerImpl.m();
-            s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
+            CompositionLocalMap headerLocals = composerImpl.m();
+            Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
             // The header row opened here ends at the r(true) after the dismiss button. Only the
             // title and that button are emitted before it.
             composerImpl.j0();
@@ -236,39 +236,39 @@ public final class ScreenContentLambda implements fj.e_2 {
             t_2.J(setModifier, composer, headerMaterialized);
             AppTextKt.AppText("Choose Employee", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer,
                     196998, 986);
-            t2_2 localColors = j.a;
-            l0_2 colorsComposer = (l0_2) composer;
-            long textColor = ((e1.h_2) colorsComposer.k(localColors)).A;
+            CompositionLocal localColors = j.a;
+            l0_2 colorsComposer = new l0_2(composer);
+            long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
             // The dismiss lambda is rebuilt only when g(onDismiss) returns true or the value from
             // S() still equals m_2.a; otherwise the stored instance is passed again. Any value a
             // cached lambda captures needs to be part of its check.
             boolean dismissChanged = composerImpl.g(onDismiss);
             Object dismissCallback = composerImpl.S();
-            i1.f_2 empty = m_2.a;
+            Object empty = m_2.a;
             if (dismissChanged || dismissCallback == empty) {
                 dismissCallback = new RepeatingInvokeLambda(1, onDismiss);
                 composerImpl.q0(dismissCallback);
             }
-            ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (fj.a_2) dismissCallback, composer, 0, 12);
+            ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (kotlin.jvm.functions.Function0) dismissCallback, composer, 0, 12);
             composerImpl.r(true);
             AppTextKt.AppText("Selecting an employee is optional. Leave unselected to let the shop assign one.", null,
-                    TextSize.Small, null, ((e1.h_2) colorsComposer.k(localColors)).A, null, null, 0, 0, false,
+                    TextSize.Small, null, e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), null, null, 0, 0, false,
                     composer, 390, 1002);
-            s_2 optionModifier = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(spacing));
+            Modifier optionModifier = c2.g_2.b(a2_2.d(modifier, 1.0F), n0.e_2.b(spacing));
             long optionBackground;
             // Both branches call f0 with their own constant and then r(false), so the call count
             // is the same whichever way selectedEmployee goes. A null selection passes color a
             // through u_2.b with 0.12F; a set selection uses color v.
             if (state.selectedEmployee == null) {
                 composerImpl.f0(-308698853);
-                optionBackground = u_2.b(((e1.h_2) colorsComposer.k(localColors)).a, 0.12F);
+                optionBackground = u_2.b(e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), 0.12F);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(-308696328);
-                optionBackground = ((e1.h_2) colorsComposer.k(localColors)).v;
+                optionBackground = e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                 composerImpl.r(false);
             }
-            s_2 backgroundModifier = y.n_2.f(optionModifier, optionBackground, b0_2.b);
+            Modifier backgroundModifier = y.n_2.f(optionModifier, optionBackground, b0_2.b);
             boolean selectChanged = composerImpl.g(onSelect);
             Object clearSelection = composerImpl.S();
             // This uses the same rebuild rule as the dismiss callback, keyed on onSelect, the only
@@ -277,12 +277,12 @@ public final class ScreenContentLambda implements fj.e_2 {
                 clearSelection = new SelectionLambda(17, onSelect);
                 composerImpl.q0(clearSelection);
             }
-            s_2 clickableModifier = e0.c_2.x(y.n_2.m(backgroundModifier, false, null, (fj.a_2) clearSelection, 15),
+            Modifier clickableModifier = e0.c_2.x(y.n_2.m(backgroundModifier, false, null, (kotlin.jvm.functions.Function0) clearSelection, 15),
                     14);
-            w1_2 optionPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy optionPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
             int optionKeyHash = Long.hashCode(composerImpl.T);
-            q1_2 optionLocals = composerImpl.m();
-            s_2 optionMaterialized = y1.a_2.c(composer, clickableModifier);
+            CompositionLocalMap optionLocals = composerImpl.m();
+            Modifier optionMaterialized = y1.a_2.c(composer, clickableModifier);
             composerImpl.j0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -299,7 +299,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             // calls f0, so either path is matched by the single r(false) below.
             if (state.selectedEmployee == null) {
                 composerImpl.f0(-1342344908);
-                long checkColor = ((e1.h_2) colorsComposer.k(localColors)).a;
+                long checkColor = e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                 Object checkCallback = composerImpl.S();
                 // No change check is needed here: StateUpdater(3) captures no argument, so only
                 // the m_2.a test decides whether a new instance is made.
@@ -307,7 +307,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     checkCallback = new StateUpdater(3);
                     composerImpl.q0(checkCallback);
                 }
-                ShopDialogsKt.ActionButton(R.drawable.check_circle, checkColor, 18, (fj.a_2) checkCallback, composer,
+                ShopDialogsKt.ActionButton(R.drawable.check_circle, checkColor, 18, (kotlin.jvm.functions.Function0) checkCallback, composer,
                         24960, 8);
             } else {
                 composerImpl.f0(-1360451915);
@@ -316,7 +316,7 @@ public final class ScreenContentLambda implements fj.e_2 {
             // option row.
             composerImpl.r(false);
             composerImpl.r(true);
-            e0.g_2 listSpacing = i_2.g(8);
+            Arrangement.HorizontalOrVertical listSpacing = i_2.g(8);
             if (!(1.0F > 0.0)) {
                 f0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -331,13 +331,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                 composerImpl.q0(itemContent);
             }
             ListsKt.LazyItemsRow(weight, null, null, false, listSpacing, null, null, false, null,
-                    (fj.c_2) itemContent, composer, 24576, 494);
+                    (kotlin.jvm.functions.Function1) itemContent, composer, 24576, 494);
             // This ends the outer column, which holds everything emitted since its j0().
             composerImpl.r(true);
         } else {
             composerImpl.Y();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -347,52 +347,52 @@ public final class ScreenContentLambda implements fj.e_2 {
      */
     private final Object postPublishedContent(Object composerArg, Object changedArg) {
         PostViewModel viewModel = (PostViewModel) firstArg;
-        j1_2 postState = (j1_2) this.secondArg;
-        x8.y_2 navController = (x8.y_2) thirdArg;
-        n_2 composer = (n_2) composerArg;
+        MutableIntState postState = (MutableIntState) this.secondArg;
+        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) thirdArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        l0_2 composerImpl = (l0_2) composer;
-        i1.a_2 applier = composerImpl.a;
+        l0_2 composerImpl = new l0_2(composer);
+        androidx.compose.runtime.Applier applier = composerImpl.a;
         if (composerImpl.V(forceFlag, shouldRun)) {
-            p_2 modifier = p_2.a;
-            s_2 columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
-            y1.g_2 centerHorizontally = y1.b_2.Z;
+            Modifier modifier = p_2.a;
+            Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 20);
+            Alignment.Horizontal centerHorizontally = y1.b_2.Z;
             // spacing feeds the column gap through i_2.g and the icon box through n0.e_2.b, so the
             // two stay tied.
             float spacing = 16;
-            y_2 columnPolicy = w_2.a(i_2.g(spacing), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = w_2.a(i_2.g(spacing), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composerImpl.T);
-            q1_2 locals = composerImpl.m();
-            s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
+            CompositionLocalMap locals = composerImpl.m();
+            Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
             h_2.p0.getClass();
-            y2.f_2 nodeFactory = y2.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
             composerImpl.j0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.t0();
             }
-            y2.e_2 setPolicy = y2.g_2.g;
+            kotlin.jvm.functions.Function2 setPolicy = y2.g_2.g;
             t_2.J(setPolicy, composer, columnPolicy);
-            y2.e_2 setLocals = y2.g_2.f;
+            kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
             t_2.J(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            y2.e_2 setKeyHash = y2.g_2.j;
+            kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
             t_2.J(setKeyHash, composer, boxedKeyHash);
-            y2.d_2 updateKeyHash = y2.g_2.k;
+            kotlin.jvm.functions.Function1 updateKeyHash = y2.g_2.k;
             t_2.F(composer, updateKeyHash);
-            y2.e_2 setModifier = y2.g_2.d;
+            kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
             t_2.J(setModifier, composer, columnMaterialized);
-            s_2 iconBox = c2.g_2.b(a2_2.k(modifier, 52), n0.e_2.b(spacing));
-            t2_2 localColors = j.a;
-            l0_2 colorsComposer = (l0_2) composer;
-            s_2 iconBackground = y.n_2.f(iconBox, ((e1.h_2) colorsComposer.k(localColors)).v, b0_2.b);
-            p0_2 boxPolicy = q_2.d(y1.b_2.e, false);
+            Modifier iconBox = c2.g_2.b(a2_2.k(modifier, 52), n0.e_2.b(spacing));
+            CompositionLocal localColors = j.a;
+            l0_2 colorsComposer = new l0_2(composer);
+            Modifier iconBackground = y.n_2.f(iconBox, e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), b0_2.b);
+            MeasurePolicy boxPolicy = q_2.d(y1.b_2.e, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
-            q1_2 boxLocals = composerImpl.m();
-            s_2 boxMaterialized = y1.a_2.c(composer, iconBackground);
+            CompositionLocalMap boxLocals = composerImpl.m();
+            Modifier boxMaterialized = y1.a_2.c(composer, iconBackground);
             composerImpl.j0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -404,43 +404,43 @@ public final class ScreenContentLambda implements fj.e_2 {
             y6.t_2.h(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
             t_2.J(setModifier, composer, boxMaterialized);
             z_2.a(r_2.Q(R.drawable.file, composer, 0), null, a2_2.k(modifier, 24),
-                    ((e1.h_2) colorsComposer.k(localColors)).a, composer, 440, 0);
+                    e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), composer, 440, 0);
             // The icon box is ended before the texts, so the texts and buttons sit directly in the
             // column.
             composerImpl.r(true);
             AppTextKt.AppText("Post published", null, TextSize.Large, null, 0L, n3.w_2.x, null, 0, 0, false, composer,
                     196998, 986);
             TextSize mediumSize = TextSize.Medium;
-            long secondaryText = ((e1.h_2) colorsComposer.k(localColors)).A;
+            long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
             AppTextKt.AppText("Want to post about another item, or head back to your catalogue?", null, mediumSize,
                     TextAlignments.Center, secondaryText, null, null, 2, 0, false, composer, 12586374, 866);
-            s_2 anotherModifier = a2_2.d(modifier, 1.0F);
+            Modifier anotherModifier = a2_2.d(modifier, 1.0F);
             // "Post another" is rebuilt when viewModel or postState changes, the two values
             // BiCallbackLambda receives. The single | keeps both checks running.
             boolean anotherChanged = composerImpl.i(viewModel) | composerImpl.g(postState);
             Object onPostAnother = composerImpl.S();
-            i1.f_2 empty = m_2.a;
+            Object empty = m_2.a;
             if (anotherChanged || onPostAnother == empty) {
                 onPostAnother = new BiCallbackLambda(21, viewModel, postState);
                 composerImpl.q0(onPostAnother);
             }
-            ButtonsKt.AppButton(anotherModifier, "Post another", false, 0L, null, 0L, null, (fj.a_2) onPostAnother,
+            ButtonsKt.AppButton(anotherModifier, "Post another", false, 0L, null, 0L, null, (kotlin.jvm.functions.Function0) onPostAnother,
                     composer, 54, 124);
-            s_2 doneModifier = a2_2.d(modifier, 1.0F);
-            long doneColor = ((e1.h_2) colorsComposer.k(localColors)).n;
+            Modifier doneModifier = a2_2.d(modifier, 1.0F);
+            long doneColor = e1.h_2.n((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
             boolean doneChanged = composerImpl.i(viewModel) | composerImpl.i(navController);
             Object onDone = composerImpl.S();
             if (doneChanged || onDone == empty) {
                 onDone = new FinishPostingLambda(viewModel, navController, 1);
                 composerImpl.q0(onDone);
             }
-            ButtonsKt.AppButton(doneModifier, "I'm done", false, 0L, null, doneColor, null, (fj.a_2) onDone, composer,
+            ButtonsKt.AppButton(doneModifier, "I'm done", false, 0L, null, doneColor, null, (kotlin.jvm.functions.Function0) onDone, composer,
                     54, 92);
             composerImpl.r(true);
         } else {
             composerImpl.Y();
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -451,10 +451,10 @@ public final class ScreenContentLambda implements fj.e_2 {
     @Override
     public final Object invoke(Object firstParam, Object secondParam) {
         int id = this.screenId;
-        m0_2 rectangleShape = b0_2.b;
-        p_2 modifier = p_2.a;
-        i1.f_2 empty = m_2.a;
-        d0_2 unit = d0_2.a;
+        Shape rectangleShape = b0_2.b;
+        Modifier modifier = p_2.a;
+        Object empty = m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object third = thirdArg;
         Object second = this.secondArg;
         Object first = firstArg;
@@ -462,9 +462,9 @@ public final class ScreenContentLambda implements fj.e_2 {
             case 0:
                 {
                     String value = (String) first;
-                    fj.c_2 onChange = (fj.c_2) second;
-                    fj.c_2 onSubmit = (fj.c_2) third;
-                    n_2 composer = (n_2) firstParam;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) second;
+                    kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) third;
+                    Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     // secondParam was only cast above. It must be a non-null Integer, or the cast
                     // throws ClassCastException and getClass() throws NullPointerException. The
@@ -475,9 +475,9 @@ public final class ScreenContentLambda implements fj.e_2 {
             case 1:
                 {
                     Location location = (Location) first;
-                    x8.y_2 navController = (x8.y_2) second;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) second;
                     LocationFormViewModel viewModel = (LocationFormViewModel) third;
-                    n_2 composer = (n_2) firstParam;
+                    Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     // As in case 0, the flags are only type-checked and t_2.M(1) is passed on. The
                     // screen branches below follow the same rule.
@@ -486,13 +486,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 2:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
-                    x8.y_2 innerNavController = (x8.y_2) second;
-                    s2_2 dashState = (d1_2) third;
-                    n_2 composer = (n_2) firstParam;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
+                    androidx.navigation.NavHostController innerNavController = (androidx.navigation.NavHostController) second;
+                    State dashState = (MutableState) third;
+                    Composer composer = (Composer) firstParam;
                     int changed = (Integer) secondParam;
                     boolean shouldRun = (changed & 3) != 2;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(changed & 1, shouldRun)) {
                         // Nothing is drawn while loading. Each branch calls f0 with its own
                         // constant, and the single r(false) after the if matches whichever one
@@ -512,10 +512,10 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 3:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
                     SharedViewModel sharedViewModel = (SharedViewModel) second;
                     OverviewViewModel viewModel = (OverviewViewModel) third;
-                    n_2 composer = (n_2) firstParam;
+                    Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     OverviewScreenKt.OverviewScreen(navController, sharedViewModel, viewModel, composer, t_2.M(1));
                     return unit;
@@ -523,9 +523,9 @@ public final class ScreenContentLambda implements fj.e_2 {
             case 4:
                 {
                     Location location = (Location) first;
-                    x8.y_2 navController = (x8.y_2) second;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) second;
                     LocationDetailViewModel viewModel = (LocationDetailViewModel) third;
-                    n_2 composer = (n_2) firstParam;
+                    Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     LocationDetailScreenKt.LocationDetailScreen(location, navController, viewModel, composer,
                             t_2.M(1));
@@ -535,44 +535,44 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     UploadItem item = (UploadItem) first;
                     Uri uri = (Uri) second;
-                    fj.a_2 onRemove = (fj.a_2) third;
-                    n_2 composer = (n_2) firstParam;
+                    kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) third;
+                    Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     ListsKt.UriPreview(item, uri, onRemove, composer, t_2.M(1));
                     return unit;
                 }
             case 6:
                 {
-                    s_2 modifierArg = (s_2) first;
-                    z0.p0_2 layoutArg = (z0.p0_2) second;
-                    s1.d_2 content = (s1.d_2) third;
-                    n_2 composer = (n_2) firstParam;
+                    Modifier modifierArg = (Modifier) first;
+                    androidx.compose.foundation.text.selection.TextFieldSelectionManager layoutArg = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
+                    Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     o0.l0_2.g(modifierArg, layoutArg, content, composer, t_2.M(385));
                     return unit;
                 }
             case 7:
                 {
-                    s2_2 uiState = (d1_2) first;
+                    State uiState = (MutableState) first;
                     ShiftDetailsViewModel viewModel = (ShiftDetailsViewModel) second;
-                    d1_2 dialogState = (d1_2) third;
-                    n_2 composer = (n_2) firstParam;
+                    MutableState dialogState = (MutableState) third;
+                    Composer composer = (Composer) firstParam;
                     int changed = (Integer) secondParam;
                     boolean shouldRun = (changed & 3) != 2;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(changed & 1, shouldRun)) {
                         // The loading path builds a single box holding the a.a_2.f call. Its
                         // r(true) ends the box and the following r(false) matches this branch's
                         // f0.
                         if (((ShiftDetailsState) uiState.getValue()).loading) {
                             composerImpl.f0(-318703045);
-                            s_2 boxModifier = a2_2.f(a2_2.d(modifier, 1.0F), 300);
-                            p0_2 boxPolicy = q_2.d(y1.b_2.e, false);
+                            Modifier boxModifier = a2_2.f(a2_2.d(modifier, 1.0F), 300);
+                            MeasurePolicy boxPolicy = q_2.d(y1.b_2.e, false);
                             int keyHash = Long.hashCode(composerImpl.T);
-                            q1_2 locals = composerImpl.m();
-                            s_2 boxMaterialized = y1.a_2.c(composer, boxModifier);
+                            CompositionLocalMap locals = composerImpl.m();
+                            Modifier boxMaterialized = y1.a_2.c(composer, boxModifier);
                             h_2.p0.getClass();
-                            y2.f_2 nodeFactory = y2.g_2.b;
+                            kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                             composerImpl.j0();
                             if (composerImpl.S) {
                                 composerImpl.l(nodeFactory);
@@ -608,14 +608,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                                     actionCallback = new ShiftActionLambda(viewModel, 2);
                                     composerImpl.q0(actionCallback);
                                 }
-                                fj.a_2 onAction = (fj.a_2) actionCallback;
+                                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) actionCallback;
                                 boolean dialogChanged = composerImpl.i(viewModel);
                                 Object dialogCallback = composerImpl.S();
                                 if (dialogChanged || dialogCallback == empty) {
                                     dialogCallback = new ShiftDialogLambda(viewModel, dialogState, 0);
                                     composerImpl.q0(dialogCallback);
                                 }
-                                ShiftCardKt.ShiftCard(null, shift, onAction, (fj.a_2) dialogCallback, composer, 0);
+                                ShiftCardKt.ShiftCard(null, shift, onAction, (kotlin.jvm.functions.Function0) dialogCallback, composer, 0);
                             }
                             composerImpl.r(false);
                             composerImpl.r(false);
@@ -627,20 +627,20 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 8:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
                     SharedViewModel sharedViewModel = (SharedViewModel) second;
                     ReportsViewModel viewModel = (ReportsViewModel) third;
-                    n_2 composer = (n_2) firstParam;
+                    Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     ReportsScreenKt.ReportsScreen(navController, sharedViewModel, viewModel, composer, t_2.M(1));
                     return unit;
                 }
             case 9:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
                     EditorViewModel primaryViewModel = (EditorViewModel) second;
                     EditorViewModel secondaryViewModel = (EditorViewModel) third;
-                    n_2 composer = (n_2) firstParam;
+                    Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     EditorScreenKt.EditorScreen(navController, primaryViewModel, secondaryViewModel, composer,
                             t_2.M(1));
@@ -648,26 +648,26 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 10:
                 {
-                    s_2 modifierArg = (s_2) first;
-                    d1_2 sizeState = (d1_2) second;
-                    s1.d_2 content = (s1.d_2) third;
-                    n_2 composer = (n_2) firstParam;
+                    Modifier modifierArg = (Modifier) first;
+                    MutableState sizeState = (MutableState) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
+                    Composer composer = (Composer) firstParam;
                     int changed = (Integer) secondParam;
                     boolean shouldRun = (changed & 3) != 2;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(changed & 1, shouldRun)) {
                         Object onPositioned = composerImpl.S();
                         if (onPositioned == empty) {
                             onPositioned = new m4_2(29, sizeState);
                             composerImpl.q0(onPositioned);
                         }
-                        s_2 positionedModifier = w2.z_2.n(modifierArg, (fj.c_2) onPositioned);
-                        p0_2 boxPolicy = q_2.d(y1.b_2.a, true);
+                        Modifier positionedModifier = w2.z_2.n(modifierArg, (kotlin.jvm.functions.Function1) onPositioned);
+                        MeasurePolicy boxPolicy = q_2.d(y1.b_2.a, true);
                         int keyHash = Long.hashCode(composerImpl.T);
-                        q1_2 locals = composerImpl.m();
-                        s_2 boxMaterialized = y1.a_2.c(composer, positionedModifier);
+                        CompositionLocalMap locals = composerImpl.m();
+                        Modifier boxMaterialized = y1.a_2.c(composer, positionedModifier);
                         h_2.p0.getClass();
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -691,10 +691,10 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 11:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
                     SharedViewModel sharedViewModel = (SharedViewModel) second;
                     ManagementViewModel viewModel = (ManagementViewModel) third;
-                    n_2 composer = (n_2) firstParam;
+                    Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     ManagementScreenKt.ManagementScreen(navController, sharedViewModel, viewModel, composer,
                             t_2.M(1));
@@ -702,40 +702,40 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 12:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
                     HeaderViewModel viewModel = (HeaderViewModel) second;
-                    d1_2 menuState = (d1_2) third;
-                    n_2 composer = (n_2) firstParam;
+                    MutableState menuState = (MutableState) third;
+                    Composer composer = (Composer) firstParam;
                     int changed = (Integer) secondParam;
                     boolean shouldRun = (changed & 3) != 2;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    l0_2 composerImpl = new l0_2(composer);
+                    androidx.compose.runtime.Applier applier = composerImpl.a;
                     if (composerImpl.V(changed & 1, shouldRun)) {
-                        s_2 rowModifier = a2_2.f(a2_2.d(modifier, 0.94F), 30);
-                        e0.e_2 spaceBetween = i_2.g;
-                        y1.h_2 centerVertically = y1.b_2.x;
-                        w1_2 rowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
+                        Modifier rowModifier = a2_2.f(a2_2.d(modifier, 0.94F), 30);
+                        Arrangement.HorizontalOrVertical spaceBetween = i_2.g;
+                        Alignment.Vertical centerVertically = y1.b_2.x;
+                        MeasurePolicy rowPolicy = v1_2.a(spaceBetween, centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composerImpl.T);
-                        q1_2 locals = composerImpl.m();
-                        s_2 rowMaterialized = y1.a_2.c(composer, rowModifier);
+                        CompositionLocalMap locals = composerImpl.m();
+                        Modifier rowMaterialized = y1.a_2.c(composer, rowModifier);
                         h_2.p0.getClass();
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.t0();
                         }
-                        y2.e_2 setPolicy = y2.g_2.g;
+                        kotlin.jvm.functions.Function2 setPolicy = y2.g_2.g;
                         t_2.J(setPolicy, composer, rowPolicy);
-                        y2.e_2 setLocals = y2.g_2.f;
+                        kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
                         t_2.J(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        y2.e_2 setKeyHash = y2.g_2.j;
+                        kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
                         t_2.J(setKeyHash, composer, boxedKeyHash);
-                        y2.d_2 updateKeyHash = y2.g_2.k;
+                        kotlin.jvm.functions.Function1 updateKeyHash = y2.g_2.k;
                         t_2.F(composer, updateKeyHash);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, rowMaterialized);
                         // Back and settings both use NavigateLambda with different int arguments
                         // (3 and 4). Each is keyed on navController only, the one value it
@@ -746,11 +746,11 @@ public final class ScreenContentLambda implements fj.e_2 {
                             onBack = new NavigateLambda(navController, 3);
                             composerImpl.q0(onBack);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.arrow_left, 0L, 0, (fj.a_2) onBack, composer, 0, 14);
-                        w1_2 actionsPolicy = v1_2.a(i_2.g(5), centerVertically, composer, 54);
+                        ShopDialogsKt.ActionButton(R.drawable.arrow_left, 0L, 0, (kotlin.jvm.functions.Function0) onBack, composer, 0, 14);
+                        MeasurePolicy actionsPolicy = v1_2.a(i_2.g(5), centerVertically, composer, 54);
                         int actionsKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 actionsLocals = composerImpl.m();
-                        s_2 actionsMaterialized = y1.a_2.c(composer, modifier);
+                        CompositionLocalMap actionsLocals = composerImpl.m();
+                        Modifier actionsMaterialized = y1.a_2.c(composer, modifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -761,7 +761,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         t_2.J(setLocals, composer, actionsLocals);
                         y6.t_2.h(actionsKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, actionsMaterialized);
-                        s_2 roundBox = c2.g_2.b(a2_2.k(modifier, 40), n0.e_2.a(50));
+                        Modifier roundBox = c2.g_2.b(a2_2.k(modifier, 40), n0.e_2.a(50));
                         // All three captured values (viewModel, menuState and navController) are
                         // checked. The single | makes every check run even when an earlier one
                         // returned true.
@@ -772,11 +772,11 @@ public final class ScreenContentLambda implements fj.e_2 {
                             onBoxClick = new HeaderActionLambda(viewModel, navController, menuState, 0);
                             composerImpl.q0(onBoxClick);
                         }
-                        s_2 clickableBox = y.n_2.m(roundBox, false, null, (fj.a_2) onBoxClick, 15);
-                        p0_2 boxPolicy = q_2.d(y1.b_2.e, false);
+                        Modifier clickableBox = y.n_2.m(roundBox, false, null, (kotlin.jvm.functions.Function0) onBoxClick, 15);
+                        MeasurePolicy boxPolicy = q_2.d(y1.b_2.e, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 boxLocals = composerImpl.m();
-                        s_2 boxMaterialized = y1.a_2.c(composer, clickableBox);
+                        CompositionLocalMap boxLocals = composerImpl.m();
+                        Modifier boxMaterialized = y1.a_2.c(composer, clickableBox);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -787,15 +787,15 @@ public final class ScreenContentLambda implements fj.e_2 {
                         t_2.J(setLocals, composer, boxLocals);
                         y6.t_2.h(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, boxMaterialized);
-                        t2_2 localColors = j.a;
-                        long iconColor = ((e1.h_2) ((l0_2) composer).k(localColors)).o;
+                        CompositionLocal localColors = j.a;
+                        long iconColor = e1.h_2.o((androidx.compose.material3.ColorScheme) (new l0_2(composer)).k(localColors));
                         boolean settingsChanged = composerImpl.i(navController);
                         Object onSettings = composerImpl.S();
                         if (settingsChanged || onSettings == empty) {
                             onSettings = new NavigateLambda(navController, 4);
                             composerImpl.q0(onSettings);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.settings, iconColor, 25, (fj.a_2) onSettings, composer,
+                        ShopDialogsKt.ActionButton(R.drawable.settings, iconColor, 25, (kotlin.jvm.functions.Function0) onSettings, composer,
                                 384, 8);
                         // Three blocks are opened above and none has been ended before this call:
                         // the outer row, the actions row and the icon box. The three true
@@ -811,11 +811,11 @@ public final class ScreenContentLambda implements fj.e_2 {
                     String className = (String) first;
                     String methodName = (String) second;
                     Object[] parameters = (Object[]) third;
-                    n_2 composer = (n_2) firstParam;
+                    Composer composer = (Composer) firstParam;
                     int changed = (Integer) secondParam;
                     int previewFlag = PreviewActivity.b;
                     boolean shouldRun = (changed & 3) != 2;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(changed & 1, shouldRun)) {
                         ri.e_2.t(className, methodName, composer, Arrays.copyOf(parameters, 0));
                     } else {
@@ -827,8 +827,8 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     UploadState uploadState = (UploadState) first;
                     UploadViewModel viewModel = (UploadViewModel) second;
-                    fj.a_2 onBack = (fj.a_2) third;
-                    n_2 composer = (n_2) firstParam;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) third;
+                    Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     UploadScreenKt.UploadScreen(uploadState, viewModel, onBack, composer, t_2.M(1));
                     return unit;
@@ -839,40 +839,40 @@ public final class ScreenContentLambda implements fj.e_2 {
                     // callback. The dedicated constructor stores them in exactly this crossed
                     // order.
                     DownloadState downloadState = (DownloadState) first;
-                    fj.a_2 onClose = (fj.a_2) third;
-                    fj.c_2 onLocateFile = (fj.c_2) second;
-                    n_2 composer = (n_2) firstParam;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) third;
+                    kotlin.jvm.functions.Function1 onLocateFile = (kotlin.jvm.functions.Function1) second;
+                    Composer composer = (Composer) firstParam;
                     int changed = (Integer) secondParam;
-                    y1.i_2 center = y1.b_2.e;
+                    Alignment center = y1.b_2.e;
                     boolean shouldRun = (changed & 3) != 2;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    l0_2 composerImpl = new l0_2(composer);
+                    androidx.compose.runtime.Applier applier = composerImpl.a;
                     if (composerImpl.V(changed & 1, shouldRun)) {
-                        s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
-                        y1.g_2 centerHorizontally = y1.b_2.Z;
+                        Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
+                        Alignment.Horizontal centerHorizontally = y1.b_2.Z;
                         float spacing = 16;
-                        y_2 columnPolicy = w_2.a(i_2.g(spacing), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = w_2.a(i_2.g(spacing), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composerImpl.T);
-                        q1_2 locals = composerImpl.m();
-                        s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
+                        CompositionLocalMap locals = composerImpl.m();
+                        Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
                         h_2.p0.getClass();
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.t0();
                         }
-                        y2.e_2 setPolicy = y2.g_2.g;
+                        kotlin.jvm.functions.Function2 setPolicy = y2.g_2.g;
                         t_2.J(setPolicy, composer, columnPolicy);
-                        y2.e_2 setLocals = y2.g_2.f;
+                        kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
                         t_2.J(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        y2.e_2 setKeyHash = y2.g_2.j;
+                        kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
                         t_2.J(setKeyHash, composer, boxedKeyHash);
-                        y2.d_2 updateKeyHash = y2.g_2.k;
+                        kotlin.jvm.functions.Function1 updateKeyHash = y2.g_2.k;
                         t_2.F(composer, updateKeyHash);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
                         // 0 preparing, 1 downloading, 2 building, 3 complete, 4 failed
                         int ordinal = downloadState.status.ordinal();
@@ -897,14 +897,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                                                 ? "Something went wrong while downloading your products."
                                                 : error;
                                         TextSize smallSize = TextSize.Small;
-                                        t2_2 localColors = j.a;
-                                        l0_2 colorsComposer = (l0_2) composer;
-                                        long secondaryText = ((e1.h_2) colorsComposer.k(localColors)).A;
+                                        CompositionLocal localColors = j.a;
+                                        l0_2 colorsComposer = new l0_2(composer);
+                                        long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                                         AppTextKt.AppText(message, null, smallSize, TextAlignments.Center,
                                                 secondaryText, null, null, 0, 0, false, composer, 3456, 994);
-                                        s_2 closeBackground = y.n_2.f(
+                                        Modifier closeBackground = y.n_2.f(
                                                 c2.g_2.b(a2_2.f(a2_2.d(modifier, 1.0F), 52), n0.e_2.b(spacing)),
-                                                ((e1.h_2) colorsComposer.k(localColors)).a, rectangleShape);
+                                                e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), rectangleShape);
                                         // The close callback is keyed on onClose only.
                                         // DownloadCallbackLambda(23, ...) here and (22, ...) in
                                         // the complete branch are separate instances, each held
@@ -915,12 +915,12 @@ public final class ScreenContentLambda implements fj.e_2 {
                                             closeCallback = new DownloadCallbackLambda(23, onClose);
                                             composerImpl.q0(closeCallback);
                                         }
-                                        s_2 closeModifier = y.n_2.m(closeBackground, false, null,
-                                                (fj.a_2) closeCallback, 15);
-                                        p0_2 boxPolicy = q_2.d(center, false);
+                                        Modifier closeModifier = y.n_2.m(closeBackground, false, null,
+                                                (kotlin.jvm.functions.Function0) closeCallback, 15);
+                                        MeasurePolicy boxPolicy = q_2.d(center, false);
                                         int boxKeyHash = Long.hashCode(composerImpl.T);
-                                        q1_2 boxLocals = composerImpl.m();
-                                        s_2 boxMaterialized = y1.a_2.c(composer, closeModifier);
+                                        CompositionLocalMap boxLocals = composerImpl.m();
+                                        Modifier boxMaterialized = y1.a_2.c(composer, closeModifier);
                                         composerImpl.j0();
                                         if (composerImpl.S) {
                                             composerImpl.l(nodeFactory);
@@ -931,7 +931,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         t_2.J(setLocals, composer, boxLocals);
                                         y6.t_2.h(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
                                         t_2.J(setModifier, composer, boxMaterialized);
-                                        long closeText = ((e1.h_2) colorsComposer.k(localColors)).b;
+                                        long closeText = e1.h_2.b((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                                         AppTextKt.AppText("Close", null, TextSize.Medium, null, closeText, null, null,
                                                 0, 0, false, composer, 390, 1002);
                                         // r(true) ends the Close box and r(false) matches the
@@ -941,10 +941,10 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         composerImpl.r(false);
                                     } else {
                                         composerImpl.f0(904291777);
-                                        k2.c_2 checkIcon = r_2.Q(R.drawable.check_circle, composer, 0);
-                                        t2_2 localColors = j.a;
-                                        l0_2 colorsComposer = (l0_2) composer;
-                                        long primary = ((e1.h_2) colorsComposer.k(localColors)).a;
+                                        androidx.compose.ui.graphics.painter.Painter checkIcon = r_2.Q(R.drawable.check_circle, composer, 0);
+                                        CompositionLocal localColors = j.a;
+                                        l0_2 colorsComposer = new l0_2(composer);
+                                        long primary = e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                                         z_2.a(checkIcon, null, a2_2.k(modifier, 48), primary, composer, 440, 0);
                                         AppTextKt.AppText("Download complete", null, TextSize.Large, null, 0L, null,
                                                 null, 0, 0, false, composer, 390, 1018);
@@ -955,21 +955,21 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         String message = (savedName == null ? "Your file" : savedName)
                                                 .concat(" is saved in Acme/Products on your device.");
                                         TextSize smallSize = TextSize.Small;
-                                        long secondaryText = ((e1.h_2) colorsComposer.k(localColors)).A;
+                                        long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                                         AppTextKt.AppText(message, null, smallSize, TextAlignments.Center,
                                                 secondaryText, null, null, 0, 0, false, composer, 3456, 994);
-                                        s_2 fullWidth = a2_2.d(modifier, 1.0F);
+                                        Modifier fullWidth = a2_2.d(modifier, 1.0F);
                                         // buttonHeight 56 is passed to a2_2.f for the row
                                         // background, both button boxes and the e1.k.e call
                                         // between them, so all of them change together.
                                         float buttonHeight = 56;
-                                        s_2 buttonsBackground = y.n_2.f(
+                                        Modifier buttonsBackground = y.n_2.f(
                                                 c2.g_2.b(a2_2.f(fullWidth, buttonHeight), n0.e_2.b(spacing)),
-                                                ((e1.h_2) colorsComposer.k(localColors)).v, rectangleShape);
-                                        w1_2 rowPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
+                                                e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), rectangleShape);
+                                        MeasurePolicy rowPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
                                         int rowKeyHash = Long.hashCode(composerImpl.T);
-                                        q1_2 rowLocals = composerImpl.m();
-                                        s_2 rowMaterialized = y1.a_2.c(composer, buttonsBackground);
+                                        CompositionLocalMap rowLocals = composerImpl.m();
+                                        Modifier rowMaterialized = y1.a_2.c(composer, buttonsBackground);
                                         composerImpl.j0();
                                         if (composerImpl.S) {
                                             composerImpl.l(nodeFactory);
@@ -980,19 +980,19 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         t_2.J(setLocals, composer, rowLocals);
                                         y6.t_2.h(rowKeyHash, composer, setKeyHash, composer, updateKeyHash);
                                         t_2.J(setModifier, composer, rowMaterialized);
-                                        s_2 closeWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
+                                        Modifier closeWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                                         boolean closeChanged = composerImpl.g(onClose);
                                         Object closeCallback = composerImpl.S();
                                         if (closeChanged || closeCallback == empty) {
                                             closeCallback = new DownloadCallbackLambda(22, onClose);
                                             composerImpl.q0(closeCallback);
                                         }
-                                        s_2 closeModifier = y.n_2.m(closeWeighted, false, null,
-                                                (fj.a_2) closeCallback, 15);
-                                        p0_2 closePolicy = q_2.d(center, false);
+                                        Modifier closeModifier = y.n_2.m(closeWeighted, false, null,
+                                                (kotlin.jvm.functions.Function0) closeCallback, 15);
+                                        MeasurePolicy closePolicy = q_2.d(center, false);
                                         int closeKeyHash = Long.hashCode(composerImpl.T);
-                                        q1_2 closeLocals = composerImpl.m();
-                                        s_2 closeMaterialized = y1.a_2.c(composer, closeModifier);
+                                        CompositionLocalMap closeLocals = composerImpl.m();
+                                        Modifier closeMaterialized = y1.a_2.c(composer, closeModifier);
                                         composerImpl.j0();
                                         if (composerImpl.S) {
                                             composerImpl.l(nodeFactory);
@@ -1003,16 +1003,16 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         t_2.J(setLocals, composer, closeLocals);
                                         y6.t_2.h(closeKeyHash, composer, setKeyHash, composer, updateKeyHash);
                                         t_2.J(setModifier, composer, closeMaterialized);
-                                        long closeText = ((e1.h_2) colorsComposer.k(localColors)).A;
+                                        long closeText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                                         TextSize mediumSize = TextSize.Medium;
                                         AppTextKt.AppText("Close", null, mediumSize, null, closeText, null, null, 0,
                                                 0, false, composer, 390, 1002);
                                         // The Close box is ended before the e1.k.e call, so that
                                         // call falls between the two button boxes inside the row.
                                         composerImpl.r(true);
-                                        e1.k.e(0.0F, 6, 2, ((e1.h_2) colorsComposer.k(localColors)).n, composer,
+                                        e1.k.e(0.0F, 6, 2, e1.h_2.n((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), composer,
                                                 a2_2.f(modifier, buttonHeight));
-                                        s_2 locateWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
+                                        Modifier locateWeighted = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                                         // The locate lambda captures both downloadState and
                                         // onLocateFile and checks both. The single | ensures the
                                         // second check runs even when the first returned true.
@@ -1023,12 +1023,12 @@ public final class ScreenContentLambda implements fj.e_2 {
                                             locateCallback = new BiCallbackLambda(11, downloadState, onLocateFile);
                                             composerImpl.q0(locateCallback);
                                         }
-                                        s_2 locateModifier = y.n_2.m(locateWeighted, false, null,
-                                                (fj.a_2) locateCallback, 15);
-                                        p0_2 locatePolicy = q_2.d(center, false);
+                                        Modifier locateModifier = y.n_2.m(locateWeighted, false, null,
+                                                (kotlin.jvm.functions.Function0) locateCallback, 15);
+                                        MeasurePolicy locatePolicy = q_2.d(center, false);
                                         int locateKeyHash = Long.hashCode(composerImpl.T);
-                                        q1_2 locateLocals = composerImpl.m();
-                                        s_2 locateMaterialized = y1.a_2.c(composer, locateModifier);
+                                        CompositionLocalMap locateLocals = composerImpl.m();
+                                        Modifier locateMaterialized = y1.a_2.c(composer, locateModifier);
                                         composerImpl.j0();
                                         if (composerImpl.S) {
                                             composerImpl.l(nodeFactory);
@@ -1040,7 +1040,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         y6.t_2.h(locateKeyHash, composer, setKeyHash, composer, updateKeyHash);
                                         t_2.J(setModifier, composer, locateMaterialized);
                                         AppTextKt.AppText("Locate File", null, mediumSize, null,
-                                                ((e1.h_2) colorsComposer.k(localColors)).a, null, null, 0, 0, false,
+                                                e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), null, null, 0, 0, false,
                                                 composer, 390, 1002);
                                         // Still open at this call are the Locate box, the buttons
                                         // row and this branch's f0.
@@ -1048,14 +1048,14 @@ public final class ScreenContentLambda implements fj.e_2 {
                                     }
                                 } else {
                                     composerImpl.f0(903674474);
-                                    t2_2 localColors = j.a;
-                                    l0_2 colorsComposer = (l0_2) composer;
-                                    long primary = ((e1.h_2) colorsComposer.k(localColors)).a;
+                                    CompositionLocal localColors = j.a;
+                                    l0_2 colorsComposer = new l0_2(composer);
+                                    long primary = e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                                     m2_2.a(a2_2.k(modifier, 48), primary, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                                     AppTextKt.AppText("Building your spreadsheet", null, TextSize.Large, null, 0L,
                                             null, null, 0, 0, false, composer, 390, 1018);
                                     AppTextKt.AppText("Almost done...", null, TextSize.Small, null,
-                                            ((e1.h_2) colorsComposer.k(localColors)).A, null, null, 0, 0, false,
+                                            e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), null, null, 0, 0, false,
                                             composer, 390, 1002);
                                     composerImpl.r(false);
                                 }
@@ -1070,11 +1070,11 @@ public final class ScreenContentLambda implements fj.e_2 {
                                     progressCallback = new w5.c_2(downloadState, 1);
                                     composerImpl.q0(progressCallback);
                                 }
-                                fj.a_2 progress = (fj.a_2) progressCallback;
-                                s_2 indicatorModifier = a2_2.k(modifier, 48);
-                                t2_2 localColors = j.a;
-                                l0_2 colorsComposer = (l0_2) composer;
-                                m2_2.b(progress, indicatorModifier, ((e1.h_2) colorsComposer.k(localColors)).a, 0.0F,
+                                kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) progressCallback;
+                                Modifier indicatorModifier = a2_2.k(modifier, 48);
+                                CompositionLocal localColors = j.a;
+                                l0_2 colorsComposer = new l0_2(composer);
+                                m2_2.b(progress, indicatorModifier, e1.h_2.a((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), 0.0F,
                                         0L, 0, 0.0F, composer, 48, 120);
                                 AppTextKt.AppText("Downloading your products", null, TextSize.Large, null, 0L, null,
                                         null, 0, 0, false, composer, 390, 1018);
@@ -1087,9 +1087,9 @@ public final class ScreenContentLambda implements fj.e_2 {
                                         : "Fetching your catalogue...";
                                 TextSize smallSize = TextSize.Small;
                                 AppTextKt.AppText(progressText, null, smallSize, null,
-                                        ((e1.h_2) colorsComposer.k(localColors)).A, null, null, 0, 0, false, composer,
+                                        e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), null, null, 0, 0, false, composer,
                                         384, 1002);
-                                long secondaryText = ((e1.h_2) colorsComposer.k(localColors)).A;
+                                long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                                 AppTextKt.AppText("This runs in the background \u2014 you can keep using the app.",
                                         null, smallSize, TextAlignments.Center, secondaryText, null, null, 0, 0, false,
                                         composer, 3462, 994);
@@ -1114,46 +1114,46 @@ public final class ScreenContentLambda implements fj.e_2 {
                     // a prompt, an optional profile block, a details card and the confirm button.
                     // firstArg is the HireEmployeeViewModel, secondArg the state read through
                     // getValue(), and thirdArg a d1_2 passed to the confirm lambda.
-                    HireEmployeeViewModel viewModel = (HireEmployeeViewModel) first;
-                    s2_2 uiState = (d1_2) second;
-                    d1_2 sheetState = (d1_2) third;
-                    n_2 composer = (n_2) firstParam;
+                    EmployeeRequestViewModel viewModel = (EmployeeRequestViewModel) first;
+                    State uiState = (MutableState) second;
+                    MutableState sheetState = (MutableState) third;
+                    Composer composer = (Composer) firstParam;
                     int changed = (Integer) secondParam;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    l0_2 composerImpl = new l0_2(composer);
+                    androidx.compose.runtime.Applier applier = composerImpl.a;
                     if (composerImpl.V(forceFlag, shouldRun)) {
-                        s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
-                        y1.g_2 centerHorizontally = y1.b_2.Z;
-                        y_2 columnPolicy = w_2.a(i_2.g(16), centerHorizontally, composer, 54);
+                        Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
+                        Alignment.Horizontal centerHorizontally = y1.b_2.Z;
+                        MeasurePolicy columnPolicy = w_2.a(i_2.g(16), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composerImpl.T);
-                        q1_2 locals = composerImpl.m();
-                        s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
+                        CompositionLocalMap locals = composerImpl.m();
+                        Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
                         h_2.p0.getClass();
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.t0();
                         }
-                        y2.e_2 setPolicy = y2.g_2.g;
+                        kotlin.jvm.functions.Function2 setPolicy = y2.g_2.g;
                         t_2.J(setPolicy, composer, columnPolicy);
-                        y2.e_2 setLocals = y2.g_2.f;
+                        kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
                         t_2.J(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        y2.e_2 setKeyHash = y2.g_2.j;
+                        kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
                         t_2.J(setKeyHash, composer, boxedKeyHash);
-                        y2.d_2 updateKeyHash = y2.g_2.k;
+                        kotlin.jvm.functions.Function1 updateKeyHash = y2.g_2.k;
                         t_2.F(composer, updateKeyHash);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
-                        s_2 headerModifier = a2_2.d(modifier, 1.0F);
-                        w1_2 headerPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
+                        Modifier headerModifier = a2_2.d(modifier, 1.0F);
+                        MeasurePolicy headerPolicy = v1_2.a(i_2.g, y1.b_2.x, composer, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 headerLocals = composerImpl.m();
-                        s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
+                        CompositionLocalMap headerLocals = composerImpl.m();
+                        Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -1165,37 +1165,37 @@ public final class ScreenContentLambda implements fj.e_2 {
                         y6.t_2.h(headerKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, headerMaterialized);
                         TextSize largeSize = TextSize.Large;
-                        n3.w_2 titleWeight = n3.w_2.w;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = n3.w_2.w;
                         AppTextKt.AppText("Confirm Employee", null, largeSize, null, 0L, titleWeight, null, 0, 0,
                                 false, composer, 196998, 986);
-                        t2_2 localColors = j.a;
-                        l0_2 colorsComposer = (l0_2) composer;
-                        long textColor = ((e1.h_2) colorsComposer.k(localColors)).A;
+                        CompositionLocal localColors = j.a;
+                        l0_2 colorsComposer = new l0_2(composer);
+                        long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                         boolean cancelChanged = composerImpl.i(viewModel);
                         Object onCancel = composerImpl.S();
                         if (cancelChanged || onCancel == empty) {
-                            onCancel = new HireActionLambda(viewModel, 6);
+                            onCancel = new ActionInvoker(viewModel, 6);
                             composerImpl.q0(onCancel);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (fj.a_2) onCancel, composer, 0, 12);
+                        ShopDialogsKt.ActionButton(R.drawable.cancel, textColor, 0, (kotlin.jvm.functions.Function0) onCancel, composer, 0, 12);
                         composerImpl.r(true);
                         TextSize mediumSize = TextSize.Medium;
-                        long secondaryText = ((e1.h_2) colorsComposer.k(localColors)).A;
+                        long secondaryText = e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors));
                         TextAlignments centered = TextAlignments.Center;
                         AppTextKt.AppText("Is this the person you'd like to hire?", null, mediumSize, centered,
                                 secondaryText, null, null, 0, 0, false, composer, 3462, 994);
                         // Without a selectedProfile the whole profile block is skipped. The
                         // f0/r(false) pair still runs, so both paths emit the same call pattern.
-                        PublicProfileDto profile = ((HireEmployeeState) uiState.getValue()).selectedProfile;
+                        PublicProfileDto profile = ((EmployeeRequestScreenState) uiState.getValue()).getResolvedProfile();
                         if (profile == null) {
                             composerImpl.f0(-1431631002);
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(-1431631001);
-                            y_2 profilePolicy = w_2.a(i_2.g(10), centerHorizontally, composer, 54);
+                            MeasurePolicy profilePolicy = w_2.a(i_2.g(10), centerHorizontally, composer, 54);
                             int profileKeyHash = Long.hashCode(composerImpl.T);
-                            q1_2 profileLocals = composerImpl.m();
-                            s_2 profileMaterialized = y1.a_2.c(composer, modifier);
+                            CompositionLocalMap profileLocals = composerImpl.m();
+                            Modifier profileMaterialized = y1.a_2.c(composer, modifier);
                             composerImpl.j0();
                             if (composerImpl.S) {
                                 composerImpl.l(nodeFactory);
@@ -1206,15 +1206,15 @@ public final class ScreenContentLambda implements fj.e_2 {
                             t_2.J(setLocals, composer, profileLocals);
                             y6.t_2.h(profileKeyHash, composer, setKeyHash, composer, updateKeyHash);
                             t_2.J(setModifier, composer, profileMaterialized);
-                            String image = profile.profileImage;
+                            String image = profile.getDpUrl();
                             // A null profileImage is replaced by "", so NetworkImage is never
                             // handed null.
                             String imageUrl = image == null ? "" : image;
                             NetworkImageKt.NetworkImage(imageUrl, null, null, false, null, 80, 80, n0.e_2.a, 0, 0,
                                     null, composer, 1772544, 0, 32534);
-                            AppTextKt.AppText(profile.name, null, largeSize, null, 0L, titleWeight, null, 0, 0, false,
+                            AppTextKt.AppText(profile.getName(), null, largeSize, null, 0L, titleWeight, null, 0, 0, false,
                                     composer, 196992, 986);
-                            String bio = profile.bio;
+                            String bio = profile.getBio();
                             // bio is set to null when it is already null or when S0 returns true
                             // for it, so the single null test below decides whether the bio text
                             // appears.
@@ -1227,7 +1227,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             } else {
                                 composerImpl.f0(-1228481881);
                                 AppTextKt.AppText(bio, null, TextSize.Small, centered,
-                                        ((e1.h_2) colorsComposer.k(localColors)).A, null, null, 2, 0, false, composer,
+                                        e1.h_2.A((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), null, null, 2, 0, false, composer,
                                         12586368, 866);
                                 composerImpl.r(false);
                             }
@@ -1236,16 +1236,16 @@ public final class ScreenContentLambda implements fj.e_2 {
                             composerImpl.r(true);
                             composerImpl.r(false);
                         }
-                        s_2 detailsWidth = a2_2.d(modifier, 1.0F);
+                        Modifier detailsWidth = a2_2.d(modifier, 1.0F);
                         // detailsPadding goes both to n0.e_2.b and to e0.c_2.x for the details
                         // card, so both change together.
                         float detailsPadding = 12;
-                        s_2 detailsModifier = e0.c_2.x(y.n_2.f(c2.g_2.b(detailsWidth, n0.e_2.b(detailsPadding)),
-                                ((e1.h_2) colorsComposer.k(localColors)).v, rectangleShape), detailsPadding);
-                        y_2 detailsPolicy = w_2.a(i_2.g(8), y1.b_2.z, composer, 6);
+                        Modifier detailsModifier = e0.c_2.x(y.n_2.f(c2.g_2.b(detailsWidth, n0.e_2.b(detailsPadding)),
+                                e1.h_2.v((androidx.compose.material3.ColorScheme) colorsComposer.k(localColors)), rectangleShape), detailsPadding);
+                        MeasurePolicy detailsPolicy = w_2.a(i_2.g(8), y1.b_2.z, composer, 6);
                         int detailsKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 detailsLocals = composerImpl.m();
-                        s_2 detailsMaterialized = y1.a_2.c(composer, detailsModifier);
+                        CompositionLocalMap detailsLocals = composerImpl.m();
+                        Modifier detailsMaterialized = y1.a_2.c(composer, detailsModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -1256,28 +1256,28 @@ public final class ScreenContentLambda implements fj.e_2 {
                         t_2.J(setLocals, composer, detailsLocals);
                         y6.t_2.h(detailsKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         t_2.J(setModifier, composer, detailsMaterialized);
-                        HireDetailsKt.DetailRow("Role", ((HireEmployeeState) uiState.getValue()).role, composer, 6);
+                        HireDetailsKt.DetailRow("Role", ((EmployeeRequestScreenState) uiState.getValue()).role, composer, 6);
                         // The Title row appears only when S0 returns false for title. The Role and
                         // Salary rows are always shown.
-                        if (!oj.p_2.S0(((HireEmployeeState) uiState.getValue()).title)) {
+                        if (!oj.p_2.S0(((EmployeeRequestScreenState) uiState.getValue()).getJobTitle())) {
                             composerImpl.f0(576938754);
-                            HireDetailsKt.DetailRow("Title", ((HireEmployeeState) uiState.getValue()).title, composer,
+                            HireDetailsKt.DetailRow("Title", ((EmployeeRequestScreenState) uiState.getValue()).getJobTitle(), composer,
                                     6);
                         } else {
                             composerImpl.f0(690539990);
                         }
                         composerImpl.r(false);
                         HireDetailsKt.DetailRow("Salary",
-                                unnamed.c_2.C(((HireEmployeeState) uiState.getValue()).salary, " /",
-                                        ((HireEmployeeState) uiState.getValue()).salaryPeriod),
+                                unnamed.c_2.C(((EmployeeRequestScreenState) uiState.getValue()).salary, " /",
+                                        ((EmployeeRequestScreenState) uiState.getValue()).getSalaryFrequency()),
                                 composer, 6);
                         // Bonus appears only when S0 returns false and the text is not exactly
                         // "0". The comparison is plain string equality, so "0" is hidden but
                         // "0.00" is shown.
-                        if (!oj.p_2.S0(((HireEmployeeState) uiState.getValue()).bonus)
-                                && !((HireEmployeeState) uiState.getValue()).bonus.equals("0")) {
+                        if (!oj.p_2.S0(((EmployeeRequestScreenState) uiState.getValue()).getBonus())
+                                && !((EmployeeRequestScreenState) uiState.getValue()).getBonus().equals("0")) {
                             composerImpl.f0(576950207);
-                            HireDetailsKt.DetailRow("Bonus", ((HireEmployeeState) uiState.getValue()).bonus, composer,
+                            HireDetailsKt.DetailRow("Bonus", ((EmployeeRequestScreenState) uiState.getValue()).getBonus(), composer,
                                     6);
                         } else {
                             composerImpl.f0(690539990);
@@ -1285,7 +1285,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                         composerImpl.r(false);
                         // This ends the details card; the confirm button sits in the outer column.
                         composerImpl.r(true);
-                        s_2 buttonModifier = a2_2.d(modifier, 1.0F);
+                        Modifier buttonModifier = a2_2.d(modifier, 1.0F);
                         boolean confirmChanged = composerImpl.i(viewModel);
                         Object onConfirm = composerImpl.S();
                         if (confirmChanged || onConfirm == empty) {
@@ -1293,7 +1293,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                             composerImpl.q0(onConfirm);
                         }
                         ButtonsKt.AppButton(buttonModifier, "Confirm and Send", false, 0L, null, 0L, null,
-                                (fj.a_2) onConfirm, composer, 54, 124);
+                                (kotlin.jvm.functions.Function0) onConfirm, composer, 54, 124);
                         q6.b_2.i(8, composer, 6);
                         composerImpl.r(true);
                     } else {
@@ -1303,19 +1303,19 @@ public final class ScreenContentLambda implements fj.e_2 {
                 }
             case 17:
                 {
-                    x8.j entry = (x8.j) first;
-                    v1.b_2 stateHolder = (v1.b_2) second;
-                    s1.d_2 content = (s1.d_2) third;
-                    n_2 composer = (n_2) firstParam;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) first;
+                    androidx.compose.runtime.saveable.SaveableStateHolder stateHolder = (androidx.compose.runtime.saveable.SaveableStateHolder) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
+                    Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     zh.h_2.b(entry, stateHolder, content, composer, t_2.M(385));
                     return unit;
                 }
             case 18:
                 {
-                    rj.d0_2 scope = (rj.d0_2) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     a1_2 transitionState = (a1_2) second;
-                    x8.j entry = (x8.j) third;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) third;
                     // Case 18 is the only branch whose parameters are Floats. firstParam is the
                     // progress handed to x_2, and secondParam is cast only for its type check.
                     // Both must be non-null Floats, or the casts throw.
@@ -1332,10 +1332,10 @@ public final class ScreenContentLambda implements fj.e_2 {
                 return postPublishedContent(firstParam, secondParam);
             case 21:
                 {
-                    x8.y_2 navController = (x8.y_2) first;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
                     FeedViewModel viewModel = (FeedViewModel) second;
-                    g0.y_2 listState = (g0.y_2) third;
-                    n_2 composer = (n_2) firstParam;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) third;
+                    Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     FeedScreenKt.FeedScreen(navController, viewModel, listState, composer, t_2.M(1));
                     return unit;
@@ -1346,9 +1346,9 @@ public final class ScreenContentLambda implements fj.e_2 {
                     // read as a DialogState and fails on this cast unless its firstArg happens to
                     // be one.
                     DialogState dialogState = (DialogState) first;
-                    fj.a_2 onConfirm = (fj.a_2) second;
-                    fj.a_2 onDismiss = (fj.a_2) third;
-                    n_2 composer = (n_2) firstParam;
+                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) second;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) third;
+                    Composer composer = (Composer) firstParam;
                     ((Integer) secondParam).getClass();
                     DialogsKt.ActionDialog(dialogState, onConfirm, onDismiss, composer, t_2.M(1));
                     return unit;
@@ -1371,7 +1371,7 @@ public final class ScreenContentLambda implements fj.e_2 {
      * secondArg. This matches case 15, which casts secondArg to fj.c_2 and thirdArg to fj.a_2.
      * screenId is always 15 for instances built here.
      */
-    public ScreenContentLambda(DownloadState downloadState, fj.a_2 onClose, fj.c_2 onLocateFile) {
+    public ScreenContentLambda(DownloadState downloadState, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onLocateFile) {
         screenId = 15;
         firstArg = downloadState;
         thirdArg = onClose;
