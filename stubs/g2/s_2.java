@@ -13,4 +13,9 @@ public final class s_2 {
     public static String k(int value, String prefix) {
         return prefix + value;
     }
+
+    /** The error for a manifest glide module handed to the registry set-up (glide 4.16.0 registers none itself). */
+    public static RuntimeException h(java.util.Iterator<?> modules) {
+        return new IllegalStateException("Attempting to register a Glide v3 module: " + modules.next().getClass().getName());
+    }
 }

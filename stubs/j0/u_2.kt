@@ -33,3 +33,6 @@ var LazyListState.o: Float
 val LazyListState.u get() = placementScopeInvalidator
 
 private fun field(name: String) = LazyListState::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** x = LazyListState.Saver (its companion's saver, as rememberSaveable takes it). */
+val LazyListState.Companion.x: androidx.compose.runtime.saveable.Saver<LazyListState, *> get() = LazyListState.Saver

@@ -2,3 +2,6 @@
 package li
 
 typealias a_2 = io.ktor.util.reflect.TypeInfo
+
+/** b = the TypeInfo's Kotlin type. */
+val io.ktor.util.reflect.TypeInfo.b: kotlin.reflect.KType? get() = kotlinType

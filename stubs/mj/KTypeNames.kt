@@ -6,3 +6,6 @@ typealias n_2 = kotlin.reflect.KType
 
 /** mj.c_2: kotlin.reflect KClass (the serializer cache's class key). */
 typealias c_2 = kotlin.reflect.KClass<Any>
+
+/** c() = the type's classifier. */
+fun kotlin.reflect.KType.c(): kotlin.reflect.KClassifier? = classifier

@@ -17,4 +17,9 @@ object p_2 {
 
     /** ui-util lerp(start, stop, fraction) on Ints, its arguments as R8 ordered them. */
     @JvmStatic fun N(start: Int, fraction: Float, stop: Int): Int = lerp(start, stop, fraction)
+
+    /** Guava's Preconditions.checkArgument(ok, template, value): the template's %s takes the value. */
+    @JvmStatic fun i(value: Long, ok: Boolean, template: String) {
+        if (!ok) throw IllegalArgumentException(template.replace("%s", value.toString()))
+    }
 }

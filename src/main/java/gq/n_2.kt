@@ -16,6 +16,10 @@ object n_2 {
     @JvmStatic fun g(icon: Int, color: Long, size: Float, modifier: Modifier?, composer: Composer, changed: Int, mask: Int) =
         composer.content { ShiftIcon(icon, color, size, modifier ?: Modifier) }
 
+    /** The icon as app.util.AppHelpers.CategoryItem calls it: the drawable in a colour at a size in dp. */
+    @Composable
+    fun g(icon: Int, color: androidx.compose.ui.graphics.Color, size: Int) = ShiftIcon(icon, color.value.toLong(), size.toFloat(), Modifier)
+
     /** An icon button (showManageEmployees' close): the drawable in a colour, onClick. */
     @JvmStatic fun g(icon: Int, color: Long, unused: Int, onClick: () -> Unit, composer: Composer, changed: Int, mask: Int) =
         composer.content { IconButton(onClick) { ShiftIcon(icon, color, 24f, Modifier) } }

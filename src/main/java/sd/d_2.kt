@@ -33,6 +33,11 @@ object d_2 {
     @Composable
     fun a(text: String, size: TextSize, color: Color) = AppText(text = text, size = size, color = color)
 
+    /** The same text with a modifier, and optionally an alignment, colour and weight (app.util.AppHelpers' category rows and copy-link button). */
+    @Composable
+    fun a(text: String, modifier: Modifier, size: TextSize, align: TextAlignments? = null, color: Color = Color.Unspecified,
+          fontWeight: FontWeight? = null) = AppText(text, modifier, size, align, color, fontWeight)
+
     /** NavController.navigate(route) (the chat room lists' clicks). */
     @JvmStatic fun D(navController: androidx.navigation.NavController, route: Any) = navController.navigate(route)
 

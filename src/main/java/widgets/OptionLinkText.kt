@@ -1,20 +1,12 @@
 package widgets
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.style.TextDecoration
+import app.util.AppHelpers
 
-/** The sellers' call to action, underlined. */
+/** The sellers' call to action, underlined: the first commit's AppHelpers.BusinessOwnerPrompt (R8 merged it there). */
 @Composable
-fun OptionLinkText(style: TextStyle, color: Color, modifier: Modifier, maxLines: Int) {
-    Text(
-        text = "Business owner? Start selling on Shoply",
-        modifier = modifier,
-        color = color,
-        maxLines = maxLines,
-        style = style.copy(textDecoration = TextDecoration.Underline),
-    )
-}
+fun OptionLinkText(style: TextStyle, color: Color, modifier: Modifier, maxLines: Int) =
+    AppHelpers.BusinessOwnerPrompt(style, color, modifier, maxLines)

@@ -73,4 +73,19 @@ object c_2 {
     /** o = foundation's bringIntoView of a node (scrollIntoView; app.coroutine2.CoroutineStateMachine 18), the caller's continuation last. */
     @JvmStatic fun o(node: androidx.compose.ui.node.DelegatableNode, rect: (() -> androidx.compose.ui.geometry.Rect?)?, continuation: kotlin.coroutines.Continuation<*>): Any? =
         app.coroutine2.startSuspend(continuation) { node.scrollIntoView(rect?.invoke()) }
+
+    /** ui-geometry's toStringAsFixed(1) (internal there), as CornerRadius.toString prints its halves. */
+    @JvmStatic fun e0(value: Float): String {
+        if (value.isNaN() || value.isInfinite()) return value.toString()
+        return (Math.round(value * 10.0) / 10.0).toFloat().toString()
+    }
+
+    /** credentials' DomExceptionUtils.generateException: the DOM exception of [prototype]'s kind for [domError]. */
+    @JvmStatic fun i(domError: androidx.credentials.exceptions.domerrors.DomError, message: String?, prototype: Any): Exception = when (prototype) {
+        is androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException ->
+            androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException(domError, message)
+        is androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException ->
+            androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException(domError, message)
+        else -> throw i5.a_2()
+    }
 }

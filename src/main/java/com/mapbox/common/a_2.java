@@ -53,4 +53,10 @@ public final class a_2 {
         builder.append(suffix);
         return builder.toString();
     }
+
+   /** A placeholder block's background: the colour (a boxed Color) at an alpha in a shape. */
+   public static androidx.compose.ui.Modifier s(Object color, float alpha, androidx.compose.ui.Modifier modifier,
+         androidx.compose.ui.graphics.Shape shape) {
+      return PlaceholderBackground.of(color, alpha, modifier, shape);
+   }
 }

@@ -71,6 +71,29 @@ import java.net.URL
 import java.nio.ByteBuffer
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import app.dispatch3.b
+import com.bumptech.glide.a
+import com.bumptech.glide.b
+import com.bumptech.glide.c
+import com.bumptech.glide.d
+import com.bumptech.glide.e
+import com.bumptech.glide.g
+import com.bumptech.glide.h
+import com.bumptech.glide.i
+import f2.a
+import ib.a
+import ib.b
+import ib.c
+import j0.x
+import k2.i
+import li.b
+import mj.c
+import t.a
+import t.b
+import t.c
+import t.d
+import t.e
+import t.f
 
 object AppHelpers {
 
@@ -170,7 +193,7 @@ object AppHelpers {
     /**
      * Creates an invariant type projection.
      */
-    fun invariantTypeProjection(type: kotlin.jvm.internal.d0_2): mj.p_2 {
+    fun invariantTypeProjection(type: kotlin.jvm.internal.TypeReference): mj.p_2 {
         return mj.p_2(mj.q_2.INVARIANT, type)
     }
 
@@ -574,7 +597,7 @@ object AppHelpers {
     @Composable
     fun CategoriesStateContent(onRetry: () -> Unit, onSelect: (Any?) -> Unit, state: xp.e_2) {
         val screenHeight = LocalConfiguration.current.screenHeightDp.toFloat()
-        val uiState: ra.r_2 = when (state) {
+        val uiState: Any = when (state) {
             is xp.a_2 -> xp.f_2(3, null, null)
             // Both loading states show the same message.
             xp.b_2 -> xp.g_2(1, null, "Loading categories please stand by")
@@ -868,14 +891,14 @@ object AppHelpers {
                         val groupOps = c9.o_2(9, 0.toByte())
                         var closed = false
                         while (operators.b != 0) {
-                            val lastOp = operators.z(operators.c as nh.c_2)
+                            val lastOp = operators.z(operators.c as c9.o_2.Node)
                             if (lastOp == "(") {
-                                groupNumbers.b(operands.z(operands.c as nh.c_2))
+                                groupNumbers.b(operands.z(operands.c as c9.o_2.Node))
                                 operands.w(buildExpressionTree(groupNumbers, groupOps))
                                 closed = true
                                 break
                             }
-                            groupNumbers.b(operands.z(operands.c as nh.c_2))
+                            groupNumbers.b(operands.z(operands.c as c9.o_2.Node))
                             groupOps.b(lastOp)
                         }
                         // Operators ran out without meeting a "(", so this ')' has no matching
@@ -911,17 +934,17 @@ object AppHelpers {
     private fun buildExpressionTree(operands: c9.o_2, operators: c9.o_2): hg.b_2 {
         var opSize = 0
         val secondNumberList = c9.o_2(9, 0.toByte())
-        var head: nh.c_2? = null
-        var last: nh.c_2? = null
+        var head: c9.o_2.Node? = null
+        var last: c9.o_2.Node? = null
 
         // First pass: each ^ is folded into a node the moment it is taken, before any other
         // operator is looked at, so ^ binds tighter than *, / and the additive operators. Every
         // other operator is queued in a linked list in the order taken, and the operand taken with
         // it goes into secondNumberList.
         while (operators.b != 0) {
-            val lastOp = operators.z(operators.d as nh.c_2)
-            val n1 = operands.z(operands.d as nh.c_2)
-            val n2 = operands.z(operands.d as nh.c_2)
+            val lastOp = operators.z(operators.d as c9.o_2.Node)
+            val n1 = operands.z(operands.d as c9.o_2.Node)
+            val n2 = operands.z(operands.d as c9.o_2.Node)
             if (lastOp == "^") {
                 operands.b(hg.a_2(n1 as hg.b_2, n2 as hg.b_2, 3))
                 continue
@@ -929,7 +952,7 @@ object AppHelpers {
             operands.b(n2)
             // Nodes are linked with c as the previous node and b as the next; head is the oldest
             // and last the newest.
-            val optNode = nh.c_2(27, false)
+            val optNode = c9.o_2.Node()
             optNode.c = null
             optNode.b = null
             optNode.d = lastOp
@@ -944,7 +967,7 @@ object AppHelpers {
             last = optNode
         }
 
-        secondNumberList.w(operands.z(operands.c as nh.c_2))
+        secondNumberList.w(operands.z(operands.c as c9.o_2.Node))
 
         // Second pass: operators come back off the head in the order the first pass queued them. *
         // and / are folded into nodes here. + and -, with their operands, are returned to
@@ -959,16 +982,16 @@ object AppHelpers {
                 // forward and its back link is cleared, so no node still points at the removed
                 // one.
                 if (head === last) {
-                    last = last!!.c as nh.c_2?
+                    last = last!!.c as c9.o_2.Node?
                     if (last == null) head = null else last.b = null
                 } else {
-                    head = head.b as nh.c_2?
+                    head = head.b as c9.o_2.Node?
                     head!!.c = null
                 }
                 opSize--
             }
-            val n1 = secondNumberList.z(secondNumberList.d as nh.c_2)
-            val n2 = secondNumberList.z(secondNumberList.d as nh.c_2)
+            val n1 = secondNumberList.z(secondNumberList.d as c9.o_2.Node)
+            val n2 = secondNumberList.z(secondNumberList.d as c9.o_2.Node)
             if (op == "*") {
                 secondNumberList.b(hg.a_2(n1 as hg.b_2, n2 as hg.b_2, 2))
                 continue
@@ -982,14 +1005,14 @@ object AppHelpers {
             operands.w(n1)
         }
 
-        operands.w(secondNumberList.z(secondNumberList.c as nh.c_2))
+        operands.w(secondNumberList.z(secondNumberList.c as c9.o_2.Node))
 
         // Third pass: only + and - should remain. Anything else means the lists were out of step.
         // It is reported with position -1 because no source index is known at this level.
         while (operators.b != 0) {
-            val operation = operators.z(operators.d as nh.c_2)
-            val num1 = operands.z(operands.d as nh.c_2)
-            val num2 = operands.z(operands.d as nh.c_2)
+            val operation = operators.z(operators.d as c9.o_2.Node)
+            val num1 = operands.z(operands.d as c9.o_2.Node)
+            val num2 = operands.z(operands.d as c9.o_2.Node)
             if (operation == "+") {
                 operands.b(hg.a_2(num1 as hg.b_2, num2 as hg.b_2, 0))
                 continue
@@ -1001,7 +1024,7 @@ object AppHelpers {
         }
 
         // After the three passes exactly one operand is left, and it is the root of the tree.
-        return operands.z(operands.c as nh.c_2) as hg.b_2
+        return operands.z(operands.c as c9.o_2.Node) as hg.b_2
     }
 
     /**
