@@ -91,24 +91,25 @@ data class WebEditorScreenState(
             contactPhone: String?, contactEmail: String?, isContactSheetOpen: Boolean, isSavingContact: Boolean,
             isDeletingPhone: Boolean, isDeletingEmail: Boolean, isLoadingWebPrefs: Boolean, webPrefsError: String?,
             webPrefs: WebPreferences?, isEditSheetOpen: Boolean, isColorSheetOpen: Boolean, isFontSheetOpen: Boolean,
-            isTrimSheetOpen: Boolean, pendingCoverImageUri: Uri?, coverVideoDurationMs: Long, coverVideoTrimStartMs: Long,
+            isTrimSheetOpen: Boolean, pendingCoverVideoUri: Uri?, coverVideoDurationMs: Long, coverVideoTrimStartMs: Long,
             coverVideoTrimEndMs: Long, coverVideoSizeBytes: Long, estimatedTrimSizeMb: Float, trimmedVideoUri: Uri?,
             isTrimmingPreview: Boolean, syncChanges: List<SyncChange>?, webViewReloadKey: Int, mask: Int,
         ) = copyWith(s, toast, handle, isLoadingContacts, contactError, contactPhone, contactEmail, isContactSheetOpen, isSavingContact,
             isDeletingPhone, isDeletingEmail, isLoadingWebPrefs, webPrefsError, webPrefs, isEditSheetOpen, isColorSheetOpen, isFontSheetOpen,
-            isTrimSheetOpen, pendingCoverImageUri, coverVideoDurationMs, coverVideoTrimStartMs, coverVideoTrimEndMs, coverVideoSizeBytes,
+            isTrimSheetOpen, pendingCoverVideoUri, coverVideoDurationMs, coverVideoTrimStartMs, coverVideoTrimEndMs, coverVideoSizeBytes,
             estimatedTrimSizeMb, trimmedVideoUri, isTrimmingPreview, syncChanges, webViewReloadKey, mask)
 
         /**
          * copy under R8's mask, as WebPrefViewModel calls it: a set bit n keeps field n. The arguments skip
-         * pendingCoverVideoUri (field 18), which is always kept.
+         * pendingCoverImageUri (field 17, which no copy sets), which is always kept; the Uri after isTrimSheetOpen is
+         * pendingCoverVideoUri (field 18: UploadProgressLambda sets it, ViewStateAction 6 clears it).
          */
         fun copyWith(
             s: WebEditorScreenState, toast: ToastEvent?, handle: String?, isLoadingContacts: Boolean, contactError: String?,
             contactPhone: String?, contactEmail: String?, isContactSheetOpen: Boolean, isSavingContact: Boolean,
             isDeletingPhone: Boolean, isDeletingEmail: Boolean, isLoadingWebPrefs: Boolean, webPrefsError: String?,
             webPrefs: WebPreferences?, isEditSheetOpen: Boolean, isColorSheetOpen: Boolean, isFontSheetOpen: Boolean,
-            isTrimSheetOpen: Boolean, pendingCoverImageUri: Uri?, coverVideoDurationMs: Long, coverVideoTrimStartMs: Long,
+            isTrimSheetOpen: Boolean, pendingCoverVideoUri: Uri?, coverVideoDurationMs: Long, coverVideoTrimStartMs: Long,
             coverVideoTrimEndMs: Long, coverVideoSizeBytes: Long, estimatedTrimSizeMb: Float, trimmedVideoUri: Uri?,
             isTrimmingPreview: Boolean, syncChanges: List<SyncChange>?, webViewReloadKey: Int, mask: Int,
         ): WebEditorScreenState {
@@ -121,7 +122,7 @@ data class WebEditorScreenState(
                 pick(10, s.isLoadingWebPrefs, isLoadingWebPrefs), pick(11, s.webPrefsError, webPrefsError), pick(12, s.webPrefs, webPrefs),
                 pick(13, s.isEditSheetOpen, isEditSheetOpen), pick(14, s.isColorSheetOpen, isColorSheetOpen),
                 pick(15, s.isFontSheetOpen, isFontSheetOpen), pick(16, s.isTrimSheetOpen, isTrimSheetOpen),
-                pick(17, s.pendingCoverImageUri, pendingCoverImageUri), s.pendingCoverVideoUri,
+                s.pendingCoverImageUri, pick(18, s.pendingCoverVideoUri, pendingCoverVideoUri),
                 pick(19, s.coverVideoDurationMs, coverVideoDurationMs), pick(20, s.coverVideoTrimStartMs, coverVideoTrimStartMs),
                 pick(21, s.coverVideoTrimEndMs, coverVideoTrimEndMs), pick(22, s.coverVideoSizeBytes, coverVideoSizeBytes),
                 pick(23, s.estimatedTrimSizeMb, estimatedTrimSizeMb), pick(24, s.trimmedVideoUri, trimmedVideoUri),

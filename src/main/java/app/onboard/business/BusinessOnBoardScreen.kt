@@ -105,7 +105,7 @@ fun BusinessOnBoardScreen(navController: NavHostController, viewModel: WebPrefVi
 /**
  * The cover video's trim sheet (the lost web editor's, written from what the first commit's ClipTrimControls takes): a player
  * over the picked video, the close button and Remove / Use Clip as the first commit's ViewStateAction 7 / 6 / 5, the window
- * handed to the view model's pendingPreview (its collector trims a preview), over the limit at 30 MB.
+ * moved through ScrubHandler 1 (kept 3 to 10 s, its size estimated, then trimmed as a preview), over the limit at 30 MB.
  */
 @Composable
 private fun CoverTrimSheet(vm: WebPrefViewModel, state: WebEditorScreenState) {
@@ -123,7 +123,7 @@ private fun CoverTrimSheet(vm: WebPrefViewModel, state: WebEditorScreenState) {
         Box(Modifier.fillMaxSize()) {
             ClipTrimControls(
                 player, ViewStateAction(vm, 7), state.coverVideoDurationMs, state.estimatedTrimSizeMb, start, end, end - start,
-                false, false, source, { s: Any?, e: Any? -> vm.pendingPreview.value = Pair(s as Long, e as Long) }, overLimit,
+                false, false, source, ScrubHandler(vm, 1), overLimit,
                 playing, ViewStateAction(vm, 6), !overLimit && !state.isTrimmingPreview, ViewStateAction(vm, 5), state.isTrimmingPreview,
             ).invoke(currentComposer, 0)
         }
