@@ -1,6 +1,16 @@
 package shop.odit.odit.business
 
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import app.core.BindingProvider
+import org.junit.Assert.assertNotNull
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import java.io.File
 import app.model.BusinessType
 import app.profile.sync.WebPrefsRepository
 import app.storage.PreferencesStore
@@ -77,5 +87,31 @@ class WebPrefsTest : BusinessScreenTest() {
         }
         val stored = runBlocking { WebPrefsRepository(session).getWebPref(id).getOrThrow()!! }
         assertEquals(true, stored.coverImageUrl!!.endsWith(".jpg"))
+    }
+
+    /**
+     * The cover video (the first commit's trim sheet, app.details.ClipTrimControls, over its timeline): a 12 s video opens the
+     * sheet on its first 10 s; the end handle dragged left keeps at least 3 s (ScrubSeeker, ScrubHandler 1), Use Clip sends it.
+     */
+    @Test
+    fun aPickedCoverVideoIsTrimmedInItsSheetAndSent() {
+        val (session, id) = shopOwner("cv")
+        val file = File.createTempFile("cover", ".mp4").apply { writeBytes(ByteArray(2048) { 7 }) }
+        val video = Uri.fromFile(file)
+        ShadowMediaMetadataRetriever.addMetadata(
+            DataSource.toDataSource(RuntimeEnvironment.getApplication(), video), MediaMetadataRetriever.METADATA_KEY_DURATION, "12000")
+        openAt(MainRoutes.WebPrefsScreen) {
+            waitFor("Web storefront @cvshop")
+            click("Cover video")
+            pick(file)
+            waitFor("0:12")
+            waitFor("10.0s selected")
+            compose.onNodeWithTag("trim end").performTouchInput { swipeLeft(centerX, centerX - 2_000f) }
+            waitFor("3.0s selected")
+            click("Use Clip")
+            waitFor("Cover video: complete")
+        }
+        // No storefront before: the cover video's change created it (the stand-in server takes the file part, serves no URL).
+        assertNotNull(runBlocking { WebPrefsRepository(session).getWebPref(id).getOrThrow() })
     }
 }
