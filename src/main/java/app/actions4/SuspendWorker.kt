@@ -57,7 +57,7 @@ class SuspendWorker(private val owner: Any, private val payload: Any?, completio
         book(state, viewModel.bookingService, viewModel._filterState, viewModel::showToast) { viewModel.showErrorToast(it.message, it.visualType) }
     }
 
-    private suspend fun book(
+    internal suspend fun book(
         state: BookingUiState, bookingService: BookingService, bookingState: MutableStateFlow<BookingUiState>,
         showToast: (ToastEvent) -> Unit, showError: (ToastEvent) -> Unit,
     ) {

@@ -13,6 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import app.timeline.TimelineComposables
+import kotlinx.coroutines.flow.update
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import app.model.Post
@@ -73,4 +76,12 @@ fun FeedContent(
             else PostList(feedListState, posts, state, state.isLoading, state.isExhausted, query, viewModel, parentController, context)
         }
     }
+    // A service post's booking sheet (its Book is PostActionTask 3): the first commit's FeedActions 1-6 (year, month, day, hour,
+    // description, a timeline removed) and TimelineActions (3 add the day, 4 book, 1 and 5 close, 6 and 7 the employees).
+    val filter = viewModel.filterState.collectAsState().value
+    if (filter.isVisible) TimelineComposables.BookingTimeline(filter, { TimelineActions(viewModel, 1)() }, FeedActions(viewModel, 1),
+        FeedActions(viewModel, 2), FeedActions(viewModel, 3), FeedActions(viewModel, 4), FeedActions(viewModel, 5),
+        { TimelineActions(viewModel, 3)() }, FeedActions(viewModel, 6), { TimelineActions(viewModel, 4)() }, { TimelineActions(viewModel, 5)() },
+        { TimelineActions(viewModel, 6)() }, { TimelineActions(viewModel, 7)() },
+        { id -> viewModel._filterState.update { it.copy(selectedEmployeeId = id as String?) } }, currentComposer, 0)
 }

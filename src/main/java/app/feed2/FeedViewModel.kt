@@ -74,10 +74,14 @@ class FeedViewModel(
 ) : ViewModel() {
     /** The comment likes' repository (TaskDispatcher 17 and 18's launched likes). */
     val commentRepo get() = nCommentRepo
+    // The profiles' server side, synced by RoomsLoader 3.
+    internal val profileRemote get() = nProfileRepo
 
     var currentLocation: Location? = null
 
     @JvmField internal val _uiState = MutableStateFlow(MainSocialAllState(emptyList(), false, false, null, false, emptyList(), emptyList(), 0, null, false, "", null, false, "", null, emptyMap(), emptyMap(), emptyMap(), emptySet(), false, null, false, emptyList(), false, false, emptyList(), false, false))
+    // A field for the first commit's Java actions (TimelineActions).
+    @JvmField
     val uiState: MutableStateFlow<MainSocialAllState> = _uiState
 
     val refresh = y_2(0, 0)
@@ -127,7 +131,8 @@ class FeedViewModel(
     private val _commentsFlow = LinkedHashMap<Long, List<Comment>>()
 
     internal val _filterState = MutableStateFlow(BookingUiState())
-    val filterState: StateFlow<BookingUiState> = _filterState.asStateFlow()
+    @JvmField
+    val filterState: MutableStateFlow<BookingUiState> = _filterState
 
     fun resetFilters() {
         _filterState.update { BookingUiState() }

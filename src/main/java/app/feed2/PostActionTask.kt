@@ -66,7 +66,7 @@ class PostActionTask(
                 }
             }
             3 -> {
-                val profileId: String = post.profId
+                val profileId: String = post.referenceId
                 val handle = post.profHandle
                 val service = viewModel.bookingState
                 // retries until the booking state has been swapped atomically

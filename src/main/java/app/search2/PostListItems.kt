@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import app.feed2.FeedUiState
 import app.feed2.FeedViewModel
 import app.feed2.OpenPostAction
@@ -19,7 +21,7 @@ import x8.y_2
  * The post list's items (app.feed2 PostList, kind 1: the All tab): a card a post, as the state's overrides show it (liked,
  * bookmarked, in the cart), keyed by its id, opening the post and its shop's profile through the first commit's openers,
  * its Like and cart through the first commit's PostActionTask 1 and 4 and its Bookmark through SearchActions 3;
- * a progress line while a page loads.
+ * a service post's Book; a progress line while a page loads.
  */
 class PostListItems(
     private val posts: List<Post>,
@@ -37,6 +39,8 @@ class PostListItems(
             PostCard(post, kept(post, PostActionTask(viewModel, post, 1)), kept(post, SearchActions(viewModel, post, post, 3)),
                 kept(post, PostActionTask(viewModel, post, 4)).takeIf { post.type == PostType.PRODUCT },
                 OpenPostAction(viewModel, post, post, navigator), OpenProfileAction(viewModel, post, navigator))
+            // A service post's Book opens its booking sheet (the first commit's PostActionTask 3).
+            if (post.type == PostType.SERVICE) TextButton(PostActionTask(viewModel, post, 3)) { Text("Book ${post.title}") }
         }
         if (isLoading) scope.item { CircularProgressIndicator() }
     }

@@ -6,15 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import actions2.ActionCoroutine;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.coroutine.CoroutineLauncher;
-import app.functions.Function0;
-import app.mapper.ListMapper;
+import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
+import builders.CoroutineLauncher;
+import kotlin.jvm.functions.Function0;
+import rf.ListMapper;
 import app.timeline.BookingUiState;
-import app.util2.Unit;
+import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest;
 import shop.odit.odit.core.ui.common_states.ToastEvent;
