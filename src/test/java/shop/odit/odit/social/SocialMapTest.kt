@@ -19,6 +19,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import shop.odit.odit.sendRequests
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
@@ -398,6 +400,39 @@ class SocialMapTest {
     }
 
     /** A service card's comments open its comment sheet (the first commit's PostAction 1), which lists the post's comments. */
+    /**
+     * A service post's Book in the All tab (the first commit's PostActionTask 3) opens its booking sheet: the day and hour
+     * (FeedActions 3, 4), Add day and Book (TimelineActions 3, 4: ActionCoroutine 11) book it on the server.
+     */
+    @Test
+    fun anAllTabServicePostIsBookedFromItsSheet() {
+        val ids = mutableMapOf<String, String>()
+        sendRequests(listOf(
+            """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",
+            """bob PUT api/v1/schedule/business/@{bobfix}/update {"availableHours":["09:00","10:00"]}""",
+            """bob POST api/v1/service/@{bobfix}/create form:{"name":"Hemming","pricing":"300","category":"fix"}""",
+            """bob POST api/v1/post/create?profId=@{bobfix} form:{"title":"Hemming","body":"seeded","type":"SERVICE","category":"fix","referenceId":"@{serviceId}","requestLocation":{"longitude":36.8205,"latitude":-1.2905}}"""),
+            port, ids)
+        val month = java.time.YearMonth.now()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openMap()
+            search("Hemming") // the results list as the All tab's cards (below the fold around the pin)
+            waitFor("Book Hemming")
+            click("Book Hemming")
+            waitFor("Book Service")
+            compose.onNode(androidx.compose.ui.test.hasScrollToIndexAction() and androidx.compose.ui.test.hasParent(
+                androidx.compose.ui.test.hasAnyChild(hasText("Book Service")))).performScrollToNode(hasText("28"))
+            click("28")
+            compose.waitUntil(10_000) { shown("10:00-11:00") && !shown("11:00-12:00") } // the schedule's hours only
+            click("10:00-11:00")
+            click("Add day")
+            compose.onNode(hasText("Book") and hasClickAction()).performClick()
+            compose.waitUntil(10_000) { shown("Booked ${month}-28T10:00") && !shown("Book Service") }
+        }
+        val hours = send("bob", "GET", "booking/service/${ids.getValue("serviceId")}/booked-hours?day=28&month=${month.monthValue}&year=${month.year}")
+        assert(hours.contains("[10]")) { hours }
+    }
+
     @Test
     fun aServiceCardsCommentsOpenItsCommentSheet() {
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI("http://127.0.0.1:$port/api/v1/comment/create"))
