@@ -45,7 +45,7 @@ fun WebPrefViewModel.pickCoverImage(uri: Uri) {
 fun WebPrefViewModel.pickCoverVideo(uri: Uri) {
     viewModelScope.launch {
         val size = withContext(Dispatchers.IO) {
-            runCatching { context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } }.getOrNull()
+            runCatching { context.contentResolver.openFileDescriptor(uri, "r")?.use { it.statSize } }.getOrNull()
         }
         val duration = withContext(Dispatchers.IO) {
             runCatching {
