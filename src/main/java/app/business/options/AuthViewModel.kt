@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 @HiltViewModel
 class AuthViewModel @Inject constructor(
-    val    firebaseAuth: FirebaseAuth
+    @JvmField val    firebaseAuth: FirebaseAuth
 ) : ViewModel() {
     val state= MutableStateFlow<BusinessOptionScreenState>(BusinessOptionScreenState())
 

@@ -7,15 +7,15 @@ import cronet.AppScreens;
 
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 
-import x8.y_2;
+import androidx.navigation.NavHostController;
 
 public final class OptionClickAction implements Function0 {
 
     public final int index;
-    public final y_2 navController;
+    public final NavHostController navController;
     public final AuthViewModel viewModel;
 
-    public OptionClickAction(y_2 navController, AuthViewModel viewModel, int index) {
+    public OptionClickAction(NavHostController navController, AuthViewModel viewModel, int index) {
         this.index = index;
         this.navController = navController;
         this.viewModel = viewModel;
@@ -24,9 +24,9 @@ public final class OptionClickAction implements Function0 {
     @Override
     public final Object invoke() {
         // Every index performs the same action: go back if possible, otherwise open the start screen.
-        y_2 navController = this.navController;
-        if (navController.b() != null) {
-            navController.e();
+        NavHostController navController = this.navController;
+        if (navController.getPreviousBackStackEntry() != null) {
+            navController.popBackStack();
             return Unit.INSTANCE;
         }
         // Sign-in state is checked only when b() returns null. A non-null current Firebase user
