@@ -19,10 +19,16 @@ import androidx.compose.ui.unit.IntSize
 class StateUpdater(
     val kind: Int,
     val state: MutableState<Any?>,
-) : (Any?) -> Any?, () -> Any? {
+) : (Any?) -> Any?, () -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+
+    /** 1, or 0 for the no-value form: what a Kotlin cast to a function type checks (the class is both Function1 and Function0). */
+    override var arity: Int = 1
+        private set
 
     /** The no-value form app.employees.ui.ScreenContentLambda 19 builds (kind 3: the picker's check icon, whose tap does nothing). */
-    constructor(kind: Int) : this(kind, androidx.compose.runtime.mutableStateOf(null))
+    constructor(kind: Int) : this(kind, androidx.compose.runtime.mutableStateOf(null)) {
+        arity = 0
+    }
 
     override fun invoke(): Any? = Unit
 
