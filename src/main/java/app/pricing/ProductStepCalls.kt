@@ -111,6 +111,15 @@ fun LaunchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit, composer
 
 /** The step content's fields (FormComponents.kt) in its composer, each field labelled. */
 object FormComponents {
+    /** ComposableSlot 0: the slot's content under a running progress bar while its data loads. */
+    fun loadingPlaceholders(content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+        composer.content {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.LinearProgressIndicator(Modifier.fillMaxWidth())
+                content(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+
     fun nameField(name: String, onChange: (String) -> Unit, composer: Composer, changed: Int) =
         composer.content { Labeled("Product name", 1) { NameField(name, onChange) } }
 

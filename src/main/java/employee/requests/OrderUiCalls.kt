@@ -7,4 +7,9 @@ import app.sales.content
 object OrderUi {
     @JvmStatic
     fun Item(composer: Composer, changed: Int) = composer.content { EmployeeRequestPlaceholder() }
+
+    /** app.share.LambdaDispatcher 12: a sent offer's card, its delete running while [isDeleting]. */
+    @JvmStatic
+    fun EmployeeRequestItem(request: app.model.EmployeeRequest, isDeleting: Boolean, onDelete: () -> Unit, composer: Composer, changed: Int) =
+        composer.content { EmployeeRequestCard(request, isDeleting, onDelete) }
 }

@@ -34,4 +34,10 @@ object ListingFormComponents {
             }
         }
     }
+
+    /** app.share.LambdaDispatcher's last case: [editor] in a bottom sheet while [visible]; a swipe or tap outside runs [onDismiss]. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun ModalSheet(visible: Boolean, editor: editor.SiteEditor, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        composer.content { if (visible) androidx.compose.material3.ModalBottomSheet(onDismiss) { editor.Content() } }
 }

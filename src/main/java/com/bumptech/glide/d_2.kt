@@ -15,6 +15,7 @@ import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import app.sales.content
 import app.network.apiResult
 import app.network.calls.RemoteCallCoroutine
 import app.session2.ClientSession
@@ -100,4 +101,9 @@ object d_2 {
     fun l0(type: kotlin.reflect.KClass<Any>, serializers: List<kotlinx.serialization.KSerializer<Any?>>,
            elementClassifier: () -> kotlin.reflect.KClassifier?) =
         type.parametrizedSerializerOrNull(serializers, elementClassifier)
+
+    /** The running plan's dialog (app.share.LambdaDispatcher 4): app.payment2.CountdownSheet with the caller's composer. */
+    @JvmStatic
+    fun I(visible: Boolean, profile: app.ui2.UIProfile, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.content { app.payment2.CountdownSheet(visible, profile, onDismiss) }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.pricing
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,10 +11,12 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.animation.animatedContainer
+import app.ui.shouldExecute
+import app.room.support.compositeKeyHash
 import app.card.contentCard
 import app.section.sectionContainer
 import app.title.titleSubtitle

@@ -1,13 +1,13 @@
 package app.share
 
 import android.content.Context
-import app.business.CurrencyComposables
+import app.business.CurrencyCalls as CurrencyComposables
 import chat.ChatScreens
 import cronet.AppScreens
 import app.details.ColorPickerKt
 import app.details.SiteEditorComponents
 import editor.SiteEditor
-import app.employees.ui.EmployeeScreensKt
+import app.employees.ui.EmployeeScreenCalls as EmployeeScreensKt
 import files.AppUtils
 import app.room.support.l0_2
 import app.room.support.n_2
@@ -26,6 +26,13 @@ import shop.odit.odit.R
 import shop.odit.odit.features.business.provider.dash_board.navigation.ProviderServicesNavHost
 import text.TextSize
 import java.io.File
+import i1.*
+import e1.A
+import e1.a
+import e1.b
+import e1.d
+import e1.v
+import e1.w
 
 /**
  * Several composable lambdas in one class; [kind] selects which one [invoke] runs.

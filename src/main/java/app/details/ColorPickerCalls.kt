@@ -1,0 +1,11 @@
+package app.details
+
+import androidx.compose.runtime.Composer
+import app.sales.content
+
+/** ColorPickerKt.kt's composables as app.share.LambdaDispatcher 7 calls them (the file facade as an object), with the caller's composer. */
+object ColorPickerKt {
+    @JvmStatic
+    fun CustomColorDialog(visible: Boolean, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.content { app.details.CustomColorDialog(visible, onDismiss, onConfirm) }
+}
