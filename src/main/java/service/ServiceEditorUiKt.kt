@@ -522,7 +522,7 @@ fun ServiceDetailsContent(
         StatusDialog(
             visible = true,
             alert = deleteAlert,
-            onDismiss = { DispatchingTask(deleteState, viewModel, context, 7)() },
+            onDismiss = { viewModel.resetDeleteState() },
             onClose = { parentController.popBackStack() },
             onConfirm = { viewModel.resetDeleteState() }
         )

@@ -244,7 +244,7 @@ class DispatchingTask(
                 // already loading, just shows the toast and changes nothing.
                 if (deleteState is ConnectionError) {
                     viewModel._deleteState.update {
-                        PostLoadState.Idle
+                        PostLoadState.Loading
                     }
                 } else {
                     Toast.makeText(
