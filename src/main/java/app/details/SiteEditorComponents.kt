@@ -66,6 +66,20 @@ import kotlinx.coroutines.withContext
 fun ConfirmationDialog(visible: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) =
     composer.content { ConfirmDialog(visible, "Are you sure?", "", onConfirm, onDismiss) }
 
+/** The members that Kotlin callers reach as SiteEditorComponents (the file class's name, imported under it). */
+object SiteEditorWidgets {
+    /** app.share.LambdaDispatcher 6: the storefront's theme, Light or Dark; a pick goes to [onPrefsChange] while [enabled]. */
+    fun WebPrefsSection(prefs: app.model.WebPrefs, enabled: Boolean, onPrefsChange: (app.model.WebPrefs) -> Unit, composer: Composer, changed: Int) =
+        composer.content {
+            androidx.compose.foundation.layout.Row {
+                app.model.WebPrefs.entries.forEach { theme ->
+                    androidx.compose.material3.FilterChip(theme == prefs, { onPrefsChange(theme) },
+                        { androidx.compose.material3.Text(theme.name.lowercase().replaceFirstChar(Char::titlecase)) }, enabled = enabled)
+                }
+            }
+        }
+}
+
 /**
  * What a drag on the cover video's trim timeline moves (lost; one enum under the clean-up's names EditMode, DeleteStep,
  * DragMode, ScreenMode): nothing, the start handle, the end handle, or the whole window (scrollLoop's ordinals).
