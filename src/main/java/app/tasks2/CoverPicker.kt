@@ -2,6 +2,7 @@ package app.tasks2
 
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.provider.OpenableColumns
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -44,7 +45,9 @@ fun WebPrefViewModel.pickCoverImage(uri: Uri) {
 fun WebPrefViewModel.pickCoverVideo(uri: Uri) {
     viewModelScope.launch {
         val size = withContext(Dispatchers.IO) {
-            runCatching { context.contentResolver.openFileDescriptor(uri, "r")?.use { it.statSize } }.getOrNull()
+            runCatching {
+                context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { if (it.moveToFirst()) it.getLong(0) else null }
+            }.getOrNull() ?: runCatching { context.contentResolver.openInputStream(uri)?.use { it.available().toLong() } }.getOrNull()
         }
         val duration = withContext(Dispatchers.IO) {
             runCatching {
