@@ -25,6 +25,7 @@ import app.ui.state.ToastType
 import app.wrap.LogInteractionUseCase
 import booking.BookingService
 import app.location.ShopLocationProvider
+import app.feed.NearbyPostsLoader
 import coroutine2.ScheduleService
 import g0.y_2
 import androidx.compose.foundation.lazy.LazyListState
@@ -154,23 +155,8 @@ class FeedViewModel(
 
         _uiState.update { it.copy(isLoading = true) }
 
-        viewModelScope.launch {
-            nPostRepo.getDefaultPosts(location, isLoadMore)
-                .onSuccess { posts ->
-                    val posts2: List<Post> = withDistances(posts)
-                    // Results are appended in both modes. Page numbers follow the mode: page 2
-                    // plus a load-more gives 3, and a plain refresh resets to 0. An empty batch
-                    // marks the feed exhausted.
-                    _uiState.update {
-                        it.copy(
-                            posts = it.posts + posts2,
-                            currentPage = if (isLoadMore) it.currentPage + 1 else 0,
-                            isExhausted = posts.isEmpty(),
-                            isLoading = false
-                        )
-                    }
-                }
-        }
+        // NearbyPostsLoader loads, caches and shows the posts around the location (a plain refresh replaces the list).
+        viewModelScope.launch { NearbyPostsLoader(this@FeedViewModel).loadPosts(location, !isLoadMore) }
     }
 
     /**
@@ -216,7 +202,7 @@ class FeedViewModel(
     /**
      * Maps each DTO to a Post and fills postDistance.
      */
-    private suspend fun withDistances(posts: List<PostDto>): List<Post> {
+    suspend fun attachDistances(posts: List<PostDto>): List<Post> {
         // No location when the permission is missing or the lookup fails
         val location: android.location.Location? = try {
             if (ShopLocationProvider.isLocationOn(context)) ShopLocationProvider(context).lastLocation() else null
@@ -360,6 +346,8 @@ class FeedViewModel(
     fun showToast(event: ToastEvent) =
         _uiState.update { it.copy(toast = event) }
 
+    fun showToast(message: String, type: ToastType) = showToast(ToastEvent(message, type))
+
     // The members the first commit's All tab screen (LocationScreen, SocialScreenContent.kt) and its collectors call.
 
     /** The screen's state (this view model's state flow). */
@@ -408,7 +396,7 @@ class FeedViewModel(
     /** The list of the search's results. */
     val listState: LazyListState get() = _refreshState
 
-    suspend fun preparePosts(posts: List<PostDto>): List<Post> = withDistances(posts)
+    suspend fun preparePosts(posts: List<PostDto>): List<Post> = attachDistances(posts)
 
     fun showMessage(message: String, type: ToastType) = showError(message, type)
 
@@ -432,4 +420,10 @@ class FeedViewModel(
     val serviceRepo: ServiceRepository get() = nServiceRepo
 
     val scheduleRepo: ScheduleService get() = nScheduleRepo
+
+    // The members the first commit's NearbyPostsLoader calls.
+
+    val postRepository: SearchDefaults get() = nPostRepo
+
+    val postCache: FeedPostCache get() = lPostRepo
 }

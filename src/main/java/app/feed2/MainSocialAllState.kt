@@ -37,8 +37,8 @@ data class MainSocialAllState(
     val searchResults: List<Post>,
     val isSearchLoading: Boolean,
     val isSearchExhausted: Boolean,
-    /** The page of the nearby feed last loaded (0 after a refresh). */
-    val currentPage: Int = 0,
+    /** The last nearby batch came back empty (the first commit's NearbyPostsLoader). */
+    val isEmpty: Boolean = false,
 ) {
     /** The search's three fields as the first commit's search job (app.feed2.SearchContinuation) writes them. */
     fun copy(searchResults: List<Post> = this.searchResults, isSearching: Boolean, searchEndReached: Boolean = isSearchExhausted) =
@@ -47,7 +47,7 @@ data class MainSocialAllState(
     companion object {
         /**
          * The copy as compiled Java code calls it (StateCollector, TimelineActions): the fields in order without
-         * deletedPostIds (and currentPage), both kept; a set bit i of [mask] keeps field i (deletedPostIds is bit 18).
+         * deletedPostIds (and isEmpty), both kept; a set bit i of [mask] keeps field i (deletedPostIds is bit 18).
          */
         @JvmStatic
         fun `copy$default`(

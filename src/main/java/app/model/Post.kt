@@ -53,4 +53,7 @@ data class Post(
 
     /** The service (or product) the post stands for: its reference (app.search2.SocialActionTask 3, 4). */
     val serviceId: String get() = referenceId
+
+    /** The post's pictures' addresses (images holds them as strings). */
+    val imageUrls: List<String> get() = images.filterIsInstance<String>()
 }

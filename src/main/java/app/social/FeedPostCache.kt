@@ -26,7 +26,7 @@ class FeedPostCache(
      * Assigns each post the next rotating slot, saves them, then stores where the following call
      * should start.
      */
-    suspend fun cachePosts(posts: List<PostDto>) {
+    suspend fun savePosts(posts: List<PostDto>) {
         // An empty batch returns before reading or writing the slot preference, so the stored slot
         // stays unchanged.
         if (posts.isEmpty()) return

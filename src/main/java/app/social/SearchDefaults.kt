@@ -52,17 +52,13 @@ interface SearchDefaults {
         findNearby(location.latitude, location.longitude, 20_000.0, PostType.entries).getOrDefault(emptyList())
 
     /** Posts of the kinds [postTypes] within 20 km of this place (post/discover), as the nearby feeds' jobs.loadNearby* ask. */
-    suspend fun getNearbyPosts(latitude: Double, longitude: Double, postTypes: List<PostType>): Result<List<PostDto>> =
+    suspend fun getNearbyPosts(latitude: Double, longitude: Double, postTypes: List<PostType> = PostType.entries): Result<List<PostDto>> =
         findNearby(latitude, longitude, 20_000.0, postTypes)
 
     /** Posts of every kind within 20 km of [location] that match [query] (post/search, one kind at a time), after the first [offset]. */
     suspend fun searchPosts(query: String, location: Location, offset: Int): List<PostDto> = PostType.entries.flatMap { type ->
         updatePost(query, location.latitude, location.longitude, 20_000.0, type, arrayListOf()).getOrDefault(emptyList())
     }.drop(offset)
-
-    /** The nearby feed: every kind within 20 km of [location]; post/discover is one page, so a load-more finds none. */
-    suspend fun getDefaultPosts(location: Location, isLoadMore: Boolean): Result<List<PostDto>> =
-        if (isLoadMore) Result.success(emptyList()) else findNearby(location.latitude, location.longitude, 20_000.0, PostType.entries)
 
     /** The next search results near [location], as posts. */
     suspend fun getSearchNewPosts(query: String, location: Location, currentResultCount: Int): Result<List<app.model.Post>> =

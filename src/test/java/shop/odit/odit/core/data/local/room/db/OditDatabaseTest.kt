@@ -142,8 +142,8 @@ class OditDatabaseTest {
             viewCount = 0, hasBeenLiked = false, price = "10", discount = 0, hasFollowed = false,
             hasBeenAddedToCart = false, createdAt = "2026-01-01", category = null)
         val cache = FeedPostCache(db, prefs)
-        cache.cachePosts(listOf(post(1), post(2)))
-        cache.cachePosts(listOf(post(3)))
+        cache.savePosts(listOf(post(1), post(2)))
+        cache.savePosts(listOf(post(3)))
         assertEquals("3", prefs.readPreference("key_feed_cache_next_slot"))
         val loaded = cache.loadPosts()
         assertEquals(listOf(2L, 3L, 1L), loaded.map { it.postId })
