@@ -393,7 +393,7 @@ fun CommentsSheet(
             // A null replies list counts as empty. Replies follow the comments in one list.
             items(comments + replies.orEmpty()) { comment ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(comment.toString(), Modifier.weight(1f))
+                    Text(comment.message, Modifier.weight(1f))
                     IconButton(onClick = { onLike(comment) }) {
                         Icon(Icons.Default.FavoriteBorder, "Like")
                     }
@@ -730,7 +730,7 @@ fun ReplySheet(
         width = 0.85f,
         onDismiss = onDismiss
     ) {
-        parentReply?.let { Text(it.toString()) }
+        parentReply?.let { Text(it.message) }
 
         LazyColumn(
             state = listState,
@@ -742,7 +742,7 @@ fun ReplySheet(
             items(replies + localReplies.orEmpty()) { reply ->
                 Box {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(reply.toString(), Modifier.weight(1f).clickable { menuTarget = reply })
+                        Text(reply.message, Modifier.weight(1f).clickable { menuTarget = reply })
                         IconButton(onClick = { onLike(reply) }) {
                             Icon(Icons.Default.FavoriteBorder, "Like")
                         }

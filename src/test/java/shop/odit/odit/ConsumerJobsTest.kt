@@ -88,6 +88,8 @@ class ConsumerJobsTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    private fun row(text: String) = compose.onAllNodes(hasText(text) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+    private fun likes(post: Long) = runBlocking { session.getComments(post.toString(), 10, 0) }.getOrThrow().content.single().likesCount
     private val session get() = ((compose.activity.application as OditApp).component as AppModule).provider2.get() as ClientSession
 
     /** Onboarding as a shopper, and bob's seeds (the start command's request lines). */
@@ -247,13 +249,13 @@ class ConsumerJobsTest {
         compose.onNodeWithContentDescription("Send").performClick() // blank input posts nothing
         compose.onNode(hasSetTextAction()).performTextInput("Nice request")
         compose.onNodeWithContentDescription("Send").performClick()
-        runUntil { shown("commentId=") && !shown("temp_") && shown("Comments (1)") }
+        runUntil { row("Nice request") && shown("Comments (1)") }
         compose.onNodeWithContentDescription("Like").performClick()
-        runUntil { shown("likesCount=1, repliesCount=0, hasBeenLiked=true") }
+        runUntil { likes(post) == 1L }
         compose.onNodeWithText("Replies").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Thanks")
         compose.onNodeWithContentDescription("Send").performClick()
-        runUntil { shown("message=Thanks") }
+        runUntil { row("Thanks") } // the reply's row shows its message, not the whole Comment
         val comments = runBlocking { session.getComments(post.toString(), 10, 0) }.getOrThrow().content
         val comment = comments.single()
         assertEquals(listOf("Nice request", 1L), listOf(comment.message, comment.likesCount))
@@ -346,27 +348,27 @@ class ConsumerJobsTest {
         compose.onNodeWithText("Comments (0)").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Same day?")
         compose.onNodeWithContentDescription("Send").performClick()
-        runUntil { shown("message=Same day?") && shown("Comments (1)") }
+        runUntil { row("Same day?") && shown("Comments (1)") }
         assertEquals("Same day?", runBlocking { session.getComments(post.toString(), 10, 0) }.getOrThrow().content.single().message)
         // Its like (server), its replies (SocialActionHandler 9), a reply typed through SocialActionHandler's last kind and sent,
         // the reply sheet closed (TimelineActionRunnable's last case) back on the comments.
         compose.onNodeWithContentDescription("Like").performClick()
-        runUntil { shown("likesCount=1, repliesCount=0, hasBeenLiked=true") }
+        runUntil { likes(post) == 1L }
         compose.onNodeWithText("Replies").performClick()
         runUntil { !shown("Replies") }
         compose.onNode(hasSetTextAction()).performTextInput("Yes, till 6")
         compose.onNodeWithContentDescription("Send").performClick()
-        runUntil { shown("message=Yes, till 6") }
+        runUntil { row("Yes, till 6") }
         val comment = runBlocking { session.getComments(post.toString(), 10, 0) }.getOrThrow().content.single()
         val reply = runBlocking { session.getCommentsSince(comment.commentId.toLong(), 10, 0) }.getOrThrow().content.single()
         assertEquals(listOf(1L, "Yes, till 6", comment.commentId), listOf(comment.likesCount, reply.message, reply.parentCommentId))
         compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Drag handle")).onLast()
             .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.Dismiss)
-        runUntil { !shown("message=Yes, till 6") && shown("Replies") }
+        runUntil { !row("Yes, till 6") && shown("Replies") }
         compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Drag handle")).onFirst()
             .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.Dismiss) // TimelineActionRunnable 12
         // Book (SocialPostAction 3): the provider's schedule through ProviderSlotsLoader, Add day and Book (SuspendWorker 24).
-        runUntil { !shown("message=Same day?") }
+        runUntil { !row("Same day?") }
         compose.onNodeWithText("Book Hemming").performClick()
         runUntil { shown("Book Service") }
         compose.onNode(hasScrollToIndexAction() and hasParent(hasAnyChild(hasText("Book Service")))).performScrollToNode(hasText("28"))
