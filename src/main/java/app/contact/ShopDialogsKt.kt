@@ -762,7 +762,7 @@ fun ReplySheet(
                             text = { Text("Copy") },
                             onClick = {
                                 val clipboard = context.getSystemService(ClipboardManager::class.java)
-                                clipboard?.setPrimaryClip(ClipData.newPlainText("reply", reply.toString()))
+                                clipboard?.setPrimaryClip(ClipData.newPlainText("reply", reply.message))
                                 menuTarget = null
                             }
                         )
@@ -775,7 +775,7 @@ fun ReplySheet(
                 // button lets the caller clear it.
                 activeReply?.let {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(it.toString(), Modifier.weight(1f))
+                        Text(it.message, Modifier.weight(1f))
                         IconButton(onClick = onClearQuote) {
                             Icon(Icons.Default.Close, null)
                         }
