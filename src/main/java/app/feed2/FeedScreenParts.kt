@@ -14,6 +14,18 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.components.CommentsSheet
+import app.components.RepliesSheet
+import app.display.TaskDispatcher
+import app.model.PostAction
+import app.timeline.ui.BookmarkComments
+import app.ui.plusComment
+import app.ui.sendComment
+import app.ui.state.ToastType
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
 import app.timeline.TimelineComposables
 import kotlinx.coroutines.flow.update
 import androidx.compose.ui.Modifier
@@ -84,4 +96,34 @@ fun FeedContent(
         { TimelineActions(viewModel, 3)() }, FeedActions(viewModel, 6), { TimelineActions(viewModel, 4)() }, { TimelineActions(viewModel, 5)() },
         { TimelineActions(viewModel, 6)() }, { TimelineActions(viewModel, 7)() },
         { id -> viewModel._filterState.update { it.copy(selectedEmployeeId = id as String?) } }, currentComposer, 0)
+    // A card's comments (its Comments is PostActionTask 2): the first commit's FeedActions 10 (the draft), 9 (a comment's
+    // replies) and TimelineActions 15 (close); the replies' sheet quotes with FeedActions 0, clears it with TimelineActions 0
+    // and closes with TimelineActions 16.
+    val postId = state.commentSheetPostId
+    if (state.isCommentSheetOpen && postId != null) {
+        val comments = remember(postId) { viewModel.repository.pagedItems(postId) }.collectAsLazyPagingItems()
+        CommentsSheet(postId, comments, state.optimisticTopComments[postId].orEmpty(), "", state.commentInput, FeedActions(viewModel, 10),
+            { viewModel.sendComment(postId, null) }, { TimelineActions(viewModel, 15)() }, FeedActions(viewModel, 9)) { TaskDispatcher(17, viewModel, postId)(it) }
+    }
+    val parentId = state.replySheetCommentId
+    if (state.isReplySheetOpen && postId != null && parentId != null) {
+        val replies = remember(parentId) { BookmarkComments(viewModel.commentRepo).getReplies(parentId) }.collectAsLazyPagingItems()
+        RepliesSheet(null, replies, state.optimisticReplies[parentId].orEmpty(), "", state.replyInput, state.quotedComment,
+            { text -> viewModel._uiState.update { it.copy(replyInput = text) } }, { viewModel.sendComment(postId, parentId) },
+            { TimelineActions(viewModel, 16)() }, { TaskDispatcher(18, viewModel, parentId)(it) },
+            { if (it == null) TimelineActions(viewModel, 0)() else FeedActions(viewModel, 0)(it) }, {})
+    }
+}
+
+/** The draft (a reply's under [parentId]) sent as the post's comment (POST comment/create); kept once the server takes it. */
+fun FeedViewModel.sendComment(postId: Long, parentId: String?) {
+    val state = _uiState.value
+    viewModelScope.sendComment(BookmarkComments(commentRepo),
+        CreateCommentRequest(postId, (if (parentId == null) state.commentInput else state.replyInput).trim(), parentId), { comment ->
+        _uiState.update {
+            if (parentId == null) it.copy(commentInput = "", optimisticTopComments = it.optimisticTopComments.plusComment(postId, comment))
+            else it.copy(replyInput = "", optimisticReplies = it.optimisticReplies.plusComment(parentId, comment))
+        }
+        getPostById(postId)?.let { recordAction(PostAction.COMMENT_ADD, it) }
+    }, { showToast("Couldn't send the comment", ToastType.ERROR) })
 }

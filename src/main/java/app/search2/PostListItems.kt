@@ -38,7 +38,8 @@ class PostListItems(
         scope.items(posts.map { uiState.postOverrides[it.id] ?: it }.distinctBy { it.id }, key = { it.id }) { post ->
             PostCard(post, kept(post, PostActionTask(viewModel, post, 1)), kept(post, SearchActions(viewModel, post, post, 3)),
                 kept(post, PostActionTask(viewModel, post, 4)).takeIf { post.type == PostType.PRODUCT },
-                OpenPostAction(viewModel, post, post, navigator), OpenProfileAction(viewModel, post, navigator))
+                OpenPostAction(viewModel, post, post, navigator), OpenProfileAction(viewModel, post, navigator),
+                kept(post, PostActionTask(viewModel, post, 2)))
             // A service post's Book opens its booking sheet (the first commit's PostActionTask 3).
             if (post.type == PostType.SERVICE) TextButton(PostActionTask(viewModel, post, 3)) { Text("Book ${post.title}") }
         }

@@ -339,6 +339,23 @@ class SocialMapTest {
         }
     }
 
+    /** The All tab's card Comments (PostActionTask 2) opens its sheet: the draft (FeedActions 10) sent reaches the server; Close is TimelineActions 15. */
+    @Test
+    fun anAllTabCommentReachesTheServer() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openMap()
+            click("Search this area")
+            waitFor("Comments Blue kettle")
+            click("Comments Blue kettle")
+            waitFor("Send comment")
+            compose.onNode(hasSetTextAction() and hasText("Comment")).performTextReplacement("Is it steel?")
+            click("Send comment")
+            compose.waitUntil(10_000) { send("eve", "GET", "post/${postIds.getValue("Blue kettle")}").contains("\"commentCount\":1") }
+            click("Close")
+            compose.waitUntil(10_000) { !shown("Send comment") }
+        }
+    }
+
     @Test
     fun aLikeTheServerRefusesIsRolledBack() {
         ActivityScenario.launch(MainActivity::class.java).use {
