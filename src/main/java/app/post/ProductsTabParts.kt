@@ -29,14 +29,12 @@ import app.model.Post
 import app.model.PostAction
 import app.model.Profile
 import app.model.toProfile
-import app.relatedposts.ui.PagedSource
 import app.search2.SearchActions
 import app.tasks3.DispatchingTask
 import app.timeline.ui.BookmarkComments
 import app.ui.commentPagingSource
 import app.ui.plusComment
 import app.ui.sendComment
-import app.util2.AppUtils
 import app.social.PostCard
 import app.ui.state.ToastType
 import kotlinx.coroutines.flow.Flow
@@ -118,11 +116,7 @@ private fun ProductCommentSheets(viewModel: FeedViewModel, state: MainSocialProd
     val parentId = state.editingCommentId
     if (!state.isEditingComment || parentId == null) return
     var round by remember(parentId) { mutableStateOf(0) }
-    val replies = remember(parentId, round) {
-        Pager(PagingConfig(20)) {
-            PagedSource { page, size -> viewModel.commentRepo.getReplies(parentId.toLong(), size, page).map { it.content.map(AppUtils::toComment) to it.hasNext } }
-        }.flow
-    }.collectAsLazyPagingItems()
+    val replies = remember(parentId, round) { BookmarkComments(viewModel.commentRepo).getReplies(parentId) }.collectAsLazyPagingItems()
     val sheetState = remember { mutableStateOf(state) }.apply { value = state }
     val parent = (local + (0 until comments.itemCount).mapNotNull { comments.peek(it) }).firstOrNull { it.commentId == parentId }
     RepliesSheet(parent, replies, state.optimisticReplies[parentId].orEmpty(), "", state.replyInput, state.quotedComment,
