@@ -47,7 +47,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -218,8 +217,8 @@ fun videoTrimTimeline(
 }
 
 /**
- * A handle centred on [offsetPx] ([widthPx] wide). A drag on it sets [mode]'s state to its mode and runs [onPress], hands
- * each horizontal step (px) to [onChange], then [onRelease] (or [onDismiss] when cancelled).
+ * A handle centred on [offsetPx] ([widthPx] wide). A drag on it (the first commit's PointerTaskHandler 0) sets [mode]'s state
+ * to its mode and runs [onPress], hands each horizontal step (px) to [onChange], then [onRelease] (or [onDismiss] when cancelled).
  */
 @Composable
 fun trimHandle(
@@ -231,11 +230,7 @@ fun trimHandle(
         Modifier.offset(OffsetProvider(offsetPx, widthPx, 1)).width(with(density) { widthPx.toDp() }).fillMaxHeight()
             .clip(RoundedCornerShape(4.dp)).background(Color.White).testTag("trim ${mode.second.name.lowercase()}")
             .pointerInput(mode.second) {
-                detectDragGestures(
-                    onDragStart = { mode.first.value = mode.second; onPress() },
-                    onDragEnd = { onRelease() },
-                    onDragCancel = { onDismiss() },
-                ) { change, amount -> change.consume(); onChange(amount.x) }
+                with(PointerTaskHandler({ mode.first.value = mode.second; onPress() }, onRelease, onDismiss, onChange, 0)) { invoke() }
             },
     )
 }

@@ -91,7 +91,7 @@ class WebPrefsTest : BusinessScreenTest() {
 
     /**
      * The cover video (the first commit's trim sheet, app.details.ClipTrimControls, over its timeline): a 12 s video opens the
-     * sheet on its first 10 s; the end handle dragged left keeps at least 3 s (ScrubSeeker, ScrubHandler 1), Use Clip sends it.
+     * sheet on its first 10 s; the end handle dragged left (PointerTaskHandler 0) keeps at least 3 s (ScrubSeeker, ScrubHandler 1), Use Clip sends it.
      */
     @Test
     fun aPickedCoverVideoIsTrimmedInItsSheetAndSent() {

@@ -9,8 +9,15 @@ import app.actions.t1_2;
 import app.actions.y4_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.compose.b1;
 
@@ -35,19 +42,19 @@ public final class PointerTaskHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(s2.z_2 pointerScope, vi.d_2 continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         int mode = this.mode;
         Object fourth = this.stateOrOnDrag;
         Object third = this.sourceOrOnCancel;
         Object second = this.stateOrOnEnd;
         Object first = this.scopeOrOnStart;
-        Object unit = ri.d0_2.a;
+        Object unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                h1_2 onStart = new h1_2(9, (fj.a_2) first);
-                DelegatingAction onEnd = new DelegatingAction(4, (fj.a_2) second);
-                DelegatingAction onCancel = new DelegatingAction(5, (fj.a_2) third);
-                fj.c_2 onDrag = (fj.c_2) fourth;
+                h1_2 onStart = new h1_2(9, (Function0) first);
+                DelegatingAction onEnd = new DelegatingAction(4, (Function0) second);
+                DelegatingAction onCancel = new DelegatingAction(5, (Function0) third);
+                Function1 onDrag = (Function1) fourth;
                 Object result = t1_2.e(pointerScope, onStart, onEnd, onCancel, new app.dispatch2.ScreenContentLambda(3, onDrag), continuation);
                 // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other
                 // result is reported as Unit.
@@ -55,12 +62,12 @@ public final class PointerTaskHandler implements PointerInputEventHandler {
             }
             default: {
                 // The null argument and the 0 passed below are fixed for every invocation.
-                b1 gestureHandler = new b1((rj.d0_2) first, (d1_2) second, (c0.k) third, null);
-                m4_2 stateUpdater = new m4_2(27, (d1_2) fourth);
+                b1 gestureHandler = new b1((CoroutineScope) first, (MutableState) second, (MutableInteractionSource) third, null);
+                m4_2 stateUpdater = new m4_2(27, (MutableState) fourth);
                 b2_2 tapDefaults = f5_2.a;
                 n3_2 scopeWrapper = new n3_2(pointerScope);
                 Object result = rj.g0_2.j(new y4_2(pointerScope, gestureHandler, stateUpdater, scopeWrapper, null, 0), continuation);
-                wi.a_2 suspended = wi.a_2.COROUTINE_SUSPENDED;
+                Object suspended = wi.a_2.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = unit;
                 }
