@@ -34,6 +34,8 @@ import app.ui.state.EmptyState
 import draft.DraftStatus
 import draft.FailureReason
 import mapping.enqueueDraftUpload
+import app.tasks2.contentSize
+import app.tasks2.runBody
 import org.bson.types.ObjectId
 import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
 import shop.odit.odit.core.data.models.Location
@@ -225,7 +227,7 @@ class CreatePostViewModel(
     }
 
     /** The screen's names for the form state and its publish. */
-    val stateFlow get() = uiState
+    @JvmField val stateFlow = _uiState
     val state get() = uiState
 
     fun submitPost() = submit()
@@ -235,8 +237,9 @@ class CreatePostViewModel(
         _uiState.update { s -> s.copy(uris = (s.uris + uris.filter { u -> s.uris.none { it.first == u } }.map { it to ObjectId().toString() }).take(5)) }
     }
 
+    /** A picked video is checked against the 30MB limit by the first commit's VideoSizeCheckCoroutine 0 (attached, or a toast). */
     fun setVideo(uri: Uri?) {
-        if (uri != null) _uiState.update { it.copy(video = uri to false) }
+        if (uri != null) viewModelScope.launch { runBody(VideoSizeCheckCoroutine(context.contentSize(uri) ?: 0L, this@CreatePostViewModel, uri, null, 0)) }
     }
 
     /** Back on the screen: the device location is read again when it is allowed and none is set yet. */

@@ -38,7 +38,7 @@ data class CreateRequestPostScreenState(
     val locationError: Boolean,
     val locationState: PostLoadState,
     val categoriesState: PostLoadState,
-)
+) : CreatePostScreenState()
 
 /** A picked picture of the request form: its uri and the id it was picked under. */
 typealias ImageViewModel = Pair<android.net.Uri, String>

@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import repository.BusinessRepository
 import shop.odit.odit.core.ui.common_states.ToastEvent
+import app.tasks2.contentSize
+import app.tasks2.runBody
 
 class CreateServicePostViewModel(
     private val preferenceManager: PreferencesStore,
@@ -123,9 +125,14 @@ class CreateServicePostViewModel(
     /** One picked picture (ComposerLambda 0, off the main thread): added to the form. */
     fun processPickedUri(uri: android.net.Uri) = onMediaSelected(listOf(uri))
 
-    /** The picked video is the post's cover; [route] is where the pick was started from (unused here). */
+    /**
+     * The picked video is the post's cover, checked against the 30MB limit by the first commit's VideoSizeCheckCoroutine 1;
+     * [route] is where the pick was started from (unused here).
+     */
     fun onProfileResult(uri: android.net.Uri?, route: String?) {
-        if (uri != null) mutableState.update { it.copy(video = uri to false) }
+        if (uri != null) viewModelScope.launch {
+            runBody(app.actions2.VideoSizeCheckCoroutine(context.contentSize(uri) ?: 0L, this@CreateServicePostViewModel, uri, null, 1))
+        }
     }
 
     /** One picked picture, added to the form. */

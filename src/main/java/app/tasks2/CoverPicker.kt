@@ -29,6 +29,13 @@ fun WebPrefViewModel.readCover(uri: Uri): ByteArray? =
 @Suppress("UNCHECKED_CAST")
 suspend fun CoroutineScope.runBody(body: Any) = (body as suspend CoroutineScope.() -> Unit).invoke(this)
 
+/** A picked file's size in bytes (its provider's SIZE column, else what its stream holds), or null when it can't be read. */
+suspend fun android.content.Context.contentSize(uri: Uri): Long? = withContext(Dispatchers.IO) {
+    runCatching {
+        contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { if (it.moveToFirst()) it.getLong(0) else null }
+    }.getOrNull() ?: runCatching { contentResolver.openInputStream(uri)?.use { it.available().toLong() } }.getOrNull()
+}
+
 /** A cover image picked: its bytes uploaded (CoverUploadLambda 1), else "Failed to read image" (ReportErrorLambda 5). */
 fun WebPrefViewModel.pickCoverImage(uri: Uri) {
     viewModelScope.launch {
@@ -44,11 +51,7 @@ fun WebPrefViewModel.pickCoverImage(uri: Uri) {
  */
 fun WebPrefViewModel.pickCoverVideo(uri: Uri) {
     viewModelScope.launch {
-        val size = withContext(Dispatchers.IO) {
-            runCatching {
-                context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { if (it.moveToFirst()) it.getLong(0) else null }
-            }.getOrNull() ?: runCatching { context.contentResolver.openInputStream(uri)?.use { it.available().toLong() } }.getOrNull()
-        }
+        val size = context.contentSize(uri)
         val duration = withContext(Dispatchers.IO) {
             runCatching {
                 MediaMetadataRetriever().run {

@@ -4,45 +4,45 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.bson.types.ObjectId;
 
-import posteditor.PostEditorScreenState;
-import posteditor.PostEditorViewModel;
+import app.chat3.CreateServicePostScreenState;
+import app.chat3.CreateServicePostViewModel;
 
-import postform.PostFormScreenState;
-import postform.PostFormViewModel;
+import app.business.handlers.CreateProductPostScreenState;
+import app.business.handlers.ProductEditorViewModel;
 
 import shop.odit.odit.core.ui.common_states.ToastEvent;
 
 import app.tasks2.WebEditorScreenState;
-import webeditor.WebEditorViewModel;
+import app.tasks2.WebPrefViewModel;
 
 /**
  * Checks the size of a selected video against a limit and records the result in the state of one
  * of four view models, chosen by classId. stateHandle must be the view model type that the classId
  * expects, otherwise the casts throw ClassCastException.
  */
-public final class VideoSizeCheckCoroutine extends SuspendLambdaBase implements Function2 {
+public final class VideoSizeCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final long sizeBytes;
     public final ViewModel stateHandle;
     public final Uri bindUpdate;
 
-    public VideoSizeCheckCoroutine(long l, ViewModel viewModel, Uri uri, Continuation2 continuation2, int n) {
+    public VideoSizeCheckCoroutine(long l, ViewModel viewModel, Uri uri, Continuation continuation2, int n) {
         super(2, continuation2);
         this.classId = n;
         this.sizeBytes = l;
@@ -51,7 +51,7 @@ public final class VideoSizeCheckCoroutine extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation2) {
+    public final Continuation create(Object object, Continuation continuation2) {
         switch (classId) {
             case 0: {
                 CreatePostViewModel viewModel = (CreatePostViewModel) stateHandle;
@@ -59,14 +59,14 @@ public final class VideoSizeCheckCoroutine extends SuspendLambdaBase implements 
                 return new VideoSizeCheckCoroutine(sizeBytes, viewModel, uri, continuation2, 0);
             }
             case 1: {
-                PostEditorViewModel viewModel = (PostEditorViewModel) stateHandle;
+                CreateServicePostViewModel viewModel = (CreateServicePostViewModel) stateHandle;
                 Uri uri = bindUpdate;
                 return new VideoSizeCheckCoroutine(sizeBytes, viewModel, uri, continuation2, 1);
             }
             case 2:
-                return new VideoSizeCheckCoroutine((WebEditorViewModel) stateHandle, bindUpdate, sizeBytes, continuation2);
+                return new VideoSizeCheckCoroutine((WebPrefViewModel) stateHandle, bindUpdate, sizeBytes, continuation2);
             default: {
-                PostFormViewModel viewModel = (PostFormViewModel) stateHandle;
+                ProductEditorViewModel viewModel = (ProductEditorViewModel) stateHandle;
                 Uri uri = bindUpdate;
                 return new VideoSizeCheckCoroutine(sizeBytes, viewModel, uri, continuation2, 3);
             }
@@ -76,7 +76,7 @@ public final class VideoSizeCheckCoroutine extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object object, Object object2) {
         // Each call runs a new instance and always returns Unit, whatever invokeSuspend returned.
-        VideoSizeCheckCoroutine coroutine = (VideoSizeCheckCoroutine) this.create((CoroutineScope) object, (Continuation2) object2);
+        VideoSizeCheckCoroutine coroutine = (VideoSizeCheckCoroutine) this.create((CoroutineScope) object, (Continuation) object2);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -114,18 +114,18 @@ public final class VideoSizeCheckCoroutine extends SuspendLambdaBase implements 
             }
             case 1: {
                 // This case uses the same 30 MB rule as case 0.
-                MutableStateFlow state = ((PostEditorViewModel) viewModel).state;
+                MutableStateFlow state = ((CreateServicePostViewModel) viewModel).getStateFlow();
                 ResultKt.throwOnFailure(obj);
                 if (size <= 31457280L) {
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
-                            PostEditorScreenState.copy((PostEditorScreenState) value, null, null,
+                            CreateServicePostScreenState.copy((CreateServicePostScreenState) value, null, null,
                             new Pair(uri, new ObjectId().toString()), null, false, null, null, null, null, false,
                             null, null, 4091))) {}
                 } else {
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
-                            PostEditorScreenState.copy((PostEditorScreenState) value,
+                            CreateServicePostScreenState.copy((CreateServicePostScreenState) value,
                             new ToastEvent("Video exceeds 30MB limit", null, 6), null, null, null, false, null, null,
                             null, null, false, null, null, 4094))) {}
                 }
@@ -135,29 +135,29 @@ public final class VideoSizeCheckCoroutine extends SuspendLambdaBase implements 
                 // Unlike the other cases, the WebEditor case applies no size limit. It always
                 // stores the URI, and the size is passed into the copy in two places.
                 ResultKt.throwOnFailure(obj);
-                MutableStateFlow state = ((WebEditorViewModel) viewModel).state;
+                MutableStateFlow state = ((WebPrefViewModel) viewModel).state;
                 Object value;
                 long total;
                 while (!state.compareAndSet(value = state.getValue(),
-                        WebEditorScreenState.copy((WebEditorScreenState) value, null, null, false, null, null, null,
+                        WebEditorScreenState.copy$default((WebEditorScreenState) value, null, null, false, null, null, null,
                         false, false, false, false, false, null, null, false, false, false, false, this.bindUpdate,
                         total = this.sizeBytes, 0L, total, 0L, 0.0F, null, false, null, 0, 264306687))) {}
                 return unit;
             }
             default: {
-                MutableStateFlow formState = ((PostFormViewModel) viewModel).formState;
+                MutableStateFlow formState = ((ProductEditorViewModel) viewModel).getFormState();
                 ResultKt.throwOnFailure(obj);
                 // This case uses the same 30 MB rule and the same retry loop as case 0.
                 if (size <= 31457280L) {
                     Object value;
                     while (!formState.compareAndSet(value = formState.getValue(),
-                            PostFormScreenState.copy((PostFormScreenState) value, null, null,
+                            CreateProductPostScreenState.copy((CreateProductPostScreenState) value, null, null,
                             new Pair(uri, new ObjectId().toString()), null, false, null, null, null, null, null,
                             null, false, null, null, null, 32763))) {}
                 } else {
                     Object value;
                     while (!formState.compareAndSet(value = formState.getValue(),
-                            PostFormScreenState.copy((PostFormScreenState) value,
+                            CreateProductPostScreenState.copy((CreateProductPostScreenState) value,
                             new ToastEvent("Video exceeds 30MB limit", null, 6), null, null, null, false, null, null,
                             null, null, null, null, false, null, null, null, 32766))) {}
                 }
@@ -169,7 +169,7 @@ public final class VideoSizeCheckCoroutine extends SuspendLambdaBase implements 
     /**
      * This constructor always sets classId to 2, so it can only be used with a WebEditorViewModel.
      */
-    public VideoSizeCheckCoroutine(WebEditorViewModel webEditorViewModel, Uri uri, long l, Continuation2 continuation2) {
+    public VideoSizeCheckCoroutine(WebPrefViewModel webEditorViewModel, Uri uri, long l, Continuation continuation2) {
         super(2, continuation2);
         this.classId = 2;
         this.stateHandle = webEditorViewModel;
