@@ -1,7 +1,6 @@
 package createproduct
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import app.pricing.CreateProductScreenState
 import app.pricing.ProductFormViewModel
 import app.sales.content
@@ -25,15 +24,8 @@ class ProductFieldChange(private val viewModel: ProductFormViewModel?, private v
     }
 }
 
-/** The card's buttons: 1 Remove stock and 2 Add stock open the stock sheet in that direction, 3 the category sheet. */
-class ProductFormAction(private val viewModel: ProductFormViewModel?, private val sheet: MutableState<Any?>?, private val kind: Int) :
-    Function0<Any?> {
-    override fun invoke(): Any? {
-        if (kind != 3) viewModel?.setSaving(kind == 2)
-        sheet?.value = 1
-        return Unit
-    }
-}
+/** The card's buttons: 1 Remove stock and 2 Add stock (the stock sheet in that direction), 3 the category sheet. */
+typealias ProductFormAction = app.pricing.FlagResetAction
 
 object SectionHeaderKt {
     @JvmStatic

@@ -18,8 +18,8 @@ class ProductDetailContent(
     private val productName: String,
     private val product: ChartSeries,
     private val editor: NavigationController,
-    private val header: MutableState<Int>,
-    private val footer: MutableState<Int>,
+    private val header: MutableState<Boolean>,
+    private val footer: MutableState<Boolean>,
     private val pricing: Profile,
     private val stockCount: Int,
     private val actions: MutableState<Int>

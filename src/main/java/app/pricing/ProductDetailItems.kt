@@ -89,9 +89,9 @@ class PricingSettingsContent(
  * sheet (GET product/categories; a pick sets the product's category).
  */
 @Composable
-fun ProductDetailSheets(stockSheet: MutableState<Int>, categorySheet: MutableState<Int>, form: CreateProductScreenState, viewModel: ProductFormViewModel) {
+fun ProductDetailSheets(stockSheet: MutableState<Boolean>, categorySheet: MutableState<Boolean>, form: CreateProductScreenState, viewModel: ProductFormViewModel) {
     var units by remember { mutableStateOf("") }
-    AppBottomSheet(isVisible = stockSheet.value != 0, heightFraction = 0.5f, onDismiss = { stockSheet.value = 0 }) {
+    AppBottomSheet(isVisible = stockSheet.value, heightFraction = 0.5f, onDismiss = { stockSheet.value = false }) {
         Column(Modifier.padding(20.dp)) {
             Text(if (form.isAddStock) "Add stock (${form.stockCount} in stock)" else "Remove stock (${form.stockCount} in stock)")
             OutlinedTextField(units, { units = it.filter(Char::isDigit) }, label = { Text("Units") }, singleLine = true)
@@ -99,17 +99,16 @@ fun ProductDetailSheets(stockSheet: MutableState<Int>, categorySheet: MutableSta
                 val n = units.toIntOrNull() ?: 0
                 viewModel.setStock(if (form.isAddStock) form.stockCount + n else (form.stockCount - n).coerceAtLeast(0))
                 units = ""
-                stockSheet.value = 0
+                stockSheet.value = false
             }) { Text("Apply") }
         }
     }
-    if (categorySheet.value != 0) {
-        LaunchedEffect(Unit) { viewModel.fetchCategories() }
+    if (categorySheet.value) {
         val categories = viewModel.categoriesState.collectAsState().value
-        AppBottomSheet(isVisible = true, heightFraction = 0.7f, onDismiss = { categorySheet.value = 0 }) {
+        AppBottomSheet(isVisible = true, heightFraction = 0.7f, onDismiss = { categorySheet.value = false }) {
             Column(Modifier.padding(20.dp)) {
                 ((categories as? ChatEvent)?.dto as? List<*>).orEmpty().filterIsInstance<ItemCategories>().forEach { category ->
-                    TextButton(onClick = { viewModel.setCategory(category.name); categorySheet.value = 0 }) { Text(category.name) }
+                    TextButton(onClick = { viewModel.setCategory(category.name); categorySheet.value = false }) { Text(category.name) }
                 }
             }
         }

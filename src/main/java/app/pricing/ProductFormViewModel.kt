@@ -78,7 +78,7 @@ class ProductFormViewModel @Inject constructor(
     }
 
     fun refreshData() {
-        viewModelScope.launch { nProductRepo.fetchCategories() }
+        fetchCategories()
     }
 
     fun saveProduct() {

@@ -389,8 +389,8 @@ fun ProductDetailContent(
     var showPhotoSheet by remember { mutableStateOf(false) }
     var showEditor by remember { mutableStateOf(false) }
     var showPreview by remember { mutableStateOf(false) }
-    val stockSheet = remember { mutableStateOf(0) }
-    val categorySheet = remember { mutableStateOf(0) }
+    val stockSheet = remember { mutableStateOf(false) }
+    val categorySheet = remember { mutableStateOf(false) }
     val pricingSheet = remember { mutableStateOf(0) }
     var showDeleteConfirm by remember { mutableStateOf(false) }
 

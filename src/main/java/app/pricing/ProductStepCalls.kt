@@ -99,11 +99,7 @@ class SelectionCallback(
 }
 
 /** The step content's editor actions: 4 fetches the categories again, 5 turns the product private or public. */
-class EditorAction(private val editor: NavigationController, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        if (kind == 4) editor.fetchCategories() else editor.toggleDetailsVisibility()
-    }
-}
+typealias EditorAction = ViewModelCallbackAction
 
 /** LaunchedEffect in the step content's composer. */
 fun LaunchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) =

@@ -270,6 +270,10 @@ class RetailTest {
         waitFor("Add stock (3 in stock)")
         compose.onAllNodes(hasSetTextAction() and hasText("Units")).onFirst().performTextInput("4")
         click("Apply")
+        click("Home") // the card's category field (FlagResetAction 3: refreshData loads the categories, the sheet opens)
+        waitFor("Electronics")
+        click("Electronics")
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Food")).fetchSemanticsNodes().isEmpty() } // the pick closes it
         click("Update")
         compose.waitUntil(15_000) { runBlocking { session.fetchProductPage(shop, 0, 10).getOrThrow().content.single { it.name == "Kettle" }.stockCount } == 7 }
     }

@@ -1,10 +1,10 @@
 package app.pricing;
 
-import fj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 public final class FlagResetAction implements Function0 {
     public final int kind;

@@ -1,8 +1,8 @@
 package app.pricing;
 
-import fj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that maps kind onto one view-model call. Kinds 1 and 2 both save, 3 and 4 both refresh,
