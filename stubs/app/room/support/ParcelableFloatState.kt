@@ -5,3 +5,6 @@ package app.room.support
 typealias ParcelableFloatState = androidx.compose.runtime.MutableFloatState
 
 fun androidx.compose.runtime.FloatState.getFloatValue(): Float = floatValue
+
+/** Its floatValue written, as compiled code calls the setter (chat.LambdaDispatcher 4). */
+fun androidx.compose.runtime.MutableFloatState.setFloatValue(value: Float) { floatValue = value }

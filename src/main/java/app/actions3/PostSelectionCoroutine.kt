@@ -1,7 +1,10 @@
 package app.actions3
 
 import android.net.Uri
+import app.feed.PostFeedViewModel
+import app.model.Comment
 import app.model.Post
+import app.relatedposts.ui.ExploreViewModel
 import app.model.PostAction
 import app.tasks2.ReportErrorLambda
 import app.tasks2.CoverUploadLambda
@@ -18,6 +21,8 @@ import kotlin.coroutines.Continuation
  * Kind 0: a post chosen in a conversation (liked, bookmarked, opened...): the action is logged for ranking (nInteractionRepo).
  * Kind 1 (app/tasks2/ViewStateAction 5): the storefront's cover video read from its Uri and sent as a change of the
  * storefront, at most 30 MB.
+ * Kinds 7, 13 and 16 (chat.LambdaDispatcher 1, 14 and 27, a reply's like turned over at once in the room, the explore feed
+ * and the post feed): POST comment/{id}/like; a refused like puts the reply back as it was under its comment [key].
  */
 class PostSelectionCoroutine private constructor(
     private val chat: ChatViewModel?,
@@ -32,10 +37,31 @@ class PostSelectionCoroutine private constructor(
     constructor(state: WebEditorScreenState, viewModel: WebPrefViewModel, uri: Uri, completion: Continuation<*>?, kind: Int) :
         this(null, null, null, viewModel, uri, kind)
 
+    private var likeOwner: Any? = null
+    private var reply: Comment? = null
+    private var key: String? = null
+
+    constructor(viewModel: Any, comment: Comment, key: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(null, null, null, null, null, kind) {
+        likeOwner = viewModel
+        reply = comment
+        this.key = key
+    }
+
     suspend operator fun invoke() =
         chat!!.nInteractionRepo.logInteraction(LogInteractionRequest(post!!.postId, post.category ?: "", interactionType = action!!))
 
     override suspend fun invoke(scope: CoroutineScope) {
+        val reply = reply
+        if (reply != null) {
+            val parent = key!!
+            when (val owner = likeOwner) {
+                is ChatViewModel -> owner.commentRepo.reportComment(reply.commentId).onFailure { owner.updateCommentInList(parent, reply) }
+                is ExploreViewModel -> owner.commentRepo.reportComment(reply.commentId).onFailure { owner.updateComment(parent, reply) }
+                else -> (owner as PostFeedViewModel).commentRepo.reportComment(reply.commentId).onFailure { owner.updateComment(parent, reply) }
+            }
+            return
+        }
         val vm = webPrefs!!
         val bytes = vm.readCover(video!!)
         // The first commit's coroutines: ReportErrorLambda 4 ("Failed to read video") and 1 (still over 30MB), CoverUploadLambda 0.

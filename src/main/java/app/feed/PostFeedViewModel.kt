@@ -84,7 +84,7 @@ class PostFeedViewModel(
     private val bookingRepo: BookingService = nBookingRepo
     private val requestRepo:SocialPostRepository=nRequestResponseRepo
     private val profileRepo:ProfileRemoteSource=nProfileRepo
-    private val preferences: PreferencesStore = preferenceManager
+    val preferences: PreferencesStore = preferenceManager
     internal val _uiState = kotlinx.coroutines.flow.MutableStateFlow(ImageSearchState())
     val uiState: StateFlow<ImageSearchState> = _uiState.asStateFlow()
     val listState = LazyListState(0, 0)

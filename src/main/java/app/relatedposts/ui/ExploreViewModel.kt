@@ -246,6 +246,17 @@ class ExploreViewModel(
         _uiState.update { it.copy(toast = event) }
     }
 
+    /** A comment under its post replaced (chat.LambdaDispatcher 12, a like turned over at once). */
+    fun updateCommentForPost(postId: Long, comment: Comment) = updateComment(postId, comment)
+
+    /** A reply under its comment replaced (chat.LambdaDispatcher 14, a reply's like turned over at once). */
+    fun updateComment(commentId: String, comment: Comment) = updateReply(commentId, comment)
+
+    /** A post's pictures opened in the viewer at the page tapped (chat.LambdaDispatcher 13): its video first, if any. */
+    fun setPostImages(mediaItems: List<String>, images: List<*>, index: Int) {
+        _uiState.update { it.copy(isImageViewerOpen = true, mediaItems = mediaItems, images = images.map { url -> url as String }, imageIndex = index) }
+    }
+
     /** The request responses of each post, kept across recompositions (RelatedPostsScreen). */
     val responsesCache = LinkedHashMap<Long, Flow<PagingData<RequestResponseDto>>>()
 

@@ -40,13 +40,13 @@ import kotlinx.coroutines.tasks.await
 object d_2 {
     /**
      * A picked picture checked before a form takes it (the registration forms' photo step): [onLoaded] when [uri] reads as
-     * an image, else [onError] with why.
+     * an image (given the uri), else [onError] with why.
      */
     @JvmStatic
-    fun w0(context: android.content.Context, uri: android.net.Uri, onLoaded: () -> Any?, onError: (String) -> Any?) {
+    fun w0(context: android.content.Context, uri: android.net.Uri, onLoaded: (Any?) -> Any?, onError: (String) -> Any?) {
         val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
         val read = runCatching { context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it, null, bounds) } }
-        if (read.isSuccess && bounds.outWidth > 0) onLoaded() else onError("Failed to read image")
+        if (read.isSuccess && bounds.outWidth > 0) onLoaded(uri) else onError("Failed to read image")
     }
 
     suspend fun <T> J(task: Task<T>, cancellationTokenSource: CancellationTokenSource?): T =

@@ -65,9 +65,23 @@ import theme.SizingSpec
 import app.details.ChoiceItem
 import app.details.ColorPickerKt
 import app.details.FontOption
-import app.details.FontPicker
-import widgets.ScreenMode
+import app.details.buildStyleUrl
+import app.details.EditMode as ScreenMode
 import app.details.VideoAspectListener
+import androidx.compose.ui.graphics.Outline
+import app.room.support.setFloatValue
+import cache.drawBehind
+import cache.params
+import forms.appendBytes
+import forms.appendText
+import geometry.packedValue
+import player.listeners
+import pointer.measuredSize
+import render.and
+import render.dpToPx
+import render.drawCircle
+import render.drawRect
+import render.shr
 
 /**
  * Single function object whose behaviour is selected by [kind]; [first] and [second] are the captured values.
@@ -130,7 +144,7 @@ class LambdaDispatcher(
             val onPseudoTagChange = this.first as (Any?) -> Any?
             val fontOption = this.second as FontOption
             val choiceItem = arg as ChoiceItem
-            onPseudoTagChange.invoke(FontPicker.buildStyleUrl(fontOption.family, choiceItem))
+            onPseudoTagChange.invoke(buildStyleUrl(fontOption.family, choiceItem))
             Unit
         }
         4 -> {
@@ -168,7 +182,7 @@ class LambdaDispatcher(
             drawScope.drawBehind(invoke2)
         }
         7 -> {
-            val clipShape = this.first as BrushKt
+            val clipShape = this.first as Outline
             val dotGridConfig = this.second as DotGridConfig
             val outline = arg as CanvasScope
             // Draws the outline captured when kind 6 built this dispatcher, using the grid
@@ -206,7 +220,7 @@ class LambdaDispatcher(
             // state update is never overwritten. Only imageUri changes.
             do {
                 val currentState = uiStateAsStateFlow.value
-                val updatedState = (currentState as RegisterProviderScreenState).copy(imageUri = uri)
+                val updatedState = (currentState as RegisterProviderScreenState).copy(uri = uri)
             } while (!uiStateAsStateFlow.compareAndSet(currentState, updatedState))
             Unit
         }
@@ -292,7 +306,7 @@ class LambdaDispatcher(
             val lifecycleOwner = this.first as x_2
             val viewModel = this.second as CreateResponseViewModel
             val localContext = LifecycleCallback(viewModel, 3)
-            lifecycleOwner.lifecycle.a(localContext)
+            lifecycleOwner.lifecycle.addObserver(localContext)
             // The returned DisposeAction holds this same owner and observer instance.
             DisposeAction(2, lifecycleOwner, localContext)
         }
@@ -315,10 +329,10 @@ class LambdaDispatcher(
                     // pair whose uri equals the selected one is swapped for the new pair, and if
                     // none matches, the list stays as it was.
                     if (replacedUri == null) {
-                        updatedState = currentState.copy(uris = currentState.uris + Pair(uri, key))
+                        updatedState = currentState.copy(uris = currentState.uris + uri.toString())
                     } else {
                         updatedState = currentState.copy(uris = currentState.uris.map { pair ->
-                            if (pair.first == replacedUri) Pair(uri, key) else pair
+                            if (pair == replacedUri.toString()) uri.toString() else pair
                         })
                     }
                 } while (!uiStateAsStateFlow.compareAndSet(currentValue, updatedState))
@@ -487,7 +501,7 @@ class LambdaDispatcher(
             // Only imageUri is replaced.
             do {
                 val currentState = uiStateAsStateFlow.value
-                val updatedState = (currentState as RegisterShopScreenState).copy(imageUri = uri)
+                val updatedState = (currentState as RegisterShopScreenState).copy(uri = uri)
             } while (!uiStateAsStateFlow.compareAndSet(currentState, updatedState))
             Unit
         }

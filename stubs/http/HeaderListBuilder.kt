@@ -1,0 +1,4 @@
+// Readable name (clean-up's) of ktor's HeadersBuilder (its size hint first).
+package http
+
+typealias HeaderListBuilder = io.ktor.http.HeadersBuilder
