@@ -2,7 +2,11 @@ package shop.odit.odit.business
 
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import app.core.BindingProvider
@@ -42,11 +46,13 @@ class WebPrefsTest : BusinessScreenTest() {
             click("Save email")
             waitFor("Contact saved")
             // No storefront yet: the colour creates it with the saved email, the font then updates it.
-            // The palette's custom colour dialog (app.details.ColorPickerKt, app.chat2.ColorPickerLambda): hue 200 at start.
+            // The palette's custom colour dialog (app.details.ColorPickerKt, app.chat2.ColorPickerLambda): hue 200 at start; the
+            // hue bar above "Use this color" tapped in its middle (chat.LambdaDispatcher 4) picks hue 180.
             compose.onNodeWithContentDescription("Custom color").performClick()
             waitFor("Use this color")
+            compose.onNodeWithText("Use this color").performTouchInput { click(Offset(centerX, -28.dp.toPx())) }
             click("Use this color")
-            waitFor("Colour #00AAFF, font none")
+            waitFor("Colour #00FFFF, font none")
             // The font row (app.details.ThemeOptionItem 1 -> FontPicker.kt's font list): a font opens its styles.
             click("Marcellus")
             waitFor("Normal")
@@ -67,7 +73,7 @@ class WebPrefsTest : BusinessScreenTest() {
         val font = "{\"siteId\":\"google\",\"fontFamily\":\"Share Tech Mono\",\"fontStyle\":\"normal\"}"
         until { runBlocking { WebPrefsRepository(session).getWebPref(id).getOrThrow()!! }.font == font }
         val stored = runBlocking { WebPrefsRepository(session).getWebPref(id).getOrThrow()!! }
-        assertEquals(listOf("#00AAFF", font, "shop@example.com"), listOf(stored.primaryColor, stored.font, stored.email))
+        assertEquals(listOf("#00FFFF", font, "shop@example.com"), listOf(stored.primaryColor, stored.font, stored.email))
     }
 
     @Test
