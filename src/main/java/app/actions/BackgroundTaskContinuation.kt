@@ -13,11 +13,17 @@ import kotlin.coroutines.Continuation
 /**
  * A case of the app's merged suspend-block holder of this package, as the related-media screen starts it (TimelineActions 15;
  * the holder is in no first-commit file): kind 6 reloads the own business profiles that may answer the post (retail,
- * provider, employee: the stored work profiles) into the profile sheet; kind 25 reloads the weekly schedule.
+ * provider, employee: the stored work profiles) into the profile sheet; kind 25 reloads the weekly schedule; kind 5 (the
+ * Business tab's app.flow.FlowActionRunner, its default kind) fetches the plans' price list again (GET the pricing
+ * templates, kept in the preferences the payment sheet reads).
  */
 class BackgroundTaskContinuation(private val viewModel: Any?, private val completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 5) {
+            (viewModel as app.flow.BusinessWorkProfileViewModel).nTemplateRepo.syncTemplatePricing("v1")
+            return
+        }
         // Kind 25: the weekly schedule's reload (app.schedule.StateUpdateAction's default kind), as f3_2 25 loads it first.
         if (kind == 25) return (viewModel as app.schedule.ScheduleViewModel).loadSchedule()
         // Kind 26 (the provider dashboard's upload dialog's OK): the business loaded again, its new picture with it.
