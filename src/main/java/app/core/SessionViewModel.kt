@@ -236,6 +236,14 @@ class SessionViewModel(
         }.collect { user -> if (user == null) sessionState.update { NoSession } }
     }
 
+    /**
+     * Whether this device holds the signed-in account's own profile (the USER row the sign-up or a restore stored). The first
+     * commit keeps only its continuation (app/core/FlowContinuation.java, the compiler's copy of this function's); no caller
+     * of it is left.
+     */
+    @Suppress("unused")
+    private suspend fun checkProfileExists(): Boolean = lProfileRepo.getProfile().firstOrNull() != null
+
     /** A signed-in account with nothing stored here: its own and work profiles come back from the server. */
     private suspend fun restoreProfileFromRemote() {
         nProfileRepo.syncOwnProfile().onSuccess { nProfileRepo.syncProfiles() }
