@@ -124,6 +124,8 @@ fun FeedViewModel.sendComment(postId: Long, parentId: String?) {
             if (parentId == null) it.copy(commentInput = "", optimisticTopComments = it.optimisticTopComments.plusComment(postId, comment))
             else it.copy(replyInput = "", optimisticReplies = it.optimisticReplies.plusComment(parentId, comment))
         }
+        // The card's count follows, as the first commit's comment senders add one to the post's override (tasks.ScopedTask).
+        if (parentId == null) mutatePost(postId) { it.copy(commentCount = it.commentCount + 1) }
         getPostById(postId)?.let { recordAction(PostAction.COMMENT_ADD, it) }
     }, { showToast("Couldn't send the comment", ToastType.ERROR) })
 }

@@ -353,6 +353,8 @@ class SocialMapTest {
             compose.waitUntil(10_000) { send("eve", "GET", "post/${postIds.getValue("Blue kettle")}").contains("\"commentCount\":1") }
             click("Close")
             compose.waitUntil(10_000) { !shown("Send comment") }
+            // The card's count follows the send.
+            waitFor("Comments (1)")
         }
     }
 
