@@ -49,4 +49,21 @@ public final class ComposerImpl {
     /** The locals (held for the node's setter), a replace group, as app.pricing.SearchResultsContent calls them. */
     public app.room.support.CompositionContext currentCompositionLocalMap() { return new app.room.support.CompositionContext(c.getCurrentCompositionLocalMap()); }
     public void startReplaceGroup(int key) { c.startReplaceGroup(key); sync(); }
+    /** The members under the obfuscated letters (composerj.l0_2's), as app.search2.SearchResultsContent calls them on the readable
+     *  type; S (inserting) and T (compound key hash) are read as fields after each call that moves the composer. */
+    public boolean S;
+    public int T;
+    private void syncLetters() { S = c.getInserting(); T = c.getCompoundKeyHash(); sync(); }
+    public boolean V(int flags, boolean parametersChanged) { syncLetters(); return parametersChanged || !c.getSkipping(); }
+    public void Y() { c.skipToGroupEnd(); syncLetters(); }
+    public Object S() { return c.rememberedValue(); }
+    public void q0(Object value) { c.updateRememberedValue(value); }
+    public boolean i(Object value) { return c.changedInstance(value); }
+    public app.room.support.CompositionContext m() { return new app.room.support.CompositionContext(c.getCurrentCompositionLocalMap()); }
+    public Object k(androidx.compose.runtime.CompositionLocal local) { return c.consume(local); }
+    public void j0() { c.startReusableNode(); syncLetters(); }
+    public void l(Function0 factory) { c.createNode(factory); }
+    public void t0() { c.useNode(); }
+    public void r(boolean isNode) { if (isNode) c.endNode(); else c.endReplaceGroup(); syncLetters(); }
+    public void f0(int key) { c.startReplaceGroup(key); syncLetters(); }
 }

@@ -8,4 +8,6 @@ public final class PaddingKt {
     private PaddingKt() {}
 
     public static Modifier clip(Modifier modifier, Shape shape) { return c2.g_2.b(modifier, shape); }
+    /** clip (c2.g_2.b) under its letter, as app.search2.SearchResultsContent calls it. */
+    public static ui.Modifier2 b(Modifier modifier, Shape shape) { return new ui.Modifier2(c2.g_2.b(modifier, shape)); }
 }

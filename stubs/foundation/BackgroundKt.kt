@@ -15,4 +15,9 @@ object BackgroundKt {
     /** clickable(enabled, label, onClick) with the R8 default mask (y.n_2.m). */
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Any?, mask: Int): Modifier =
         y.n_2.m(modifier, enabled, label, onClick, mask)
+
+    /** background (y.n_2.f) and clickable (y.n_2.m) under their letters, as app.search2.SearchResultsContent calls them. */
+    @JvmStatic fun f(modifier: Modifier, color: Long, shape: Shape): ui.Modifier2 = ui.Modifier2(y.n_2.f(modifier, color, shape))
+    @JvmStatic fun m(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Any?, mask: Int): ui.Modifier2 =
+        ui.Modifier2(y.n_2.m(modifier, enabled, label, onClick, mask))
 }

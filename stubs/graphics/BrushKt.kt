@@ -9,4 +9,7 @@ object BrushKt {
     @JvmField val defaultBrush: Shape = androidx.compose.ui.graphics.RectangleShape
     /** The same, as app.employees.ui.ListingDialogContent reads it. */
     @JvmField val rectangle: Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** The same shape under its letter, typed as app.search2.SearchResultsContent holds it. */
+    @JvmField val b: Brush = Brush(androidx.compose.ui.graphics.RectangleShape)
 }

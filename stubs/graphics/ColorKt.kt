@@ -4,4 +4,7 @@ package graphics
 
 object ColorKt {
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = f2.ColorKt.b(color, alpha)
+
+    /** Color.copy(alpha) (f2.ColorKt.b) under its letter, as app.search2.SearchResultsContent calls it. */
+    @JvmStatic fun b(color: Long, alpha: Float): Long = f2.ColorKt.b(color, alpha)
 }

@@ -17,4 +17,10 @@ public final class Arrangement {
     }
     /** spaceBetween, as currency.search.ui.ClientCountPage reads it. */
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+    /** e0.i_2's letters, as app.search2.SearchResultsContent reads them: c top, e centre, g(space) spacedBy. */
+    public static final VerticalArrangement c = new VerticalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+    public static final ArrangementSpec e = new ArrangementSpec(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());
+    public static ArrangementSpec g(float space) { return spacedBy(space); }
+    /** g: spaceBetween (a header row's title and action), as app.search2.SearchResultsContent reads it beside g(space). */
+    public static final ArrangementSpec g = new ArrangementSpec(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
 }

@@ -30,4 +30,7 @@ public final class BoxKt {
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return e0.q_2.d(alignment, propagateMinConstraints);
     }
+    /** Box(modifier) and the box measure policy under e0.q_2's letters, as app.search2.SearchResultsContent calls them. */
+    public static void a(Modifier modifier, Composer composer, int changed) { Box(modifier, composer, changed); }
+    public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) { return e0.q_2.d(alignment, propagateMinConstraints); }
 }

@@ -15,4 +15,8 @@ public final class BoxKt2 {
     public static MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return e0.v1_2.a(arrangement, alignment, composer, changed);
     }
+    /** The row measure policy (e0.v1_2.a) under its letter, as app.search2.SearchResultsContent calls it. */
+    public static RowMeasurePolicy a(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(e0.v1_2.a(arrangement, alignment, composer, changed));
+    }
 }

@@ -30,4 +30,11 @@ object BoxModifiers {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     /** fill: fillMaxSize(fraction), as app.compose.lambdas.LambdaDispatcher's placeholders call it. */
     @JvmStatic fun fill(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    /** e0.a2_2's size modifiers under their letters, as app.search2.SearchResultsContent calls them (c fillMaxSize, d fillMaxWidth,
+     *  f height, k size). */
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): ui.Modifier2 = ui.Modifier2(e0.a2_2.c(modifier, fraction))
+    @JvmStatic fun d(modifier: Modifier, fraction: Float): ui.Modifier2 = ui.Modifier2(e0.a2_2.d(modifier, fraction))
+    @JvmStatic fun f(modifier: Modifier, height: Float): ui.Modifier2 = ui.Modifier2(e0.a2_2.f(modifier, height))
+    @JvmStatic fun k(modifier: Modifier, size: Float): ui.Modifier2 = ui.Modifier2(e0.a2_2.k(modifier, size))
 }

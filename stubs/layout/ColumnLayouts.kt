@@ -21,4 +21,13 @@ object ColumnLayouts {
     @JvmStatic fun columnMeasurePolicy(vertical: androidx.compose.foundation.layout.Arrangement.Vertical, horizontal: androidx.compose.ui.Alignment.Horizontal,
                                        composer: androidx.compose.runtime.Composer, changed: Int): ColumnMeasurePolicy =
         ColumnMeasurePolicy(RowAlignment.measurePolicy(vertical, horizontal, composer, changed))
+
+    /** e0.c_2's padding helpers under their letters, as app.search2.SearchResultsContent calls them: H(modifier, g) the
+     *  navigation bars' padding, y padding(horizontal, vertical), z the same with its defaults mask, f the PaddingValues(top, bottom). */
+    @JvmField val g: (Modifier) -> Modifier = e0.c_2.g
+    @JvmStatic fun H(modifier: Modifier, insets: (Modifier) -> Modifier): ui.Modifier2 = ui.Modifier2(e0.c_2.H(modifier, insets))
+    @JvmStatic fun y(modifier: Modifier, horizontal: Float, vertical: Float): ui.Modifier2 = ui.Modifier2(e0.c_2.y(modifier, horizontal, vertical))
+    @JvmStatic fun z(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): ui.Modifier2 =
+        ui.Modifier2(e0.c_2.z(modifier, horizontal, vertical, mask))
+    @JvmStatic fun f(top: Float, bottom: Float, mask: Int): androidx.compose.foundation.layout.PaddingValues = e0.c_2.f(top, bottom, mask)
 }

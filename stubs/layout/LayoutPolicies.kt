@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.dp
 class ColumnMeasurePolicy(policy: MeasurePolicy) : MeasurePolicy by policy
 class RowMeasurePolicy(policy: MeasurePolicy) : MeasurePolicy by policy
 class ArrangementSpec(arrangement: Arr.HorizontalOrVertical) : Arr.HorizontalOrVertical by arrangement
+/** A column's vertical arrangement, as app.search2.SearchResultsContent types Arrangement.c. */
+class VerticalArrangement(arrangement: Arr.Vertical) : Arr.Vertical by arrangement
 class WeightModifier(weight: Float, fill: Boolean) : Modifier by e0.c_2.i(weight, Modifier, fill)
 
 object Paddings {

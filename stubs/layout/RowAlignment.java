@@ -21,4 +21,8 @@ public final class RowAlignment {
     public static MeasurePolicy measurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
     }
+    /** The column measure policy (e0.w_2.a) under its letter, as app.search2.SearchResultsContent calls it. */
+    public static ColumnMeasurePolicy a(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed));
+    }
 }

@@ -38,4 +38,11 @@ public final class ComposeKeys {
     public static final kotlin.jvm.functions.Function2 keyHashSetter = y2.g_2.j;
     public static final kotlin.jvm.functions.Function1 keyHashUpdater = y2.g_2.k;
     public static final kotlin.jvm.functions.Function2 modifierSetter = y2.g_2.d;
+    /** The factory and setters under the obfuscated letters of y2.g_2, typed as app.search2.SearchResultsContent holds them. */
+    public static final ComposeNodeFactory b = new ComposeNodeFactory(y2.g_2.b);
+    public static final ComposeNodeSetter g = new ComposeNodeSetter(y2.g_2.g);
+    public static final ComposeNodeSetter f = new ComposeNodeSetter(y2.g_2.f);
+    public static final ComposeNodeSetter j = new ComposeNodeSetter(y2.g_2.j);
+    public static final ComposeModifierKey k = new ComposeModifierKey(y2.g_2.k);
+    public static final ComposeNodeSetter d = new ComposeNodeSetter(y2.g_2.d);
 }

@@ -17,4 +17,6 @@ public final class ComposeNodeCompanion {
     public static final ComposeNodeSetter setCompositeKeyHash = new ComposeNodeSetter(y2.g_2.j);
     public static final ComposeNodeInitializer applyCompositeKeyHash = new ComposeNodeInitializer(y2.g_2.k);
     public static final ComposeNodeSetter setModifier = new ComposeNodeSetter(y2.g_2.d);
+    /** Companion under its obfuscated letter, as app.search2.SearchResultsContent touches it. */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion p0 = Instance;
 }

@@ -13,4 +13,9 @@ public final class ComposeNodeHelper {
     public static void applyKeyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer sameComposer, Function1 block) {
         helpers.ComposeNodeHelper.applyKeyHash(compositeKeyHash, composer, setter, sameComposer, block);
     }
+    /** applyKeyHash under its obfuscated letter, as app.search2.SearchResultsContent calls it. */
+    @SuppressWarnings("rawtypes")
+    public static void h(int compositeKeyHash, Composer composer, Function2 setter, Composer sameComposer, Function1 block) {
+        applyKeyHash(compositeKeyHash, composer, setter, sameComposer, block);
+    }
 }

@@ -17,4 +17,8 @@ object RuntimeHelpers {
         val invoke = block.javaClass.getMethod("invoke", Any::class.java, Composer::class.java, Int::class.javaPrimitiveType)
         return { scope, composer, changed -> invoke.invoke(block, scope, composer, changed) }
     }
+
+    /** The remembered lambda under its letter, typed as app.search2.SearchResultsContent holds it (runtime.ComposableLambda). */
+    @JvmStatic
+    fun e(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambda(rememberLambda<androidx.compose.runtime.internal.ComposableLambda>(key, block, composer))
 }

@@ -22,4 +22,10 @@ public final class Alignments {
     public static final Alignment.Horizontal CenterHorizontally = y1.b_2.Z;
     /** The same, as app.employees.ui.ListingDialogContent's column reads it. */
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(y1.b_2.Z);
+    /** The alignments under y1.b_2's letters, typed as app.search2.SearchResultsContent holds them (Z centre and z start of a
+     *  column, x the centre of a row, a the box's top start). */
+    public static final VerticalAlignment Z = new VerticalAlignment(y1.b_2.Z);
+    public static final VerticalAlignment z = new VerticalAlignment(y1.b_2.z);
+    public static final HorizontalAlignment x = new HorizontalAlignment(y1.b_2.x);
+    public static final Alignment a = y1.b_2.a;
 }

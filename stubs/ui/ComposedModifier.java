@@ -8,4 +8,6 @@ public final class ComposedModifier {
     private ComposedModifier() {}
 
     public static Modifier materialize(Composer composer, Modifier modifier) { return y1.a_2.c(composer, modifier); }
+    /** materialize under its obfuscated letter (y1.a_2.c), as app.search2.SearchResultsContent calls it. */
+    public static Modifier2 c(Composer composer, Modifier modifier) { return new Modifier2(y1.a_2.c(composer, modifier)); }
 }

@@ -8,4 +8,8 @@ object StringUtils {
 
     @JvmStatic
     fun isBlank(value: CharSequence): Boolean = value.isBlank()
+
+    /** isBlank under its letter (oj.p_2.S0), as app.search2.SearchResultsContent calls it. */
+    @JvmStatic
+    fun S0(value: CharSequence): Boolean = value.isBlank()
 }

@@ -47,6 +47,10 @@ class AppColors(
     @JvmField val v: Long = unselected
     @JvmField val o: Long = selected
 
+    /** a: the accent (selected) and n: the search bar's fill (surface), as app.search2.SearchResultsContent reads them. */
+    @JvmField val a: Long = selected
+    @JvmField val n: Long = unselected
+
     /** The destructive colour (danger), as the drawer's sign-out row (app.helpers.SignOutItem) reads it. */
     val destructive: Long get() = danger
 

@@ -17,4 +17,8 @@ public final class IconKt {
     public static Painter Icon(int id, Composer composer, int changed) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
     }
+    /** Icon under its letter (e1.z_2.a), as app.search2.SearchResultsContent calls it. */
+    public static void a(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        e1.z_2.a(painter, contentDescription, modifier, tint, composer, changed, mask);
+    }
 }

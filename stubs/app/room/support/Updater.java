@@ -16,4 +16,9 @@ public final class Updater {
     public static void effect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) { androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0); }
     /** applyKey(composer, block): init(block), as currency.search.ui.ClientCountPage calls it. */
     public static void applyKey(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
+    /** The obfuscated letters of i1.t_2 (set, init, LaunchedEffect, updateChangedFlags), as app.search2.SearchResultsContent calls them. */
+    public static void J(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) { i1.t_2.J(setter, composer, value); }
+    public static void F(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
+    public static void g(kotlin.jvm.functions.Function2 block, Composer composer, Object key) { effect(block, composer, key); }
+    public static int M(int flags) { return i1.t_2.M(flags); }
 }

@@ -13,11 +13,14 @@ import kotlin.coroutines.Continuation
 /**
  * A case of the app's merged suspend-block holder of this package, as the related-media screen starts it (TimelineActions 15;
  * the holder is in no first-commit file): kind 6 reloads the own business profiles that may answer the post (retail,
- * provider, employee: the stored work profiles) into the profile sheet; kind 25 reloads the weekly schedule.
+ * provider, employee: the stored work profiles) into the profile sheet; kind 25 reloads the weekly schedule; kind 20 (the map's
+ * search screen) scrolls its field to the end.
  */
 class BackgroundTaskContinuation(private val viewModel: Any?, private val completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // Kind 20: the map's search screen's field (app.search2.SearchResultsContent 0) scrolled to the end of its text.
+        if (kind == 20) return (viewModel as scroll.ScrollState).state.let { it.scrollTo(it.maxValue) }.let { }
         // Kind 25: the weekly schedule's reload (app.schedule.StateUpdateAction's default kind), as f3_2 25 loads it first.
         if (kind == 25) return (viewModel as app.schedule.ScheduleViewModel).loadSchedule()
         // Kind 26 (the provider dashboard's upload dialog's OK): the business loaded again, its new picture with it.

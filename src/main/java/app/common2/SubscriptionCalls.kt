@@ -2,10 +2,20 @@ package app.common2
 
 import app.coroutines4.BusinessApiCall
 import app.session2.ClientSession
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.sales.content
 
 /**
  * The first commit's merged helper holder of this package (lost; other pending files call more of it), with the member
- * the build calls: sendSubscription, app.payment2.LookupRequester's request, the promo code of a business (POST
+ * the build calls (and LazyColumn as `d`, below): sendSubscription, app.payment2.LookupRequester's request, the promo code of a business (POST
  * api/v1/subscription/promo?businessId=&code=): the server's answer, or a failure with its message when it refuses.
  */
 object AppUtils {
@@ -14,4 +24,25 @@ object AppUtils {
         if (!response.success) throw IllegalStateException(response.message.ifBlank { "Invalid promo code" })
         response
     }
+
+    /** foundation's LazyColumn under its letter (LazyDslKt), as app.search2.SearchResultsContent calls it: (modifier, state,
+     *  contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscroll,
+     *  content) with its defaults mask (a set bit leaves the argument at its default). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun d(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+          verticalArrangement: Arrangement.Vertical?, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?, flingBehavior: Any?,
+          userScrollEnabled: Boolean, overscroll: Any?, content: Function1<*, *>, composer: Composer, changed: Int, mask: Int) =
+        composer.content {
+            LazyColumn(
+                modifier = modifier ?: Modifier,
+                state = state ?: rememberLazyListState(),
+                contentPadding = contentPadding ?: PaddingValues(0.dp),
+                reverseLayout = if (mask and 8 != 0) false else reverseLayout,
+                verticalArrangement = verticalArrangement ?: Arrangement.Top,
+                horizontalAlignment = horizontalAlignment ?: androidx.compose.ui.Alignment.Start,
+                userScrollEnabled = if (mask and 128 != 0) true else userScrollEnabled,
+                content = content as LazyListScope.() -> Unit,
+            )
+        }
 }

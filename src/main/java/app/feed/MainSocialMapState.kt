@@ -24,6 +24,13 @@ data class MainSocialMapState(
     val isLoadingSuggestions: Boolean = false,
     val searchHistory: List<String> = emptyList()
 ) {
+    /** The search screen's reads (the first commit's app.search2.SearchResultsContent 0): the suggestions loading, the typed query,
+     *  its suggested words and the stored searches. */
+    @JvmField val isLoading: Boolean = isLoadingSuggestions
+    @JvmField val query: String = searchQuery
+    @JvmField val results: List<String> = searchSuggestions
+    @JvmField val recentSearches: List<String> = searchHistory
+
     companion object {
         /**
          * The copy as compiled Java code calls it (StateCollector, ActionRunner): a set bit i of [mask] keeps field i of

@@ -36,6 +36,9 @@ public final class MapTag implements BusinessFormViewModel, Tagged, Marked {
    public static final MapTag LOCATION_PERMISSION = new MapTag();
    public static final MapTag POSTS = new MapTag();
 
+   /** The map's text search screen ("Search products": overlays.MapOverlays draws the first commit's SearchResultsContent 0). */
+   public static final MapTag PRODUCT_SEARCH = new MapTag();
+
    /** The map's place search (GeoSearchSheet). */
    public static final MapTag GEO_SEARCH = new MapTag();
 

@@ -383,7 +383,8 @@ class SearchViewModel(
     /** "Search location...": the place search opens (GeoSearchSheet). */
     fun onSearchLocationClick() = uiState.update { it.copy( activeWindow = MapTag.GEO_SEARCH ) }
 
-    fun onSearchProductsClick() { searchFocusRequests.tryEmit( Unit ) }
+    /** "Search products": the search screen opens over the map (MapTag.PRODUCT_SEARCH; its Cancel is ActionRunner 21). */
+    fun onSearchProductsClick() = uiState.update { it.copy( activeWindow = MapTag.PRODUCT_SEARCH ) }
 
     /** The my-location button: the first commit's CenterCameraAction (the device's known location, or the permission sheet). */
     fun centerOnUser( showOverlay: Boolean, isTracking: Boolean, uiState: androidx.compose.runtime.MutableState<MainSocialMapState>,

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.model.User
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -37,6 +38,12 @@ object SearchComponents {
     @JvmStatic
     fun computeFitScale(contentWidthPx: Int, contentHeightPx: Int, viewportWidthPx: Float, viewportHeightPx: Float): ImageFitLayout =
         app.search2.computeFitScale(contentWidthPx, contentHeightPx, viewportWidthPx, viewportHeightPx)
+
+    /** The filter sheet over the map's view model, as the first commit's SearchResultsContent 1 calls it with the map's state. */
+    @JvmStatic
+    @Composable
+    fun showFilterSheet(@Suppress("UNUSED_PARAMETER") state: app.feed.MainSocialMapState, viewModel: app.feed.SearchViewModel) =
+        ShowFilterSheet(viewModel.searchUiState.collectAsStateWithLifecycle().value, viewModel)
 }
 
 /** A suggestion's text: the suggested word. */

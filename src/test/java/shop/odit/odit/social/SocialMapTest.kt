@@ -238,6 +238,24 @@ class SocialMapTest {
         }
     }
 
+    /**
+     * "Search products" opens the map's search screen (the first commit's SearchResultsContent 0, drawn by overlays.MapOverlays):
+     * the stored searches under "Recent searches", and its own field's query, once it rests, searched in the feed.
+     */
+    @Test
+    fun searchProductsOpensTheSearchScreenWhoseQueryIsSearched() {
+        runBlocking { UserRepository(RuntimeEnvironment.getApplication()).saveValue("search_history", """["tailor"]""") }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openMap()
+            click("Search products")
+            waitFor("Recent searches")
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("kettle")
+            restFor(500) // the typed query rests 300 ms before it is searched (StateSuspendTask 0)
+            waitFor("Searching \"kettle\"")
+            waitFor("Blue kettle")
+        }
+    }
+
     /** The All tab's floating "Request Product or Service" pill (the first commit's feed2 ContentRenderer 0 -> RequestScreenContent 5) opens the request form. */
     @Test
     fun requestPillOpensTheRequestForm() {

@@ -16,18 +16,18 @@ import app.feed.SearchViewModel;
 import app.feed.StateUpdateCallback;
 import app.feed.mapping.TextStyleConfig;
 import app.handler2.StringUtils;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
+import composerj.ComposerImpl;
 import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
-import app.room.support.EmptyMarker;
+import androidx.compose.runtime.CompositionLocal;
+import java.lang.Object;
 import app.room.support.Updater;
-import app.shared.util.EntityInsertAdapter;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.ui.compose.KeyboardOptions;
 import app.ui.compose.SearchField;
 import app.ui.compose.TextFieldConfig;
-import app.util2.Unit;
+import kotlin.Unit;
 import animation.AnimatedVisibilityKt;
 import animation.AnimationSpecs;
 import animation.EnterTransition;
@@ -37,9 +37,9 @@ import cronet.AppScreens;
 import cursor.CursorUtil;
 import draw.PaddingKt;
 import foundation.BackgroundKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Brush;
 import graphics.BrushKt;
 import graphics.ColorKt;
@@ -53,19 +53,19 @@ import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
 import layout.FillModifiers;
 import layout.ModifierDefaults;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowAlignment;
 import layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
 import layout.WeightModifier;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeKeys;
 import node.ComposeModifierKey;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import nodehelper.ComposeNodeHelper;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import runtime.ComposableLambda;
 import runtime.RuntimeHelpers;
 import scroll.ScrollModifiers;
@@ -117,15 +117,15 @@ public final class SearchResultsContent implements Function2 {
                     // the group is skipped through Y.
                     boolean changedInputs = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = new ComposerImpl(composer);
                     boolean shouldCompose = composerImpl.V(forceFlag, changedInputs);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     if (shouldCompose) {
                         // Read a slot, compare it to the shared empty marker and store a new value
                         // only on a miss. This keeps one ScrollState across passes instead of a
                         // new one on each recomposition.
                         Object scrollStateSlot = composerImpl.S();
-                        EmptyMarker empty = ComposerEmpty.a;
+                        Object empty = ComposerEmpty.a;
                         if (scrollStateSlot == empty) {
                             scrollStateSlot = new ScrollState();
                             composerImpl.q0(scrollStateSlot);
@@ -308,7 +308,7 @@ public final class SearchResultsContent implements Function2 {
                             Modifier2 modifierK4 = BoxModifiers.k(companion, 40);
                             CompositionLocal colorsLocal = ContentColors.a;
                             IconKt.a(searchIcon, null, modifierK4, ColorKt.b(((AppColors) composerImpl.k(colorsLocal)).A, 0.4f), composer, 440, 0);
-                            EntityInsertAdapter.i(12, composer, 6);
+                            SpacerKt.Spacer(BoxModifiers.f(companion, 12), composer, 6);
                             // Quotes the query back, e.g. red shoes gives: No results for "red
                             // shoes".
                             String noResultsText = "No results for \"" + queryText + "\"";
@@ -316,7 +316,7 @@ public final class SearchResultsContent implements Function2 {
                             long textColor = ((AppColors) composerImpl.k(colorsLocal)).A;
                             TextAlignments center = TextAlignments.Center;
                             AppScreens.a(noResultsText, null, textSize, center, textColor, null, null, 0, 0, false, composer, 3456, 994);
-                            EntityInsertAdapter.i(6, composer, 6);
+                            SpacerKt.Spacer(BoxModifiers.f(companion, 6), composer, 6);
                             AppScreens.a("Try a different keyword, color or brand name", null, TextSize.Small, center,
                                     ColorKt.b(((AppColors) composerImpl.k(colorsLocal)).A, 0.6f), null, null, 0, 0, false, composer, 3462, 994);
                             // r(true) closes the no-results column node and r(false) closes the
@@ -340,7 +340,7 @@ public final class SearchResultsContent implements Function2 {
                             Updater.J(setLocals, composer, compositionContextM4);
                             ComposeNodeHelper.h(iHashCode4, composer, setHash, composer, hashKey);
                             Updater.J(setModifier, composer, modifierC6);
-                            EntityInsertAdapter.i(16, composer, 6);
+                            SpacerKt.Spacer(BoxModifiers.f(companion, 16), composer, 6);
                             Modifier2 modifierDd = BoxModifiers.d(companion, 1.0f);
                             RowMeasurePolicy measurePolicyA4 = BoxKt2.a(Arrangement.g, horizontalAlignment, composer, 54);
                             int iHashCode5 = Long.hashCode(composerImpl.T);
@@ -373,7 +373,7 @@ public final class SearchResultsContent implements Function2 {
                             AppScreens.a("Clear all", BackgroundKt.m(companion, false, null, (Function0) objN0, 15), textSize, null, accentColor, null, null,
                                     0, 0, false, composer, 390, 1000);
                             composerImpl.r(true);
-                            EntityInsertAdapter.i(14, composer, 6);
+                            SpacerKt.Spacer(BoxModifiers.f(companion, 14), composer, 6);
                             ArrangementSpec arrangementSpecG = Arrangement.g(0);
                             boolean zI3 = composerImpl.i(stateRef) | composerImpl.i(viewModel);
                             Object recentBuilder = composerImpl.S();
@@ -409,7 +409,7 @@ public final class SearchResultsContent implements Function2 {
                             Modifier2 modifierK5 = BoxModifiers.k(companion, 44);
                             CompositionLocal colorsLocal = ContentColors.a;
                             IconKt.a(searchIcon, null, modifierK5, ColorKt.b(((AppColors) composerImpl.k(colorsLocal)).A, 0.3f), composer, 440, 0);
-                            EntityInsertAdapter.i(14, composer, 6);
+                            SpacerKt.Spacer(BoxModifiers.f(companion, 14), composer, 6);
                             TextSize textSize = TextSize.Medium;
                             long textColor = ((AppColors) composerImpl.k(colorsLocal)).A;
                             AppScreens.a("Search products, colors or brands", null, textSize, TextAlignments.Center, textColor, null, null, 0, 0,
@@ -546,7 +546,7 @@ public final class SearchResultsContent implements Function2 {
                     ((Integer) obj2).getClass();
                     int iM = Updater.M(73);
                     SearchComponents.showFilterSheet(this.state, this.actions, composer, iM);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
