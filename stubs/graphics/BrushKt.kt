@@ -16,4 +16,7 @@ object BrushKt {
     /** ui-graphics' OutlineKt.drawOutline (filled, colour packed) as chat.LambdaDispatcher 7 draws a shape's outline. */
     @JvmStatic fun drawOutline(scope: DrawScope, outline: Outline, color: Long) =
         scope.drawOutline(outline, Color(color.toULong()))
+
+    /** The same shape under its letter, typed as app.search2.SearchResultsContent holds it. */
+    @JvmField val b: Brush = Brush(androidx.compose.ui.graphics.RectangleShape)
 }

@@ -10,4 +10,6 @@ object ColorKt {
     @JvmField val overlayColor: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
     @JvmField val cropFillColor: Long = androidx.compose.ui.graphics.Color(0x33FFFFFF).value.toLong()
     @JvmField val handleFillColor: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
+    /** Color.copy(alpha) (f2.ColorKt.b) under its letter, as app.search2.SearchResultsContent calls it. */
+    @JvmStatic fun b(color: Long, alpha: Float): Long = f2.ColorKt.b(color, alpha)
 }

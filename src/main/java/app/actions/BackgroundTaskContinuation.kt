@@ -15,7 +15,8 @@ import kotlin.coroutines.Continuation
  * the holder is in no first-commit file): kind 6 reloads the own business profiles that may answer the post (retail,
  * provider, employee: the stored work profiles) into the profile sheet; kind 25 reloads the weekly schedule; kind 5 (the
  * Business tab's app.flow.FlowActionRunner, its default kind) fetches the plans' price list again (GET the pricing
- * templates, kept in the preferences the payment sheet reads).
+ * templates, kept in the preferences the payment sheet reads); kind 20 (the map's search screen)
+ * scrolls its field to the end.
  */
 class BackgroundTaskContinuation(private val viewModel: Any?, private val completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
@@ -24,6 +25,8 @@ class BackgroundTaskContinuation(private val viewModel: Any?, private val comple
             (viewModel as app.flow.BusinessWorkProfileViewModel).nTemplateRepo.syncTemplatePricing("v1")
             return
         }
+        // Kind 20: the map's search screen's field (app.search2.SearchResultsContent 0) scrolled to the end of its text.
+        if (kind == 20) return (viewModel as scroll.ScrollState).state.let { it.scrollTo(it.maxValue) }.let { }
         // Kind 25: the weekly schedule's reload (app.schedule.StateUpdateAction's default kind), as f3_2 25 loads it first.
         if (kind == 25) return (viewModel as app.schedule.ScheduleViewModel).loadSchedule()
         // Kind 26 (the provider dashboard's upload dialog's OK): the business loaded again, its new picture with it.
