@@ -262,18 +262,33 @@ class CreatePostViewModel(
         _uiState.update { it.copy(locationData = LocationData(location), locationError = false) }
         _locationState.value = ChatEvent(location)
         viewModelScope.launch {
-            geocodeRepo.resolveAddress(location, { name -> _uiState.update { it.copy(locationData = it.locationData.copy(locationName = name)) } }, {})
+            geocodeRepo.resolveAddress(location, locationNameChangeHandler(this@CreatePostViewModel), {})
         }
     }
 
     /** The categories to choose from (the product categories in use). */
     fun loadCategories(type: PostType) {
         _uiState.update { it.copy(categoriesState = EmptyState(null)) }
-        viewModelScope.launch {
-            val result = productRepo.fetchCategories()
-            _uiState.update { it.copy(categoriesState = result.fold({ list -> ChatEvent(list.map { c -> c.name }) }, { e -> ConnectionError(e.message ?: "") })) }
-        }
+        viewModelScope.launch { getPostCategories(type) }
     }
+
+    /** The categories of a post type (CategorySelectHandler's type pick): the product categories in use, by name. */
+    suspend fun getPostCategories(type: PostType) {
+        val result = productRepo.fetchCategories()
+        _uiState.update { it.copy(categoriesState = result.fold({ list -> ChatEvent(list.map { c -> c.name }) }, { e -> ConnectionError(e.message ?: "") })) }
+    }
+
+    /** The form's state under the name the first commit's handlers (FieldUpdateHandler, CategorySelectHandler) update it by. */
+    val _state get() = _uiState
+
+    /** One picked picture (FieldUpdateHandler's addMediaHandler), added as addImages adds them. */
+    fun addMedia(uri: Uri) = addImages(listOf(uri), context)
+
+    /** Before a camera capture is added (FieldUpdateHandler's cameraCaptureHandler, on the calling thread): an earlier message is cleared. */
+    fun prepareAttachment() = _uiState.update { it.copy(toast = null) }
+
+    /** A camera capture (FieldUpdateHandler's cameraCaptureHandler, off the main thread), added as a picked picture. */
+    fun addCapturedMedia(uri: Uri) = addImages(listOf(uri), context)
 
     /** The incomplete form kept in the drafts (failed, with the check's message) until it is sent or left; one at a time. */
     private var formDraftId: Long? = null

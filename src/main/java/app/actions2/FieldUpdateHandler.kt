@@ -41,7 +41,7 @@ fun locationNameChangeHandler(viewModel: CreatePostViewModel): (String?) -> Unit
         it.copy(
             locationData = it.locationData.copy(locationName = name),
             locationError = false,
-            locationEvent = ChatEvent(name)
+            locationState = ChatEvent(name)
         )
     }
 }
