@@ -43,10 +43,7 @@ class CreatePostStepContent(
         when (step) {
             CreatePostStep.REQUEST_TYPE -> {
                 RequestTypePicker(
-                    onSelect = { type: PostType ->
-                        viewModel.selectRequestType(type)
-                        if (index < steps.lastIndex) currentIndex.intValue = index + 1
-                    }
+                    onSelect = postTypeSelectHandler(viewModel, index, steps, currentIndex, locationState)
                 )
             }
             CreatePostStep.TITLE -> {
@@ -121,7 +118,7 @@ class CreatePostStepContent(
                     synonymError = screenState.value.synonymError,
                     onSynonymInputChange = viewModel::updateSynonymInput,
                     onSynonymAdd = { viewModel.addSynonym() },
-                    onSynonymRemove = { synonym: String -> viewModel.removeSynonym(synonym) },
+                    onSynonymRemove = synonymRemoveHandler(viewModel),
                 )
             }
             CreatePostStep.PREVIEW -> {

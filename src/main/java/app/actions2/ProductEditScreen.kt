@@ -246,3 +246,18 @@ fun TitleWithSubtitle(title: String, subtitle: String) {
         )
     }
 }
+
+/**
+ * The request form's Next (lost; written from its callers: CategorySelectHandler's continueToNextStep, UriListUpdater 0): the
+ * next step while steps remain, else the post submitted, as the other post forms' IndexedStepAction does. [progressState] is
+ * the screen's state its callers pass along; its use is lost.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun advanceToNextStep(currentStep: Int, steps: List<*>, viewModel: CreatePostViewModel, stepState: androidx.compose.runtime.MutableIntState,
+                      progressState: androidx.compose.runtime.MutableState<*>) {
+    if (currentStep < steps.lastIndex) stepState.intValue = currentStep + 1 else viewModel.submit()
+}
+
+/** advanceToNextStep under the name CategorySelectHandler calls it. */
+fun continueToNextStep(currentStep: Int, steps: List<*>, viewModel: CreatePostViewModel, stepState: androidx.compose.runtime.MutableIntState,
+                       progressState: androidx.compose.runtime.MutableState<*>) = advanceToNextStep(currentStep, steps, viewModel, stepState, progressState)

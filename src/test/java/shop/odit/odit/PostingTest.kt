@@ -25,6 +25,7 @@ import androidx.work.WorkQuery
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.actions2.CreatePostViewModel
+import app.actions2.postTypeSelectHandler
 import app.business.handlers.GalnoLiaActions
 import app.business.handlers.ProductEditorViewModel
 import app.chat3.CreateServicePostViewModel
@@ -161,6 +162,44 @@ class PostingTest {
             val seen = postsSeenByAnother("ann")
             assertTrue(seen, seen.contains("\"type\":\"REQUEST\"") && seen.contains("\"title\":\"Tailor\"") && seen.contains("\"category\":\"sewing\""))
             assertTrue(seen, seen.contains("\"latitude\":-1.29") && seen.contains("/media/post-"))
+        }
+    }
+
+    /** A request post's picked video (the first commit's VideoSizeCheckCoroutine 0): over 30MB only a toast, a smaller one is attached. */
+    @Test fun requestPostVideoOver30MBIsRefusedASmallerOneAttached() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val vm = GlobalContext.get().get<CreatePostViewModel>()
+            val big = File(app.cacheDir, "big.mp4").apply { java.io.RandomAccessFile(this, "rw").use { f -> f.setLength(31L * 1024 * 1024) } }
+            vm.setVideo(Uri.fromFile(big))
+            settle { vm.uiState.value.toast != null }
+            assertEquals("Video exceeds 30MB limit", vm.uiState.value.toast?.message)
+            assertNull(vm.uiState.value.video)
+            val small = Uri.fromFile(File(app.cacheDir, "small.mp4").apply { writeBytes(ByteArray(1024)) })
+            vm.setVideo(small)
+            settle { vm.uiState.value.video != null }
+            assertEquals(small, vm.uiState.value.video?.first)
+        }
+    }
+
+    /**
+     * The request form's type pick (the first commit's CategorySelectHandler.postTypeSelectHandler) clears the category, loads
+     * the type's categories and moves on; a device fix gets its address through FieldUpdateHandler.locationNameChangeHandler.
+     */
+    @Test fun requestTypePickReloadsTheCategoriesAndAFixGetsItsAddress() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val vm = GlobalContext.get().get<CreatePostViewModel>()
+            vm.updateCategory("sewing")
+            val step = androidx.compose.runtime.mutableIntStateOf(0)
+            postTypeSelectHandler(vm, 0, listOf(1, 2), step, androidx.compose.runtime.mutableStateOf(false))(PostType.SERVICE)
+            assertEquals(Triple(1, "", PostType.SERVICE), Triple(step.intValue, vm.uiState.value.category, vm.uiState.value.requestType))
+            settle { vm.uiState.value.categoriesState is app.ui.state.ChatEvent }
+            val manager = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+            manager.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+            manager.setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, android.location.Location(android.location.LocationManager.GPS_PROVIDER)
+                .apply { latitude = -1.2675; longitude = 36.8108; time = System.currentTimeMillis() })
+            vm.fetchCurrentLocation(app)
+            settle { vm.uiState.value.locationData.locationName != null }
+            assertTrue(vm.uiState.value.locationData.locationName!!, vm.uiState.value.locationState is app.ui.state.ChatEvent)
         }
     }
 

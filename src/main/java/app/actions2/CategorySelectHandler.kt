@@ -21,8 +21,8 @@ fun postTypeSelectHandler(
         // The previous post type's category is cleared because the new type gets its own
         // categories. The state shows loading until the fetch below replaces it.
         it.copy(
-            selectedCategory = "",
-            selectedPostType = postType,
+            category = "",
+            requestType = postType,
             categoriesState = LoadingState
         )
     }
@@ -43,7 +43,7 @@ fun categorySelectHandler(
     viewModel._state.update {
         // Picking a category also clears any earlier category error.
         it.copy(
-            selectedCategory = category.name,
+            category = category.name,
             categoryError = false
         )
     }
