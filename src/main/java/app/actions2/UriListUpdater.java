@@ -2,8 +2,8 @@ package app.actions2;
 
 import android.net.Uri;
 
-import app.room.support.d1_2;
-import app.room.support.j1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,20 +12,20 @@ import java.util.List;
  * kind is fixed by whichever constructor runs. Kind 0 forwards everything to advanceToNextStep.
  * Kind 1 stores the uris as strings, passes requestId to uploadQueue.i and sets the loading flag.
  */
-public final class UriListUpdater implements fj.a_2 {
+public final class UriListUpdater implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final int requestId;
     public final List uris;
     public final Object loadingState;
-    public final j1_2 uploadQueue;
-    public final d1_2 urisState;
+    public final MutableIntState uploadQueue;
+    public final MutableState urisState;
 
     /**
      * loadingState holds a CreatePostViewModel here, and invoke casts it back only in the kind 0
      * branch.
      */
-    public UriListUpdater(int requestId, List uris, CreatePostViewModel createPostViewModel, j1_2 uploadQueue, d1_2 urisState) {
+    public UriListUpdater(int requestId, List uris, CreatePostViewModel createPostViewModel, MutableIntState uploadQueue, MutableState urisState) {
         this.kind = 0;
         this.requestId = requestId;
         this.uris = uris;
@@ -38,7 +38,7 @@ public final class UriListUpdater implements fj.a_2 {
      * loadingState holds a d1_2 here, and the default branch casts it and writes Boolean.TRUE to
      * it.
      */
-    public UriListUpdater(int requestId, List uris, d1_2 urisState, j1_2 uploadQueue, d1_2 loadingState) {
+    public UriListUpdater(int requestId, List uris, MutableState urisState, MutableIntState uploadQueue, MutableState loadingState) {
         this.kind = 1;
         this.requestId = requestId;
         this.uris = uris;
@@ -53,31 +53,31 @@ public final class UriListUpdater implements fj.a_2 {
             case 0:
                 {
                     CreatePostViewModel viewModel = (CreatePostViewModel) this.loadingState;
-                    j1_2 uploadQueue = this.uploadQueue;
-                    d1_2 uris = this.urisState;
+                    MutableIntState uploadQueue = this.uploadQueue;
+                    MutableState uris = this.urisState;
                     ProductEditScreenKt.advanceToNextStep(this.requestId, this.uris, viewModel, uploadQueue, uris);
                     break;
                 }
             default:
                 {
-                    d1_2 loadingState = (d1_2) this.loadingState;
+                    MutableState loadingState = (MutableState) this.loadingState;
                     Iterable uriPairs;
                     ArrayList list = new ArrayList<>(si.n_2.Q(uriPairs = this.uris, 10));
                     // Keep only the string form of each pair's Uri
-                    for (ri.l_2 pair : (Iterable<ri.l_2>) uriPairs) {
+                    for (kotlin.Pair pair : (Iterable<kotlin.Pair>) uriPairs) {
                         // Each element must be a ri.l_2 whose a field is a Uri, or these casts
                         // throw ClassCastException. An empty uris list stores an empty list and
                         // still sets the flag.
-                        list.add(((Uri) pair.a).toString());
+                        list.add(((Uri) pair.getFirst()).toString());
                     }
                     // The string list is stored first, then requestId goes to the queue, and the
                     // flag turns true last.
                     this.urisState.setValue(list);
-                    this.uploadQueue.i(requestId);
+                    this.uploadQueue.setIntValue(requestId);
                     loadingState.setValue(Boolean.TRUE);
                     break;
                 }
         }
-        return ri.d0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
