@@ -76,7 +76,10 @@ class RegisterShopTest : BusinessScreenTest() {
         assertEquals(listOf("reg_corner", "Reg's Corner", ProfileType.RETAILER), listOf(shop.handle, shop.name, shop.type))
     }
 
-    /** Work profiles > Business > "Add business +" (BusinessProfileCreationStart): the first commit's Retail and Service cards open the registrations. */
+    /**
+     * Work profiles > Business > "Add business +" (BusinessProfileCreationStart): the first commit's question, note
+     * (BusinessOptionFlows) and Retail and Service cards, which open the registrations.
+     */
     @Test
     fun addBusinessOpensEachRegistration() {
         runBlocking {
@@ -88,6 +91,8 @@ class RegisterShopTest : BusinessScreenTest() {
             click("Business", substring = false)
             waitFor("Add business +")
             click("Add business +")
+            waitFor("Do you sell products or a service?") // BusinessOptionFlows' question and note
+            waitFor("Choose carefully")
             waitFor("You sell products")
             click("Retail", substring = false)
             waitFor("Shop's name")
