@@ -24,6 +24,9 @@ object a_2 {
     }
 
     /** The nullable form of a serializer (BuiltinSerializersKt.getNullable). */
+    /** l: the element type of a collection's TypeInfo (ktor-serialization-kotlinx-json's argumentTypeInfo). */
+    @JvmStatic fun l(typeInfo: io.ktor.util.reflect.TypeInfo): io.ktor.util.reflect.TypeInfo =
+        typeInfo.kotlinType!!.arguments.single().type!!.let { io.ktor.util.reflect.TypeInfo(it.classifier as kotlin.reflect.KClass<*>, it) }
     @JvmStatic fun D(serializer: kotlinx.serialization.KSerializer<*>): kotlinx.serialization.KSerializer<*> =
         (serializer as kotlinx.serialization.KSerializer<Any>).nullable
 }

@@ -127,7 +127,7 @@ fun HomeScreenContent(
     if (state.isExportSheetOpen) androidx.compose.material3.AlertDialog(
         onDismissRequest = viewModel::hideExportSheet,
         title = { Text("Download") },
-        text = { Text(state.exportedFile?.let { "Saved as ${it.path}" } ?: "Building your report...") },
+        text = { Text(state.reportFile?.let { "Saved as ${it.path}" } ?: "Building your report...") },
         confirmButton = { TextButton(onClick = viewModel::hideExportSheet) { Text("Close") } },
     )
 }

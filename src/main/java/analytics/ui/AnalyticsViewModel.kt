@@ -2,7 +2,8 @@ package analytics.ui
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import app.chart.ReportBuilder
+import app.actions2.CoroutineBlock
+import app.pricing.toDomain
 import app.profile.BusinessProfile
 import chart.ReportType
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -84,6 +86,11 @@ class AnalyticsViewModel @Inject constructor(
         viewModelScope, SharingStarted.WhileSubscribed(5000), null
     )
 
+    /** The shop as app.actions2.CoroutineBlock 8 names the report by: its stored profile. */
+    val businessProfile: StateFlow<BusinessProfile?> = profileState
+        .map { it?.let { entity -> BusinessProfile(entity.toDomain(), null) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     init {
         refreshAll()
     }
@@ -135,18 +142,14 @@ class AnalyticsViewModel @Inject constructor(
      * graph's points are written (app.chart.ReportBuilder), then shows the file.
      */
     fun exportAnalytics(context: Context) {
-        uiState.update { it.copy(isExportSheetOpen = true, isExporting = true, exportedFile = null) }
+        // As the first commit's report action (ActionRunner 9) starts it: the state read first, loading set, the report
+        // written by app.actions2.CoroutineBlock 8 on the IO dispatcher.
         val state = uiState.value
-        val name = (profileState.value as? BusinessProfile)?.profile?.name.orEmpty()
-        viewModelScope.launch(Dispatchers.IO) {
-            runCatching { ReportBuilder.createReport(context, state.graphData, state.selectedPeriod, name, ReportType.SHOP, LocalDate.now()) }.fold(
-                { file -> uiState.update { it.copy(exportedFile = file, isExporting = false) } },
-                { error -> uiState.update { it.copy(isExporting = false, isExportSheetOpen = false) }; showError(error.message ?: "Failed to export the analytics", ToastType.ERROR) },
-            )
-        }
+        uiState.update { it.copy(isExportSheetOpen = true, isReportLoading = true, isReportReady = false, reportFile = null) }
+        viewModelScope.launch(Dispatchers.IO, block = CoroutineBlock(state, context, this, null, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
-    fun hideExportSheet() = uiState.update { it.copy(isExportSheetOpen = false, exportedFile = null) }
+    fun hideExportSheet() = uiState.update { it.copy(isExportSheetOpen = false, isReportReady = false, reportFile = null) }
 
     fun showError(message: String, type: ToastType) {
         uiState.update {

@@ -36,8 +36,20 @@ data class ShopAnalyticsState(
     val exportedFile: File?,
     val isExporting: Boolean,
     val isExportSheetOpen: Boolean,
+    // The report as app.actions2.CoroutineBlock 8 writes it: which report, its file, loading and ready.
+    val exportMode: app.chart.ReportMode = app.chart.ReportMode.FULL,
+    val reportFile: File? = null,
+    val isReportLoading: Boolean = false,
+    val isReportReady: Boolean = false,
 )
 {
+    /** The report's rows and period (CoroutineBlock 8): the graph's points under the selected period; filtered, under its title. */
+    val entries: List<OrganicStatsPoint> get() = graphData
+    val period: GraphPeriod get() = selectedPeriod
+    val filteredEntries: List<OrganicStatsPoint> get() = graphData
+    val filterLabel: String get() = graphTitle
+    val subPeriod: String get() = "$selectedYear-$selectedMonth"
+
     companion object {
         /**
          * copy for the first commit's Java picker actions (PickerStateUpdater, PickerFieldUpdater), in the form they call it:

@@ -43,5 +43,13 @@ class ImageAnalysisHelper(
         return embedding
     }
 
-    companion object
+    /** The embedder that CoroutineBlock 9 runs on the crop. */
+    val model: MobileNetEmbedder get() = imageEmbedderHelper
+
+    /** The steps as app.actions2.CoroutineBlock 9 calls them, on the class with the helper first. */
+    companion object {
+        fun prepareBitmap(helper: ImageAnalysisHelper, bitmap: Bitmap): Bitmap = helper.ensureArgb8888(bitmap)
+        fun cropBitmap(helper: ImageAnalysisHelper, bitmap: Bitmap, box: RectF): Bitmap? = helper.cropBitmap(bitmap, box)
+        fun toEmbedding(helper: ImageAnalysisHelper, embedding: FloatArray?): FloatArray? = helper.validateEmbedding(embedding)
+    }
 }

@@ -36,6 +36,9 @@ class MobileNetEmbedder(context: Context) {
     val model: ImageEmbedder get() = embedder
 
     // Embed bitmap. Returns a normalised float array, or null if no embedding was produced.
+    /** CoroutineBlock 9's name for [embed]. */
+    fun process(bitmap: Bitmap): FloatArray? = embed(bitmap)
+
     fun embed(bitmap: Bitmap): FloatArray? {
         // In IMAGE running mode, embed runs synchronously on the calling thread.
         val mpImage: MPImage = BitmapImageBuilder(bitmap).build()

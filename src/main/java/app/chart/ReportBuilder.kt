@@ -28,4 +28,11 @@ object ReportBuilder {
         }
         return file
     }
+
+    /** The filtered report (CoroutineBlock 8 / 12, mode 0): the entries under the filter, its label and sub-period named in the title row. */
+    fun createFilteredReport(context: Context, entries: List<OrganicStatsPoint>, filterLabel: String, period: Any?, subPeriod: Any?, name: String,
+        type: ReportType, date: LocalDate): File = createReport(context, entries, "$period $subPeriod".trim(), "$name · $filterLabel", type, date)
 }
+
+/** The two reports an analytics state exports (CoroutineBlock 8 / 12 read its ordinal): the filtered entries, or the whole period. */
+enum class ReportMode { FILTERED, FULL }

@@ -54,5 +54,19 @@ data class EmployeeDashState(
     val isExporting: Boolean,
     val isExportSheetOpen: Boolean,
     val showPaymentSheet: Boolean = false,
-    val preSetTemplates: List<File>
+    val preSetTemplates: List<File>,
+    // The report as app.actions2.CoroutineBlock 12 writes it: which report, its file, loading and ready.
+    val exportMode: app.chart.ReportMode = app.chart.ReportMode.FULL,
+    val reportFile: File? = null,
+    val isReportLoading: Boolean = false,
+    val isReportReady: Boolean = false,
 )
+{
+    /** The report's rows and period (CoroutineBlock 12): the graph sheet's points by position, under its period and title. */
+    val entries: List<analytics.ui.OrganicStatsPoint> get() =
+        graphSheetPoints.mapIndexed { i, point -> analytics.ui.OrganicStatsPoint("${i + 1}", point.sales) }
+    val period: GraphPeriod get() = graphSheetPeriod
+    val filteredEntries: List<analytics.ui.OrganicStatsPoint> get() = entries
+    val filterLabel: String get() = graphSheetTitle
+    val subPeriod: String get() = "$selectedYear-$selectedMonth"
+}

@@ -94,6 +94,11 @@ class EmployeeDashboardViewModel(
 
     val uiStateFlow get() = uiState
 
+    /** The shop as app.actions2.CoroutineBlock 12 names the employee's report by: the stored profile. */
+    val businessProfile: StateFlow<app.profile.BusinessProfile?> = profile
+        .map { it?.let { p -> app.profile.BusinessProfile(p, null) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     /** The picture upload: LoadingState before, EmptyState while it is sent, ChatEvent when done, DataState.Error when refused. */
     val analyticsStateFlow = MutableStateFlow<Any>(LoadingState)
 

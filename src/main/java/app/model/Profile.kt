@@ -38,6 +38,9 @@ data class Profile(
     val expiresAt: String?,
     val features: List<*>
 ) {
+    /** The profile id under the name app.actions2.CoroutineBlock 1 reads it by. */
+    val profileId: String get() = profId
+
 
     companion object {
         @JvmStatic

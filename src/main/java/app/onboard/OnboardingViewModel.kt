@@ -126,6 +126,10 @@ class OnboardingViewModel(
         }
     }
 
+    /** The onboarding screen's start effect (app.actions2.CoroutineBlock 11): the profile loaded, and whether notifications are off. */
+    fun load() = refreshProfile()
+    val notificationsDisabled = MutableStateFlow(false)
+
     fun refreshProfile() {
         val currentState = _profileState.value
         if (currentState is ChatEvent) {

@@ -338,7 +338,10 @@ class RetailTest {
         waitFor("Saved as")
         val report = Regex("Saved as (\\S+\\.xlsx)").find(compose.onAllNodes(hasText("Saved as", substring = true)).onFirst()
             .fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString())!!.groupValues[1]
-        XSSFWorkbook(File(report)).use { book -> assertEquals(900.0, book.getSheet("Analytics").drop(2).sumOf { it.getCell(1).numericCellValue }, 0.0) }
+        XSSFWorkbook(File(report)).use { book -> // written by the first commit's CoroutineBlock 8, under the shop's name
+            assertEquals(900.0, book.getSheet("Analytics").drop(2).sumOf { it.getCell(1).numericCellValue }, 0.0)
+            assertEquals("Ann's", book.getSheet("Analytics").getRow(0).getCell(0).stringCellValue)
+        }
         click("Close")
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Saved as", substring = true)).fetchSemanticsNodes().isEmpty() }
         fun short(m: java.time.Month) = m.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault())

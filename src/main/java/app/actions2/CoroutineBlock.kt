@@ -25,7 +25,7 @@ import io.ktor.utils.io.jvm.javaio.toInputStream
 import java.io.File
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.ui.compose.SuspendLambdaBase as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.asFlow
@@ -52,6 +52,12 @@ import app.ui.state.EmptyState
 import app.actions.BackgroundTaskContinuation
 import app.actions.CoroutineActions
 import app.tasks2.PageFinishedClient
+import app.chat.ui.isActive
+import x8.e
+import y8.a
+import y8.b
+import y8.c
+import y8.e
 
 /** Suspend lambda that runs one of several coroutine bodies, selected by [caseId]. */
 class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -76,7 +82,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * This is always case 13, so it runs the else branch of invokeSuspend.
      */
-    constructor(p1: MutableState<*>, p2: y8.n_2, p3: w1.n_2, completion: Continuation<Any?>?) : this(13, p1, p2, p3, completion)
+    constructor(p1: MutableState<*>, p2: y8.n_2, p3: w1.n_2<*>, completion: Continuation<Any?>?) : this(13, p1, p2, p3, completion)
 
     constructor(p1: Any?, p2: Any?, p3: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
@@ -117,7 +123,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> CoroutineBlock(10, third as MutableState<*>, first, second, continuation)
             11 -> CoroutineBlock(first, third, second, continuation, 11)
             12 -> CoroutineBlock(first, third, second, continuation, 12)
-            else -> CoroutineBlock(third as MutableState<*>, first as y8.n_2, second as w1.n_2, continuation)
+            else -> CoroutineBlock(third as MutableState<*>, first as y8.n_2, second as w1.n_2<*>, continuation)
         }
     }
 
@@ -318,7 +324,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 val oldSet = (third as MutableState<Set<x8.j>>).value
                 val navigator = first as y8.n_2
-                val disposed = second as w1.n_2
+                val disposed = second as w1.n_2<*>
                 for (entry in oldSet) {
                     // An entry from the old set is passed to c only when it is absent from both
                     // the current list and disposed.
