@@ -522,7 +522,7 @@ fun ServiceDetailsContent(
         StatusDialog(
             visible = true,
             alert = deleteAlert,
-            onDismiss = { viewModel.resetDeleteState() },
+            onDismiss = { DispatchingTask(deleteState, viewModel, context, 7)() },
             onClose = { parentController.popBackStack() },
             onConfirm = { viewModel.resetDeleteState() }
         )

@@ -244,7 +244,7 @@ class DispatchingTask(
                 // already loading, just shows the toast and changes nothing.
                 if (deleteState is ConnectionError) {
                     viewModel._deleteState.update {
-                        PostLoadState.Loading
+                        PostLoadState.Idle
                     }
                 } else {
                     Toast.makeText(

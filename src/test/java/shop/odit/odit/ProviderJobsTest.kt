@@ -24,6 +24,9 @@ import app.session2.ClientSession
 import app.storage.PreferencesStore
 import app.timeline.BookingUiState
 import app.ui.state.ChatEvent
+import app.ui.state.ConnectionError
+import app.ui.state.LoadingState
+import app.tasks3.DispatchingTask
 import booking.BookingService
 import com.google.firebase.auth.FirebaseAuth
 import commerce.createService
@@ -45,6 +48,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import provider.employeepost.ProviderEmployeePostViewModel
 import provider.employeepost.TimelineActionLambda
 import server.OditServer
@@ -231,6 +235,15 @@ class ProviderJobsTest {
         edit.deleteService(cut.serviceId)
         settle { edit.deleteFlow.value is ChatEvent }
         assertEquals(true, (edit.deleteFlow.value as ChatEvent).dto)
+        // The delete dialog's dismiss request (DispatchingTask 7): a toast while a result stands; a failed delete goes back to idle.
+        DispatchingTask(edit.deleteFlow.value, edit, app, 7)()
+        assertEquals("Deleting is in progress...", ShadowToast.getTextOfLatestToast())
+        server.ServerSetting.offline = true
+        edit.deleteService(cut.serviceId)
+        settle { edit.deleteFlow.value is ConnectionError }
+        server.ServerSetting.offline = false
+        DispatchingTask(edit.deleteFlow.value, edit, app, 7)()
+        assertEquals(LoadingState, edit.deleteFlow.value)
         second.close()
     }
 
