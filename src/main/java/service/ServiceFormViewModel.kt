@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -289,8 +290,12 @@ class ServiceFormViewModel(
 
     /** The save's state: idle, then the created or updated service, or the error. */
     val saveState get() = servicesFlow
-    /** The stored service being edited; null in the creation wizard. */
-    val editingService get() = serviceDetails
+    /**
+     * The stored service being edited; null in the creation wizard. It keeps the last stored one once its row is gone (a
+     * delete), so the edit form stays under the delete's status dialog until its Close leaves.
+     */
+    val editingService = serviceDetails.runningFold(null as ServiceEntity?) { last, stored -> stored ?: last }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
     val businessProfile get() = profileDetails
     @Suppress("UNCHECKED_CAST")
     val employeesPaging get() = employeeSource as Flow<PagingData<EmployeeSummary>>

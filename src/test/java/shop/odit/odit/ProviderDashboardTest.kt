@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import android.app.Activity
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -193,6 +194,20 @@ class ProviderDashboardTest {
         compose.onNodeWithText("Save Changes").performClick()
         compose.waitUntil(10_000) { shown("Success") }
         assertEquals("650", services()["Haircut"])
+    }
+
+    /** A service deleted from its edit form (the first commit's delete dialogs): the status dialog's Close leaves for the list. */
+    @Test fun serviceDeletedFromItsEditForm() {
+        open(BusinessRoutes.ProviderDashBoard)
+        compose.waitUntil(10_000) { shown("Haircut") }
+        compose.onNodeWithText("Haircut").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Delete service").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("Delete service").onFirst().performClick()
+        compose.onNodeWithText("Confirm").performClick()
+        compose.waitUntil(10_000) { shown("Close") }
+        compose.onNodeWithText("Close").performClick()
+        compose.waitUntil(10_000) { shown("No services yet") }
+        assertEquals(emptyMap<String, String>(), services())
     }
 
     /** The Posts tab is the first commit's SocialRetailPostScreen (PostsScreenLambda): a post's comments, an empty one not sent. */
