@@ -10,6 +10,9 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 
 object c0_2 {
+    /** A chat's sent time (ISO) as the chat lists show it (app.util.formatRelativeTime), as EntityInsertAdapter.WorkRoomItem calls it. */
+    @JvmStatic fun W(isoTime: String): String = app.util.formatRelativeTime(isoTime)
+
     /** activity's PickVisualMediaRequest(mediaType) builder (UiActionRunner 8: a picture only). */
     fun d(mediaType: androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType) =
         androidx.activity.result.PickVisualMediaRequest(mediaType)

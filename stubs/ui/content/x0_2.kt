@@ -1,14 +1,30 @@
 // Stand-in for the obfuscated ui.content.x0_2 (an R8 composable lambda of material3's animated text style): kind 0 composes
-// [content] with its [scope], as (Composer, Int).
+// [content] with its [scope], as (Composer, Int). Kind 7 (the app's own case R8 merged here): the restart of
+// app.shared.util.EntityInsertAdapter.WorkRoomItem, the same room and click with the caller's changed flags.
 @file:Suppress("UNCHECKED_CAST")
 package ui.content
 
 import androidx.compose.runtime.Composer
 
-class x0_2(private val kind: Int, private val content: Function3<Any?, Any?, Any?, Any?>, private val scope: Any) :
+class x0_2(private val kind: Int, private val content: Function3<Any?, Any?, Any?, Any?>?, private val scope: Any?) :
     Function2<Any?, Any?, Any?> {
+    private var room: Any? = null
+    private var changed = 0
+    private var onClick: Any? = null
+
+    constructor(room: Any?, changed: Int, kind: Int, onClick: Any?) : this(kind, null, null) {
+        this.room = room
+        this.changed = changed
+        this.onClick = onClick
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind == 7) {
+            return app.shared.util.EntityInsertAdapter.WorkRoomItem(
+                room as app.profile4.WorkRoomWithLastChat, onClick as () -> Unit, composer as Composer, i1.t_2.M(this.changed or 1),
+            )
+        }
         if (kind != 0) throw UnsupportedOperationException("ui.content.x0_2 kind $kind is not rebuilt")
-        return content(scope, composer as Composer, (changed as Int) and 1)
+        return content!!(scope, composer as Composer, (changed as Int) and 1)
     }
 }

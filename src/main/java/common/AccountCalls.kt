@@ -21,18 +21,22 @@ import shop.odit.odit.core.data.network.network_extension_functions.identity.mod
 suspend fun ClientSession.getAccount() = loadOwnProfile()
 
 /** POST api/v1/profile/register: creates the user's profile from a "data" JSON part and an optional "image" part. */
-suspend fun ClientSession.registerUserRemote(request: RegisterUserRequest, image: ByteArray?) = apiResult {
-    client.post("api/v1/profile/register") {
-        setBody(MultiPartFormDataContent(profileForm(Json.encodeToString(RegisterUserRequest.serializer(), request), image)))
-    }.body<ApiResponse<PrivateProfileDto>>()
-}
+suspend fun ClientSession.registerUserRemote(request: RegisterUserRequest, image: ByteArray?) = apiResult { registerUserResponse(request, image) }
 
 /** PUT api/v1/profile/update: changes the user's profile, same form as registration. */
-suspend fun ClientSession.updateUserRemote(request: UpdateUserRequest, image: ByteArray?) = apiResult {
+suspend fun ClientSession.updateUserRemote(request: UpdateUserRequest, image: ByteArray?) = apiResult { updateUserResponse(request, image) }
+
+/** The server's reply to the registration (app.actions.x_2 10). */
+suspend fun ClientSession.registerUserResponse(request: RegisterUserRequest, image: ByteArray?): ApiResponse<PrivateProfileDto> =
+    client.post("api/v1/profile/register") {
+        setBody(MultiPartFormDataContent(profileForm(Json.encodeToString(RegisterUserRequest.serializer(), request), image)))
+    }.body()
+
+/** The server's reply to the update (app.actions.x_2 11). */
+suspend fun ClientSession.updateUserResponse(request: UpdateUserRequest, image: ByteArray?): ApiResponse<PrivateProfileDto> =
     client.put("api/v1/profile/update") {
         setBody(MultiPartFormDataContent(profileForm(Json.encodeToString(UpdateUserRequest.serializer(), request), image)))
-    }.body<ApiResponse<PrivateProfileDto>>()
-}
+    }.body()
 
 private fun profileForm(data: String, image: ByteArray?) = formData {
     append("data", data, Headers.build { append(HttpHeaders.ContentType, "application/json") })

@@ -24,6 +24,10 @@ object n_2 {
     @JvmStatic fun g(icon: Int, color: Long, unused: Int, onClick: () -> Unit, composer: Composer, changed: Int, mask: Int) =
         composer.content { IconButton(onClick) { ShiftIcon(icon, color, 24f, Modifier) } }
 
+    /** An icon button whose icon is [size] dp (EntityInsertAdapter.MessageInput's send icon): the drawable in a colour, onClick. */
+    @JvmStatic fun g(icon: Int, color: Long, size: Float, onClick: () -> Unit, composer: Composer, changed: Int, mask: Int) =
+        composer.content { IconButton(onClick) { ShiftIcon(icon, color, size, Modifier) } }
+
     /** A dialog shown while [show] is true (showConfirmDialog): the content in a rounded surface; dismissing runs onDismiss. */
     @JvmStatic fun d(modifier: Modifier?, show: Boolean, unused: Any?, flag: Boolean, onDismiss: () -> Unit, content: Any,
                      composer: Composer, changed: Int, mask: Int) = composer.content {

@@ -47,6 +47,12 @@ class AppColors(
     @JvmField val v: Long = unselected
     @JvmField val o: Long = selected
 
+    /** a: the primary (selected), b: onPrimary (selected text), n: the background (unselected), as the chat message field of
+     * app.shared.util.EntityInsertAdapter.MessageInput reads them. */
+    @JvmField val a: Long = primary
+    @JvmField val b: Long = onPrimary
+    @JvmField val n: Long = background
+
     /** The destructive colour (danger), as the drawer's sign-out row (app.helpers.SignOutItem) reads it. */
     val destructive: Long get() = danger
 

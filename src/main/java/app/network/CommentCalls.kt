@@ -14,12 +14,14 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
 
 /** POST api/v1/comment/create: a comment on a post, or a reply when the request names a parent. */
-suspend fun ClientSession.createComment(request: CreateCommentRequest) = apiResult {
+suspend fun ClientSession.createComment(request: CreateCommentRequest) = apiResult { createCommentResponse(request) }
+
+/** The server's reply to the new comment (d9.a_2 27). */
+suspend fun ClientSession.createCommentResponse(request: CreateCommentRequest): ApiResponse<CommentDto> =
     client.post("api/v1/comment/create") {
         contentType(ContentType.Application.Json)
         setBody(request)
-    }.body<ApiResponse<CommentDto>>()
-}
+    }.body()
 
 /** GET api/v1/comment/post/{id}: one page ([offset]) of [limit] top-level comments of a post, or the replies of a comment. */
 suspend fun ClientSession.getComments(entityId: String, limit: Int, offset: Int) =

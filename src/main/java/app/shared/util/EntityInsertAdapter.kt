@@ -22,7 +22,7 @@ import android.util.TypedValue
 import android.view.DragEvent
 import android.view.inputmethod.EditorInfo
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.b0_2
 
 import app.coroutines.f3_2
@@ -75,6 +75,22 @@ import lambdas.d_2
 import w6.t_2
 
 import y1.s_2
+import i1.*
+import s9.B
+import s9.z
+import e1.a
+import e1.b
+import e1.v
+import e1.o
+import e1.A
+import nt.a
+import nt.b
+import nt.c
+import nt.j
+import nt.l
+import s6.a
+import fd.b
+import pq.a
 
 /**
  * Base for generated inserts. Subclasses supply the SQL and the binding for one entity, and every

@@ -1,0 +1,7 @@
+// app.actions.c0_2: the obfuscated log call (after fv.a_2's tag) whose message the release build dropped, as a0.c0_2: hands on
+// to the app's logger.
+package app.actions
+
+object c0_2 {
+    @JvmStatic fun n() = AppLog.error()
+}
