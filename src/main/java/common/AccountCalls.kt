@@ -1,8 +1,8 @@
 package common
 
-import app.network.apiResult
 import app.network.loadOwnProfile
 import app.session2.ClientSession
+import app.shared.util.EntityInsertAdapter
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
@@ -20,11 +20,11 @@ import shop.odit.odit.core.data.network.network_extension_functions.identity.mod
 /** The signed-in user's account profile (GET api/v1/profile/private). */
 suspend fun ClientSession.getAccount() = loadOwnProfile()
 
-/** POST api/v1/profile/register: creates the user's profile from a "data" JSON part and an optional "image" part. */
-suspend fun ClientSession.registerUserRemote(request: RegisterUserRequest, image: ByteArray?) = apiResult { registerUserResponse(request, image) }
+/** POST api/v1/profile/register (the first commit's EntityInsertAdapter.registerUser): creates the user's profile from a "data" JSON part and an optional "image" part. */
+suspend fun ClientSession.registerUserRemote(request: RegisterUserRequest, image: ByteArray?) = EntityInsertAdapter.registerUser(this, request, image)
 
-/** PUT api/v1/profile/update: changes the user's profile, same form as registration. */
-suspend fun ClientSession.updateUserRemote(request: UpdateUserRequest, image: ByteArray?) = apiResult { updateUserResponse(request, image) }
+/** PUT api/v1/profile/update (EntityInsertAdapter.updateUser): changes the user's profile, same form as registration. */
+suspend fun ClientSession.updateUserRemote(request: UpdateUserRequest, image: ByteArray?) = EntityInsertAdapter.updateUser(this, request, image)
 
 /** The server's reply to the registration (app.actions.x_2 10). */
 suspend fun ClientSession.registerUserResponse(request: RegisterUserRequest, image: ByteArray?): ApiResponse<PrivateProfileDto> =
