@@ -47,9 +47,11 @@ class AppColors(
     @JvmField val v: Long = unselected
     @JvmField val o: Long = selected
 
-    /** a: the accent (selected) and n: the search bar's fill (surface), as app.search2.SearchResultsContent reads them. */
-    @JvmField val a: Long = selected
-    @JvmField val n: Long = unselected
+    /** a: the primary (selected), b: onPrimary (selected text), n: the background (unselected), as the chat message field of
+     * app.shared.util.EntityInsertAdapter.MessageInput and app.search2.SearchResultsContent (accent, search bar fill) read them. */
+    @JvmField val a: Long = primary
+    @JvmField val b: Long = onPrimary
+    @JvmField val n: Long = background
 
     /** The destructive colour (danger), as the drawer's sign-out row (app.helpers.SignOutItem) reads it. */
     val destructive: Long get() = danger
