@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
 import app.core.BindingProvider
 import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
@@ -113,6 +114,9 @@ class WebPrefsTest : BusinessScreenTest() {
             waitFor("0:12")
             waitFor("10.0s selected")
             compose.onNodeWithTag("trim end").performTouchInput { swipeLeft(centerX, centerX - 2_000f) }
+            waitFor("3.0s selected")
+            // The window itself dragged (its drag start, chat/LambdaDispatcher 5, sets the WINDOW mode): both ends move, 3 s kept.
+            compose.onNodeWithTag("trim window").performTouchInput { swipeRight(centerX, centerX + 200f) }
             waitFor("3.0s selected")
             click("Use Clip")
             waitFor("Cover video: complete")
