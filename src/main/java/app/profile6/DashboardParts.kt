@@ -117,9 +117,12 @@ fun DashboardPosts(empty: String, fetch: suspend (ClientSession, Int, Int) -> Re
     DashboardPostList(remember { Pager(PagingConfig(pageSize = 15)) { PostPageSource { page, size -> fetch(session, page, size) } }.flow }.collectAsLazyPagingItems(), empty)
 }
 
-/** A dashboard list of posts; a card's like and bookmark toggle on the server and reload the list. */
+/**
+ * A dashboard list of posts; a card's like and bookmark toggle on the server and reload the list. With [onOpen], a card
+ * opens its post (kind 0) and its handle the post's profile (kind 1).
+ */
 @Composable
-fun DashboardPostList(posts: LazyPagingItems<Post>, empty: String, modifier: Modifier = Modifier) {
+fun DashboardPostList(posts: LazyPagingItems<Post>, empty: String, modifier: Modifier = Modifier, onOpen: ((Post, Int) -> Unit)? = null) {
     val session = koinInject<ClientSession>()
     val scope = rememberCoroutineScope()
     LazyColumn(modifier) {
@@ -127,7 +130,8 @@ fun DashboardPostList(posts: LazyPagingItems<Post>, empty: String, modifier: Mod
         items(posts.itemCount) { index ->
             val post = posts[index] ?: return@items
             PostCard(post, { scope.launch { PostFetcher(session).fetchPostById(post.postId); posts.refresh() } },
-                { scope.launch { isBookmarked(session, post.postId); posts.refresh() } })
+                { scope.launch { isBookmarked(session, post.postId); posts.refresh() } },
+                onOpen = onOpen?.let { { it(post, 0) } }, onProfile = onOpen?.let { { it(post, 1) } })
         }
     }
 }

@@ -332,6 +332,21 @@ class ConsumerJobsTest {
     }
 
     @Test
+    fun aLikedPostOpensFromTheLikesTab() {
+        start(BOB, """bob POST api/v1/post/create?profId=@{bob} form:{"title":"Need a tailor","type":"REQUEST","category":"Clothes"}""",
+            """bob POST api/v1/post/create?profId=@{bob} form:{"title":"Need a jacket altered","type":"REQUEST","category":"Clothes"}""")
+        val post = runBlocking { PagedFetcher(session.client, "bob", 0, 10).fetchPostsByHandle() }.data!!.content.single { it.title == "Need a tailor" }.postId
+        sendRequests(listOf("${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/like/$post"), port)
+        go(MainRoutes.UserDashBoard)
+        runUntil { shown("Likes") }
+        compose.onNodeWithText("Likes").performClick()
+        runUntil { shown("Need a tailor") }
+        compose.onNodeWithText("Need a tailor").performClick() // app.booking.SocialNavigationAction 0: the post's detail
+        runUntil { shown("Comments (0)") && shown("Need a jacket altered") }
+        assertEquals(post.toString(), PreferencesStore(compose.activity).readPreference("current_post_id"))
+    }
+
+    @Test
     fun aBookmarkedServiceIsCommentedOnAndBookedFromTheBookmarksTab() {
         val day = "${java.time.YearMonth.now()}-28"
         start(BOB, """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",

@@ -3,8 +3,8 @@ package app.booking
 import app.model.Post
 import app.model.PostAction
 import app.model.ProfileType
-import app.navigation.navigateTo
-import app.selection.ListContentMapper
+import routing.navigateTo
+import app.model.PostType
 import shop.odit.odit.features.social.navigation.SocialRoutes
 import x8.y_2
 
@@ -38,9 +38,9 @@ class SocialNavigationAction(
                     // No else branch: every ListContentMapper value must map here, or the when no
                     // longer compiles.
                     saveCurrentProfile(comment.profHandle, when (comment.type) {
-                        ListContentMapper.BUSINESS -> ProfileType.RETAILER
-                        ListContentMapper.FREELANCER -> ProfileType.PROVIDER
-                        ListContentMapper.INDIVIDUAL -> ProfileType.USER
+                        PostType.PRODUCT -> ProfileType.RETAILER
+                        PostType.SERVICE -> ProfileType.PROVIDER
+                        PostType.REQUEST -> ProfileType.USER
                     })
                     controller.navigateTo(SocialRoutes.RetailSocialScreen)
                 }
