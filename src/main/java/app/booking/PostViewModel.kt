@@ -281,4 +281,51 @@ public class PostViewModel(
         uiStateHolder.update { it.copy(toast = event) }
     }
 
+    // The members the Likes tab's first-commit actions (CommentActionThunk, ActionFunction) call, which this view model lost.
+
+    /** The ids of the liked posts taken back here: the Likes tab leaves them out before the list reloads. */
+    public val optimisticallyUnlikedIds = MutableStateFlow<Set<Long>>(emptySet())
+
+    public fun updatePost(postId: Long, transform: (Post) -> Post) = updatePostFields(postId, transform)
+
+    public fun selectPost(post: Post?) = saveCurrentPost(post)
+
+    public fun setPostImages(videos: List<String>?, images: List<String>, startPosition: Int) = savePostImages(videos, images, startPosition)
+
+    public fun updateComment(postId: Long, updatedComment: Comment) = updateReplyForPost(postId, updatedComment)
+
+    /** Sends the like CommentActionThunk 0 has shown ([wasLiked]: before it); a refused one is turned back with a toast. */
+    public suspend fun sendPostLike(postId: Long, wasLiked: Boolean) {
+        if (nPostNLikeRepo.toggleLike(postId).isSuccess) return
+        updatePost(postId) { it.copy(hasBeenLiked = wasLiked) }
+        if (wasLiked) optimisticallyUnlikedIds.update { it - postId }
+        showError("Failed to like post", ToastType.ERROR)
+    }
+
+    /** Sends the bookmark CommentActionThunk's last kind has shown; a refused one is turned back with a toast. */
+    public suspend fun toggleBookmark(postId: Long) {
+        if (nBookmarkRepo.fetchAfter(postId).isSuccess) return
+        updatePost(postId) { it.copy(hasBeenBookmarked = !it.hasBeenBookmarked) }
+        showError("Failed to update bookmark", ToastType.ERROR)
+    }
+
+    /** Sends the cart change CommentActionThunk 4 has shown (togglePostLike); a refused one is turned back with a toast. */
+    public suspend fun sendPostUpdate(@Suppress("UNUSED_PARAMETER") referenceId: Long, postId: Long) {
+        if (nCartRepo.delay(postId).isSuccess) return
+        togglePostLike(postId)
+        showError("Failed to update cart", ToastType.ERROR)
+    }
+
+    /** Sends the comment like ActionFunction 0 has shown ([comment]: before it); a refused one is put back with a toast. */
+    public suspend fun sendCommentLike(comment: Comment, postId: Long) {
+        if (nCommentRepo.reportComment(comment.commentId).isSuccess) return
+        updateComment(postId, comment)
+        showError("Failed to like comment", ToastType.ERROR)
+    }
+
+    /** The booking's provider schedule (CommentActionThunk 3: the poster's handle): ProviderScheduleCoroutine's schedule kind. */
+    public suspend fun loadProfile(handle: String) = ProviderScheduleCoroutine(1, this, handle).run()
+
+    /** The booking's employees of the service (CommentActionThunk 3: the post's referenceId): ProviderScheduleCoroutine 0. */
+    public suspend fun loadService(serviceId: String) = ProviderScheduleCoroutine(0, this, serviceId).run()
 }
