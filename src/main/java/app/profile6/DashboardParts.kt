@@ -118,19 +118,21 @@ fun DashboardPosts(empty: String, fetch: suspend (ClientSession, Int, Int) -> Re
 }
 
 /**
- * A dashboard list of posts; a card's like and bookmark toggle on the server and reload the list. With [onOpen], a card
- * opens its post (kind 0) and its handle the post's profile (kind 1).
+ * A dashboard list of posts; a card's like and bookmark toggle on the server and reload the list, or, with [onAction], run
+ * its kinds (0 the like, 6 the bookmark). [shown] gives the card a post is drawn as, or null to leave it out. With [onOpen],
+ * a card opens its post (kind 0) and its handle the post's profile (kind 1).
  */
 @Composable
-fun DashboardPostList(posts: LazyPagingItems<Post>, empty: String, modifier: Modifier = Modifier, onOpen: ((Post, Int) -> Unit)? = null) {
+fun DashboardPostList(posts: LazyPagingItems<Post>, empty: String, modifier: Modifier = Modifier, shown: (Post) -> Post? = { it },
+                      onAction: ((Post, Int) -> Unit)? = null, onOpen: ((Post, Int) -> Unit)? = null) {
     val session = koinInject<ClientSession>()
     val scope = rememberCoroutineScope()
     LazyColumn(modifier) {
-        if (posts.itemCount == 0) item { Text(empty, Modifier.padding(16.dp)) }
+        if ((0 until posts.itemCount).none { i -> posts.peek(i)?.let(shown) != null }) item { Text(empty, Modifier.padding(16.dp)) }
         items(posts.itemCount) { index ->
-            val post = posts[index] ?: return@items
-            PostCard(post, { scope.launch { PostFetcher(session).fetchPostById(post.postId); posts.refresh() } },
-                { scope.launch { isBookmarked(session, post.postId); posts.refresh() } },
+            val post = posts[index]?.let(shown) ?: return@items
+            PostCard(post, onAction?.let { { it(post, 0) } } ?: { scope.launch { PostFetcher(session).fetchPostById(post.postId); posts.refresh() } },
+                onAction?.let { { it(post, 6) } } ?: { scope.launch { isBookmarked(session, post.postId); posts.refresh() } },
                 onOpen = onOpen?.let { { it(post, 0) } }, onProfile = onOpen?.let { { it(post, 1) } })
         }
     }

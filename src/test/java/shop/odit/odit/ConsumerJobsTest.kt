@@ -315,8 +315,9 @@ class ConsumerJobsTest {
         runUntil { shown("Like (0)") && !shown("Bookmarked") && stored() == listOf(0L, false) }
         compose.onNodeWithText("Likes").performClick()
         runUntil { shown("Need a tailor") && shown("Liked (1)") && !shown("Blue kettle") }
-        compose.onNodeWithContentDescription("Like Need a tailor").performClick() // the Likes tab (SocialScreenHost): unlike
-        runUntil { shown("No liked posts yet") }
+        // the Likes tab (SocialScreenHost): unlike through app.booking.CommentActionThunk 0: left out at once, then sent
+        compose.onNodeWithContentDescription("Like Need a tailor").performClick()
+        runUntil { shown("No liked posts yet") && runBlocking { fetchPostLatest(session, postOf("bob")) }.getOrThrow().likeCount == 0L }
         compose.onNodeWithText("Following").performClick()
         runUntil { shown("@bobshop") }
         // The search (the first commit's app.dispatch6.SearchDialog): the followed shop found by a part of its handle, then closed.

@@ -68,7 +68,7 @@ class CommentActionThunk(
                     val profileHandle = comment.profHandle
                     uiState.update {
                         it.copy(
-                            isTimelineDialogOpen = false, serviceId = timelineHandle, handle = profileHandle
+                            isVisible = false, serviceId = timelineHandle, profHandle = profileHandle
                         )
                     }
                     // Separate coroutines, so the two loads do not wait for each other and can
