@@ -290,9 +290,13 @@ public class PostViewModel(
 
     public fun selectPost(post: Post?) = saveCurrentPost(post)
 
-    public fun setPostImages(videos: List<String>?, images: List<String>, startPosition: Int) = savePostImages(videos, images, startPosition)
+    public fun setPostImages(videos: List<String>?, images: List<*>, startPosition: Int) = savePostImages(videos, images.map { it.toString() }, startPosition)
 
-    public fun updateComment(postId: Long, updatedComment: Comment) = updateReplyForPost(postId, updatedComment)
+    /** The comment as ActionFunction 0 shows it (or puts it back), kept over the loaded one in optimisticTopComments. */
+    public fun updateComment(postId: Long, updatedComment: Comment) = uiStateHolder.update { current ->
+        val comments = current.optimisticTopComments[postId].orEmpty().filter { it.commentId != updatedComment.commentId }
+        current.copy(optimisticTopComments = current.optimisticTopComments + (postId to comments + updatedComment))
+    }
 
     /** Sends the like CommentActionThunk 0 has shown ([wasLiked]: before it); a refused one is turned back with a toast. */
     public suspend fun sendPostLike(postId: Long, wasLiked: Boolean) {
@@ -322,6 +326,9 @@ public class PostViewModel(
         updateComment(postId, comment)
         showError("Failed to like comment", ToastType.ERROR)
     }
+
+    /** The reply's like ActionFunction 2 has shown: PostInteractionCoroutine 0. */
+    public suspend fun sendReplyLike(comment: Comment, parentCommentId: String) = PostInteractionCoroutine(0, this, comment, parentCommentId).run()
 
     /** The booking's provider schedule (CommentActionThunk 3: the poster's handle): ProviderScheduleCoroutine's schedule kind. */
     public suspend fun loadProfile(handle: String) = ProviderScheduleCoroutine(1, this, handle).run()

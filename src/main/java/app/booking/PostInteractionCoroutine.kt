@@ -2,7 +2,7 @@ package app.booking
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
-import cart.CartViewModel
+import app.cart.CartViewModel
 import app.cart.UserCartState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
