@@ -24,8 +24,8 @@ class ActionFunction(
                 // Toggles locally before the request. For example, liked with 5 likes becomes
                 // unliked with 4, and unliked with 5 becomes liked with 6.
                 val updated = comment.copy(
-                    likeCount = if (isLiked) likeCount - 1L else likeCount + 1L,
-                    isLiked = !isLiked
+                    likesCount = if (isLiked) likeCount - 1L else likeCount + 1L,
+                    hasBeenLiked = !isLiked
                 )
                 viewModel.updateComment(postId, updated)
                 // Sends the pre-toggle comment, so sendCommentLike sees the old isLiked and
@@ -48,8 +48,8 @@ class ActionFunction(
                 val likeCount = comment.likeCount
                 val isLiked = comment.isLiked
                 val updated = comment.copy(
-                    likeCount = if (isLiked) likeCount - 1L else likeCount + 1L,
-                    isLiked = !isLiked
+                    likesCount = if (isLiked) likeCount - 1L else likeCount + 1L,
+                    hasBeenLiked = !isLiked
                 )
                 viewModel.updateReply(parentCommentId, updated)
                 viewModel.viewModelScope.launch { viewModel.sendReplyLike(comment, parentCommentId) }
