@@ -348,6 +348,22 @@ class ConsumerJobsTest {
     }
 
     @Test
+    fun aLikedPostsCommentIsLikedFromTheLikesTab() {
+        start(BOB, """bob POST api/v1/post/create?profId=@{bob} form:{"title":"Need a tailor","type":"REQUEST","category":"Clothes"}""")
+        val post = runBlocking { PagedFetcher(session.client, "bob", 0, 10).fetchPostsByHandle() }.data!!.content.single().postId
+        sendRequests(listOf("${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/like/$post",
+            """bob POST api/v1/comment/create {"postId":$post,"message":"I can do it by Friday"}"""), port)
+        go(MainRoutes.UserDashBoard)
+        runUntil { shown("Likes") }
+        compose.onNodeWithText("Likes").performClick()
+        runUntil { shown("Need a tailor") }
+        compose.onNodeWithContentDescription("Comments Need a tailor").performClick() // app.booking.CommentActionThunk 1
+        runUntil { shown("I can do it by Friday") }
+        compose.onNodeWithText("Like (0)").performClick() // app.booking.ActionFunction 0
+        runUntil { shown("Like (1)") && likes(post) == 1L }
+    }
+
+    @Test
     fun aBookmarkedServiceIsCommentedOnAndBookedFromTheBookmarksTab() {
         val day = "${java.time.YearMonth.now()}-28"
         start(BOB, """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",
