@@ -315,8 +315,9 @@ class ConsumerJobsTest {
         runUntil { shown("Like (0)") && !shown("Bookmarked") && stored() == listOf(0L, false) }
         compose.onNodeWithText("Likes").performClick()
         runUntil { shown("Need a tailor") && shown("Liked (1)") && !shown("Blue kettle") }
-        compose.onNodeWithContentDescription("Like Need a tailor").performClick() // the Likes tab (SocialScreenHost): unlike
-        runUntil { shown("No liked posts yet") }
+        // the Likes tab (SocialScreenHost): unlike through app.booking.CommentActionThunk 0: left out at once, then sent
+        compose.onNodeWithContentDescription("Like Need a tailor").performClick()
+        runUntil { shown("No liked posts yet") && runBlocking { fetchPostLatest(session, postOf("bob")) }.getOrThrow().likeCount == 0L }
         compose.onNodeWithText("Following").performClick()
         runUntil { shown("@bobshop") }
         // The search (the first commit's app.dispatch6.SearchDialog): the followed shop found by a part of its handle, then closed.
@@ -344,6 +345,22 @@ class ConsumerJobsTest {
         compose.onNodeWithText("Need a tailor").performClick() // app.booking.SocialNavigationAction 0: the post's detail
         runUntil { shown("Comments (0)") && shown("Need a jacket altered") }
         assertEquals(post.toString(), PreferencesStore(compose.activity).readPreference("current_post_id"))
+    }
+
+    @Test
+    fun aLikedPostsCommentIsLikedFromTheLikesTab() {
+        start(BOB, """bob POST api/v1/post/create?profId=@{bob} form:{"title":"Need a tailor","type":"REQUEST","category":"Clothes"}""")
+        val post = runBlocking { PagedFetcher(session.client, "bob", 0, 10).fetchPostsByHandle() }.data!!.content.single().postId
+        sendRequests(listOf("${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/like/$post",
+            """bob POST api/v1/comment/create {"postId":$post,"message":"I can do it by Friday"}"""), port)
+        go(MainRoutes.UserDashBoard)
+        runUntil { shown("Likes") }
+        compose.onNodeWithText("Likes").performClick()
+        runUntil { shown("Need a tailor") }
+        compose.onNodeWithContentDescription("Comments Need a tailor").performClick() // app.booking.CommentActionThunk 1
+        runUntil { shown("I can do it by Friday") }
+        compose.onNodeWithText("Like (0)").performClick() // app.booking.ActionFunction 0
+        runUntil { shown("Like (1)") && likes(post) == 1L }
     }
 
     @Test
