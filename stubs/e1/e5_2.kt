@@ -78,4 +78,11 @@ object e5_2 {
     @JvmStatic fun a(style: TextStyle, content: Any, composer: Composer, changed: Int) {
         (provide as ComposableLambda).invoke(style, content, composer, 0)
     }
+
+    /** [b] with the colour as a Color (app.ui.LambdaDispatcher 7 reads it from app.ui's ComposeLetters as one). */
+    @JvmName("bColor") fun b(text: String, m: Modifier?, color: Color, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+                     letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                     onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int) =
+        b(text, m, color.value.toLong(), fontSize, fontStyle, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
+            onTextLayout, style, composer, changed, changed1, default)
 }

@@ -14,6 +14,8 @@ object u_2 {
 
     /** copy(alpha = alpha). */
     @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    /** b over a Color (app.ui's ComposeLetters reads the scheme's colours as Colors). */
+    @JvmName("bColor") fun b(color: Color, alpha: Float): Long = color.copy(alpha = alpha).value.toLong()
 
     @JvmStatic fun c(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
 

@@ -32,6 +32,8 @@ import androidx.compose.ui.unit.dp
 
 object n_2 {
     @JvmStatic fun f(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+    /** f with the colour as a Color (the ColorScheme fields app.ui's ComposeLetters reads as Colors). */
+    @JvmName("fColor") fun f(m: Modifier, color: Color, shape: Shape): Modifier = m.background(color, shape)
     @JvmStatic fun g(color: Long, m: Modifier): Modifier = m.background(Color(color.toULong()))
     @JvmStatic fun e(m: Modifier, brush: Brush): Modifier = m.background(brush)
     @JvmStatic fun h(width: Number, color: Long, shape: Shape, m: Modifier): Modifier = m.border(width.toFloat().dp, Color(color.toULong()), shape)

@@ -18,6 +18,11 @@ object m2_2 {
           composer: Composer, changed: Int, mask: Int) =
         ProgressIndicators.circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, mask)
 
+    /** a with no modifier (bit 0 of [mask] set: the default), as app.ui.LambdaDispatcher 6 passes null. */
+    @JvmStatic @JvmName("aNoModifier")
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+          composer: Composer, changed: Int, mask: Int) = a(modifier ?: Modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, mask)
+
     private val determinate: @Composable (() -> Float, Modifier, Long, Float, Int) -> Unit = { progress, m, color, stroke, mask ->
         CircularProgressIndicator(progress, m, if (mask and 4 != 0) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
             if (mask and 8 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else stroke.dp)

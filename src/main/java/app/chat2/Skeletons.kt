@@ -1,6 +1,7 @@
 package app.chat2
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,12 +16,12 @@ import androidx.compose.ui.unit.dp
 import app.sales.content
 import app.ui.skeleton.SkeletonBlock
 
-// The loading placeholders that app.payment.LambdaDispatcher 10-19 (and the pending app.ui.LambdaDispatcher) draw in the
+// The loading placeholders that app.payment.LambdaDispatcher 10-19 (and app.ui.LambdaDispatcher) draw in the
 // caller's composer; no first-commit file holds their bodies: each is shimmering blocks of its content's shape.
 
 /** [rows] shimmering rows of [height] dp, an [avatar] circle before each when set, 12 dp apart. */
 @Composable
-private fun SkeletonRows(rows: Int, height: Int, avatar: Boolean = false) =
+internal fun SkeletonRows(rows: Int, height: Int, avatar: Boolean = false) =
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         repeat(rows) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -41,3 +42,14 @@ fun LoadingSkeleton(composer: Composer, changed: Int) = composer.content { Skele
 fun showSkeleton(composer: Composer, changed: Int) = composer.content { SkeletonRows(5, 64) }
 fun ContentCard(composer: Composer, changed: Int) = composer.content { SkeletonRows(1, 120) }
 fun SummarySection(composer: Composer, changed: Int) = composer.content { SkeletonRows(2, 88) }
+
+/** The photo sections' placeholder (app.ui.LambdaDispatcher 1): rows of three square tiles, as the shop's photo grid lays them. */
+fun PhotoSectionRows(modifier: Modifier?, tab: text.ProductTab, composer: Composer, changed: Int) = composer.content {
+    Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        repeat(3) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                repeat(3) { SkeletonBlock(8, Modifier.weight(1f).aspectRatio(1f)) }
+            }
+        }
+    }
+}

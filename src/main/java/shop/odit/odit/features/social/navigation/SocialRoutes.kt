@@ -6,8 +6,10 @@ sealed class SocialRoutes {
 
     @Serializable
     data object IndexScreen : SocialRoutes()
+    { @JvmStatic fun createSerializer(): kotlinx.serialization.KSerializer<IndexScreen> = serializer() }
 
     @Serializable
     data object RetailSocialScreen : SocialRoutes()
+    { @JvmStatic fun createSerializer(): kotlinx.serialization.KSerializer<RetailSocialScreen> = serializer() }
 
 }

@@ -8,10 +8,13 @@ import kotlinx.serialization.Serializable
 sealed class ChatRoomRoutes {
     @Serializable
     data object Channels : ChatRoomRoutes()
+    { @JvmStatic fun createSerializer(): kotlinx.serialization.KSerializer<Channels> = serializer() }
 
     @Serializable
     data object Work : ChatRoomRoutes()
+    { @JvmStatic fun createSerializer(): kotlinx.serialization.KSerializer<Work> = serializer() }
 
     @Serializable
     data object Yours : ChatRoomRoutes()
+    { @JvmStatic fun createSerializer(): kotlinx.serialization.KSerializer<Yours> = serializer() }
 }

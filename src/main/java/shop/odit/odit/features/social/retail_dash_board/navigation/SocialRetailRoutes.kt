@@ -8,9 +8,11 @@ import kotlinx.serialization.Serializable
 sealed class SocialRetailRoutes {
     @Serializable
     data object Posts : SocialRetailRoutes()
+    { @JvmStatic fun createSerializer(): kotlinx.serialization.KSerializer<Posts> = serializer() }
 
     @Serializable
     data object PostDrafts : SocialRetailRoutes()
+    { @JvmStatic fun createSerializer(): kotlinx.serialization.KSerializer<PostDrafts> = serializer() }
 
     @Serializable
     data object Products : SocialRetailRoutes()

@@ -9,10 +9,13 @@ sealed class ProviderEmployeeRoutes {
      */
     @Serializable
     data object Services : ProviderEmployeeRoutes()
+    { @JvmStatic fun createSerializer(): kotlinx.serialization.KSerializer<Services> = serializer() }
 
     @Serializable
     data object Posts : ProviderEmployeeRoutes()
+    { @JvmStatic fun createSerializer(): kotlinx.serialization.KSerializer<Posts> = serializer() }
 
     @Serializable
     data object Bookings : ProviderEmployeeRoutes()
+    { @JvmStatic fun createSerializer(): kotlinx.serialization.KSerializer<Bookings> = serializer() }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import i1.*
 import app.chart.util.ShimmerPlaceholder
 import app.chat2.ContentCard
 import app.chat2.LoadingSkeleton

@@ -2,17 +2,16 @@ package app.navigation2;
 
 import app.theme.BrandTheme;
 import f2.b0_2;
-import f2.s0_2;
-import fj.Function0;
-import app.room.support.t2_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.compose.o_2;
-import app.util2.Unit;
+import kotlin.Unit;
 import shop.odit.odit.core.ui.navigation.MainRoutes;
 import shop.odit.odit.features.business.employee.dash_boards.provider.navigation.ProviderEmployeeRoutes;
 import shop.odit.odit.features.communication.rooms.navigation.ChatRoomRoutes;
 import shop.odit.odit.features.social.navigation.SocialRoutes;
 import shop.odit.odit.features.social.retail_dash_board.navigation.SocialRetailRoutes;
-import x3.j;
+import composerj.Boxes;
 
 /**
  * Supplies one fixed result per kind: route serializers, a theme palette, Unit, null, j instances,
@@ -39,23 +38,23 @@ public final class RouteProvider implements Function0 {
                 return ChatRoomRoutes.Yours.createSerializer();
             // Kind 3 yields Unit rather than a serializer.
             case 3:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 return SocialRoutes.IndexScreen.createSerializer();
             case 5:
                 return SocialRoutes.RetailSocialScreen.createSerializer();
             case 6:
-                return new s0_2(b0_2.c(1308617531));
+                return Boxes.solidColor(b0_2.c(1308617531));
             case 7: {
                 // The value is read but not returned.
-                t2_2 ignored = o_2.a;
+                ProvidableCompositionLocal ignored = o_2.a;
                 return null;
             }
             // Kinds 8 and 9 each build a separate j(0L) on every call.
             case 8:
-                return new j(0L);
+                return Boxes.intOffset(0L);
             case 9:
-                return new j(0L);
+                return Boxes.intOffset(0L);
             case 10:
                 return MainRoutes.BusinessChatRoomScreen.createSerializer();
             case 11:

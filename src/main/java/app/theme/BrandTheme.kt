@@ -1,0 +1,9 @@
+package app.theme
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.lightColorScheme
+
+/** The app's light palette (the one MainActivity themes the light mode with), as app.navigation2.RouteProvider 26 gives it. */
+object BrandTheme {
+    @JvmField val lightColors: ColorScheme = lightColorScheme()
+}
