@@ -36,6 +36,7 @@ data class CreateRequestPostScreenState(
     // Location and loading states
     val locationData: LocationData,
     val locationError: Boolean,
+    @JvmField
     val locationState: PostLoadState,
     val categoriesState: PostLoadState,
 ) : CreatePostScreenState()

@@ -45,8 +45,11 @@ fun CreatePostStepContent(
 ) {
     val useLocation = remember { mutableStateOf(false) }
     val pickOnMap = remember { mutableStateOf(false) }
+    val screenState = rememberUpdatedState(uiState)
+    // The first commit's LoadingToastAction 0 lowers the flag unless the form's location state failed (then a toast).
+    @Suppress("UNCHECKED_CAST")
     if (useLocation.value) {
-        useLocation.value = false
+        LoadingToastAction(context, screenState as MutableState<Any?>, useLocation as MutableState<Any?>, 0).invoke()
         onRequestLocation()
     }
     if (pickOnMap.value) {
@@ -55,7 +58,6 @@ fun CreatePostStepContent(
     }
     LaunchedEffect(parentController.currentBackStackEntry) { viewModel.takePickedLocation(context) }
     val photoPosition = remember { mutableStateOf<Int?>(null) }
-    val screenState = rememberUpdatedState(uiState)
     Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedButton(onClick = onBack) { Text("Back") }

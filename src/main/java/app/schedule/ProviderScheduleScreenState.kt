@@ -12,6 +12,7 @@ data class ScheduleScreenState(
     @JvmField
     val selectedHours: Set<Int>,
     val loadState: PostLoadState,
+    @JvmField
     val saveState: PostLoadState,
     val toast: ToastEvent?
 ) {

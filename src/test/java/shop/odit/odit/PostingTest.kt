@@ -25,6 +25,8 @@ import androidx.work.WorkQuery
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.actions2.CreatePostViewModel
+import app.actions2.LoadingToastAction
+import app.ui.state.ConnectionError
 import app.actions2.postTypeSelectHandler
 import app.business.handlers.GalnoLiaActions
 import app.business.handlers.ProductEditorViewModel
@@ -200,6 +202,13 @@ class PostingTest {
             vm.fetchCurrentLocation(app)
             settle { vm.uiState.value.locationData.locationName != null }
             assertTrue(vm.uiState.value.locationData.locationName!!, vm.uiState.value.locationState is app.ui.state.ChatEvent)
+            // The location step's flag (the first commit's LoadingToastAction 0): lowered, kept with a toast while the location failed.
+            val flag = androidx.compose.runtime.mutableStateOf<Any?>(true)
+            LoadingToastAction(app, androidx.compose.runtime.mutableStateOf(vm.uiState.value), flag, 0).invoke()
+            assertEquals(false, flag.value)
+            flag.value = true
+            LoadingToastAction(app, androidx.compose.runtime.mutableStateOf(vm.uiState.value.copy(locationState = ConnectionError())), flag, 0).invoke()
+            assertEquals(true to "Loading is in progress...", flag.value to org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         }
     }
 

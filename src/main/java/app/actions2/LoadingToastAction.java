@@ -3,9 +3,9 @@ package app.actions2;
 import android.content.Context;
 import android.widget.Toast;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.schedule.ScheduleScreenState;
 import state.DisplayError;
 import app.ui.state.PostLoadState;
@@ -51,7 +51,7 @@ public final class LoadingToastAction implements Function0 {
                 break;
             }
             case 0: {
-                if (!(((CreatePostScreenState) localText.getValue()).locationState instanceof DisplayError)) {
+                if (!(((CreateRequestPostScreenState) localText.getValue()).locationState instanceof DisplayError)) {
                     yearName.setValue(Boolean.FALSE);
                     break;
                 }
