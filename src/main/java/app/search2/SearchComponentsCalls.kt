@@ -44,6 +44,10 @@ object SearchComponents {
     @Composable
     fun showFilterSheet(@Suppress("UNUSED_PARAMETER") state: app.feed.MainSocialMapState, viewModel: app.feed.SearchViewModel) =
         ShowFilterSheet(viewModel.searchUiState.collectAsStateWithLifecycle().value, viewModel)
+
+    /** LazyListContent kind 0's fixed items: the post lists' progress line and closing gap. */
+    val extraItem get() = app.listing.ListingComponents.extraItem
+    val endItem get() = app.listing.ListingComponents.endItem
 }
 
 /** A suggestion's text: the suggested word. */
