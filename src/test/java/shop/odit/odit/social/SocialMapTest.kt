@@ -171,6 +171,7 @@ class SocialMapTest {
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
             search("zebra")
             waitFor("No posts match \"zebra\"")
+            waitFor("No more results for \"zebra\"") // LazyListContent 1's closing TextItem: the search is exhausted
         }
     }
 
