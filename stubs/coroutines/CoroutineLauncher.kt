@@ -16,4 +16,9 @@ object CoroutineLauncher {
         start: CoroutineStart = CoroutineStart.DEFAULT,
         block: suspend CoroutineScope.() -> Unit
     ): Job = scope.launch(context, start, block)
+
+    /** The launch$default form as the first commit's Java calls it (app.feed.ViewModelActions): hands on to rj.g0_2.z. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        rj.g0_2.z(scope, context, start, block, mask)
 }

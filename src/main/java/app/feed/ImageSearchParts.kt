@@ -6,8 +6,7 @@ import android.graphics.RectF
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import kotlinx.coroutines.flow.update
-import app.chart.MobileNetEmbedder
-import app.chart.ObjectDetectorHelper
+import app.chart.ImageAnalysisHelper
 import app.comments.CommentApi
 import app.model.Comment
 import app.model.Detection2
@@ -27,19 +26,19 @@ typealias PostFeedEvent = ImageSearchPhase
 /** The part of the picture that is searched for: MapTag.WHOLE_IMAGE, a ManualBox drawn by hand or a DetectedBox. */
 typealias SelectionState = Marked
 
-/** The on-device steps: objects found in a picture, and the embedding of the whole picture or of one box. */
-class ImageProcessor(private val detector: Lazy<ObjectDetectorHelper>, private val embedder: Lazy<MobileNetEmbedder>) {
-    fun detect(bitmap: Bitmap): Detection2 = detector.value.detect(bitmap)
+// The on-device steps that ProcessImageCoroutine and CropSelectionCoroutine call on the view model's ImageAnalysisHelper
+// (built by the first commit's ViewModelActions 2; these members are lost): the objects found in a picture, and the
+// embedding of the whole picture or of one box.
+fun ImageAnalysisHelper.detect(bitmap: Bitmap): Detection2 = objectDetectorHelper.detect(bitmap)
 
-    fun analyzeWholeImage(bitmap: Bitmap) =
-        analyzeSelection(bitmap, RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat()))
+fun ImageAnalysisHelper.analyzeWholeImage(bitmap: Bitmap) =
+    analyzeSelection(bitmap, RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat()))
 
-    fun analyzeSelection(bitmap: Bitmap, selection: RectF): InteractiveDetectedEmbedding {
-        val box = Rect().also { selection.round(it) }
-        check(box.intersect(0, 0, bitmap.width, bitmap.height)) { "Selection outside the picture" }
-        val crop = Bitmap.createBitmap(bitmap, box.left, box.top, box.width(), box.height())
-        return InteractiveDetectedEmbedding(null, checkNotNull(embedder.value.embed(crop)), selection)
-    }
+fun ImageAnalysisHelper.analyzeSelection(bitmap: Bitmap, selection: RectF): InteractiveDetectedEmbedding {
+    val box = Rect().also { selection.round(it) }
+    check(box.intersect(0, 0, bitmap.width, bitmap.height)) { "Selection outside the picture" }
+    val crop = Bitmap.createBitmap(bitmap, box.left, box.top, box.width(), box.height())
+    return InteractiveDetectedEmbedding(null, checkNotNull(imageEmbedderHelper.embed(crop)), selection)
 }
 
 /** A picked picture read: its objects, or the whole picture when none is found. */

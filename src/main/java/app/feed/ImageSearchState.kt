@@ -84,4 +84,54 @@ data class ImageSearchState(
             val RESULTS = Results
         }
     }
+
+    companion object {
+        /**
+         * The copy as the first commit's Java calls it (app.feed.ViewModelActions 10, 16, 17: the reply and comment sheets
+         * closed): 29 fields of that build's state in its order, each taken from [state] where its bit of [mask] is set.
+         * Its order is this class's without results, postOverrides, deletedPostIds and handlerProfiles (kept here), and with
+         * the chosen comment (slot 21) that this state has no field for (dropped), as provider.employeepost's state has it.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun copy(state: ImageSearchState, phase: Any?, pickedBitmap: Any?, detection: Any?, manualBoxDraft: Any?, activeSelection: Any?,
+                 activeEmbedding: Any?, errorMessage: Any?, isSearchingResults: Boolean, isResultsExhausted: Boolean, toast: Any?,
+                 isMediaWindowOpen: Boolean, currentVideos: Any?, currentImages: Any?, startMediaIndex: Int, commentSheetPostId: Any?,
+                 isCommentSheetOpen: Boolean, commentInput: Any?, replySheetCommentId: Any?, isReplySheetOpen: Boolean, replyInput: Any?,
+                 quotedComment: Any?, selectedComment: Any?, optimisticTopComments: Any?, optimisticReplies: Any?,
+                 isMessageSheetOpen: Boolean, currentPost: Any?, isResponseSheetOpen: Boolean, isReloadingProfiles: Boolean,
+                 isProfileSheetOpen: Boolean, mask: Int): ImageSearchState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return state.copy(
+                phase = if (keep(0)) state.phase else phase as ImageSearchPhase,
+                pickedBitmap = if (keep(1)) state.pickedBitmap else pickedBitmap as Bitmap?,
+                detection = if (keep(2)) state.detection else detection as Detection2?,
+                manualBoxDraft = if (keep(3)) state.manualBoxDraft else manualBoxDraft as RectF?,
+                activeSelection = if (keep(4)) state.activeSelection else activeSelection as SelectionState?,
+                activeEmbedding = if (keep(5)) state.activeEmbedding else activeEmbedding as InteractiveDetectedEmbedding?,
+                errorMessage = if (keep(6)) state.errorMessage else errorMessage as String?,
+                isSearchingResults = if (keep(7)) state.isSearchingResults else isSearchingResults,
+                isResultsExhausted = if (keep(8)) state.isResultsExhausted else isResultsExhausted,
+                toast = if (keep(9)) state.toast else toast as ToastEvent?,
+                isMediaWindowOpen = if (keep(10)) state.isMediaWindowOpen else isMediaWindowOpen,
+                currentVideos = if (keep(11)) state.currentVideos else currentVideos as List<Any>?,
+                currentImages = if (keep(12)) state.currentImages else currentImages as List<Any>,
+                startMediaIndex = if (keep(13)) state.startMediaIndex else startMediaIndex,
+                commentSheetPostId = if (keep(14)) state.commentSheetPostId else commentSheetPostId as Long?,
+                isCommentSheetOpen = if (keep(15)) state.isCommentSheetOpen else isCommentSheetOpen,
+                commentInput = if (keep(16)) state.commentInput else commentInput as String,
+                replySheetCommentId = if (keep(17)) state.replySheetCommentId else replySheetCommentId as String?,
+                isReplySheetOpen = if (keep(18)) state.isReplySheetOpen else isReplySheetOpen,
+                replyInput = if (keep(19)) state.replyInput else replyInput as String,
+                quotedComment = if (keep(20)) state.quotedComment else quotedComment as Comment?,
+                optimisticTopComments = if (keep(22)) state.optimisticTopComments else optimisticTopComments as Map<Long, List<Comment>>,
+                optimisticReplies = if (keep(23)) state.optimisticReplies else optimisticReplies as Map<String, List<Comment>>,
+                isMessageSheetOpen = if (keep(24)) state.isMessageSheetOpen else isMessageSheetOpen,
+                currentPost = if (keep(25)) state.currentPost else currentPost as Post?,
+                isResponseSheetOpen = if (keep(26)) state.isResponseSheetOpen else isResponseSheetOpen,
+                isReloadingProfiles = if (keep(27)) state.isReloadingProfiles else isReloadingProfiles,
+                isProfileSheetOpen = if (keep(28)) state.isProfileSheetOpen else isProfileSheetOpen,
+            )
+        }
+    }
 }

@@ -10,6 +10,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import app.chart.ImageAnalysisHelper
 import app.chart.MobileNetEmbedder
 import app.chart.ObjectDetectorHelper
 import app.comments.CommentApi
@@ -72,7 +73,7 @@ class PostFeedViewModel(
     nBookmarkRepo: DelayedFetcher
 ) : ViewModel(),SearchListener  {
 
-    internal val context =context
+    @JvmField internal val context =context
     internal val postRepo: SearchDefaults = nPostRepo
     internal val bookmarkRepo: DelayedFetcher = nBookmarkRepo
     val commentRepo: CommentApi = nCommentRepo
@@ -86,7 +87,7 @@ class PostFeedViewModel(
     private val profileRepo:ProfileRemoteSource=nProfileRepo
     val preferences: PreferencesStore = preferenceManager
     internal val _uiState = kotlinx.coroutines.flow.MutableStateFlow(ImageSearchState())
-    val uiState: StateFlow<ImageSearchState> = _uiState.asStateFlow()
+    @JvmField val uiState: kotlinx.coroutines.flow.MutableStateFlow<ImageSearchState> = _uiState
     val listState = LazyListState(0, 0)
 
     internal val postsFlow: StateFlow<Any>
@@ -108,17 +109,17 @@ class PostFeedViewModel(
     private var imageJob: Job? = null
     internal var userLocation: Location? = null
     private val postFlowsByAuthor = LinkedHashMap<Long, Flow<PagingData<Post>>>()
-    private val lazyClientB = lazy {
+    @JvmField internal val lazyClientB = lazy {
         MobileNetEmbedder(context)
     }
     private val lazyClientC = lazy {
 
     }
-    private val lazyClientA = lazy {
+    @JvmField internal val lazyClientA = lazy {
         ObjectDetectorHelper(context)
     }
 
-    internal val imageProcessor by lazy { ImageProcessor(lazyClientA, lazyClientB) }
+    internal val imageProcessor by lazy { ViewModelActions(this, 2).invoke() as ImageAnalysisHelper }
 
     private val postFlowsById = LinkedHashMap<Long, Flow<PagingData<Comment>>>()
     private val profileFlowsByHandle = LinkedHashMap<String, Flow<PagingData<Post>>>()
@@ -360,7 +361,7 @@ class PostFeedViewModel(
             state.copy(postOverrides = state.postOverrides + (postId to updatedPost))
         }
     }
-    internal val filterState = kotlinx.coroutines.flow.MutableStateFlow(BookingUiState())
+    @JvmField internal val filterState = kotlinx.coroutines.flow.MutableStateFlow(BookingUiState())
     // The image search content's filter sheet (filterStateFlow); the booking sheet's state is filterState (bookingState).
     internal val productFilterState = kotlinx.coroutines.flow.MutableStateFlow(ProductFilterState())
     val filterStateFlow : StateFlow<ProductFilterState> = productFilterState.asStateFlow()

@@ -38,6 +38,7 @@ import androidx.paging.cachedIn
 import actions.ContactLambda
 import app.feed.ImageSearchState
 import app.feed.PostFeedViewModel
+import app.feed.ViewModelActions
 import app.feed.detectWholeImage
 import app.feed.processSelection
 import app.model.Comment
@@ -160,7 +161,8 @@ fun PostFeedViewModel.resetUI() = _uiState.update {
         results = emptyList(), postOverrides = emptyMap(), isSearchingResults = false, isResultsExhausted = false)
 }
 
-fun PostFeedViewModel.closeImageViewer() = _uiState.update { it.copy(isMediaWindowOpen = false) }
+/** The viewer closed (the first commit's ViewModelActions 12: the media window turned over with its media cleared). */
+fun PostFeedViewModel.closeImageViewer() = ViewModelActions(this, 12).invoke()
 
 fun PostFeedViewModel.commentsFlow(postId: Long) = getPostFlow(postId)
 
@@ -172,10 +174,11 @@ fun PostFeedViewModel.updateReplyText(text: String) = ViewModelUpdater(this, 3)(
 
 fun PostFeedViewModel.setReplyingTo(comment: Comment?) = _uiState.update { it.copy(quotedComment = comment) }
 
-fun PostFeedViewModel.closeComments() = _uiState.update { it.copy(isCommentSheetOpen = false, commentSheetPostId = null) }
+/** The comment sheet closed, its draft dropped (the first commit's ViewModelActions 16). */
+fun PostFeedViewModel.closeComments() = ViewModelActions(this, 16).invoke()
 
-fun PostFeedViewModel.closeReplies() =
-    _uiState.update { it.copy(isReplySheetOpen = false, replySheetCommentId = null, replyInput = "", quotedComment = null) }
+/** The reply sheet closed, its draft and quote dropped (the first commit's ViewModelActions 10). */
+fun PostFeedViewModel.closeReplies() = ViewModelActions(this, 10).invoke()
 
 /** The draft sent as the post's comment (POST comment/create); kept locally once the server takes it. */
 fun PostFeedViewModel.sendComment(postId: Long) {
@@ -258,7 +261,8 @@ fun PostFeedViewModel.setReviewLiked(reviewId: String, liked: Boolean) {
     if (review.hasBeenLiked != liked) toggleCommentLike(review)
 }
 
-fun PostFeedViewModel.closeContactSheet() = _uiState.update { it.copy(isMessageSheetOpen = false) }
+/** The contact sheet closed (the first commit's ViewModelActions 9: toggleExpanded). */
+fun PostFeedViewModel.closeContactSheet() = ViewModelActions(this, 9).invoke()
 
 fun PostFeedViewModel.closeReportSheet() = _uiState.update { it.copy(showReportSheet = false, reportReasons = emptyList()) }
 

@@ -8,15 +8,15 @@ import app.timeline.BookingUiState;
 
 import collections.CollectionUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
