@@ -20,7 +20,7 @@ import navigation.Navigator
 import x8.y_2
 
 /**
- * A post list's row (app.search2.LazyListContent kinds 1-3): the post's card as the state's overrides show it (liked,
+ * A post list's row (app.search2.LazyListContent kind 1, the All tab; nothing constructs kinds 2 and 3): the post's card as the state's overrides show it (liked,
  * bookmarked, in the cart), opening the post and its shop's profile through the first commit's openers, its Like and cart
  * through PostActionTask 1 and 4, its Bookmark through SearchActions 3, its Comments through PostActionTask 2; a service
  * post's Book (PostActionTask 3).

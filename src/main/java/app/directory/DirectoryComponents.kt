@@ -1,6 +1,18 @@
 package app.directory
 
-/** LazyListContent kind 3 (nothing in the first commit builds it): the post list's state, view model and fixed items. */
-typealias DirectoryUiState = app.feed2.FeedUiState
-typealias DirectoryViewModel = app.feed2.FeedViewModel
-typealias DirectoryComponents = app.listing.ListingComponents
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModel
+
+/**
+ * The names app.search2.LazyListContent kind 3 casts to (lost): nothing in src/main/java or src/pending/java constructs
+ * kind 3, so only their form is known: the list's state, its view model and its fixed items (which draw nothing).
+ */
+class DirectoryUiState
+
+abstract class DirectoryViewModel : ViewModel()
+
+object DirectoryComponents {
+    val extraItem: @Composable LazyItemScope.() -> Unit = {}
+    val endItem: @Composable LazyItemScope.() -> Unit = {}
+}

@@ -45,9 +45,9 @@ object SearchComponents {
     fun showFilterSheet(@Suppress("UNUSED_PARAMETER") state: app.feed.MainSocialMapState, viewModel: app.feed.SearchViewModel) =
         ShowFilterSheet(viewModel.searchUiState.collectAsStateWithLifecycle().value, viewModel)
 
-    /** LazyListContent kind 0's fixed items: the post lists' progress line and closing gap. */
-    val extraItem get() = app.listing.ListingComponents.extraItem
-    val endItem get() = app.listing.ListingComponents.endItem
+    /** LazyListContent kind 0's fixed items (lost; nothing constructs kind 0: they draw nothing). */
+    val extraItem: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {}
+    val endItem: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {}
 }
 
 /** A suggestion's text: the suggested word. */
