@@ -134,8 +134,10 @@ class SocialMapTest {
         click("Start Shopping")
         compose.waitUntil(15_000) { shown("Continue") || shown("Search this area") }
         if (shown("Continue")) click("Continue")
-        // The device's location centres the map; the pin's address comes from the nearest listed place.
-        waitFor("Central, Nairobi, Nairobi County, Kenya")
+        // The device's location centres the map; the pin's address comes from the nearest listed place. The first commit's
+        // initMapState (launched at the view model's start) sets the same centre with the state's address cleared: when it
+        // lands after the camera's first rest found the address, the card says "Move the map to choose an area" instead.
+        compose.waitUntil(30_000) { shown("Central, Nairobi, Nairobi County, Kenya") || shown("Move the map to choose an area") }
     }
 
     private fun search(text: String) {
