@@ -428,6 +428,11 @@ class SocialMapTest {
                 click("Bookmark Kettle repair")
                 waitFor("Bookmarked")
                 compose.waitUntil(10_000) { OditServer.interactions.any { it.second.interactionType.name == "BOOKMARK" } }
+                // Its Comments open the comment sheet (SocialActionTask 2); its Close is the first commit's ViewModelActions 16.
+                click("Comments Kettle repair")
+                waitFor("Send comment")
+                compose.onAllNodes(hasText("Close")).onLast().performClick()
+                compose.waitUntil(10_000) { !shown("Send comment") }
                 // A result's handle opens its shop's profile (RetailerSelectAction): a service's is a provider's.
                 click("@bob")
                 compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(SocialRoutes.RetailSocialScreen::class) == true }
