@@ -253,9 +253,10 @@ class RegisterShopViewModel(
         _state.update { it.copy(locationData = LocationData(location, address)) }
     }
 
-    /** The picked photo, once it reads as a picture (the first commit's SearchActions 1 shows why it does not). */
+    /** The picked photo: the first commit's chat.LambdaDispatcher 24 (kept through its kind 25 once it reads as a picture,
+     * SearchActions 1 shows why it does not). */
     fun onPhotoSelected(context: Context, uri: android.net.Uri) {
-        com.bumptech.glide.d_2.w0(context, uri, { _state.update { it.copy(uri = uri) } }, SearchActions(this, 1))
+        chat.LambdaDispatcher(24, context, this).invoke(uri)
     }
 
     /** The handle being searched (SearchActions 0). */

@@ -111,11 +111,6 @@ fun ChatViewModel.sendComment(postId: Long, text: String, parent: String?, quote
     }
 }
 
-/** POST comment/{id}/like. */
-fun ChatViewModel.likeComment(comment: Comment) {
-    viewModelScope.launch { nCommentRepo.reportComment(comment.commentId) }
-}
-
 /**
  * The chat room's clicks without a value as chatRoomContent names them: the first commit's chat.TimelineActions (0 the
  * post sheet closed, 1 the room info opened, 2 the comments closed, 3 the replies closed, 4 the quoted comment dropped,
@@ -141,10 +136,10 @@ class ChatValueAction(private val viewModel: ChatViewModel, private val kind: In
     }
 }
 
-/** A comment's like (0, on [key]'s post) or a reply's (1, under comment [key]). */
-class CommentKeyAction(private val kind: Int, private val viewModel: ChatViewModel, private val key: Any) : (Any?) -> Unit {
-    override fun invoke(value: Any?) = viewModel.likeComment(value as Comment)
-}
+/** A comment's like (0, on [key]'s post) or a reply's (1, under comment [key]): the first commit's chat.LambdaDispatcher 0 / 1
+ * (turned over at once, POST comment/{id}/like, put back when refused). */
+fun CommentKeyAction(kind: Int, viewModel: ChatViewModel, key: Any): (Any?) -> Unit =
+    LambdaDispatcher(kind, viewModel, key).let { dispatcher -> { comment -> dispatcher(comment) } }
 
 /** A post shared in the room: 0 like, 1 bookmark, 2 its comments opened, 3 the sheet closed, 4 its pictures opened, 5 reply in the room. */
 class PostAction(private val post: Post?, private val viewModel: ChatViewModel, private val kind: Int) : () -> Unit {

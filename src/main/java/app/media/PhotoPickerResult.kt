@@ -3,11 +3,11 @@ package app.media
 import android.content.Context
 import android.net.Uri
 import app.business.RegisterViewModel
-import kotlinx.coroutines.flow.update
+import chat.LambdaDispatcher
 
-/** The provider form's picked photo, kept for the create request. */
-class PhotoPickerResult(private val context: Context, private val viewModel: RegisterViewModel) : (Uri?) -> Unit {
-    override fun invoke(result: Uri?) {
-        if (result != null) viewModel.providerStateFlow.update { it.copy(uri = result) }
-    }
-}
+/**
+ * The provider form's picked photo: the first commit's chat.LambdaDispatcher 10 (a picture that reads is kept through its
+ * kind 9, one that does not toasts why through ShopFormActions 0; no pick does nothing).
+ */
+fun PhotoPickerResult(context: Context, viewModel: RegisterViewModel): (Uri?) -> Unit =
+    LambdaDispatcher(10, context, viewModel).let { dispatcher -> { uri -> dispatcher(uri) } }

@@ -10,6 +10,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.helpers.AppHelpers
+import app.comments.CommentApi
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
 import app.chat.ChatRemoteDataSource
 import app.storage.PreferencesStore
 import org.koin.core.context.GlobalContext
@@ -105,6 +107,7 @@ class ChatScreensTest {
                 }))
             }.body<ApiResponse<PostDto>>().data!!.postId
             AppHelpers.createChat(bob, CreateChatRequestDto(bobId, roomId = room, content = "Look", replyToPostId = shared), emptyList()).getOrThrow()
+            CommentApi(bob).createComment(CreateCommentRequest(shared, "Baked at six")).getOrThrow()
             ann.client.post("api/v1/follow/$bakery")
             (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
         }
@@ -130,6 +133,10 @@ class ChatScreensTest {
             node("Post $shared").performClick()
             node("Like").performClick()
             compose.waitUntil(10_000) { runBlocking { fetchPostLatest(bob, shared).getOrThrow().likeCount } == 1L }
+            // Its comments: a comment's Like is the first commit's chat.LambdaDispatcher 0 (POST comment/{id}/like).
+            node("Comments").performClick()
+            node("Like (0)").performClick()
+            compose.waitUntil(10_000) { runBlocking { CommentApi(bob).getComments(shared.toString(), 10, 0).getOrThrow().content.single().likesCount } == 1L }
             // Yours tab: the room just written in, in the first commit's row (app.contact.ItemBlockLambda case 3); a tap opens it.
             compose.runOnIdle { interimNavController!!.popBackStack() }
             node("Yours").performClick()
