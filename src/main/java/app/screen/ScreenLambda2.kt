@@ -10,10 +10,10 @@ import app.business.permissions.BusinessFormViewModel
 import app.business.permissions.MpesaPayment
 import app.business.permissions.PaymentSheetState
 import app.business.permissions.Promo
-import app.business.permissions.TemplateInfo
 import app.model.Profile
 import app.screens.showPlanRow
 import app.screens.showSkeletonLoader
+import app.screens.TemplatePricingUpdater
 import app.ui.AppButton
 
 /**
@@ -34,11 +34,11 @@ class ScreenLambda2(
         sheet.templateLoadError?.let { Text(it) }
         if (sheet.isLoadingTemplates) showSkeletonLoader()
         // Each plan as the first commit's row (SubscriptionDialogs.showPlanRow): a tap shows its details, the icon adds or
-        // removes it; an owned plan reads "Owned".
+        // removes it (the first commit's TemplatePricingUpdater 1 and 0); an owned plan reads "Owned".
         sheet.availableTemplates.forEach { template ->
             val name = template.templateName.name
             showPlanRow(template.templateDesc, template.priceKes, name in sheet.ownedTemplateNames, name in sheet.selectedTemplates,
-                { viewModel.toggleTemplate(name) }, { viewModel.showSheet(TemplateInfo(template)) })
+                { TemplatePricingUpdater(viewModel, template, 0).invoke() }, { TemplatePricingUpdater(viewModel, template, 1).invoke() })
         }
         Text("Total KES ${sheet.totalPriceKes}")
         AppButton(text = "Pay with M-Pesa", onClick = { viewModel.showSheet(MpesaPayment) })

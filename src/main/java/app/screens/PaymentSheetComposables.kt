@@ -15,6 +15,7 @@ import app.business.permissions.BusinessFormViewModel
 import app.business.permissions.MpesaPayment
 import app.business.permissions.Promo
 import app.business.permissions.TemplateInfo
+import app.business.permissions.pricing
 import app.business.permissions.TemplatePicker
 import app.business.permissions.UnsupportedProfile
 import app.business.permissions.VerificationFailed

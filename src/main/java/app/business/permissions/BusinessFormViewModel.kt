@@ -31,7 +31,9 @@ data object MpesaPayment : SheetStep
 data object VerifyingPayment : SheetStep
 data object VerificationFailed : SheetStep
 data object Promo : SheetStep
-data class TemplateInfo(val pricing: TemplatePricingDto) : SheetStep
+/** The first commit's TemplateFeatures (a plan's details) under the names PaymentSheetComposables reads it by. */
+typealias TemplateInfo = TemplateFeatures
+val TemplateFeatures.pricing: TemplatePricingDto get() = template
 
 /** No charge checked yet. */
 data object NotVerified : VerificationState
@@ -71,7 +73,7 @@ class BusinessFormViewModel(
     }
 
     // The names the first commit's template loading (TemplateLoadingCoroutine) reads.
-    val state get() = mutableUiState
+    @JvmField val state = uj.h1_2(mutableUiState)
     val templatePricingSync = app.payment2.TemplatePricingSync(session, preferenceManager)
     val businessType: BusinessType get() = businessCategory!!
     /** The business's feature permissions (BusinessPermission names); none are passed to the sheet. */
@@ -82,8 +84,8 @@ class BusinessFormViewModel(
         state.copy(totalPriceKes = state.availableTemplates.filter { it.templateType.name in state.selectedTemplates }.sumOf { it.priceKes })
     }
 
-    /** Selects or unselects one template of the picker. */
-    fun toggleTemplate(name: String) {
+    /** Selects or unselects one template of the picker (the first commit's TemplatePricingUpdater 0 calls it). */
+    fun selectTemplate(name: String) {
         mutableUiState.update { it.copy(selectedTemplates = if (name in it.selectedTemplates) it.selectedTemplates - name else it.selectedTemplates + name) }
         updateTotalPrice()
     }

@@ -29,4 +29,30 @@ data class PaymentSheetState(
     val showProcessingSheet: Boolean = false,
     val showVerificationRetrySheet: Boolean,
     val moreInfoTemplate: TemplatePricingDto? = null
-)
+) {
+    companion object {
+        /**
+         * R8's copy as the first commit's Java calls it (TemplatePricingUpdater 1): a set bit n of [mask] keeps field n, a
+         * clear one takes the argument given for it (the call passes the object fields and totalPriceKes; the other
+         * booleans but isLoadingTemplates are always kept).
+         */
+        @JvmStatic
+        fun copy(
+            s: PaymentSheetState, sheet: SheetStep?, isLoadingTemplates: Boolean, availableTemplates: List<TemplatePricingDto>?,
+            ownedTemplateNames: Set<String>?, selectedTemplates: Set<String>?, totalPriceKes: Double, phoneNumber: String?,
+            payState: PostLoadState?, verificationState: VerificationState?, paymentReferenceMessage: String?,
+            promoState: PostLoadState?, templateLoadError: String?, mask: Int,
+        ): PaymentSheetState {
+            fun <T> pick(bit: Int, old: T, new: Any?) = app.actions2.maskPick(mask, bit, old, new)
+            return s.copy(
+                sheet = pick(0, s.sheet, sheet), isLoadingTemplates = pick(1, s.isLoadingTemplates, isLoadingTemplates),
+                availableTemplates = pick(2, s.availableTemplates, availableTemplates), ownedTemplateNames = pick(3, s.ownedTemplateNames, ownedTemplateNames),
+                selectedTemplates = pick(4, s.selectedTemplates, selectedTemplates), totalPriceKes = pick(6, s.totalPriceKes, totalPriceKes),
+                phoneNumber = pick(7, s.phoneNumber, phoneNumber), payState = pick(8, s.payState, payState),
+                verificationState = pick(9, s.verificationState, verificationState),
+                paymentReferenceMessage = pick(10, s.paymentReferenceMessage, paymentReferenceMessage),
+                promoState = pick(15, s.promoState, promoState), templateLoadError = pick(16, s.templateLoadError, templateLoadError),
+            )
+        }
+    }
+}

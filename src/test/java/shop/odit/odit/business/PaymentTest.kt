@@ -4,6 +4,7 @@ import action.ProfileInputAction
 import android.os.Looper
 import app.business.permissions.BusinessFormViewModel
 import app.business.permissions.NoSheet
+import app.business.permissions.TemplateFeatures
 import app.business.permissions.TemplatePicker
 import app.business.permissions.VerificationFailed
 import app.core.BindingProvider
@@ -12,6 +13,7 @@ import app.model.Profile
 import app.model.SubscriptionTier
 import app.screens.MpesaPaymentAction
 import app.screens.SheetSuspendLambda
+import app.screens.TemplatePricingUpdater
 import app.session2.ClientSession
 import app.common2.createBusiness
 import app.profile.continuations.ProfileRemoteSource
@@ -86,6 +88,17 @@ class PaymentTest : BusinessScreenTest() {
         MpesaPaymentAction(viewModel, shop, 1).invoke()
         settle { state.sheet == NoSheet }
         assertEquals(SubscriptionTier.TIER_1, storedTier(shop))
+    }
+
+    /** A plan row (the first commit's TemplatePricingUpdater): its icon (0) drops a selected plan, a tap on it (1) shows the plan's details. */
+    @Test
+    fun aPlanRowDropsThePlanAndShowsItsDetails() {
+        openSheetForShop()
+        val posts = state.availableTemplates.single { it.templateName.name == "UNLIMITED_POSTS" }
+        TemplatePricingUpdater(viewModel, posts, 0).invoke()
+        assertEquals(setOf("UNLIMITED_PRODUCTS"), state.selectedTemplates)
+        TemplatePricingUpdater(viewModel, posts, 1).invoke()
+        assertEquals(TemplateFeatures(posts), state.sheet)
     }
 
     @Test

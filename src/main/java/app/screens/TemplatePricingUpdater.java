@@ -1,22 +1,22 @@
 package app.screens;
 
-import app.business.permissions.AuthController;
+import app.business.permissions.BusinessFormViewModel;
 import app.business.permissions.PaymentSheetState;
 import app.business.permissions.TemplateFeatures;
-import app.util2.d0_2;
+import kotlin.Unit;
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.TemplatePricingDto;
-import flow.h1_2;
+import uj.h1_2;
 
 /**
  * Variant 0 selects the pricing's template. Any other variant stores the pricing's features as the
  * current step.
  */
-public final class TemplatePricingUpdater implements fj.a_2 {
+public final class TemplatePricingUpdater implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final AuthController controller;
+    public final BusinessFormViewModel controller;
     public final TemplatePricingDto pricing;
 
-    public TemplatePricingUpdater(AuthController controller, TemplatePricingDto pricing, int variant) {
+    public TemplatePricingUpdater(BusinessFormViewModel controller, TemplatePricingDto pricing, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.pricing = pricing;
@@ -29,9 +29,9 @@ public final class TemplatePricingUpdater implements fj.a_2 {
                 {
                     // A null templateName throws NullPointerException here, before selectTemplate
                     // runs.
-                    String templateName = pricing.templateName.name();
+                    String templateName = pricing.getTemplateName().name();
                     controller.selectTemplate(templateName);
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,7 +42,7 @@ public final class TemplatePricingUpdater implements fj.a_2 {
                     while (!state.j(value = state.getValue(),
                             PaymentSheetState.copy((PaymentSheetState) value, new TemplateFeatures(pricing), false, null,
                             null, null, 0.0, null, null, null, null, null, null, 2097150))) {}
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
