@@ -241,17 +241,17 @@ object OditServer {
         ok(PagedResponse(all.drop(page * size).take(size), page, size, all.size.toLong(), pages, page + 1 < pages))
     }
 
-    /** The "data" JSON part and the file parts of a multipart form. */
+    /** The "data" JSON part (a request-response's "request") and the file parts of a multipart form. */
     private suspend fun ApplicationCall.form(): Pair<String?, List<ByteArray>> = namedForm().let { (data, files) -> data to files.map { it.second } }
 
-    /** The "data" JSON part and the file parts of a multipart form, each with its part's name. */
+    /** The "data" JSON part (a request-response's "request") and the file parts of a multipart form, each with its part's name. */
     private suspend fun ApplicationCall.namedForm(): Pair<String?, List<Pair<String?, ByteArray>>> {
         var data: String? = null
         val files = mutableListOf<Pair<String?, ByteArray>>()
         receiveMultipart().forEachPart { part ->
             when (part) {
                 // a part without a file name (the profile picture's "file") arrives as a form item
-                is PartData.FormItem -> if (part.name == "data") data = part.value else if (part.name == "file") files += part.name to part.value.encodeToByteArray()
+                is PartData.FormItem -> if (part.name == "data" || part.name == "request") data = part.value else if (part.name == "file") files += part.name to part.value.encodeToByteArray()
                 is PartData.FileItem -> files += part.name to part.provider().readRemaining().readByteArray()
                 is PartData.BinaryItem -> files += part.name to part.provider().readByteArray()
                 else -> {}

@@ -16,9 +16,6 @@ import io.ktor.client.request.forms.formData
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
-import io.ktor.http.Headers
-import io.ktor.http.HttpHeaders
-import kotlinx.serialization.json.Json
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateRequestResponseRequest
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto
@@ -35,10 +32,8 @@ class SocialPostRepository(private val api: ClientSession, private val context: 
             val photos = data.uris.map { context.contentResolver.openInputStream(Uri.parse(it))!!.use { s -> s.readBytes() } }
             api.client.post("api/v1/request-response/create") {
                 parameter("profId", handlerProfileId)
-                setBody(MultiPartFormDataContent(formData {
-                    append("data", Json.encodeToString(CreateRequestResponseRequest.serializer(), request))
-                    photos.forEachIndexed { i, bytes -> append("images", bytes, Headers.build { append(HttpHeaders.ContentDisposition, "filename=\"response$i.jpg\"") }) }
-                }))
+                // The parts as the first commit's chat.LambdaDispatcher 23 writes them: the "request" JSON, then the images.
+                setBody(MultiPartFormDataContent(formData { chat.LambdaDispatcher(23, request, photos).invoke(this) }))
             }.body<ApiResponse<RequestResponseDto>>()
         }
     }
