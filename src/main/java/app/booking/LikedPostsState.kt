@@ -38,10 +38,11 @@ data class LikedPostsState(
 ) {
     companion object {
         /**
-         * The copy in the compiled form CoroutineStateMachine 21 calls (as app.booking.PostUiState): each field taken from
+         * The copy in the compiled form CoroutineStateMachine 21 (as app.booking.PostUiState) and BookingActions 12, 13 and its last kind call: each field taken from
          * [state] where its bit of [mask] is set.
          */
         @Suppress("UNCHECKED_CAST")
+        @JvmStatic
         fun copy(state: LikedPostsState, toast: Any?, isMediaWindowOpen: Boolean, currentVideos: Any?, currentImages: Any?,
                  startMediaIndex: Int, commentSheetPostId: Any?, isCommentSheetOpen: Boolean, commentInput: Any?,
                  replySheetCommentId: Any?, isReplySheetOpen: Boolean, replyInput: Any?, quotedComment: Any?,

@@ -125,7 +125,7 @@ public class PostViewModel(
     private val postsCache = mutableMapOf<Long, Post>()
 
     internal val bookingStateHolder = MutableStateFlow(BookingUiState())
-    public val bookingState: StateFlow<BookingUiState> = bookingStateHolder.asStateFlow()
+    @JvmField val bookingState = uj.h1_2(bookingStateHolder)
 
     /** Resets the booking state to its defaults. */
     public fun resetBookingState() {
@@ -284,6 +284,12 @@ public class PostViewModel(
     // The members the Likes tab's first-commit actions (CommentActionThunk, ActionFunction) call, which this view model lost.
 
     /** The ids of the liked posts taken back here: the Likes tab leaves them out before the list reloads. */
+    /** The booking sheet's steps (BookingActions) read the states as Java fields: the sheet's booking, the comment sheets'. */
+    @JvmField val likedPostsState = uj.h1_2(uiStateHolder)
+
+    /** The booking sheet closed (BookingActions 0 and 3): its state back to the defaults. */
+    public fun resetState() = resetBookingState()
+
     public val optimisticallyUnlikedIds = MutableStateFlow<Set<Long>>(emptySet())
 
     public fun updatePost(postId: Long, transform: (Post) -> Post) = updatePostFields(postId, transform)

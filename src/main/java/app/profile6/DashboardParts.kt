@@ -119,7 +119,7 @@ fun DashboardPosts(empty: String, fetch: suspend (ClientSession, Int, Int) -> Re
 
 /**
  * A dashboard list of posts; a card's like and bookmark toggle on the server and reload the list, or, with [onAction], run
- * its kinds (0 the like, 1 the comments, 6 the bookmark). [shown] gives the card a post is drawn as, or null to leave it out. With [onOpen],
+ * its kinds (0 the like, 1 the comments, 6 the bookmark, 3 a service post's Book). [shown] gives the card a post is drawn as, or null to leave it out. With [onOpen],
  * a card opens its post (kind 0) and its handle the post's profile (kind 1).
  */
 @Composable
@@ -134,6 +134,8 @@ fun DashboardPostList(posts: LazyPagingItems<Post>, empty: String, modifier: Mod
             PostCard(post, onAction?.let { { it(post, 0) } } ?: { scope.launch { PostFetcher(session).fetchPostById(post.postId); posts.refresh() } },
                 onAction?.let { { it(post, 6) } } ?: { scope.launch { isBookmarked(session, post.postId); posts.refresh() } },
                 onOpen = onOpen?.let { { it(post, 0) } }, onProfile = onOpen?.let { { it(post, 1) } }, onComment = onAction?.let { { it(post, 1) } })
+            if (onAction != null && post.type == app.model.PostType.SERVICE)
+                TextButton({ onAction(post, 3) }, Modifier.padding(horizontal = 12.dp)) { Text("Book ${post.title}") }
         }
     }
 }

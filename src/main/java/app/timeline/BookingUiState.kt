@@ -68,6 +68,10 @@ data class BookingUiState(
     @JvmField val isBooked: Boolean = false
     @JvmField val selection: List<CreateTimelineRequest> = timelines
     @JvmField val isProcessing: Boolean = isLoadingEmployees
+    // The picked day under the names app.booking.BookingActions 1 reads as fields.
+    @JvmField val year: Int? = selectedYear
+    @JvmField val month: Int? = selectedMonth
+    @JvmField val day: Int? = selectedDay
 
     // The same five fields as the Java lambdas read them: app.timeline.ui.TimelineActionRunnable as fields (above), app.actions3
     // TimelineActions through their getters.

@@ -364,6 +364,33 @@ class ConsumerJobsTest {
     }
 
     @Test
+    fun aLikedServiceIsBookedFromTheLikesTab() {
+        val day = "${java.time.YearMonth.now()}-28"
+        start(BOB, """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",
+            """bob PUT api/v1/schedule/business/@{bobfix}/update {"availableHours":["09:00","10:00"]}""",
+            """bob POST api/v1/service/@{bobfix}/create form:{"name":"Hemming","pricing":"300","category":"fix"}""",
+            """bob POST api/v1/post/create?profId=@{bobfix} form:{"title":"Hemming","type":"SERVICE","category":"fix","referenceId":"@{serviceId}"}""")
+        val post = runBlocking { PagedFetcher(session.client, "bobfix", 0, 10).fetchPostsByHandle() }.data!!.content.single().postId
+        sendRequests(listOf("${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/like/$post"), port)
+        go(MainRoutes.UserDashBoard)
+        runUntil { shown("Likes") }
+        compose.onNodeWithText("Likes").performClick()
+        // Book (CommentActionThunk 3), the day and hour through StateUpdateFunction, Add day (BookingActions 1), Book
+        // (BookingActions 2: TaskCoroutine 21).
+        runUntil { shown("Book Hemming") }
+        compose.onNodeWithText("Book Hemming").performClick()
+        runUntil { shown("Book Service") }
+        compose.onNode(hasScrollToIndexAction() and hasParent(hasAnyChild(hasText("Book Service")))).performScrollToNode(hasText("28"))
+        compose.onNodeWithText("28").performClick()
+        runUntil { shown("10:00-11:00") && !shown("11:00-12:00") }
+        compose.onNodeWithText("10:00-11:00").performClick()
+        compose.onNodeWithText("Add day").performClick()
+        compose.onNodeWithText("Book").performClick()
+        runUntil { shown("Booked ${day}T10:00") && !shown("Book Service") }
+        assertEquals(listOf("${day}T10:00"), runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow() }.content.single().timelines)
+    }
+
+    @Test
     fun aBookmarkedServiceIsCommentedOnAndBookedFromTheBookmarksTab() {
         val day = "${java.time.YearMonth.now()}-28"
         start(BOB, """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",

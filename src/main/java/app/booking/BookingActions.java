@@ -11,11 +11,11 @@ import app.tasks4.TaskCoroutine;
 
 import app.timeline.BookingUiState;
 
-import fj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import rf.o_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import rj.g0_2;
 
@@ -25,13 +25,13 @@ import shop.odit.odit.core.ui.common_states.ToastEvent;
 import si.m_2;
 import si.r_2;
 
-import flow.h1_2;
+import uj.h1_2;
 
 /**
  * Actions with no arguments on PostViewModel, chosen by kind. A case without its own return ends
  * at the last return of invoke.
  */
-public final class BookingActions implements a_2 {
+public final class BookingActions implements Function0 {
     public final int kind;
     public final PostViewModel viewModel;
 
@@ -73,7 +73,7 @@ public final class BookingActions implements a_2 {
                                         CreateTimelineRequest createTimelineRequest2 = (CreateTimelineRequest) it.next();
                                         if (createTimelineRequest2.year == iIntValue && createTimelineRequest2.month == iIntValue2 && createTimelineRequest2.days.contains(num3)) {
                                             postViewModel.showToast(new ToastEvent("You already have a timeline for this day", null, 6));
-                                            return d0_2.a;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                 }
@@ -97,7 +97,7 @@ public final class BookingActions implements a_2 {
                 } else {
                     postViewModel.showToast(new ToastEvent("Select a year first", null, 6));
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 PostViewModel postViewModel2 = this.viewModel;
@@ -109,7 +109,7 @@ public final class BookingActions implements a_2 {
                 } else {
                     g0_2.z(u0_2.h(postViewModel2), null, null, new TaskCoroutine(postViewModel2, bookingUiState2, null, 21), 3);
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             case 3 -> this.viewModel.resetState();
             // Kinds 4 and 5 differ only in the last flag, which is true here and false in kind 5.
@@ -119,7 +119,7 @@ public final class BookingActions implements a_2 {
                 do {
                     value = mutableStateFlow2.getValue();
                 } while (!mutableStateFlow2.j(value, BookingUiState.copy((BookingUiState) value, false, null, null, null, null, null, false, null, null, null, false, false, null, false, null, true, 262143)));
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 h1_2 mutableStateFlow3 = this.viewModel.bookingState;
@@ -127,7 +127,7 @@ public final class BookingActions implements a_2 {
                 do {
                     value2 = mutableStateFlow3.getValue();
                 } while (!mutableStateFlow3.j(value2, BookingUiState.copy((BookingUiState) value2, false, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, 262143)));
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             case 6 -> this.viewModel.toggleSearchVisible();
             case 7 -> this.viewModel.toggleComments();
@@ -141,7 +141,7 @@ public final class BookingActions implements a_2 {
                 g0_2.z(u0_2.h(postViewModel3), null, null, new CoroutineStateMachine(postViewModel3, null, 21), 3);
             }
             case 11 -> {
-                r_2 emptyListSetPostImages = r_2.a;
+                List emptyListSetPostImages = r_2.a;
                 // Passes the same value for both lists, along with 0.
                 this.viewModel.setPostImages(emptyListSetPostImages, emptyListSetPostImages, 0);
             }
@@ -153,7 +153,7 @@ public final class BookingActions implements a_2 {
                 do {
                     value3 = mutableStateFlow4.getValue();
                 } while (!mutableStateFlow4.j(value3, LikedPostsState.copy((LikedPostsState) value3, null, false, null, null, 0, null, false, "", null, false, null, null, null, null, false, null, false, null, false, false, 1048351)));
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             case 13 -> {
                 h1_2 mutableStateFlow5 = this.viewModel.likedPostsState;
@@ -161,7 +161,7 @@ public final class BookingActions implements a_2 {
                 do {
                     value4 = mutableStateFlow5.getValue();
                 } while (!mutableStateFlow5.j(value4, LikedPostsState.copy((LikedPostsState) value4, null, false, null, null, 0, null, false, null, null, false, "", null, null, null, false, null, false, null, false, false, 1044735)));
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 h1_2 mutableStateFlow6 = this.viewModel.likedPostsState;
@@ -169,9 +169,9 @@ public final class BookingActions implements a_2 {
                 do {
                     value5 = mutableStateFlow6.getValue();
                 } while (!mutableStateFlow6.j(value5, LikedPostsState.copy((LikedPostsState) value5, null, false, null, null, 0, null, false, null, null, false, null, null, null, null, false, null, false, null, false, false, 1046527)));
-                return d0_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }
