@@ -1,5 +1,6 @@
 package app.chat4;
 
+import runtime.ComposableLambda;
 import app.contact.ListItemContent;
 import app.ui.LambdaDispatcher;
 
@@ -10,16 +11,16 @@ import app.ui.LambdaDispatcher;
 public abstract class ChatCacheKeys {
     public static final int stable = 0;
     public static final int changed = 0;
-    public static final s1.d_2 participantsFlow;
-    public static final s1.d_2 loadingFlow;
-    public static final s1.d_2 errorFlow;
+    public static final ComposableLambda participantsFlow;
+    public static final ComposableLambda loadingFlow;
+    public static final ComposableLambda errorFlow;
 
     static {
         LambdaDispatcher dispatcher = new LambdaDispatcher(18);
-        participantsFlow = new s1.d_2(dispatcher, false, -1020113031);
+        participantsFlow = new ComposableLambda(dispatcher, false, -1020113031);
         ListItemContent content = new ListItemContent(25);
-        loadingFlow = new s1.d_2(content, false, -1868524994);
+        loadingFlow = new ComposableLambda(content, false, -1868524994);
         ListItemContent content1 = new ListItemContent(26);
-        errorFlow = new s1.d_2(content1, false, 283271417);
+        errorFlow = new ComposableLambda(content1, false, 283271417);
     }
 }

@@ -1,5 +1,6 @@
 package app.post;
 
+import runtime.ComposableLambda;
 import app.contact.ListItemContent;
 import app.ui.LambdaDispatcher;
 
@@ -10,19 +11,19 @@ import app.ui.LambdaDispatcher;
 public abstract class PostCacheKeys {
     public static final int stable = 0;
     public static final int changed = 0;
-    public static final s1.d_2 feedFlow;
-    public static final s1.d_2 likesFlow;
-    public static final s1.d_2 draftFlow;
-    public static final s1.d_2 reportFlow;
+    public static final ComposableLambda feedFlow;
+    public static final ComposableLambda likesFlow;
+    public static final ComposableLambda draftFlow;
+    public static final ComposableLambda reportFlow;
 
     static {
         LambdaDispatcher dispatcher = new LambdaDispatcher(19);
-        feedFlow = new s1.d_2(dispatcher, false, -261208805);
+        feedFlow = new ComposableLambda(dispatcher, false, -261208805);
         LambdaDispatcher dispatcher1 = new LambdaDispatcher(20);
-        likesFlow = new s1.d_2(dispatcher1, false, -25913982);
+        likesFlow = new ComposableLambda(dispatcher1, false, -25913982);
         ListItemContent content = new ListItemContent(27);
-        draftFlow = new s1.d_2(content, false, 1613825359);
+        draftFlow = new ComposableLambda(content, false, 1613825359);
         ListItemContent content1 = new ListItemContent(28);
-        reportFlow = new s1.d_2(content1, false, 1300608692);
+        reportFlow = new ComposableLambda(content1, false, 1300608692);
     }
 }
