@@ -7,6 +7,8 @@ import app.model.MessageType
 import app.model.ProfileType
 import app.model.RoomType
 import shop.odit.odit.core.data.local.room.entities.chat.ChatEntity
+import core.decodeItems
+import core.decodeSummaries
 
 // queryType 0: last message of each room that the given profile sent or received; otherwise: all messages of the given room
 class ChatEntityQuery(

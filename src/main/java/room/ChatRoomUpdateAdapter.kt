@@ -10,6 +10,8 @@ import s9.i
 import shop.odit.odit.core.data.local.room.entities.chat.ChatEntity
 import shop.odit.odit.core.data.local.room.entities.chat.WorkRoomEntity
 import shop.odit.odit.core.data.models.ChatItemSummary
+import core.fromStringList
+import core.json
 
 /**
  * kind picks the table: 0 updates chat_table from a ChatEntity, and any other value updates

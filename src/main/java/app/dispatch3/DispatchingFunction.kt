@@ -45,6 +45,9 @@ import screen.ScreenErrorHost
 import shop.odit.odit.core.data.local.room.entities.chat.ChatEntity
 import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
+import core.toItemList
+import core.toLocation
+import core.toStringList
 
 /**
  * Single function object whose behaviour is selected by [id] and which works on [target].

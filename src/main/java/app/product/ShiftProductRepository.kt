@@ -9,6 +9,7 @@ import app.config.holders.ShiftStockUpdater
 import app.config.holders.StoreHolder
 import kotlinx.coroutines.flow.Flow
 import shop.odit.odit.core.data.local.room.entities.product.ShiftProductEntity
+import core.decodeItems
 
 /** Products of the open point-of-sale shift kept on the device (lShiftProductRepo), over shift_products_table. */
 class ShiftProductRepository(val dao: StoreHolder) {

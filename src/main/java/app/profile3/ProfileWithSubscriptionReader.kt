@@ -8,6 +8,7 @@ import app.model.SubscriptionTier
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 import shop.odit.odit.core.data.local.room.entities.subscription.SubscriptionEntity
 import shop.odit.odit.core.data.models.Location
+import core.decodeItems
 
 // Variant 0 reads the profile together with its subscription; any other variant reads the profile alone.
 class ProfileWithSubscriptionReader(

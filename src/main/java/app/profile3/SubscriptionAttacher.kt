@@ -6,9 +6,10 @@ import androidx.sqlite.SQLiteConnection
 import app.dispatch3.Repository
 import app.model.SubscriptionTier
 import app.viewmodel2.EntityInsertAdapter
-import core.TaskHandler as Dispatcher
+import core.Dispatcher
 import androidx.room.util.appendPlaceholders
 import shop.odit.odit.core.data.local.room.entities.subscription.SubscriptionEntity
+import core.decodeItems
 
 class SubscriptionAttacher(val database: Repository) {
     companion object { fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList() }

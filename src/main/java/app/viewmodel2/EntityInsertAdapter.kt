@@ -19,6 +19,7 @@ import shop.odit.odit.core.data.local.room.entities.product.ShiftProductEntity
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 import shop.odit.odit.core.data.models.ChatItemSummary
 import shop.odit.odit.core.data.models.Location
+import core.encodeList
 
 /**
  * One adapter serves six tables, chosen by kind: 0 business, 1 chat, 2 work room, 3 post draft, 4

@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import core.TaskHandler;
+import core.Dispatcher;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
@@ -12,7 +12,7 @@ import static androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow;
 
 public final class ServiceHolder {
   public static final SyncStatus Companion = new SyncStatus();
-  public final TaskHandler channel = new TaskHandler(27);
+  public final Dispatcher channel = new Dispatcher(27);
   public final EntityInsertAdapter loader;
   public final RoomDatabase repository;
 

@@ -4,7 +4,6 @@ import app.db.queries.PendingSaleDao
 import app.db.statements.EntityInsertAdapter
 import app.profile3.SubscriptionAttacher
 import app.services.ServiceRemover
-import core.TaskHandler
 import room.ProfileHolder
 import room.SessionHolder
 
@@ -26,5 +25,3 @@ val SessionHolder.insertAdapter get() = _state
 
 /** pending_sale rows are inserted by variant 7 of the shared adapter. */
 val PendingSaleDao.insertAdapter get() = EntityInsertAdapter(7)
-
-fun TaskHandler.toStringList(text: String): List<String> = decodeItems(text)

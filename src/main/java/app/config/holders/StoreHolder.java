@@ -2,12 +2,12 @@ package app.config.holders;
 
 import androidx.room.RoomDatabase;
 import app.viewmodel2.EntityInsertAdapter;
-import core.TaskHandler;
+import core.Dispatcher;
 
 public final class StoreHolder {
     public static final StoreHolderCompanion Companion = new StoreHolderCompanion();
     public final EntityInsertAdapter sink;
-    public final TaskHandler queue = new TaskHandler(27);
+    public final Dispatcher queue = new Dispatcher(27);
     public final RoomDatabase settings;
 
     public StoreHolder(RoomDatabase repository) {

@@ -18,7 +18,7 @@ import animation.Animations
 import animation.DragAnimator
 import bitmaps.BitmapSizes
 import cache2.BitmapStore
-import cache2.CacheKey
+import coil.memory.MemoryCache.Key as CacheKey
 import cache2.CacheValue
 import cache2.CacheWriter
 import collections.GrowableBuffer

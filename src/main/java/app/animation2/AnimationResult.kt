@@ -1,0 +1,4 @@
+package app.animation2
+
+/** Lost (written from core.Dispatcher's drag settle, its only user): what a finished settle returns. */
+interface AnimationResult
