@@ -127,7 +127,7 @@ class OditDatabaseTest {
         val shop = BusinessEntity("b1", "p1", "u1", "shop", 0, "Shop", "Bakery", "Food", "KES", 4.5, 1, 2, 3, 0, 4, true,
             "2026-01-01", BusinessType.RETAILER)
         performSuspending(db, false, true) { db.getCartDao().loader.insert(it, shop) }
-        assertEquals(shop, BusinessRepository(db.getCartDao()).observeBusiness("b1").first())
+        assertEquals(shop, BusinessRepository(db.getCartDao()).observeBusiness("p1").first()) // by its profile
         assertEquals(emptyList<ProductEntity>(), products.observeProductsByProfile("p1").first())
     }
 
