@@ -363,26 +363,23 @@ class ConsumerJobsTest {
         runUntil { shown("Like (1)") && likes(post) == 1L }
     }
 
-    @Test
-    fun aLikedServiceIsBookedFromTheLikesTab() {
-        val day = "${java.time.YearMonth.now()}-28"
+    /** Starts with bob's service shop (10:00 open), its service "Hemming" and the service's post: the post's id. */
+    private fun startWithHemming(): Long {
         start(BOB, """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",
             """bob PUT api/v1/schedule/business/@{bobfix}/update {"availableHours":["09:00","10:00"]}""",
             """bob POST api/v1/service/@{bobfix}/create form:{"name":"Hemming","pricing":"300","category":"fix"}""",
             """bob POST api/v1/post/create?profId=@{bobfix} form:{"title":"Hemming","type":"SERVICE","category":"fix","referenceId":"@{serviceId}"}""")
-        val post = runBlocking { PagedFetcher(session.client, "bobfix", 0, 10).fetchPostsByHandle() }.data!!.content.single().postId
-        sendRequests(listOf("${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/like/$post"), port)
-        go(MainRoutes.UserDashBoard)
-        runUntil { shown("Likes") }
-        compose.onNodeWithText("Likes").performClick()
-        // Book (CommentActionThunk 3), the day and hour through StateUpdateFunction, Add day (BookingActions 1), Book
-        // (BookingActions 2: TaskCoroutine 21).
-        runUntil { shown("Book Hemming") }
+        return runBlocking { PagedFetcher(session.client, "bobfix", 0, 10).fetchPostsByHandle() }.data!!.content.single().postId
+    }
+
+    /** "Book Hemming", the month's 28th (the schedule's hours only), 10:00, Add day, Book: booked on the server. */
+    private fun bookHemmingOnThe28thAt10() {
+        val day = "${java.time.YearMonth.now()}-28"
         compose.onNodeWithText("Book Hemming").performClick()
         runUntil { shown("Book Service") }
         compose.onNode(hasScrollToIndexAction() and hasParent(hasAnyChild(hasText("Book Service")))).performScrollToNode(hasText("28"))
         compose.onNodeWithText("28").performClick()
-        runUntil { shown("10:00-11:00") && !shown("11:00-12:00") }
+        runUntil { shown("10:00-11:00") && !shown("11:00-12:00") } // the schedule's hours only
         compose.onNodeWithText("10:00-11:00").performClick()
         compose.onNodeWithText("Add day").performClick()
         compose.onNodeWithText("Book").performClick()
@@ -391,13 +388,21 @@ class ConsumerJobsTest {
     }
 
     @Test
+    fun aLikedServiceIsBookedFromTheLikesTab() {
+        val post = startWithHemming()
+        sendRequests(listOf("${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/like/$post"), port)
+        go(MainRoutes.UserDashBoard)
+        runUntil { shown("Likes") }
+        compose.onNodeWithText("Likes").performClick()
+        // Book (CommentActionThunk 3), the day and hour through StateUpdateFunction, Add day (BookingActions 1), Book
+        // (BookingActions 2: TaskCoroutine 21).
+        runUntil { shown("Book Hemming") }
+        bookHemmingOnThe28thAt10()
+    }
+
+    @Test
     fun aBookmarkedServiceIsCommentedOnAndBookedFromTheBookmarksTab() {
-        val day = "${java.time.YearMonth.now()}-28"
-        start(BOB, """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",
-            """bob PUT api/v1/schedule/business/@{bobfix}/update {"availableHours":["09:00","10:00"]}""",
-            """bob POST api/v1/service/@{bobfix}/create form:{"name":"Hemming","pricing":"300","category":"fix"}""",
-            """bob POST api/v1/post/create?profId=@{bobfix} form:{"title":"Hemming","type":"SERVICE","category":"fix","referenceId":"@{serviceId}"}""")
-        val post = runBlocking { PagedFetcher(session.client, "bobfix", 0, 10).fetchPostsByHandle() }.data!!.content.single().postId
+        val post = startWithHemming()
         sendRequests(listOf("${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/bookmark/$post"), port)
         go(MainRoutes.UserDashBoard)
         runUntil { shown("BookMarks") }
@@ -428,16 +433,7 @@ class ConsumerJobsTest {
             .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.Dismiss) // TimelineActionRunnable 12
         // Book (SocialPostAction 3): the provider's schedule through ProviderSlotsLoader, Add day and Book (SuspendWorker 24).
         runUntil { !row("Same day?") }
-        compose.onNodeWithText("Book Hemming").performClick()
-        runUntil { shown("Book Service") }
-        compose.onNode(hasScrollToIndexAction() and hasParent(hasAnyChild(hasText("Book Service")))).performScrollToNode(hasText("28"))
-        compose.onNodeWithText("28").performClick()
-        runUntil { shown("10:00-11:00") && !shown("11:00-12:00") } // the schedule's hours only
-        compose.onNodeWithText("10:00-11:00").performClick()
-        compose.onNodeWithText("Add day").performClick()
-        compose.onNodeWithText("Book").performClick()
-        runUntil { shown("Booked ${day}T10:00") && !shown("Book Service") }
-        assertEquals(listOf("${day}T10:00"), runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow() }.content.single().timelines)
+        bookHemmingOnThe28thAt10()
     }
 
     @Test
