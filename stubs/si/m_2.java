@@ -1,4 +1,4 @@
-// Obfuscated holder of kotlin.collections.CollectionsKt statics (kotlin stdlib): h0 = first, o0 = firstOrNull, t0/s0 = plus (as the ArrayList that plus makes), c0 = drop, G0 = take.
+// Obfuscated holder of kotlin.collections.CollectionsKt statics (kotlin stdlib): h0 = first, o0 = firstOrNull, t0/s0 = plus (as the ArrayList that plus makes), c0 = drop, G0 = take, m0 = joinToString.
 package si;
 
 import java.util.ArrayList;
@@ -22,4 +22,10 @@ public final class m_2 {
     public static <T> List<T> c0(Iterable<? extends T> items, int n) { return CollectionsKt.drop(items, n); }
 
     public static <T> List<T> G0(Iterable<? extends T> items, int n) { return CollectionsKt.take(items, n); }
+
+    /** m0 = joinToString$default (separator, prefix, postfix, transform; the mask's defaults: no limit, "..."), as guide.FeaturesConfirmLambda joins names. */
+    public static <T> String m0(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

@@ -1,14 +1,24 @@
 package guide
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import app.business.state.CoupledToggleRequest
-import app.business.state.featureTitle
-import dialogs.ConfirmationDialogContent
 
-/** The coupled-toggle confirmation: which features switch together, then Cancel and the confirm button. */
+/**
+ * The coupled-toggle confirmation (lost; FeatureComponents.CoupledToggleConfirmDialog calls it): the first commit's
+ * FeaturesConfirmLambda 0 draws it ("These Features Are Connected", which features switch together, No / Yes).
+ */
 @Composable
 fun CoupledToggleDialogContent(request: CoupledToggleRequest, message: String?, onDismiss: () -> Unit, onConfirm: () -> Unit) {
-    val names = (request.connected + request.trigger).joinToString(" and ") { featureTitle(it.kind) }
-    ConfirmationDialogContent(if (request.turningOn) "Turn on $names?" else "Turn off $names?", message ?: "", null, onDismiss, onConfirm,
-        if (request.turningOn) "Turn on" else "Turn off")
+    val content = remember(request, message, onDismiss, onConfirm) { FeaturesConfirmLambda(request, message, onDismiss, onConfirm) }
+    content.invoke(currentComposer, 0)
+}
+
+/** CoupledToggleDialogContent under the name FeaturesConfirmLambda 1 (its restart) calls it. */
+object FeatureComponents {
+    @JvmStatic
+    @Composable
+    fun ConfirmationDialog(request: CoupledToggleRequest, detail: String?, onDismiss: () -> Unit, onConfirm: () -> Unit) =
+        CoupledToggleDialogContent(request, detail, onDismiss, onConfirm)
 }

@@ -8,4 +8,9 @@ public final class k {
     private k() {}
 
     public static AppColors g(Composer composer) { return (AppColors) composer.consume(AppTheme.colors); }
+
+    /** e: the divider (e1.k.e, material3's VerticalDivider here), as guide.FeaturesConfirmLambda draws it between its buttons. */
+    public static void e(float thickness, int changed, int defaults, long color, Composer composer, androidx.compose.ui.Modifier modifier) {
+        e1.k.e(thickness, changed, defaults, color, composer, modifier);
+    }
 }

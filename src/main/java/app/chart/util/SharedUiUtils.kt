@@ -29,6 +29,14 @@ import androidx.compose.ui.res.painterResource as resourcePainter
 
 /** The app's shared UI helpers that its callers name here: a drawable resource as a Painter (Java passes the composer). */
 object SharedUiUtils {
+    /** The string template's parts joined, as the decompiled Java builds its messages (guide.FeaturesConfirmLambda). */
+    @JvmStatic fun concat(vararg parts: String?): String = parts.joinToString("")
+
+    /** A layout node's key hash set, then its init block (y6.t_2.h), under the name guide.FeaturesConfirmLambda calls. */
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>,
+                                       sameComposer: androidx.compose.runtime.Composer, block: Function1<*, *>) =
+        y6.t_2.h(hash, composer, setter, sameComposer, block)
+
     /** The provider dashboard's tab row (ConditionalContent): the NavData tabs of [items] over [owner], [current] selected. */
     @JvmStatic fun NavigationHost(modifier: androidx.compose.ui.Modifier?, owner: androidx.navigation.NavController,
                                   current: androidx.navigation.NavDestination?, items: List<*>, composer: androidx.compose.runtime.Composer,

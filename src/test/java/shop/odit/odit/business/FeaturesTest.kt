@@ -30,10 +30,13 @@ class FeaturesTest : BusinessScreenTest() {
             waitFor("Selling & Listings is always on")
             switch(1).assertIsOff().performClick()
             until { runCatching { switch(1).assertIsOn() }.isSuccess }
-            // A retailer's Team & Shifts runs on Books & Stock: both switch on together, after the confirmation.
+            // A retailer's Team & Shifts runs on Books & Stock: both switch on together, after the confirmation (the first
+            // commit's FeaturesConfirmLambda 0).
             switch(3).performClick()
+            waitFor("These Features Are Connected")
+            waitFor("Turning on Team & Shifts also turns on Books & Stock.")
             waitFor("can't manage a team without Books & Stock")
-            compose.onAllNodes(hasText("Turn on"))[0].performClick()
+            compose.onAllNodes(hasText("Yes, Turn On"))[0].performClick()
             until { runCatching { switch(2).assertIsOn(); switch(3).assertIsOn() }.isSuccess }
             // "How it works" opens the first commit's guide (guide/GuideSections), a retailer's text for Selling & Listings.
             compose.onAllNodes(hasText("How it works"))[0].performClick()

@@ -1,38 +1,38 @@
 package guide;
 
 import app.business.state.CoupledToggleRequest;
-import app.business.toggles.ToggleTrigger;
+import featuremodel.Feature;
 import app.chart.util.SharedUiUtils;
 import callbacks.CallbackLambda;
 import designsystem.AppTextKt;
 import e0.a2_2;
 import e0.q_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.w_2;
 import e0.x1_2;
-import e0.y_2;
+import androidx.compose.ui.Alignment;
 import app.chat.ui.k;
 import app.chat.ui.z_2;
 import f2.b0_2;
-import f2.m0_2;
-import fj.Function0;
-import fj.Function1;
-import fj.Function2;
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
-import app.room.support.m_2;
-import app.room.support.q1_2;
-import app.room.support.t_2;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import composerj.l0_2;
+import i1.m_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import i1.t_2;
 import app.chart.util.r_2;
 import java.util.ArrayList;
 import lambdas.NameLambda;
-import app.util2.Unit;
+import kotlin.Unit;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
-import w2.p0_2;
-import y1.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
 import y1.p_2;
 
 /**
@@ -80,20 +80,20 @@ public final class FeaturesConfirmLambda implements Function2 {
                 // gives false, while 4 or 7 give true.
                 boolean shouldCompose = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                i1.a_2 applier = composerImpl.a;
+                l0_2 composerImpl = new l0_2(composer);
+                androidx.compose.runtime.Applier applier = composerImpl.a;
                 // When V returns false, nothing below is drawn and the else branch calls Y
                 // instead.
                 if (composerImpl.V(changedBit, shouldCompose)) {
-                    p_2 modifierCompanion = p_2.a;
+                    Modifier modifierCompanion = p_2.a;
                     Modifier columnModifier = e0.c_2.y(a2_2.d(modifierCompanion, 1.0F), 20, 24);
-                    y1.g_2 centerHorizontally = y1.b_2.Z;
+                    Alignment.Horizontal centerHorizontally = y1.b_2.Z;
                     float largeSpacing = 16;
-                    y_2 columnPolicy = w_2.a(e0.i_2.g(largeSpacing), centerHorizontally, composer, 54);
+                    MeasurePolicy columnPolicy = w_2.a(e0.i_2.g(largeSpacing), centerHorizontally, composer, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
-                    q1_2 columnLocalMap = composerImpl.m();
+                    CompositionLocalMap columnLocalMap = composerImpl.m();
                     Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
-                    y2.f_2 nodeFactory = y2.g_2.b;
+                    Function0 nodeFactory = y2.g_2.b;
                     // Node setup order: start the node, create it through nodeFactory or reuse the
                     // existing one depending on S, then set the measure policy, locals, key hash
                     // and modifier. The card row, button row and both button boxes repeat this
@@ -104,16 +104,16 @@ public final class FeaturesConfirmLambda implements Function2 {
                     } else {
                         composerImpl.t0();
                     }
-                    y2.e_2 setMeasurePolicy = y2.g_2.g;
+                    Function2 setMeasurePolicy = y2.g_2.g;
                     t_2.J(setMeasurePolicy, composer, columnPolicy);
-                    y2.e_2 setLocalMap = y2.g_2.f;
+                    Function2 setLocalMap = y2.g_2.f;
                     t_2.J(setLocalMap, composer, columnLocalMap);
                     Integer columnHashKey = columnKeyHash;
-                    y2.e_2 setCompositeKeyHash = y2.g_2.j;
+                    Function2 setCompositeKeyHash = y2.g_2.j;
                     t_2.J(setCompositeKeyHash, composer, columnHashKey);
-                    y2.d_2 applyKeyHash = y2.g_2.k;
+                    Function1 applyKeyHash = y2.g_2.k;
                     t_2.F(composer, applyKeyHash);
-                    y2.e_2 setModifier = y2.g_2.d;
+                    Function2 setModifier = y2.g_2.d;
                     t_2.J(setModifier, composer, columnMaterialized);
                     z_2.a(r_2.Q(R.drawable.link, composer, 0), null, a2_2.b(a2_2.d(modifierCompanion, 0.28F), 0.1F), k.g(composer).a, composer, 440,
                             0);
@@ -121,13 +121,13 @@ public final class FeaturesConfirmLambda implements Function2 {
                     TextAlignments center = TextAlignments.Center;
                     AppTextKt.AppText("These Features Are Connected", null, extraLarge, center, 0L, null, null, 0, 0, false, composer, 3462,
                             1010);
-                    ArrayList coupledFeatures = coupledToggleRequest.coupledFeatures;
-                    ToggleTrigger trigger = coupledToggleRequest.trigger;
-                    boolean turningOn = coupledToggleRequest.turningOn;
+                    ArrayList coupledFeatures = coupledToggleRequest.getConnected();
+                    Feature trigger = coupledToggleRequest.getTrigger();
+                    boolean turningOn = coupledToggleRequest.getTurningOn();
                     // The name lambda lives in a composer slot. It is built only while the slot
                     // holds the empty sentinel, so later passes reuse the same instance.
                     Object nameTransform = composerImpl.S();
-                    i1.f_2 empty = m_2.a;
+                    Object empty = m_2.a;
                     if (nameTransform == empty) {
                         nameTransform = new NameLambda(11);
                         composerImpl.q0(nameTransform);
@@ -140,11 +140,11 @@ public final class FeaturesConfirmLambda implements Function2 {
                     // Only the verbs change. With trigger X coupled to A and B the message reads
                     // "Turning on X also turns on A and B."
                     if (turningOn) {
-                        triggerName = trigger.name;
+                        triggerName = trigger.getTitle();
                         prefix = "Turning on ";
                         middle = " also turns on ";
                     } else {
-                        triggerName = trigger.name;
+                        triggerName = trigger.getTitle();
                         prefix = "Turning off ";
                         middle = " also turns off ";
                     }
@@ -155,12 +155,12 @@ public final class FeaturesConfirmLambda implements Function2 {
                     float cardPadding = 12;
                     Modifier clippedCard = c2.g_2.b(cardBase, n0.e_2.b(cardPadding));
                     long cardColor = k.g(composer).v;
-                    m0_2 rectangleShape = b0_2.b;
+                    Shape rectangleShape = b0_2.b;
                     Modifier cardModifier = e0.c_2.x(y.n_2.f(clippedCard, cardColor, rectangleShape), cardPadding);
-                    y1.h_2 centerVertically = y1.b_2.x;
-                    w1_2 cardRowPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = y1.b_2.x;
+                    MeasurePolicy cardRowPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
                     int cardKeyHash = Long.hashCode(composerImpl.T);
-                    q1_2 cardLocalMap = composerImpl.m();
+                    CompositionLocalMap cardLocalMap = composerImpl.m();
                     Modifier cardMaterialized = y1.a_2.c(composer, cardModifier);
                     composerImpl.j0();
                     if (composerImpl.S) {
@@ -172,7 +172,7 @@ public final class FeaturesConfirmLambda implements Function2 {
                     t_2.J(setLocalMap, composer, cardLocalMap);
                     SharedUiUtils.setCompositeKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                     t_2.J(setModifier, composer, cardMaterialized);
-                    k2.c_2 linkPainter = r_2.Q(R.drawable.link, composer, 0);
+                    Painter linkPainter = r_2.Q(R.drawable.link, composer, 0);
                     long iconTint = k.g(composer).a;
                     z_2.a(linkPainter, null, a2_2.k(modifierCompanion, 18), iconTint, composer, 440, 0);
                     TextSize small = TextSize.Small;
@@ -186,9 +186,9 @@ public final class FeaturesConfirmLambda implements Function2 {
                     // separator between them.
                     float buttonHeight = 70;
                     Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowBase, buttonHeight), n0.e_2.b(largeSpacing)), k.g(composer).v, rectangleShape);
-                    w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
+                    MeasurePolicy buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
                     int buttonRowKeyHash = Long.hashCode(composerImpl.T);
-                    q1_2 buttonRowLocalMap = composerImpl.m();
+                    CompositionLocalMap buttonRowLocalMap = composerImpl.m();
                     Modifier buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
                     composerImpl.j0();
                     if (composerImpl.S) {
@@ -212,10 +212,10 @@ public final class FeaturesConfirmLambda implements Function2 {
                         composerImpl.q0(dismissClick);
                     }
                     Modifier dismissModifier = y.n_2.m(dismissBase, false, null, (Function0) dismissClick, 15);
-                    y1.i_2 centerAlignment = y1.b_2.e;
-                    p0_2 dismissBoxPolicy = q_2.d(centerAlignment, false);
+                    Alignment centerAlignment = y1.b_2.e;
+                    MeasurePolicy dismissBoxPolicy = q_2.d(centerAlignment, false);
                     int dismissKeyHash = Long.hashCode(composerImpl.T);
-                    q1_2 dismissLocalMap = composerImpl.m();
+                    CompositionLocalMap dismissLocalMap = composerImpl.m();
                     Modifier dismissMaterialized = y1.a_2.c(composer, dismissModifier);
                     composerImpl.j0();
                     if (composerImpl.S) {
@@ -242,9 +242,9 @@ public final class FeaturesConfirmLambda implements Function2 {
                         composerImpl.q0(confirmClick);
                     }
                     Modifier confirmModifier = y.n_2.m(confirmBase, false, null, (Function0) confirmClick, 15);
-                    p0_2 confirmBoxPolicy = q_2.d(centerAlignment, false);
+                    MeasurePolicy confirmBoxPolicy = q_2.d(centerAlignment, false);
                     int confirmKeyHash = Long.hashCode(composerImpl.T);
-                    q1_2 confirmLocalMap = composerImpl.m();
+                    CompositionLocalMap confirmLocalMap = composerImpl.m();
                     Modifier confirmMaterialized = y1.a_2.c(composer, confirmModifier);
                     composerImpl.j0();
                     if (composerImpl.S) {
