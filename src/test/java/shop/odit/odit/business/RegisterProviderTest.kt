@@ -1,6 +1,11 @@
 package shop.odit.odit.business
 
+import android.graphics.Bitmap
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextInput
@@ -42,6 +47,12 @@ class RegisterProviderTest : BusinessScreenTest() {
             waitFor("Salon")
             click("Salon")
             waitFor("Add a photo")
+            // The photo box (no text of its own); the picture picked is taken through the first commit's chat.LambdaDispatcher 10.
+            compose.onAllNodes(hasClickAction() and !hasText("", substring = true) and !hasContentDescription("", substring = true)).onLast().performClick()
+            pick(java.io.File.createTempFile("logo", ".png").apply {
+                outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            })
+            waitFor("Tap to change photo")
             click("Done")
             waitFor("OK")
         }
