@@ -1,6 +1,6 @@
 package actions2;
 
-import app.handler2.RegexPattern;
+import kotlin.text.Regex;
 
 /**
  * Anchored at both ends with +, so an empty string fails, as does any string containing another
@@ -8,5 +8,5 @@ import app.handler2.RegexPattern;
  */
 public abstract class ValidationPatterns {
     // Letters, digits and underscores only
-    public static final RegexPattern identifierPattern = new RegexPattern("^[a-zA-Z0-9_]+$");
+    public static final Regex identifierPattern = new Regex("^[a-zA-Z0-9_]+$");
 }
