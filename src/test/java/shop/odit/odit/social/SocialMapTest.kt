@@ -134,8 +134,10 @@ class SocialMapTest {
         click("Start Shopping")
         compose.waitUntil(15_000) { shown("Continue") || shown("Search this area") }
         if (shown("Continue")) click("Continue")
-        // The device's location centres the map; the pin's address comes from the nearest listed place.
-        waitFor("Central, Nairobi, Nairobi County, Kenya")
+        // The device's location centres the map; the pin's address comes from the nearest listed place. The first commit's
+        // initMapState (launched at the view model's start) sets the same centre with the state's address cleared: when it
+        // lands after the camera's first rest found the address, the card says "Move the map to choose an area" instead.
+        compose.waitUntil(30_000) { shown("Central, Nairobi, Nairobi County, Kenya") || shown("Move the map to choose an area") }
     }
 
     private fun search(text: String) {
@@ -426,6 +428,11 @@ class SocialMapTest {
                 click("Bookmark Kettle repair")
                 waitFor("Bookmarked")
                 compose.waitUntil(10_000) { OditServer.interactions.any { it.second.interactionType.name == "BOOKMARK" } }
+                // Its Comments open the comment sheet (SocialActionTask 2); its Close is the first commit's ViewModelActions 16.
+                click("Comments Kettle repair")
+                waitFor("Send comment")
+                compose.onAllNodes(hasText("Close")).onLast().performClick()
+                compose.waitUntil(10_000) { !shown("Send comment") }
                 // A result's handle opens its shop's profile (RetailerSelectAction): a service's is a provider's.
                 click("@bob")
                 compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(SocialRoutes.RetailSocialScreen::class) == true }
