@@ -8,9 +8,8 @@ import app.images.RemoteImage
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteConnection
 import app.chat.ChatRemoteDataSource
-import app.display.flow
+import app.display.TaskDispatcher
 import app.mapping.toChatEntity
 import app.mapping.toChatModel
 import app.model.Chat
@@ -105,9 +104,9 @@ fun ProviderScheduleDto.toScheduleModel() = ProviderSchedule(scheduleId, busines
 /** The messages of one room, oldest first (ChatEntityQuery 1), again whenever chat_table changes. */
 fun ProfileHolder.observeChat(roomId: String) = createFlow(store, false, arrayOf("chat_table"), ChatEntityQuery(roomId, this, 1))
 
-/** Stores a page of messages (an upsert each, so a page fetched again replaces its rows). */
+/** Stores a page of messages (an upsert, so a page fetched again replaces its rows: the first commit's TaskDispatcher 7). */
 suspend fun ProfileHolder.insertChatsSync(chats: List<ChatEntity>) =
-    performSuspending(store, false, true) { c: SQLiteConnection -> chats.forEach { flow.upsert(c, it) } }
+    performSuspending(store, false, true, TaskDispatcher(7, this, ArrayList(chats)))
 
 /** Stores one sent message. */
 suspend fun ProfileHolder.saveMessageAsync(chat: ChatEntity) = insertChatsSync(listOf(chat))

@@ -30,6 +30,7 @@ object AppUtils {
         Calls.getProductListingsPage(client, id, page, size) as Result<PagedResponse<ProviderEmployeeDto>>
 }
 
-fun PostDto.toDomainPost(): Post = ri.t_2.v(this)
+/** The first commit's post mapper (app.util2.AppUtils3.toDomainPost). */
+fun PostDto.toDomainPost(): Post = with(app.util2.AppUtils3) { this@toDomainPost.toDomainPost() }
 
 fun ProviderEmployeeDto.toProviderEmployee(): ProviderEmployee = providerEmployeeOf()

@@ -9,16 +9,7 @@ object t_2 {
     @JvmStatic
     fun u(entity: shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity): Any = entity
 
-    /** A post from the server as the feed shows it; its distance is filled in by the caller. */
+    /** A post from the server as the feed shows it (the first commit's app.util2.AppUtils3.toDomainPost); its distance is filled in by the caller. */
     @JvmStatic
-    fun v(dto: PostDto) = Post(
-        postId = dto.postId, profHandle = dto.profHandle, profId = dto.profId, profileName = dto.profileName,
-        profileDpUrl = dto.profileDpUrl, profileLocation = dto.profileLocation, indexId = dto.indexId,
-        referenceId = dto.referenceId, type = dto.type, title = dto.title, body = dto.body, images = dto.images,
-        videoUrl = dto.videoUrl, dominantColors = dto.dominantColors, brand = dto.brand, likeCount = dto.likeCount,
-        cartCount = dto.cartCount, bookCounts = dto.bookCounts, commentCount = dto.commentCount, viewCount = dto.viewCount,
-        hasBeenLiked = dto.hasBeenLiked, hasBeenBookmarked = dto.hasBeenBookmarked, price = dto.price,
-        discount = dto.discount, hasFollowed = dto.hasFollowed, hasBeenAddedToCart = dto.hasBeenAddedToCart,
-        createdAt = dto.createdAt, category = dto.category, responseCount = dto.responseCount, contact = dto.contact,
-    )
+    fun v(dto: PostDto) = with(app.util2.AppUtils3) { dto.toDomainPost() }
 }

@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.room.coroutines.createFlow
-import androidx.sqlite.SQLiteConnection
+import app.dao.DaoStatement
 import app.model.Chat
 import app.model.RoomType
 import app.model.WorkRoomSummary
@@ -23,7 +23,7 @@ class ChatLocalDataSource(
 
     fun observeWorkRooms(roomType: RoomType): Flow<List<WorkRoomSummary>> {
         // Same for work_room_table, filtered by roomType.
-        val flow = createFlow(workRoomDao.db, false, arrayOf("work_room_table"), { c: SQLiteConnection -> workRoomDao.workRooms(c, roomType) })
+        val flow = createFlow(workRoomDao.db, false, arrayOf("work_room_table"), DaoStatement(9, workRoomDao, roomType))
         return CollectAction(flow, 4) as Flow<List<WorkRoomSummary>>
     }
 }

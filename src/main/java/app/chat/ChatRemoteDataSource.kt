@@ -1,9 +1,8 @@
 package app.chat
 
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteConnection
+import app.dao.DaoStatement
 import app.helpers.AppHelpers
-import app.display.flow
 import app.mapping.toChat
 import app.mapping.toChatEntity
 import app.model.Chat
@@ -76,7 +75,7 @@ class ChatRemoteDataSource(
         chat.onSuccess {
             val entity: ChatEntity = it.toChatEntity()
             val chatDao = local.chatDao
-            performSuspending(chatDao.db, false, true, { c: SQLiteConnection -> chatDao.flow.upsert(c, entity) })
+            performSuspending(chatDao.db, false, true, DaoStatement(8, chatDao, entity))
         }
         return chat
     }

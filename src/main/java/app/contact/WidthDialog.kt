@@ -20,3 +20,8 @@ fun BaseDialog(visible: Boolean, fractionOfParentWidth: Float? = null, onDismiss
 @Composable
 fun BaseDialog(isVisible: Boolean, heightFraction: Float, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
     BaseDialog(visible = isVisible, onDismiss = onDismiss) { Column(Modifier.fillMaxHeight(heightFraction), content = content) }
+
+/** [BaseDialog] under the argument names app.util2.AppUtils3.showConfirmDialog uses: [show] its visibility, [onDismissRequest] its dismissal. */
+@Composable
+fun BaseDialog(show: Boolean, onDismissRequest: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+    BaseDialog(visible = show, onDismiss = onDismissRequest, content = content)

@@ -10,6 +10,7 @@ import app.model.Post
 import app.social.PostRepositoryImpl
 import app.social.SearchDefaults
 import app.util2.AppUtils3
+import app.util2.toDomainPost
 import com.bumptech.glide.c_2
 import shop.odit.odit.core.data.models.Location
 

@@ -35,6 +35,7 @@ import checks.Checks
 
 import components.ComponentHolder
 import components.ComponentMarker
+import components.component
 
 import diagnostics.recordFailure
 
