@@ -7,6 +7,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.display.TaskDispatcher
 import app.viewmodel2.EntityInsertAdapter
 import draft.DraftStatus
 import draft.FailureReason
@@ -21,13 +22,10 @@ class PostDraftDao(val database: RoomDatabase) {
     suspend fun insertDraft(draft: PostDraftEntity): Long =
         performSuspending(database, false, true) { insertAdapter.insertAndReturnId(it, draft) }
 
+    /** The profile's drafts, newest first (the first commit's TaskDispatcher 22), again whenever the table changes. */
+    @Suppress("UNCHECKED_CAST")
     fun observeDraftsByProfileId(profId: String): Flow<List<PostDraftEntity>> =
-        createFlow(database, false, arrayOf("post_drafts_table")) { connection ->
-            connection.prepare("SELECT * FROM post_drafts_table WHERE profId = ? ORDER BY createdAt DESC").use {
-                it.bindText(1, profId)
-                readDrafts(it)
-            }
-        }
+        createFlow(database, false, arrayOf("post_drafts_table"), TaskDispatcher(22, profId, null)) as Flow<List<PostDraftEntity>>
 
     fun observeDrafts(): Flow<List<PostDraftEntity>> =
         createFlow(database, false, arrayOf("post_drafts_table")) { connection ->
