@@ -18,6 +18,9 @@ fun VerticalSpacer(height: Float, composer: Composer, changed: Int) = composer.c
 /** The spacers as app.screen.ShopScreenLambda calls them. */
 object Spacers {
     @JvmStatic fun VerticalSpace(height: Float, composer: Composer, changed: Int) = VerticalSpacer(height, composer, changed)
+
+    /** [height] dp of empty space in a list, as app.screen.ItemContentDispatcher's item slots call it. */
+    @JvmStatic fun Space(height: Int, composer: Composer, changed: Int) = VerticalSpacer(height.toFloat(), composer, changed)
 }
 
 /** [height] dp of empty space as the first commit's list footers call it (stock.HiringItemContentLambda): [VerticalSpace]. */

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import app.sales.content
 
@@ -45,4 +46,17 @@ object AppUtils {
                 content = content as LazyListScope.() -> Unit,
             )
         }
+
+    /** An info message as app.screen.ItemContentDispatcher 15 / 26 call it: (modifier, icon, title, message, onAction) with its
+     *  defaults mask (they pass only the message): the title when given, then the message, centred. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun InfoMessage(modifier: Modifier?, icon: Int, title: String?, message: String, onAction: Any?, composer: Composer, changed: Int,
+                    mask: Int) = composer.content {
+        androidx.compose.foundation.layout.Column(modifier ?: Modifier.padding(20.dp),
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+            title?.let { androidx.compose.material3.Text(it) }
+            androidx.compose.material3.Text(message)
+        }
+    }
 }

@@ -1,4 +1,14 @@
 package app.screen
+import i1.*
+import ri.a
+import x3.B
+import x3.a
+import w2.a
+import w2.b
+import w2.L
+import w2.p0
+import e1.v
+import e1.A
 
 import e0.a2_2
 import app.room.support.l0_2
@@ -16,7 +26,7 @@ import w2.p0_2
 import w2.r0_2
 
 // Several composable and measure lambdas grouped into one class; switchingField picks the body that runs.
-class ItemContentDispatcher(@JvmField val switchingField: Int) : fj.f_2<Any?, Any?, Any?, Any?> {
+class ItemContentDispatcher(@JvmField val switchingField: Int) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Each index is a separate body with its own expected p1 type and result. A caller must pair
      * the index with matching arguments, or the casts throw ClassCastException before any UI is
