@@ -1,7 +1,6 @@
 package app.paging3
 
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteConnection
 import app.chat.ui.SqlStatementAction
 import app.config.holders.ConfigHolder
 import app.db.queries.AuditorSaleDao
@@ -54,5 +53,3 @@ suspend fun AuditorDao.deleteByQuery(shiftId: String) = performSuspending(databa
 suspend fun AuditorSaleDao.insertAll(rows: List<AuditorSaleEntity>) =
     performSuspending(database, false, true) { EntityInsertAdapter(5).insert(it, rows) }
 
-/** Writes a loaded page with the table's insert adapter (EntityInsertAdapter [variant]). */
-internal fun writePage(c: SQLiteConnection, variant: Int, rows: List<Any>) = EntityInsertAdapter(variant).insert(c, rows)

@@ -5,6 +5,7 @@ import androidx.room.util.performSuspending
 import app.db.queries.ServiceQuery
 import app.db.sql.appendPlaceholders
 import app.db.statements.ArgsStatementRunner
+import app.config.holders.DispatchingLambda
 import app.display.TaskDispatcher
 import app.helpers.toServiceEntity
 import app.chat.ui.SqlStatementAction
@@ -87,7 +88,7 @@ internal suspend fun RemoteMediatorLoader(mode: Int, loadType: LoadType, mediato
             performSuspending(dao.database, false, true, TaskDispatcher(28, dao, entities))
             val keys = dtos.map { dto -> ProductRemoteKeyEntity(dto.id, mediator.queryId, if (response.hasNext) page + 1 else null) }
             val keyDao = mediator.database.getProductRemoteKeyDao()
-            performSuspending(keyDao.database, false, true) { writePage(it, 4, keys) }
+            performSuspending(keyDao.database, false, true, DispatchingLambda(0, keyDao, keys))
         }
         else -> {
             val dtos = response.content as Iterable<PrivateServiceDto>
@@ -101,10 +102,10 @@ internal suspend fun RemoteMediatorLoader(mode: Int, loadType: LoadType, mediato
             val stale = (existing.toSet() - ids).toList()
             if (stale.isNotEmpty()) dao.deleteServices(stale)
             val entities = dtos.map { toServiceEntity(it) }
-            performSuspending(dao.database, false, true) { writePage(it, 8, entities) }
+            performSuspending(dao.database, false, true, DispatchingLambda(22, dao, entities))
             val keys = dtos.map { dto -> ServiceRemoteKeyEntity(dto.serviceId, mediator.queryId, if (response.hasNext) page + 1 else null) }
             val keyDao = mediator.database.getServiceRemoteKeyDao()
-            performSuspending(keyDao.database, false, true) { writePage(it, 9, keys) }
+            performSuspending(keyDao.database, false, true, DispatchingLambda(24, keyDao, keys))
         }
     }
 }

@@ -1,9 +1,8 @@
 package app.repository
 
 import androidx.room.coroutines.createFlow
-import androidx.sqlite.SQLiteConnection
+import app.config.holders.DispatchingLambda
 import kotlinx.coroutines.flow.Flow
-import app.config.holders.insertAdapter
 import app.db.queries.PendingSaleDao
 import app.db.queries.PendingSaleQuery
 import app.db.queries.ServiceQuery
@@ -24,7 +23,7 @@ class PendingSaleRepository(val dao: PendingSaleDao) {
             sellingPrice = dto.sellingPrice,
             createdAt = System.currentTimeMillis(),
         )
-        AppUtils.executeInTransactionAsync(dao.database, false, true, { c: SQLiteConnection -> dao.insertAdapter.insertAndReturnId(c, entity) })
+        AppUtils.executeInTransactionAsync(dao.database, false, true, DispatchingLambda(14, dao, entity))
     }
 
     /**

@@ -25,3 +25,6 @@ val SessionHolder.insertAdapter get() = _state
 
 /** pending_sale rows are inserted by variant 7 of the shared adapter. */
 val PendingSaleDao.insertAdapter get() = EntityInsertAdapter(7)
+
+/** service_remote_keys_table (getServiceRemoteKeyDao) rows are inserted by variant 9 of the shared adapter. */
+val services.PaymentDao.insertAdapter get() = EntityInsertAdapter(9)

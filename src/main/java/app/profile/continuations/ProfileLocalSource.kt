@@ -2,7 +2,7 @@ package app.profile.continuations
 
 import app.callbacks.ActionHandler
 import app.chat.ui.SqlStatementAction
-import androidx.sqlite.SQLiteConnection
+import app.config.holders.DispatchingLambda
 import app.db.statements.ArgsStatementRunner
 import app.dispatch3.DispatchingFunction
 import app.paging2.PagingCompanionHolder
@@ -18,7 +18,7 @@ class ProfileLocalSource(                                      // Class for prof
     subscriptionDao: PagingCompanionHolder,
 ) {
     suspend fun insertProfile(profile: ProfileEntity) {                // Insert a new record into storage.
-        c0_2.N(profileDao.database, false, true, { c: SQLiteConnection -> profileDao.chunkedLoader.insert(c, profile) })
+        c0_2.N(profileDao.database, false, true, DispatchingLambda(7, profileDao, profile))
     }
 
     /**
@@ -30,7 +30,7 @@ class ProfileLocalSource(                                      // Class for prof
             profileDao.database,
             false,
             true,
-            { c: SQLiteConnection -> profileDao.chunkedLoader.insert(c, profile) }
+            DispatchingLambda(7, profileDao, profile)
         )
         val profId = profile.profId
         c0_2.N(profileDao.database, false, true, SqlStatementAction(profId, 24))
@@ -45,7 +45,7 @@ class ProfileLocalSource(                                      // Class for prof
      */
     suspend fun pruneProfiles(profiles: ArrayList<ProfileEntity>) {
         val profileIds = profiles.map { it.profId }                 // Transform source data iteratively into a new collection.
-        c0_2.N(profileDao.database, false, true, { c: SQLiteConnection -> profileDao.chunkedLoader.insert(c, profiles) })
+        c0_2.N(profileDao.database, false, true, DispatchingLambda(6, profileDao, profiles))
         // A NOT IN over no ids would exclude nothing, so an empty list must never reach the
         // deletes below.
         if (profileIds.isEmpty()) return                            // Without ids there is nothing left to prune.

@@ -29,12 +29,12 @@ import app.coroutine2.k
 import app.coroutine2.n_2
 import app.coroutine2.p_2
 import app.coroutine2.q_2
-import app.coroutine2.w_2
+import androidx.compose.ui.text.font.FontWeight as w_2
 import app.ui.compose.k1_2
 import app.ui.compose.l0_2
 import app.ui.compose.p0_2
 import app.ui.compose.q0_2
-import post.PostViewModel
+import app.booking.PostViewModel
 import postdetail.PostDetailViewModel
 import postsync.PostReplyLikeTask
 import profile.ProfileDao
@@ -54,6 +54,14 @@ import shop.odit.odit.core.data.local.room.entities.sale.PendingSaleEntity
 import shop.odit.odit.core.data.local.room.entities.service.ServiceEntity
 import shop.odit.odit.features.social.navigation.SocialRoutes
 import t.i0_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.layout.Placeable
+import core.toStringList
+import s9.B
+import s9.g0
+import s9.z
+import x3.a
+import y2.b
 import x8.y_2
 
 /**
@@ -497,7 +505,7 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 		17 -> {
 			val component = captured1 as List<*>
 			val box = captured2 as b4_2
-			val placementScope = arg as w2.d1_2
+			val placementScope = arg as Placeable.PlacementScope
 			// A null from l0_2.m places nothing.
 			val placements = l0_2.m(component, box.b as () -> Any?)
 			if (placements != null) {
@@ -587,7 +595,7 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 		21 -> {
 			val start = captured1 as List<*>?
 			val end = captured2 as List<*>?
-			val placementScope = arg as w2.d1_2
+			val placementScope = arg as Placeable.PlacementScope
 			if (start != null) {
 				for (index in 0 until start.size) {
 					val placement = start[index] as Pair<*, *>
@@ -630,7 +638,7 @@ class DispatchingLambda(val kind: Int, val captured1: Any?, val captured2: Any?)
 		25 -> {
 			val component = captured1 as ListScreenState
 			val box = captured2 as d1_2
-			val scope = arg as r_2
+			val scope = arg as LazyListScope
 			r_2.b(scope, null, s1.d_2(ListScreenSection(component, box, 0), true, 1752662758), 3)
 			r_2.b(scope, null, s1.d_2(SectionContent(5, box), true, -1902570929), 3)
 			r_2.b(scope, null, s1.d_2(ListScreenSection(component, box, 1), true, -1142436690), 3)
