@@ -90,6 +90,9 @@ object AnalyticsScreensKt {
      * The lists' loading placeholders (lost; written from their callers, app.compose.lambdas.LambdaDispatcher's item lambdas),
      * with the caller's composer: shimmer blocks of a header, card, row, section, product card, grid cell, chip and footer.
      */
+    /** A View button (app.actions2.ComposeContentLambda 1): runs [onClick]. */
+    @JvmStatic fun ShowViewButton(onClick: () -> Unit, composer: Composer, changed: Int) =
+        composer.content { TextButton(onClick) { Text("View") } }
     @JvmStatic fun HeaderItem(composer: Composer, changed: Int) = composer.content { LoadingBlock(28.dp, 0.5f) }
     @JvmStatic fun CardItem(composer: Composer, changed: Int) = composer.content { LoadingBlock(120.dp) }
     @JvmStatic fun RowItem(composer: Composer, changed: Int) = composer.content { LoadingBlock(56.dp) }

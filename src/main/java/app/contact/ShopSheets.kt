@@ -37,6 +37,10 @@ object ShopDialogsKt {
     fun ClickableIcon(id: Int, tint: Long, size: Int, onClick: (() -> Unit)?, composer: Composer, changed: Int, default: Int) =
         ActionButtonCall(id, tint, size, onClick, composer, changed, default)
 
+    /** ResumeDialog as the first commit's Java lambda calls it (app.actions2.ComposeContentLambda 6). */
+    @JvmStatic
+    fun ResumeDialog(onProceed: () -> Unit, composer: Composer, changed: Int) = composer.content { app.contact.ResumeDialog(onProceed) }
+
     /** CreateAccountPrompt and DismissibleDialog as the first commit's Java lambda calls them (app.screens.ClearNotificationsContent). */
     @JvmStatic
     fun CreateAccountPrompt(visible: Boolean, onCreateAccount: () -> Unit, onNotNow: () -> Unit, composer: Composer, changed: Int) =

@@ -67,12 +67,6 @@ fun PromoSheet(visible: Boolean, profileId: String, status: PostLoadState, onSub
 // The dialogs' contents (lost; written from SubscriptionDialogs' calls).
 
 @Composable
-fun InfoDialogContent(onDismiss: () -> Unit) {
-    Text("This feature is locked until your plan is paid")
-    AppButton(text = "OK", onClick = onDismiss)
-}
-
-@Composable
 fun PaymentDialogContent(payState: ProfileState<Boolean>, onDone: () -> Unit, phoneNumber: String?, onNumberChange: (String) -> Unit) {
     Text("Pay with M-Pesa")
     OutlinedTextField(phoneNumber.orEmpty(), onNumberChange, label = { Text("M-Pesa number") })
@@ -83,12 +77,6 @@ fun PaymentDialogContent(payState: ProfileState<Boolean>, onDone: () -> Unit, ph
 @Composable
 fun SimpleDialogContent() {
     Text("Confirm the payment on your phone. Verifying payment...")
-}
-
-@Composable
-fun RetryDialogContent(onRetry: () -> Unit) {
-    Text(app.business.permissions.BusinessFormViewModel.PAYMENT_NOT_RECEIVED)
-    AppButton(text = "Try again", onClick = onRetry)
 }
 
 @Composable

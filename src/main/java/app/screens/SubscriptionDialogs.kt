@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.actions2.ComposeContentLambda
 import app.state.ProfileState
 import app.ui.click.noRippleClickable
 import app.ui.dialog.BaseDialog
@@ -82,7 +83,7 @@ fun showRetryDialog(
         isVisible = isVisible,
         onDismiss = onDismiss
     ) {
-        RetryDialogContent(onRetry)
+        ComposeContentLambda(3, onRetry).invoke(currentComposer, 0)
     }
 }
 
@@ -209,7 +210,7 @@ fun showInfoDialog(
         isVisible = isVisible,
         onDismiss = onDismiss
     ) {
-        InfoDialogContent(onDismiss)
+        ComposeContentLambda(2, onDismiss).invoke(currentComposer, 0)
     }
 }
 

@@ -150,11 +150,11 @@ class WorkProfilesTest {
             compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction()).performTextInput("0712345678")
             compose.onNodeWithText("Pay").performClick()
-            compose.waitUntil(10_000) { shown("Payment not received. Your plan stays locked until the payment goes through.") }
+            compose.waitUntil(10_000) { shown("Couldn't Confirm Payment Yet") }
             // The first commit's retry sheet (SubscriptionDialogs.showRetryDialog) closes as a sheet does: its drag handle's dismiss.
             compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Drag handle")).onFirst()
                 .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.Dismiss)
-            compose.waitUntil(5_000) { !shown("Payment not received") }
+            compose.waitUntil(5_000) { !shown("Couldn't Confirm Payment Yet") }
             compose.onNodeWithText("Bo's shop (RETAILER)").performScrollTo().performClick()
             compose.waitUntil(10_000) { shown("Followers") } // the dashboard's header
             assertEquals(shop, PreferencesStore(app).readPreference("current_profile_id"))

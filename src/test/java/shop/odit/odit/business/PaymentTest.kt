@@ -1,6 +1,8 @@
 package shop.odit.odit.business
 
 import action.ProfileInputAction
+import androidx.activity.compose.setContent
+import app.screens.showInfoDialog
 import android.os.Looper
 import app.business.permissions.BusinessFormViewModel
 import app.business.permissions.NoSheet
@@ -18,6 +20,8 @@ import app.session2.ClientSession
 import app.common2.createBusiness
 import app.profile.continuations.ProfileRemoteSource
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
@@ -108,6 +112,40 @@ class PaymentTest : BusinessScreenTest() {
         settle { state.promoState is ConnectionError }
         assertEquals(ConnectionError("Invalid promo code"), state.promoState)
         assertNull(storedTier(shop))
+    }
+
+    /**
+     * A signed-up owner's "Plan: none" on Work profiles: the refused charge shows the first commit's retry sheet
+     * (SubscriptionDialogs.showRetryDialog, ComposeContentLambda 3), whose Retry goes back to the M-Pesa form; the
+     * basic-package explainer (showInfoDialog, ComposeContentLambda 2) closes with Got It.
+     */
+    @Test
+    fun refusedChargeOffersRetryAndTheBasicPackageExplainerCloses() {
+        val session = ClientSession(FirebaseAuth.getInstance().apply { createUserWithEmailAndPassword("retry@example.com", "secret1") })
+        runBlocking {
+            session.registerUserRemote(RegisterUserRequest("retry@example.com", "Retry", "retry"), null).getOrThrow()
+            BindingProvider.businessRepo(module).createBusiness(CreateBusinessRequest("Retry's shop", "retryshop", "shop", BusinessType.RETAILER), null).getOrThrow()
+            (module.provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitFor("Plan: none")
+            compose.onNodeWithText("Plan: none").performScrollTo().performClick()
+            waitFor("Pay with M-Pesa")
+            click("Pay with M-Pesa")
+            until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextInput("0712 345 678")
+            click("Pay", substring = false)
+            waitFor("Couldn't Confirm Payment Yet")
+            compose.onAllNodes(hasText("Retry", substring = false)).onLast().performClick() // the sheet's, after the screen's own
+            until { !shown("Couldn't Confirm Payment Yet") }
+            until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            var dismissed = false
+            scenario.onActivity { it.setContent { showInfoDialog(true) { dismissed = true } } }
+            waitFor("This Comes With the Basic Package")
+            click("Got It")
+            until { dismissed }
+        }
+        assertNull(storedBusinesses().single().tier)
     }
 
     /**

@@ -9,13 +9,23 @@ import app.search2.ImageSearchUiKt;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.room.support.l0_2;
-import app.room.support.q1_2;
-import app.room.support.t2_2;
+import composerj.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 import shop.odit.odit.R;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import text.TextAlignments;
 import text.TextSize;
@@ -24,39 +34,39 @@ import cronet.AppScreens;
 
 import unnamed.OnClickLambda;
 
-import w2.p0_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda chosen by kind and tied to a single action. Kinds 0, 2 and 3 build their layout
  * inline. Kinds 1 and 4 to 7 hand action to a named composable, and any other kind shows the
  * no-products screen.
  */
-public final class ComposeContentLambda implements fj.e_2 {
+public final class ComposeContentLambda implements Function2 {
 
-    public final fj.a_2 action;
+    public final Function0 action;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // Only the low two bits matter: 2 gives shouldCompose false, while 0, 1 and 3
                     // give true. forceFlag keeps bit 0 alone, so 3 gives 1 and 2 gives 0.
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    l0_2 composerImpl = new l0_2(composer);
+                    Applier applier = composerImpl.a;
                     if (composerImpl.V(forceFlag, shouldCompose)) {
-                        y1.p_2 modifierCompanion = y1.p_2.a;
-                        y1.s_2 columnModifier = e0.c_2.x(a2_2.d(modifierCompanion, 1.0F), 16);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(18), y1.b_2.z, composer, 6);
+                        Modifier modifierCompanion = y1.p_2.a;
+                        Modifier columnModifier = e0.c_2.x(a2_2.d(modifierCompanion, 1.0F), 16);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(18), y1.b_2.z, composer, 6);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        q1_2 localMap = composerImpl.m();
-                        y1.s_2 materializedColumn = y1.a_2.c(composer, columnModifier);
+                        CompositionLocalMap localMap = composerImpl.m();
+                        Modifier materializedColumn = y1.a_2.c(composer, columnModifier);
                         y2.h_2.p0.getClass();
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        Function0 nodeFactory = y2.g_2.b;
                         // This node setup repeats for the column, the row below and the boxes in
                         // cases 2 and 3. Each time it sets the measure policy, local map, hash
                         // key, composite hash and modifier in that same order.
@@ -66,24 +76,24 @@ public final class ComposeContentLambda implements fj.e_2 {
                         } else {
                             composerImpl.t0();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        Function2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        y2.e_2 setLocalMap = y2.g_2.f;
+                        Function2 setLocalMap = y2.g_2.f;
                         i1.t_2.J(setLocalMap, composer, localMap);
                         Integer hashKey = hashCode;
-                        y2.e_2 setHashKey = y2.g_2.j;
+                        Function2 setHashKey = y2.g_2.j;
                         i1.t_2.J(setHashKey, composer, hashKey);
-                        y2.d_2 setCompositeHash = y2.g_2.k;
+                        Function1 setCompositeHash = y2.g_2.k;
                         i1.t_2.F(composer, setCompositeHash);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materializedColumn);
                         // A full-width row inside the column holds the heading text and the cancel
                         // button side by side.
-                        y1.s_2 rowModifier = a2_2.d(modifierCompanion, 1.0F);
-                        w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        Modifier rowModifier = a2_2.d(modifierCompanion, 1.0F);
+                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int rowHashCode = Long.hashCode(composerImpl.T);
-                        q1_2 rowLocalMap = composerImpl.m();
-                        y1.s_2 materializedRow = y1.a_2.c(composer, rowModifier);
+                        CompositionLocalMap rowLocalMap = composerImpl.m();
+                        Modifier materializedRow = y1.a_2.c(composer, rowModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -96,9 +106,9 @@ public final class ComposeContentLambda implements fj.e_2 {
                         i1.t_2.J(setModifier, composer, materializedRow);
                         AppScreens.Text("Why do we need this", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer,
                                 196998, 986);
-                        t2_2 colorsLocal = e1.j.a;
-                        long iconTint = ((e1.h_2) ((l0_2) composer).k(colorsLocal)).A;
-                        fj.a_2 action = this.action;
+                        CompositionLocal colorsLocal = e1.j.a;
+                        long iconTint = e1.h_2.A((ColorScheme) composerImpl.k(colorsLocal));
+                        Function0 action = this.action;
                         boolean changed = composerImpl.g(action);
                         Object nextSlot = composerImpl.S();
                         // Remember the click handler until the action changes
@@ -108,7 +118,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                             nextSlot = new OnClickLambda(4, action);
                             composerImpl.q0(nextSlot);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.cancel, iconTint, 0, (fj.a_2) nextSlot, composer, 0, 12);
+                        ShopDialogsKt.ActionButton(R.drawable.cancel, iconTint, 0, (Function0) nextSlot, composer, 0, 12);
                         // This r(true) follows the row's children, and the one after the numbered
                         // items follows the column's. Moving a call across them moves content
                         // between the row and the column.
@@ -129,11 +139,11 @@ public final class ComposeContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Delegating kinds first null-check the changed value through getClass, which
                     // throws NullPointerException on null. They then pass action through
@@ -144,51 +154,51 @@ public final class ComposeContentLambda implements fj.e_2 {
                 }
             case 2:
                 {
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    l0_2 composerImpl = new l0_2(composer);
+                    Applier applier = composerImpl.a;
                     if (composerImpl.V(forceFlag, shouldCompose)) {
-                        y1.p_2 modifierCompanion = y1.p_2.a;
+                        Modifier modifierCompanion = y1.p_2.a;
                         // Cases 2 and 3 build the same layout line for line. They differ only in
                         // the icon, the texts, the colour fields and the OptionalInvoker kind,
                         // which is 9 here and 11 in case 3. A layout change usually has to be made
                         // in both.
-                        y1.s_2 columnModifier = e0.c_2.y(a2_2.d(modifierCompanion, 1.0F), 20, 24);
-                        y1.g_2 horizontalAlignment = y1.b_2.Z;
+                        Modifier columnModifier = e0.c_2.y(a2_2.d(modifierCompanion, 1.0F), 20, 24);
+                        Alignment.Horizontal horizontalAlignment = y1.b_2.Z;
                         // spacing feeds both the column's item gap and the n0.e_2.b call in the
                         // button background, so changing it changes both.
                         float spacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        q1_2 localMap = composerImpl.m();
-                        y1.s_2 materializedColumn = y1.a_2.c(composer, columnModifier);
+                        CompositionLocalMap localMap = composerImpl.m();
+                        Modifier materializedColumn = y1.a_2.c(composer, columnModifier);
                         y2.h_2.p0.getClass();
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        Function0 nodeFactory = y2.g_2.b;
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.t0();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        Function2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        y2.e_2 setLocalMap = y2.g_2.f;
+                        Function2 setLocalMap = y2.g_2.f;
                         i1.t_2.J(setLocalMap, composer, localMap);
                         Integer hashKey = hashCode;
-                        y2.e_2 setHashKey = y2.g_2.j;
+                        Function2 setHashKey = y2.g_2.j;
                         i1.t_2.J(setHashKey, composer, hashKey);
-                        y2.d_2 setCompositeHash = y2.g_2.k;
+                        Function1 setCompositeHash = y2.g_2.k;
                         i1.t_2.F(composer, setCompositeHash);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materializedColumn);
-                        k2.c_2 vectorResource = ja.r_2.Q(R.drawable.envelopes_bulk_solid_full, composer, 0);
-                        y1.s_2 iconModifier = a2_2.b(a2_2.d(modifierCompanion, 0.48F), 0.15F);
-                        t2_2 colorsLocal = e1.j.a;
-                        l0_2 composerForColors = (l0_2) composer;
-                        e1.z_2.a(vectorResource, null, iconModifier, ((e1.h_2) composerForColors.k(colorsLocal)).o, composer, 440, 0);
+                        Painter vectorResource = ja.r_2.Q(R.drawable.envelopes_bulk_solid_full, composer, 0);
+                        Modifier iconModifier = a2_2.b(a2_2.d(modifierCompanion, 0.48F), 0.15F);
+                        CompositionLocal colorsLocal = e1.j.a;
+                        l0_2 composerForColors = composerImpl;
+                        e1.z_2.a(vectorResource, null, iconModifier, e1.h_2.o((ColorScheme) composerForColors.k(colorsLocal)), composer, 440, 0);
                         TextSize titleSize = TextSize.ExtraLarge;
                         TextAlignments center = TextAlignments.Center;
                         AppScreens.Text("This Comes With the Basic Package", null, titleSize, center, 0L, null, null, 0, 0, false, composer,
@@ -198,12 +208,12 @@ public final class ComposeContentLambda implements fj.e_2 {
                         // cannot be removed on its own. The "Got It" button below only runs
                         // action.
                         AppScreens.Text("This feature is part of the basic tier. Every subscription includes it by default, and none of the other add-ons work without it, so it can't be removed on its own.",
-                                null, bodySize, center, ((e1.h_2) composerForColors.k(colorsLocal)).A, null, null, 5, 0, false, composer, 12586374, 866);
+                                null, bodySize, center, e1.h_2.A((ColorScheme) composerForColors.k(colorsLocal)), null, null, 5, 0, false, composer, 12586374, 866);
                         // The modifier chain built here also carries the click handler below, so
                         // the whole box reacts to clicks, not just its label.
-                        y1.s_2 buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(a2_2.d(modifierCompanion, 1.0F), 56), n0.e_2.b(spacing)),
-                                ((e1.h_2) composerForColors.k(colorsLocal)).v, f2.b0_2.b);
-                        fj.a_2 action = this.action;
+                        Modifier buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(a2_2.d(modifierCompanion, 1.0F), 56), n0.e_2.b(spacing)),
+                                e1.h_2.v((ColorScheme) composerForColors.k(colorsLocal)), f2.b0_2.b);
+                        Function0 action = this.action;
                         boolean changed = composerImpl.g(action);
                         Object nextSlot = composerImpl.S();
                         if (changed || nextSlot == i1.m_2.a) {
@@ -213,11 +223,11 @@ public final class ComposeContentLambda implements fj.e_2 {
                             nextSlot = new OptionalInvoker(9, action);
                             composerImpl.q0(nextSlot);
                         }
-                        y1.s_2 clickable = y.n_2.m(buttonBackground, false, null, (fj.a_2) nextSlot, 15);
-                        p0_2 boxPolicy = e0.q_2.d(y1.b_2.e, false);
+                        Modifier clickable = y.n_2.m(buttonBackground, false, null, (Function0) nextSlot, 15);
+                        MeasurePolicy boxPolicy = e0.q_2.d(y1.b_2.e, false);
                         int boxHashCode = Long.hashCode(composerImpl.T);
-                        q1_2 boxLocalMap = composerImpl.m();
-                        y1.s_2 materializedBox = y1.a_2.c(composer, clickable);
+                        CompositionLocalMap boxLocalMap = composerImpl.m();
+                        Modifier materializedBox = y1.a_2.c(composer, clickable);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -228,7 +238,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                         i1.t_2.J(setLocalMap, composer, boxLocalMap);
                         y6.t_2.h(boxHashCode, composer, setHashKey, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, materializedBox);
-                        AppScreens.Text("Got It", null, bodySize, null, ((e1.h_2) composerForColors.k(colorsLocal)).a, null, null, 0, 0, false, composer,
+                        AppScreens.Text("Got It", null, bodySize, null, e1.h_2.a((ColorScheme) composerForColors.k(colorsLocal)), null, null, 0, 0, false, composer,
                                 390, 1002);
                         // Two r(true) calls come after the "Got It" text: the first after the
                         // box's child, the second after the column's last child, in reverse order
@@ -238,74 +248,74 @@ public final class ComposeContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    l0_2 composerImpl = new l0_2(composer);
+                    Applier applier = composerImpl.a;
                     if (composerImpl.V(forceFlag, shouldCompose)) {
-                        y1.p_2 modifierCompanion = y1.p_2.a;
-                        y1.s_2 columnModifier = e0.c_2.y(a2_2.d(modifierCompanion, 1.0F), 20, 24);
-                        y1.g_2 horizontalAlignment = y1.b_2.Z;
+                        Modifier modifierCompanion = y1.p_2.a;
+                        Modifier columnModifier = e0.c_2.y(a2_2.d(modifierCompanion, 1.0F), 20, 24);
+                        Alignment.Horizontal horizontalAlignment = y1.b_2.Z;
                         float spacing = 16;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), horizontalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        q1_2 localMap = composerImpl.m();
-                        y1.s_2 materializedColumn = y1.a_2.c(composer, columnModifier);
+                        CompositionLocalMap localMap = composerImpl.m();
+                        Modifier materializedColumn = y1.a_2.c(composer, columnModifier);
                         y2.h_2.p0.getClass();
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        Function0 nodeFactory = y2.g_2.b;
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.t0();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        Function2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        y2.e_2 setLocalMap = y2.g_2.f;
+                        Function2 setLocalMap = y2.g_2.f;
                         i1.t_2.J(setLocalMap, composer, localMap);
                         Integer hashKey = hashCode;
-                        y2.e_2 setHashKey = y2.g_2.j;
+                        Function2 setHashKey = y2.g_2.j;
                         i1.t_2.J(setHashKey, composer, hashKey);
-                        y2.d_2 setCompositeHash = y2.g_2.k;
+                        Function1 setCompositeHash = y2.g_2.k;
                         i1.t_2.F(composer, setCompositeHash);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materializedColumn);
                         // This branch shows a retry sheet for a payment that is not yet confirmed.
                         // Tapping "Retry" runs action through OptionalInvoker 11.
-                        k2.c_2 vectorResource = ja.r_2.Q(R.drawable.loader, composer, 0);
-                        y1.s_2 iconModifier = a2_2.b(a2_2.d(modifierCompanion, 0.48F), 0.15F);
-                        t2_2 colorsLocal = e1.j.a;
-                        l0_2 composerForColors = (l0_2) composer;
-                        e1.z_2.a(vectorResource, null, iconModifier, ((e1.h_2) composerForColors.k(colorsLocal)).o, composer, 440, 0);
+                        Painter vectorResource = ja.r_2.Q(R.drawable.loader, composer, 0);
+                        Modifier iconModifier = a2_2.b(a2_2.d(modifierCompanion, 0.48F), 0.15F);
+                        CompositionLocal colorsLocal = e1.j.a;
+                        l0_2 composerForColors = composerImpl;
+                        e1.z_2.a(vectorResource, null, iconModifier, e1.h_2.o((ColorScheme) composerForColors.k(colorsLocal)), composer, 440, 0);
                         TextSize titleSize = TextSize.ExtraLarge;
                         TextAlignments center = TextAlignments.Center;
                         AppScreens.Text("Couldn't Confirm Payment Yet", null, titleSize, center, 0L, null, null, 0, 0, false, composer,
                                 3462, 1010);
                         TextSize bodySize = TextSize.Medium;
                         AppScreens.Text("This usually happens when a payment is in progress and briefly affects your network. Tap retry to check again.",
-                                null, bodySize, center, ((e1.h_2) composerForColors.k(colorsLocal)).A, null, null, 5, 0, false, composer, 12586374, 866);
+                                null, bodySize, center, e1.h_2.A((ColorScheme) composerForColors.k(colorsLocal)), null, null, 5, 0, false, composer, 12586374, 866);
                         // Unlike case 2, the button background uses colour field a and the label
                         // uses field b.
-                        y1.s_2 buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(a2_2.d(modifierCompanion, 1.0F), 56), n0.e_2.b(spacing)),
-                                ((e1.h_2) composerForColors.k(colorsLocal)).a, f2.b0_2.b);
-                        fj.a_2 action = this.action;
+                        Modifier buttonBackground = y.n_2.f(c2.g_2.b(a2_2.f(a2_2.d(modifierCompanion, 1.0F), 56), n0.e_2.b(spacing)),
+                                e1.h_2.a((ColorScheme) composerForColors.k(colorsLocal)), f2.b0_2.b);
+                        Function0 action = this.action;
                         boolean changed = composerImpl.g(action);
                         Object nextSlot = composerImpl.S();
                         if (changed || nextSlot == i1.m_2.a) {
                             nextSlot = new OptionalInvoker(11, action);
                             composerImpl.q0(nextSlot);
                         }
-                        y1.s_2 clickable = y.n_2.m(buttonBackground, false, null, (fj.a_2) nextSlot, 15);
-                        p0_2 boxPolicy = e0.q_2.d(y1.b_2.e, false);
+                        Modifier clickable = y.n_2.m(buttonBackground, false, null, (Function0) nextSlot, 15);
+                        MeasurePolicy boxPolicy = e0.q_2.d(y1.b_2.e, false);
                         int boxHashCode = Long.hashCode(composerImpl.T);
-                        q1_2 boxLocalMap = composerImpl.m();
-                        y1.s_2 materializedBox = y1.a_2.c(composer, clickable);
+                        CompositionLocalMap boxLocalMap = composerImpl.m();
+                        Modifier materializedBox = y1.a_2.c(composer, clickable);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -316,18 +326,18 @@ public final class ComposeContentLambda implements fj.e_2 {
                         i1.t_2.J(setLocalMap, composer, boxLocalMap);
                         y6.t_2.h(boxHashCode, composer, setHashKey, composer, setCompositeHash);
                         i1.t_2.J(setModifier, composer, materializedBox);
-                        AppScreens.Text("Retry", null, bodySize, null, ((e1.h_2) composerForColors.k(colorsLocal)).b, null, null, 0, 0, false, composer,
+                        AppScreens.Text("Retry", null, bodySize, null, e1.h_2.b((ColorScheme) composerForColors.k(colorsLocal)), null, null, 0, 0, false, composer,
                                 390, 1002);
                         composerImpl.r(true);
                         composerImpl.r(true);
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = i1.t_2.M(1);
                     DeleteAccountScreenKt.deleteAccountWarning(this.action, composer, flags);
@@ -335,7 +345,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                 }
             case 5:
                 {
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = i1.t_2.M(1);
                     DeleteAccountScreenKt.businessOwnerWarning(this.action, composer, flags);
@@ -343,7 +353,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                 }
             case 6:
                 {
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = i1.t_2.M(1);
                     ShopDialogsKt.ResumeDialog(this.action, composer, flags);
@@ -351,7 +361,7 @@ public final class ComposeContentLambda implements fj.e_2 {
                 }
             case 7:
                 {
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = i1.t_2.M(1);
                     ImageSearchUiKt.CancelButton(this.action, composer, flags);
@@ -359,14 +369,14 @@ public final class ComposeContentLambda implements fj.e_2 {
                 }
             default:
                 {
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = i1.t_2.M(1);
                     ShiftScreens.showNoProductsScreen(this.action, composer, flags);
                     break;
                 }
         }
-        return ri.d0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final int kind;
@@ -374,7 +384,7 @@ public final class ComposeContentLambda implements fj.e_2 {
     /**
      * kind values 0 to 7 each pick a branch, and any other value reaches the default branch.
      */
-    public ComposeContentLambda(int kind, fj.a_2 action) {
+    public ComposeContentLambda(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -383,7 +393,7 @@ public final class ComposeContentLambda implements fj.e_2 {
      * overloadMarker is never read. This constructor differs from the two-argument one only in
      * parameter order and stores the same fields.
      */
-    public ComposeContentLambda(fj.a_2 action, int overloadMarker, int kind) {
+    public ComposeContentLambda(Function0 action, int overloadMarker, int kind) {
         this.kind = kind;
         this.action = action;
     }
