@@ -71,6 +71,17 @@ class PaymentTest : BusinessScreenTest() {
         }
     }
 
+    /** Work profiles' "Plan: none" opens the sheet; Pay with M-Pesa, a phone, Pay. */
+    private fun payFromWorkProfiles() {
+        waitFor("Plan: none")
+        compose.onNodeWithText("Plan: none").performScrollTo().performClick()
+        waitFor("Pay with M-Pesa")
+        click("Pay with M-Pesa")
+        until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("0712 345 678")
+        click("Pay", substring = false)
+    }
+
     private fun storedTier(shop: Profile) = storedBusinesses().single { it.profId == shop.profId }.tier
 
     @Test
@@ -128,13 +139,7 @@ class PaymentTest : BusinessScreenTest() {
             (module.provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
         }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            waitFor("Plan: none")
-            compose.onNodeWithText("Plan: none").performScrollTo().performClick()
-            waitFor("Pay with M-Pesa")
-            click("Pay with M-Pesa")
-            until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasSetTextAction()).performTextInput("0712 345 678")
-            click("Pay", substring = false)
+            payFromWorkProfiles()
             waitFor("Couldn't Confirm Payment Yet")
             compose.onAllNodes(hasText("Retry", substring = false)).onLast().performClick() // the sheet's, after the screen's own
             until { !shown("Couldn't Confirm Payment Yet") }
@@ -161,13 +166,7 @@ class PaymentTest : BusinessScreenTest() {
             (module.provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitFor("Plan: none")
-            compose.onNodeWithText("Plan: none").performScrollTo().performClick()
-            waitFor("Pay with M-Pesa")
-            click("Pay with M-Pesa")
-            until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasSetTextAction()).performTextInput("0712 345 678")
-            click("Pay", substring = false)
+            payFromWorkProfiles()
             waitFor("You Need an Account to Pay")
             click("Not Now")
             until { !shown("You Need an Account to Pay") }
