@@ -1,6 +1,8 @@
 package app.booking
 
 import androidx.lifecycle.viewModelScope
+import app.config.holders.isLiked
+import app.config.holders.likeCount
 import app.model.Comment
 import app.model.Post
 import kotlinx.coroutines.launch

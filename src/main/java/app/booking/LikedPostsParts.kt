@@ -38,7 +38,3 @@ class PostPagingSource(repo: SearchDefaults, private val viewModel: PostViewMode
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Post> =
         pages.load(params).also { if (it is LoadResult.Page) viewModel.rememberPosts(it.data) }
 }
-
-/** app.model.Comment's like fields under the names ActionFunction reads. */
-internal val app.model.Comment.likeCount get() = likesCount
-internal val app.model.Comment.isLiked get() = hasBeenLiked
