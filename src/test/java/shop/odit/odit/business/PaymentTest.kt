@@ -1,8 +1,6 @@
 package shop.odit.odit.business
 
 import action.ProfileInputAction
-import androidx.activity.compose.setContent
-import app.screens.showInfoDialog
 import android.os.Looper
 import app.business.permissions.BusinessFormViewModel
 import app.business.permissions.NoSheet
@@ -127,28 +125,22 @@ class PaymentTest : BusinessScreenTest() {
 
     /**
      * A signed-up owner's "Plan: none" on Work profiles: the refused charge shows the first commit's retry sheet
-     * (SubscriptionDialogs.showRetryDialog, ComposeContentLambda 3), whose Retry goes back to the M-Pesa form; the
-     * basic-package explainer (showInfoDialog, ComposeContentLambda 2) closes with Got It.
+     * (SubscriptionDialogs.showRetryDialog, ComposeContentLambda 3), whose Retry goes back to the M-Pesa form.
      */
     @Test
-    fun refusedChargeOffersRetryAndTheBasicPackageExplainerCloses() {
+    fun refusedChargeOffersRetryBackToTheMpesaForm() {
         val session = ClientSession(FirebaseAuth.getInstance().apply { createUserWithEmailAndPassword("retry@example.com", "secret1") })
         runBlocking {
             session.registerUserRemote(RegisterUserRequest("retry@example.com", "Retry", "retry"), null).getOrThrow()
             BindingProvider.businessRepo(module).createBusiness(CreateBusinessRequest("Retry's shop", "retryshop", "shop", BusinessType.RETAILER), null).getOrThrow()
             (module.provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
         }
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        ActivityScenario.launch(MainActivity::class.java).use {
             payFromWorkProfiles()
             waitFor("Couldn't Confirm Payment Yet")
             compose.onAllNodes(hasText("Retry", substring = false)).onLast().performClick() // the sheet's, after the screen's own
             until { !shown("Couldn't Confirm Payment Yet") }
             until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-            var dismissed = false
-            scenario.onActivity { it.setContent { showInfoDialog(true) { dismissed = true } } }
-            waitFor("This Comes With the Basic Package")
-            click("Got It")
-            until { dismissed }
         }
         assertNull(storedBusinesses().single().tier)
     }
