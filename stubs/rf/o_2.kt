@@ -1,4 +1,4 @@
-// Obfuscated holder of kotlin.collections and androidx.core statics as the callers use them: z/A = listOf (A of two: LazyListState/LazyGridState.Saver's saved pair), j = bundleOf, m = Preconditions.checkArgumentNonnegative.
+// Obfuscated holder of kotlin.collections and androidx.core statics as the callers use them: z/A = listOf (A of two: LazyListState/LazyGridState.Saver's saved pair), j = bundleOf, m = Preconditions.checkArgumentNonnegative, K = throwIndexOverflow.
 package rf
 
 import android.os.Bundle
@@ -20,4 +20,8 @@ object o_2 {
 
     @JvmStatic
     fun m(value: Int): Int = Preconditions.checkArgumentNonnegative(value)
+
+    /** CollectionsKt.throwIndexOverflow: an index past Int.MAX_VALUE. */
+    @JvmStatic
+    fun K(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

@@ -5,7 +5,11 @@ import android.graphics.RectF
 
 class ImageAnalysisHelper(
     val objectDetectorHelper: ObjectDetectorHelper,
-    val imageEmbedderHelper: MobileNetEmbedder) {
+    @JvmField val imageEmbedderHelper: MobileNetEmbedder) {
+
+    /** The detector under the name BitmapSegmentationTask reads it by. */
+    @JvmField val inputProcessorHelper: ObjectDetectorHelper = objectDetectorHelper
+
 
     // Crop a bounding box region from a bitmap
     fun cropBitmap(bitmap: Bitmap, box: RectF): Bitmap? {
@@ -46,10 +50,12 @@ class ImageAnalysisHelper(
     /** The embedder that CoroutineBlock 9 runs on the crop. */
     val model: MobileNetEmbedder get() = imageEmbedderHelper
 
-    /** The steps as app.actions2.CoroutineBlock 9 calls them, on the class with the helper first. */
+    /** The steps as app.actions2.CoroutineBlock 9 and BitmapSegmentationTask call them, on the class with the helper first. */
     companion object {
         fun prepareBitmap(helper: ImageAnalysisHelper, bitmap: Bitmap): Bitmap = helper.ensureArgb8888(bitmap)
-        fun cropBitmap(helper: ImageAnalysisHelper, bitmap: Bitmap, box: RectF): Bitmap? = helper.cropBitmap(bitmap, box)
+        @JvmStatic fun cropBitmap(helper: ImageAnalysisHelper, bitmap: Bitmap, box: RectF): Bitmap? = helper.cropBitmap(bitmap, box)
+        @JvmStatic fun ensureArgb8888(helper: ImageAnalysisHelper, bitmap: Bitmap): Bitmap = helper.ensureArgb8888(bitmap)
+        @JvmStatic fun validateEmbedding(helper: ImageAnalysisHelper, embedding: FloatArray?): FloatArray? = helper.validateEmbedding(embedding)
         fun toEmbedding(helper: ImageAnalysisHelper, embedding: FloatArray?): FloatArray? = helper.validateEmbedding(embedding)
     }
 }

@@ -3,6 +3,9 @@ package app.feed
 import android.graphics.Bitmap
 import android.graphics.RectF
 import app.actions.AppLog
+import app.actions2.CoroutineBlock
+import app.model.InteractiveDetectedEmbedding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -14,19 +17,15 @@ internal suspend fun PostFeedViewModel.processSelection(
 ) {
     val result = runCatching {
         // Analysis runs on Dispatchers.Default, off the caller's thread.
-        withContext(Dispatchers.Default) {
-            imageProcessor.analyzeSelection(
-                bitmap = bitmap,
-                selection = selection,
-            )
-        }
+        // The first commit's CoroutineBlock 9: the selection's crop embedded, null when the crop or its check fails.
+        withContext(Dispatchers.Default, CoroutineBlock(imageProcessor, bitmap, selection, null, 9) as suspend CoroutineScope.() -> Any?) as InteractiveDetectedEmbedding?
     }.onFailure { err ->
         // Only ordinary exceptions are swallowed; cancellation and errors propagate.
         if (err is CancellationException || err !is Exception) throw err
         AppLog.logger.error()
     }.getOrNull()
 
-    // Null means analysis threw. Only an error message is shown, and the selection is not applied.
+    // Null means analysis threw or found nothing. Only an error message is shown, and the selection is not applied.
     if (result == null) {
         _uiState.update { current ->
             current.copy(

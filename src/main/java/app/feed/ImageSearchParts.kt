@@ -1,16 +1,11 @@
 package app.feed
 
 import android.graphics.Bitmap
-import android.graphics.Rect
-import android.graphics.RectF
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import kotlinx.coroutines.flow.update
-import app.chart.ImageAnalysisHelper
 import app.comments.CommentApi
 import app.model.Comment
-import app.model.Detection2
-import app.model.InteractiveDetectedEmbedding
 import app.model.Post
 import app.profile.continuations.ProfileRemoteSource
 import app.util2.AppUtils
@@ -26,21 +21,6 @@ typealias PostFeedEvent = ImageSearchPhase
 /** The part of the picture that is searched for: MapTag.WHOLE_IMAGE, a ManualBox drawn by hand or a DetectedBox. */
 typealias SelectionState = Marked
 
-// The on-device steps that ProcessImageCoroutine and CropSelectionCoroutine call on the view model's ImageAnalysisHelper
-// (built by the first commit's ViewModelActions 2; these members are lost): the objects found in a picture, and the
-// embedding of the whole picture or of one box.
-fun ImageAnalysisHelper.detect(bitmap: Bitmap): Detection2 = objectDetectorHelper.detect(bitmap)
-
-fun ImageAnalysisHelper.analyzeWholeImage(bitmap: Bitmap) =
-    analyzeSelection(bitmap, RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat()))
-
-fun ImageAnalysisHelper.analyzeSelection(bitmap: Bitmap, selection: RectF): InteractiveDetectedEmbedding {
-    val box = Rect().also { selection.round(it) }
-    check(box.intersect(0, 0, bitmap.width, bitmap.height)) { "Selection outside the picture" }
-    val crop = Bitmap.createBitmap(bitmap, box.left, box.top, box.width(), box.height())
-    return InteractiveDetectedEmbedding(null, checkNotNull(imageEmbedderHelper.embed(crop)), selection)
-}
-
 /** A picked picture read: its objects, or the whole picture when none is found. */
 class ProcessImageCoroutine(private val viewModel: PostFeedViewModel, private val bitmap: Bitmap) {
     suspend fun processImage() {
@@ -48,7 +28,7 @@ class ProcessImageCoroutine(private val viewModel: PostFeedViewModel, private va
         viewModel.readImage(bitmap)
         // The content shows a failed read as its toast.
         viewModel.uiState.value.errorMessage?.let { viewModel.showErrorToast(it) }
-        if (viewModel.uiState.value.detection?.isEmpty() == true) viewModel.detectWholeImage(bitmap)
+        if (viewModel.uiState.value.detection?.detectedBoxes?.isEmpty() == true) viewModel.detectWholeImage(bitmap)
     }
 }
 

@@ -62,7 +62,7 @@ data class ImageSearchState(
     val isProfileSheetOpen: Boolean = false,
 
     // The image search's content (app.search2.ImageSearchUiKt): the box searched, the reviews and report sheets
-    val selectedItem: app.model.DetectedObject? = null,
+    val selectedItem: app.model.InteractiveDetectedEmbedding? = null,
     val showReviews: Boolean = false,
     val showReportSheet: Boolean = false,
     val reportReasons: List<String> = emptyList(),

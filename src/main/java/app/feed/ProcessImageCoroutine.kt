@@ -2,6 +2,10 @@ package app.feed
 
 import android.graphics.Bitmap
 import app.actions.AppLog
+import app.chart.BitmapSegmentationTask
+import app.model.Detection2
+import app.model.InteractiveDetectedEmbedding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -12,18 +16,13 @@ import java.util.concurrent.CancellationException
  */
 private suspend fun PostFeedViewModel.findDetections(
     bitmap: Bitmap,
-) = withContext(Dispatchers.Default) {
-    imageProcessor.detect(
-        bitmap = bitmap,
-    )
-}
+) = withContext(Dispatchers.Default, BitmapSegmentationTask(imageProcessor, bitmap, null, 0) as suspend CoroutineScope.() -> Any?) as Detection2
 
 internal suspend fun PostFeedViewModel.detectWholeImage(bitmap: Bitmap) {
     // Failure only sets an error. The step is unchanged, unlike in readImage.
     val result = runCatching {
-        withContext(Dispatchers.Default) {
-            imageProcessor.analyzeWholeImage(bitmap)
-        }
+        // The first commit's whole-picture step: null when the embedding fails its check.
+        withContext(Dispatchers.Default, BitmapSegmentationTask(imageProcessor, bitmap, null, 1) as suspend CoroutineScope.() -> Any?) as InteractiveDetectedEmbedding?
     }.onFailure { err ->
         // Only ordinary exceptions are swallowed; cancellation and errors propagate.
         if (err is CancellationException || err !is Exception) throw err

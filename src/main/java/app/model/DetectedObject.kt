@@ -6,7 +6,7 @@ import android.graphics.RectF
  * label can be null even when box and score are set.
  */
 data class DetectedObject(
-    val box: RectF,
-    val label: String?,
+    @JvmField val box: RectF,
+    @JvmField val label: String?,
     val score: Float
 )

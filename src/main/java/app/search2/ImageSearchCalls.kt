@@ -42,7 +42,7 @@ import app.feed.ViewModelActions
 import app.feed.detectWholeImage
 import app.feed.processSelection
 import app.model.Comment
-import app.model.DetectedObject
+import app.model.InteractiveDetectedEmbedding
 import app.model.Post
 import app.model.PostAction
 import app.model.ProfileType
@@ -84,8 +84,7 @@ val ImageSearchState.replyText get() = replyInput
 val ImageSearchState.replyingTo get() = quotedComment
 val ImageSearchState.selectedPost get() = currentPost
 val ImageSearchState.showContactSheet get() = isMessageSheetOpen
-val List<DetectedObject>.detectedBoxes get() = this
-val DetectedObject.boundingBox: RectF? get() = box
+val InteractiveDetectedEmbedding.boundingBox: RectF? get() = box
 val Post.contactInfo get() = contact
 val Post.imageUrl get() = images.firstOrNull()?.toString()
 val Post.reviewCount get() = commentCount
@@ -122,9 +121,10 @@ fun PostFeedViewModel.onImagePickFailed(error: Throwable) = showErrorToast("Coul
 /** The [index]th found object is searched for. */
 fun PostFeedViewModel.confirmBox(index: Int) {
     val bitmap = uiState.value.pickedBitmap ?: return
-    val item = uiState.value.detection.orEmpty().getOrNull(index) ?: return
+    val item = uiState.value.detection?.detectedBoxes?.getOrNull(index) ?: return
+    val box = item.box ?: return
     _uiState.update { it.copy(selectedItem = item) }
-    viewModelScope.launch { processSelection(bitmap, item.box) }
+    viewModelScope.launch { processSelection(bitmap, box) }
 }
 
 fun PostFeedViewModel.searchWholeImage() {
@@ -151,7 +151,7 @@ fun PostFeedViewModel.searchCroppedArea() {
     val state = uiState.value
     val bitmap = state.pickedBitmap ?: return
     val rect = state.manualBoxDraft ?: return
-    _uiState.update { it.copy(selectedItem = DetectedObject(rect, null, 1f)) }
+    _uiState.update { it.copy(selectedItem = InteractiveDetectedEmbedding(null, null, rect)) }
     viewModelScope.launch { processSelection(bitmap, rect) }
 }
 

@@ -9,24 +9,24 @@ import app.model.DetectedObject;
 import app.model.Detection2;
 import app.model.InteractiveDetectedEmbedding;
 
-import fj.e_2;
+import kotlin.jvm.functions.Function2;
 
-import vi.d_2;
+import kotlin.coroutines.Continuation;
 
 import wi.a_2;
 
-import xi.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Variant 0 detects objects and embeds a crop of each of the first four. Any other variant embeds
  * the whole bitmap once.
  */
-public final class BitmapSegmentationTask extends i_2 implements e_2 {
+public final class BitmapSegmentationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Bitmap bitmap;
     public final ImageAnalysisHelper processor;
 
-    public BitmapSegmentationTask(ImageAnalysisHelper imageAnalysisHelper, Bitmap bitmap, d_2 continuation, int variant) {
+    public BitmapSegmentationTask(ImageAnalysisHelper imageAnalysisHelper, Bitmap bitmap, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.processor = imageAnalysisHelper;
@@ -34,7 +34,7 @@ public final class BitmapSegmentationTask extends i_2 implements e_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only 0 is kept. Every other variant value becomes 1, which invokeSuspend treats the
         // same.
         switch (this.variant) {
@@ -49,9 +49,9 @@ public final class BitmapSegmentationTask extends i_2 implements e_2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((BitmapSegmentationTask) create((rj.d0_2) scope, (d_2) continuation)).invokeSuspend(ri.d0_2.a);
+                return ((BitmapSegmentationTask) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((BitmapSegmentationTask) create((rj.d0_2) scope, (d_2) continuation)).invokeSuspend(ri.d0_2.a);
+                return ((BitmapSegmentationTask) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -62,7 +62,7 @@ public final class BitmapSegmentationTask extends i_2 implements e_2 {
         ImageAnalysisHelper helper = this.processor;
         switch (variant) {
             case 0: {
-                a_2 suspended = a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 // Conversion comes first because detection, cropping, embedding and the reported
                 // width and height all use the converted bitmap.
@@ -103,7 +103,7 @@ public final class BitmapSegmentationTask extends i_2 implements e_2 {
                 return new Detection2(results, argb8888.getWidth(), argb8888.getHeight());
             }
             default: {
-                a_2 suspended = a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = a_2.COROUTINE_SUSPENDED;
                 ri.p_2.z(obj);
                 Bitmap argb8888 = ImageAnalysisHelper.ensureArgb8888(helper, bitmap);
                 float[] validateEmbedding = ImageAnalysisHelper.validateEmbedding(helper, helper.imageEmbedderHelper.embed(argb8888));
