@@ -1,6 +1,7 @@
 package app.dashboard.ui;
 
 import app.screen.ItemContentDispatcher;
+import runtime.ComposableLambda;
 
 /**
  * Composable lambdas created once with their fixed keys.
@@ -8,17 +9,17 @@ import app.screen.ItemContentDispatcher;
 public abstract class StateConstants {
 
 
-    public static final s1.d_2 keyA;
+    public static final ComposableLambda keyA;
 
-    public static final s1.d_2 keyB;
+    public static final ComposableLambda keyB;
 
     static {
         // Each lambda is built once in the static initializer, so every reader shares one instance
         // with its fixed integer key.
         ItemContentDispatcher bA = new ItemContentDispatcher(7);
-        keyA = new s1.d_2(bA, false, -39972433);
+        keyA = new ComposableLambda(bA, false, -39972433);
         ItemContentDispatcher b2 = new ItemContentDispatcher(8);
-        keyB = new s1.d_2(b2, false, -1296879722);
+        keyB = new ComposableLambda(b2, false, -1296879722);
 
     }
 
