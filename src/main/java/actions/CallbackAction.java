@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The remembered click wrapper of the location prompt (app.screens.AccountPromptComposable variant 3): kind 18 is
- * Use Current, kind 19 Drop a Pin; each runs its callback.
+ * Use Current, kind 19 Drop a Pin; each runs its callback. unnamed.OnClickLambda is the same wrapper under another name.
  */
 @SuppressWarnings("rawtypes")
-public final class CallbackAction implements Function0 {
+public class CallbackAction implements Function0 {
     public final int kind;
     public final Function0 action;
 

@@ -1,25 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
+import actions.CallbackAction;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The remembered click wrapper (lost; written from its calls): kind 4 is the cancel button of
- * app.actions2.ComposeContentLambda 0; it runs its action.
+ * The remembered click wrapper (lost; written from its calls) under this name: kind 4 is the cancel button of
+ * app.actions2.ComposeContentLambda 0; it runs its action (actions.CallbackAction).
  */
 @SuppressWarnings("rawtypes")
-public final class OnClickLambda implements Function0 {
-    public final int kind;
-    public final Function0 action;
-
+public final class OnClickLambda extends CallbackAction {
     public OnClickLambda(int kind, Function0 action) {
-        this.kind = kind;
-        this.action = action;
-    }
-
-    @Override
-    public final Object invoke() {
-        this.action.invoke();
-        return Unit.INSTANCE;
+        super(kind, action);
     }
 }
