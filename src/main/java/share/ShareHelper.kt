@@ -1,7 +1,7 @@
 package share
 
 import android.content.Context
-import android.content.Intent
+import app.drawer.shareText
 
 /** The share target picked in the profile share sheet (DispatchingLambda's else case; nothing in the build constructs it). */
 interface ShareMethod
@@ -9,7 +9,6 @@ interface ShareMethod
 /** Shares a profile: its text and link through the system chooser. */
 object ShareHelper {
     fun shareProfile(context: Context, link: String, role: model.Role, title: String, subtitle: String, images: List<String>, text: String, method: ShareMethod) {
-        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "$text\n$link")
-        context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        shareText(context, "$text\n$link")
     }
 }
