@@ -387,13 +387,19 @@ class ConsumerJobsTest {
         assertEquals(listOf("${day}T10:00"), runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow() }.content.single().timelines)
     }
 
+    /** Hemming liked or bookmarked ([action]) by the signed-in user, then the dashboard's [tab]; gives its post id. */
+    private fun openHemmingOnTheDashboardTab(action: String, tab: String): Long {
+        val post = startWithHemming()
+        sendRequests(listOf("${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/$action/$post"), port)
+        go(MainRoutes.UserDashBoard)
+        runUntil { shown(tab) }
+        compose.onNodeWithText(tab).performClick()
+        return post
+    }
+
     @Test
     fun aLikedServiceIsBookedFromTheLikesTab() {
-        val post = startWithHemming()
-        sendRequests(listOf("${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/like/$post"), port)
-        go(MainRoutes.UserDashBoard)
-        runUntil { shown("Likes") }
-        compose.onNodeWithText("Likes").performClick()
+        openHemmingOnTheDashboardTab("like", "Likes")
         // Book (CommentActionThunk 3), the day and hour through StateUpdateFunction, Add day (BookingActions 1), Book
         // (BookingActions 2: TaskCoroutine 21).
         runUntil { shown("Book Hemming") }
@@ -402,11 +408,7 @@ class ConsumerJobsTest {
 
     @Test
     fun aBookmarkedServiceIsCommentedOnAndBookedFromTheBookmarksTab() {
-        val post = startWithHemming()
-        sendRequests(listOf("${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/bookmark/$post"), port)
-        go(MainRoutes.UserDashBoard)
-        runUntil { shown("BookMarks") }
-        compose.onNodeWithText("BookMarks").performClick()
+        val post = openHemmingOnTheDashboardTab("bookmark", "BookMarks")
         // Comments (SocialPostAction 2): typed through SocialActionHandler 8, sent by TimelineActionRunnable 10 (ScopedTask 12).
         runUntil { shown("Comments (0)") }
         compose.onNodeWithText("Comments (0)").performClick()
