@@ -1,13 +1,14 @@
 package app.chat.ui;
 
+import androidx.compose.material3.SnackbarData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DismissAction implements Function0 {
     public final int kind;
-    public final SwipeTarget controller;
+    public final SnackbarData controller;
 
-    public DismissAction(SwipeTarget swipeTarget, int i) {
+    public DismissAction(SnackbarData swipeTarget, int i) {
         this.kind = i;
         this.controller = swipeTarget;
     }

@@ -2,6 +2,10 @@ package app.chat2
 
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import y6.C
+import y6.H
+import y6.a0
+import y6.f0
 
 class PlaybackListener(
     val player: y6.z_2,
