@@ -27,4 +27,7 @@ data class RequestResponse(
 
     /** The responding profile's name (the response holds it as businessName, a user's name included). */
     val profileName: String? get() = businessName
+
+    /** The response's media (its images), as app.actions4.DispatchBiFunction opens them in the media viewer. */
+    val mediaUrls: List<String> get() = images
 }

@@ -5,6 +5,8 @@ import actions.IndexedAction
 import androidx.credentials.Credential
 import androidx.credentials.CustomCredential
 import androidx.sqlite.SQLiteConnection
+import g3.a
+import i1.h
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import kotlin.math.roundToInt
 

@@ -1,0 +1,20 @@
+package app.actions4
+
+import androidx.lifecycle.ViewModel
+import app.model.RequestResponse
+import kotlinx.coroutines.flow.MutableStateFlow
+import shop.odit.odit.core.data.models.ContactInfoDto
+
+/**
+ * The social contacts screen's view model (lost; type-only, from the members app.actions4.DispatchBiFunction calls on it:
+ * nothing in the first commit constructs that holder or this view model, so no screen of it is reached).
+ */
+abstract class SocialContactsViewModel : ViewModel() {
+    abstract val uiState: MutableStateFlow<SocialContactsUiState>
+    abstract fun openMediaViewer(images: List<String>, videos: List<String>, index: Int)
+    abstract fun showDialog(dialog: Any?)
+    abstract fun loadRequests()
+}
+
+/** Its screen state as DispatchBiFunction updates it: the contact and the response picked. */
+data class SocialContactsUiState(val contact: ContactInfoDto? = null, val response: RequestResponse? = null)
