@@ -12,6 +12,10 @@ import androidx.compose.ui.unit.dp
 import kotlinx.serialization.builtins.nullable
 
 object a_2 {
+    /** J(key): savedstate's error for a key a saved bundle lacks (app.actions4.NavigationCallback's restore reads). */
+    @JvmStatic fun J(key: String): Nothing =
+        throw IllegalArgumentException("No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type.")
+
     private val indicator: @Composable (Modifier, Long, Float, Int) -> Unit = { m, color, stroke, mask ->
         CircularProgressIndicator(m, if (mask and 2 != 0) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
             if (mask and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else stroke.dp)

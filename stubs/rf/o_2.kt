@@ -1,4 +1,4 @@
-// Obfuscated holder of kotlin.collections and androidx.core statics as the callers use them: z/A = listOf (A of two: LazyListState/LazyGridState.Saver's saved pair), j = bundleOf, m = Preconditions.checkArgumentNonnegative, K = throwIndexOverflow.
+// Obfuscated holder of kotlin.collections and androidx.core statics as the callers use them (t: see below): z/A = listOf (A of two: LazyListState/LazyGridState.Saver's saved pair), j = bundleOf, m = Preconditions.checkArgumentNonnegative, K = throwIndexOverflow.
 package rf
 
 import android.os.Bundle
@@ -6,6 +6,14 @@ import androidx.core.os.bundleOf
 import androidx.core.util.Preconditions
 
 object o_2 {
+    /** t(context): navigation-compose's createNavController, a NavHostController with the Compose and dialog navigators. */
+    @JvmStatic
+    fun t(context: android.content.Context): androidx.navigation.NavHostController =
+        androidx.navigation.NavHostController(context).apply {
+            navigatorProvider.addNavigator(androidx.navigation.compose.ComposeNavigator())
+            navigatorProvider.addNavigator(androidx.navigation.compose.DialogNavigator())
+        }
+
     @JvmStatic
     fun <T> z(element: T): List<T> = listOf(element)
 

@@ -2,6 +2,9 @@ package app.actions4
 
 import android.content.Context
 import android.os.Bundle
+import x8.a
+import x8.b
+import x8.e
 import shop.odit.odit.core.data.models.Location
 
 /**
