@@ -12,4 +12,8 @@ fun Composer.shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = pa
 
 val Composer.compositeKeyHashCode: Long get() = compoundKeyHash.toLong()
 
+/** ui 1.8's check that a reused node is not deactivated (app.chat2.BoxWithConstraintsContent reconciles it): ui 1.7 keeps no
+ * deactivated state on its nodes, so there is nothing to check. */
+internal val ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion: ComposeUiNode.() -> Unit get() = {}
+
 internal val ComposeUiNode.Companion.ApplyOnDeferredCreateCompositeKeyHash: ComposeUiNode.() -> Unit get() = {}
