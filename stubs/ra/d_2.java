@@ -1,7 +1,8 @@
 // Obfuscated statics R8 merged into one class; here d = foundation's LazyColumn (the app was built against a later Compose
 // whose LazyColumn takes an overscroll effect after userScrollEnabled: always null at the call sites, dropped here, and so is
 // its default bit), x = Ktor's Charset.name, R = Ktor's serializerForTypeInfo. Its b and j are the app's own composables: j, the
-// search field, hands on to the plainest form in app/sales/ShiftHomeParts.kt; b is left.
+// search field, hands on to the plainest form in app/sales/ShiftHomeParts.kt; b, a paged list's empty view, to
+// app/lists/EmptyListView.kt.
 package ra;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -45,6 +46,12 @@ public final class d_2 {
             kotlin.jvm.functions.Function0 onImeSearch, Object focus, boolean singleLine, Object colors, Composer composer,
             int changed, int changed1, int defaults) {
         app.sales.ShiftHomePartsKt.searchField(composer, value, onValueChange, onImeSearch);
+    }
+
+    /** The app's empty view of a paged list (icon, title and message defaulted at every call) with its refresh. */
+    public static void b(Modifier modifier, int icon, Object title, Object message, kotlin.jvm.functions.Function0 onRefresh,
+            Composer composer, int changed, int defaults) {
+        app.lists.EmptyListViewKt.emptyListView(composer, modifier, onRefresh);
     }
 
     public static String x(Charset charset) {

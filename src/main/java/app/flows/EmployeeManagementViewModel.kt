@@ -1,42 +1,74 @@
 package app.flows
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.employees.EmployeeManagementState
+import app.model.Profile
 import app.model.ProviderEmployee
+import app.relatedposts.ui.PagedSource
 import app.session2.ClientSession
 import app.ui.state.ToastType
 import app.util2.AppUtils
 import commerce.fetchEmployeesPage
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import shop.odit.odit.core.ui.common_states.ToastEvent
 
 /**
  * The provider dashboard's Employees tab's view model (lost; written from its callers FlowAction, CoroutineTask's
- * toggleBlock, CartViewModel kind 2 and DispatchingTask 13): the shop's employees, and in [state] the toast, the
- * block overrides, the open block/delete sheet with its employee and the payment sheet.
+ * toggleBlock, CartViewModel kind 2, its LazyListContent 17, AddEmployeesAction, DialogDismissAction 20 and DispatchingTask
+ * 13): the shop's employees as pages, the employee picked for the permission dialog ([selectedEmployee]), the update in
+ * flight ([managementState]) and in [state] the toast, the block overrides, the open block/delete sheet with its employee
+ * and the payment sheet.
  */
 class EmployeeManagementViewModel(private val session: ClientSession, private val shopId: String) : ViewModel() {
     @JvmField
     val state = MutableStateFlow(ProviderDashBoardEmployeeState(null, emptySet(), emptyMap(), false, false, false, null))
-    val employees = MutableStateFlow(emptyList<ProviderEmployee>())
-    val employeeRepo = EmployeeManagementRepository(session) { id -> employees.value.firstOrNull { it.employeeProfileId == id }?.isActive != false }
+    /** The update in flight (an EmployeeManagementState), read by the permission dialog. */
+    val managementState: MutableState<Any?> = mutableStateOf(EmployeeManagementState(false))
+    /** The employee whose row was clicked (the permission dialog shows while it is set). */
+    val selectedEmployee: MutableState<Any?> = mutableStateOf(null)
+    /** The shop's stored profile (its plan's templates), filled by the screen. */
+    val shopState: MutableState<Profile?> = mutableStateOf(null)
+    val employeeRepo = EmployeeManagementRepository(session) { id -> activeNow[id] != false }
+    private val activeNow = mutableMapOf<String, Boolean>()
+    private val reloads = MutableStateFlow(0)
 
-    init { load() }
+    /** GET api/v1/employee/shop/{id}, 20 a page, loaded again after each change. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val employees: Flow<PagingData<ProviderEmployee>> = reloads.flatMapLatest {
+        Pager(PagingConfig(20, enablePlaceholders = false)) {
+            PagedSource { page, size ->
+                fetchEmployeesPage(session, shopId, page, size).map { p ->
+                    p.content.map { ProviderEmployee(it.employeeId, it.employeeId, it.businessId, it.shopName, it.name, it.dpUrl, it.salary, it.bonus, it.title, it.role, it.salaryFrequency, it.isActive != false, 0, 0, 0) }
+                        .onEach { activeNow[it.employeeProfileId] = it.isActive } to p.hasNext
+                }
+            }
+        }.flow
+    }.cachedIn(viewModelScope)
 
-    /** GET api/v1/employee/shop/{id}: the shop's employees (a failure shows the server's message). */
-    fun load() = viewModelScope.launch {
-        fetchEmployeesPage(session, shopId, 0, 50)
-            .onSuccess { page -> employees.value = page.content.map { ProviderEmployee(it.employeeId, it.employeeId, it.businessId, it.shopName, it.name, it.dpUrl, it.salary, it.bonus, it.title, it.role, it.salaryFrequency, it.isActive != false, 0, 0, 0) } }
-            .onFailure { showToast(it.message ?: "Failed to load employees", ToastType.ERROR) }
-    }
+    fun load() = reloads.update { it + 1 }
 
     /** Runs [action] on the sheet's employee, closes the sheet and loads the list again. */
     fun onSheetConfirmed(action: suspend (ProviderEmployee) -> Unit) {
         val employee = state.value.pendingEmployee ?: return
         clearWarning()
-        viewModelScope.launch { action(employee); load() }
+        viewModelScope.launch {
+            managementState.value = EmployeeManagementState(true)
+            action(employee)
+            managementState.value = EmployeeManagementState(false)
+            load()
+        }
     }
 
     fun openSheet(employee: ProviderEmployee, delete: Boolean) =

@@ -98,8 +98,6 @@ class ProviderDashboardTest {
                     contentType(ContentType.Application.Json)
                     setBody(OditPaymentRequest(shop, "+254700000001", listOf("SALES_AND_EMPLOYEE_MANAGEMENT", "EMPLOYEE_MANAGEMENT_PROVIDER")))
                 }
-                val offer = EmployeeRequestApi(ann).createEmployee(CreateEmployeeRequestBody(shop, "jo@example.com", EmployeeRole.EMPLOYEE, "Stylist", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
-                jo.client.post("api/v1/employee-request/$offer/accept")
             }
             if (test.startsWith("hire")) { // the Employees tab's plan without employee management (EMPLOYEE_MANAGEMENT_PROVIDER)
                 OditServer.paidPhones += "+254700000001"
@@ -107,6 +105,10 @@ class ProviderDashboardTest {
                     contentType(ContentType.Application.Json)
                     setBody(OditPaymentRequest(shop, "+254700000001", listOf("SALES_AND_EMPLOYEE_MANAGEMENT")))
                 }
+            }
+            if (test.startsWith("employees") || test.startsWith("hire")) { // Jo hired (the tab's bar shows over a list that isn't empty)
+                val offer = EmployeeRequestApi(ann).createEmployee(CreateEmployeeRequestBody(shop, "jo@example.com", EmployeeRole.EMPLOYEE, "Stylist", "900", salaryFrequency = "MONTHLY")).getOrThrow().requestId
+                jo.client.post("api/v1/employee-request/$offer/accept")
             }
             if (test.startsWith("posts")) ann.client.post("api/v1/post/create") {
                 parameter("profId", shop)
@@ -343,9 +345,9 @@ class ProviderDashboardTest {
         open(BusinessRoutes.ProviderDashBoard)
         compose.waitUntil(10_000) { shown("Employees") }
         compose.onNodeWithText("Employees").performClick()
-        // Hire waits on the shop's stored plan, which the profile sync may store after the list has loaded.
-        compose.waitUntil(10_000) { shown("jo · Stylist: active") && shown("Hire") }
-        assertEquals(listOf(true, true), listOf("Hire", "Job offers").map(::shown))
+        // "Add employees" shows over the loaded list (the first commit's CartViewModel kind 2 bar).
+        compose.waitUntil(10_000) { shown("jo · Stylist: active") && shown("Add employees") }
+        assertEquals(listOf(true, true), listOf("Add employees", "Requested employees").map(::shown))
         compose.onNodeWithText("Block jo").performClick()
         compose.onNodeWithText("Cancel").performClick() // FlowAction 0 closes the sheet
         compose.waitUntil(10_000) { !shown("Cancel") }
@@ -353,15 +355,19 @@ class ProviderDashboardTest {
         compose.onNodeWithText("Block").performClick() // the dialog's confirm
         compose.waitUntil(10_000) { shown("jo · Stylist: blocked") }
         assertEquals(false, runBlocking { commerce.fetchEmployeesPage(ann, shop, 0, 10).getOrThrow().content.single().isActive })
+        compose.onNodeWithText("jo · Stylist: blocked").performClick() // the row picks Jo: the permission dialog
+        compose.waitUntil(10_000) { shown("Close") }
+        compose.onNodeWithText("Close").performClick() // DialogDismissAction 20
+        compose.waitUntil(10_000) { !shown("Close") }
     }
 
-    /** Hire runs the first commit's DispatchingTask 13: without employee management in the plan it opens the payment sheet. */
+    /** "Add employees" (CartViewModel kind 2's bar, AddEmployeesAction) runs the first commit's DispatchingTask 13: without employee management in the plan it opens the payment sheet. */
     @Test fun hireWithoutThePlanOpensThePaymentSheet() {
         open(BusinessRoutes.ProviderDashBoard)
         compose.waitUntil(10_000) { shown("Employees") }
         compose.onNodeWithText("Employees").performClick()
-        compose.waitUntil(10_000) { shown("Hire") }
-        compose.onNodeWithText("Hire").performClick()
+        compose.waitUntil(10_000) { shown("Add employees") }
+        compose.onNodeWithText("Add employees").performClick()
         compose.waitUntil(10_000) { shown("Pay with M-Pesa") }
         assertEquals(BusinessRoutes.ProviderDashBoard::class.qualifiedName, interimNavController!!.currentDestination?.route?.substringBefore('?'))
     }

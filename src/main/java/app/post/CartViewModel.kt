@@ -60,6 +60,10 @@ import app.room.support.l0_2
 import app.room.support.s2_2
 import shop.odit.odit.R
 import shop.odit.odit.core.data.models.ContactInfoDto
+import i1.*
+import d9.*
+import e1.*
+import app.common.errorView
 
 /**
  * Renders one of four screens from a single class: feed, staff list, employee management or cart.
