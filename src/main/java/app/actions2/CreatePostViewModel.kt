@@ -287,6 +287,9 @@ class CreatePostViewModel(
     /** Before a camera capture is added (FieldUpdateHandler's cameraCaptureHandler, on the calling thread): an earlier message is cleared. */
     fun prepareAttachment() = _uiState.update { it.copy(toast = null) }
 
+    /** The request form's toast dismissed (ShopActionFunction 0). */
+    fun clearToast() = _uiState.update { it.copy(toast = null) }
+
     /** A camera capture (FieldUpdateHandler's cameraCaptureHandler, off the main thread), added as a picked picture. */
     fun addCapturedMedia(uri: Uri) = addImages(listOf(uri), context)
 

@@ -16,3 +16,6 @@ data class UserFollowingState(
     // Handles unfollowed locally
     val unfollowedHandles: Set<String> = emptySet(),
 )
+
+/** The name app.actions2.ToastCollector casts this screen's state to. */
+typealias FollowingState = UserFollowingState

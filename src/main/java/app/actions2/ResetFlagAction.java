@@ -1,8 +1,8 @@
 package app.actions2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.DisplayError;
 import app.ui.state.PostLoadState;
 
