@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import blocks.LaunchBlock;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action on a {@link CreateResponseViewModel}: index 0 submits directly,
