@@ -9,14 +9,13 @@ import kotlin.coroutines.Continuation
 
 /**
  * The merged suspend block under this name, written from its one caller: kind 29 (app.coroutines.CollectorAdapter kind 2),
- * a ripple's state layer fading out when no interaction is left; kind 9 (app.actions2.ShopActionFunction's default case)
- * the request form's categories of the picked post type fetched again.
+ * a ripple's state layer fading out when no interaction is left. Kind 9 (app.actions2.ShopActionFunction's default case,
+ * the request form's categories reloaded) has no body: nothing constructs ShopActionFunction.
  */
 class CoroutineActions(private val layer: Any?, private val spec: Any?, private val continuation: Continuation<*>?,
                        private val kind: Int) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 9) return (layer as app.actions2.CreatePostViewModel).getPostCategories(spec as app.model.PostType)
         ((layer as z2_2).c as Animatable<Float, AnimationVector1D>).animateTo(0f, spec as AnimationSpec<Float>)
     }
 }

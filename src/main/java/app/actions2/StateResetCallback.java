@@ -2,19 +2,19 @@ package app.actions2;
 
 import app.details.DismissEdge;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a new value to visibleState, then runs onAction. Kinds 1 and 2 write a DismissEdge, while
  * every other kind writes Boolean.FALSE, so visibleState must accept both types.
  */
-public final class StateResetCallback implements fj.a_2 {
+public final class StateResetCallback implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final fj.a_2 onAction;
-    public final d1_2 visibleState;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final MutableState visibleState;
 
-    public StateResetCallback(fj.a_2 onAction, d1_2 visibleState, int kind) {
+    public StateResetCallback(kotlin.jvm.functions.Function0 onAction, MutableState visibleState, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.visibleState = visibleState;
@@ -56,6 +56,6 @@ public final class StateResetCallback implements fj.a_2 {
                     break;
                 }
         }
-        return ri.d0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
