@@ -25,3 +25,14 @@ fun Text(
     fontFamily: androidx.compose.ui.text.font.FontFamily?, maxLines: Int, overflow: Int, softWrap: Boolean,
     composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
 ) = sd.d_2.a(text, modifier, size, align, color, fontWeight, fontFamily, maxLines, overflow, softWrap, composer, changed, default)
+
+/** AppText with its colour as a packed value (f2.u_2's colour constants, as ui.badge.CartBadgeContent passes them). */
+@Composable
+fun AppText(
+    text: String,
+    modifier: Modifier = Modifier,
+    size: TextSize = TextSize.Medium,
+    color: Long,
+    fontWeight: FontWeight? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) = AppText(text, modifier, size, Color(color.toULong()), fontWeight, maxLines)

@@ -186,4 +186,8 @@ object ContactUtils {
             Toast.makeText(context, "Could not open $method", Toast.LENGTH_SHORT).show()
         }
     }
+    /** contactSeller under the argument names app.ui.ContactClickHandler uses: [specificContact] is the method forced. */
+    fun contactSeller(context: Context, contactInfo: ContactInfoDto, businessType: BusinessType?, ownerHandle: String, ownerName: String,
+                      items: List<Triple<String, String, String?>>, specificContact: ContactMethod?) =
+        contactSeller(context, contactInfo, businessType, ownerHandle, ownerName, items, forcedMethod = specificContact)
 }

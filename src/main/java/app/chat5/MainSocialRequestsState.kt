@@ -44,6 +44,14 @@ data class MainSocialRequestsState(
     /** The search's three fields as the first commit's search job (app.feed2.SearchContinuation) writes them. */
     fun copy(searchResults: List<Post> = this.searchResults, isSearching: Boolean, searchEndReached: Boolean = isSearchExhausted) =
         copy(searchResults = searchResults, isSearchLoading = isSearching, isSearchExhausted = searchEndReached)
+
+    /**
+     * The comment sheet's fields as the first commit's app.chat5.FeedStateUpdater writes them: the picked (quoted) comment, the
+     * comment draft, the comment a reply answers, the reply sheet open, the reply draft.
+     */
+    fun copy(selectedComment: Comment? = quotedComment, commentText: String = commentInput, replyingToId: String? = replySheetCommentId,
+             isReplying: Boolean = isReplySheetOpen, replyText: String = replyInput) =
+        copy(quotedComment = selectedComment, commentInput = commentText, replySheetCommentId = replyingToId, isReplySheetOpen = isReplying, replyInput = replyText)
 }
 
 /** The Requests tab's state and view model under the names the first commit's search job (app.feed2.SearchContinuation 2) uses. */

@@ -87,7 +87,8 @@ fun SocialFeedTabs(
             }
             IconButton({ mapViewModel.isImageSearchOpen.value = true }) { Icon(painterResource(R.drawable.image), "Image search") }
         }
-        NavHost(feedNavController, MainSocialRoutes.All) { app.display.TaskDispatcher(12, location, navController).invoke(this) }
+        // The first commit's nested graph of the main social page, starting on the All tab.
+        shop.odit.odit.features.social.main_page.navigation.Content(location, navController, feedNavController)
     }
 }
 
