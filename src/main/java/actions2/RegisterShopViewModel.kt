@@ -291,6 +291,9 @@ class RegisterShopViewModel(
 
     /** The location dialog's Retry. */
     fun fetchLocation() = fetchLocation(context)
+
+    /** The first commit's registerShopLocationTask (app.actions2.LocationPermissionTask) once a permission is given and location is on: the device's location. */
+    fun reloadData() = fetchLocation(context)
 }
 
 /** A currency or category picked (SelectionActions): the next step, or on the last one the shop is created. */

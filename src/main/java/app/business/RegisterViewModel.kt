@@ -269,6 +269,9 @@ class RegisterViewModel(
     /** The location dialog's Retry. */
     fun fetchLocation() = fetchLocation(context)
 
+    /** The first commit's registerLocationTask (app.actions2.LocationPermissionTask) once a permission is given and location is on: the device's location. */
+    fun fetchFcmToken() = fetchLocation(context)
+
     /** The categories' load state (business.settings.ActionDispatcher kind 27 clears it before the reload). */
     fun setLoadState(state: PostLoadState) { _secondaryEventFlow.value = state }
 

@@ -125,7 +125,7 @@ fun shiftPagingSourceFactory(
     secondFilter: Int?,
     thirdFilter: Int?
 ): () -> ShiftPagingSource = {
-    ShiftPagingSource(remoteSource, query, firstFilter, secondFilter, thirdFilter)
+    ShiftPagingSource(remoteSource, query.orEmpty(), firstFilter, secondFilter, thirdFilter)
 }
 
 // Opens the preview at its first page, showing the selected media if there is one.
