@@ -190,6 +190,7 @@ object MapComposables {
     /**
      * Full-size lazy column of [posts] with 10 spacing between items, centered horizontally.
      */
+    @JvmStatic
     fun SearchResults(
         listState: g0.y_2?,
         posts: List<*>?,

@@ -64,20 +64,8 @@ class LocationPanelContent(
     }
 }
 
-/** MapComposables.SearchResults' restart block: the same inputs again. */
-class SearchResultsRestarter(
-    private val listState: LazyListState?,
-    private val posts: List<*>?,
-    private val uiState: FeedUiState?,
-    private val isLoading: Boolean,
-    private val isAppending: Boolean,
-    private val userId: String?,
-    private val viewModel: FeedViewModel?,
-    private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = MapComposables.SearchResults(listState, posts, uiState, isLoading,
-        isAppending, userId, viewModel, composer, i1.t_2.M(changed or 1))
-}
+/** MapComposables.SearchResults' restart block under the name it constructs: the first commit's ChatComposable (the same inputs again). */
+typealias SearchResultsRestarter = ChatComposable
 
 /** The list states' near-end signals (FlowCollectingLambda): 2 the stored search's next results, 3 the next requests around the location. */
 class ViewModelCallback(private val viewModel: FeedViewModel, private val kind: Int) : FlowCollector<Any?> {

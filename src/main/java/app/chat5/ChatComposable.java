@@ -2,7 +2,7 @@ package app.chat5;
 
 import androidx.compose.runtime.Composer;
 
-import g0.y_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Calls MapComposables.SearchResults again with the captured arguments.
  */
 public final class ChatComposable implements Function2 {
-    public final y_2 theme;
+    public final LazyListState theme;
     public final List items;
     public final MainSocialRequestsState state;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ChatComposable implements Function2 {
     public final FeedViewModel viewModel;
     public final int flags;
 
-    public ChatComposable(y_2 listState, List list, MainSocialRequestsState mainSocialRequestsState, boolean enabled, boolean visible, String text, FeedViewModel feedViewModel, int flags) {
+    public ChatComposable(LazyListState listState, List list, MainSocialRequestsState mainSocialRequestsState, boolean enabled, boolean visible, String text, FeedViewModel feedViewModel, int flags) {
         this.theme = listState;
         this.items = list;
         this.state = mainSocialRequestsState;
