@@ -3,25 +3,22 @@ package app.ui
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Hides a screen's action button while its list scrolls down and shows it again on the way up: an index at or above the
- * last one seen hides it, a smaller or equal one shows it (kind 2, the All tab; 4, the Requests tab).
+ * A list screen's LaunchedEffect block (lost class; kind 2 the All tab, 4 the Requests tab): the first commit's
+ * LocationFlowCollector of that case hides the action button while the list scrolls down and shows it on the way up.
  */
 class FabVisibilityTracker(
     private val listState: LazyListState,
     private val previousIndex: MutableIntState,
     private val isVisible: MutableState<in Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        snapshotFlow { listState.firstVisibleItemIndex }.collect { index ->
-            isVisible.value = index <= previousIndex.intValue
-            previousIndex.intValue = index
-        }
+        LocationFlowCollector(listState, previousIndex, isVisible as MutableState<Boolean>, kind).start()
     }
 }
