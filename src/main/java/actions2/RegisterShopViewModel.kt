@@ -292,8 +292,11 @@ class RegisterShopViewModel(
     /** The location dialog's Retry. */
     fun fetchLocation() = fetchLocation(context)
 
-    /** The first commit's registerShopLocationTask (app.actions2.LocationPermissionTask) once a permission is given and location is on: the device's location. */
-    fun reloadData() = fetchLocation(context)
+    /** The first commit's registerShopLocationTask (app.actions2.LocationPermissionTask) once a permission is given and location is on: the screen's data again, the device's location and the shop categories. */
+    fun reloadData() {
+        fetchLocation(context)
+        loadCategories()
+    }
 }
 
 /** A currency or category picked (SelectionActions): the next step, or on the last one the shop is created. */

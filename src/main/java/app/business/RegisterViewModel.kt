@@ -269,8 +269,12 @@ class RegisterViewModel(
     /** The location dialog's Retry. */
     fun fetchLocation() = fetchLocation(context)
 
-    /** The first commit's registerLocationTask (app.actions2.LocationPermissionTask) once a permission is given and location is on: the device's location. */
-    fun fetchFcmToken() = fetchLocation(context)
+    /** The first commit's registerLocationTask (app.actions2.LocationPermissionTask): this install's messaging token, kept and registered with the server (TokenRegistrar). */
+    fun fetchFcmToken() {
+        com.google.firebase.messaging.FirebaseMessaging.getInstance().token.addOnCompleteListener(
+            app.onboard.tokenUpdateListener(context, viewModelScope, app.session.TokenRegistrar(nCommerceRepo.api))
+        )
+    }
 
     /** The categories' load state (business.settings.ActionDispatcher kind 27 clears it before the reload). */
     fun setLoadState(state: PostLoadState) { _secondaryEventFlow.value = state }
