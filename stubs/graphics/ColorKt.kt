@@ -12,4 +12,6 @@ object ColorKt {
     @JvmField val handleFillColor: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
     /** Color.copy(alpha) (f2.ColorKt.b) under its letter, as app.search2.SearchResultsContent calls it. */
     @JvmStatic fun b(color: Long, alpha: Float): Long = f2.ColorKt.b(color, alpha)
+    /** A packed ARGB long as a Color, as app.feed.mapping.TextSaverFunction 11 boxes the span's colours. */
+    operator fun invoke(color: Long): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(color.toULong())
 }

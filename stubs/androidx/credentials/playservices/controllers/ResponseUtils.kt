@@ -12,5 +12,10 @@ class ResponseUtils {
             callback: androidx.credentials.CredentialManagerCallback<Any?, Any>,
             exception: androidx.credentials.exceptions.GetCredentialException,
         ) = executor.execute { callback.onError(exception) }
+
+        /** The cancellation reviewer: the callback runs unless the request was cancelled (app.feed.mapping.TextSaverFunction 18). */
+        fun `$r8$lambda$4xDG5tuFzF9vPvJ3Fz0XD1ZPNoc`(signal: android.os.CancellationSignal?, callback: () -> Any?) {
+            if (signal?.isCanceled != true) callback()
+        }
     }
 }

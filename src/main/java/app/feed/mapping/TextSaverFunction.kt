@@ -2,7 +2,7 @@ package app.feed.mapping
 
 import android.os.CancellationSignal
 import androidx.credentials.playservices.controllers.ResponseUtils
-import app.employees.ui.EmployeeScreensKt
+import app.employees.ui.EmployeeScreenCalls as EmployeeScreensKt
 import app.interceptor.RetryPolicy
 import app.model.Post
 import app.room.support.Composer
@@ -10,13 +10,16 @@ import app.room.support.ComposerImpl
 import app.room.support.ParcelableFloatState
 import app.room.support.ParcelableIntState
 import app.room.support.Updater
+import app.room.support.shouldExecute
 import drawing.DrawContext
 import geometry.OffsetValue
+import geometry.packedBits
+import geometry.packedEquals
 import graphics.ColorKt
 import locale.LocaleList
 import locale.LocaleTag
 import saveable.SaveScope
-import service.ServiceEditorUiKt
+import service.ServiceEditorUiCalls as ServiceEditorUiKt
 import style.FloatValue
 import style.IntValue
 import style.IntValue2
@@ -55,21 +58,21 @@ class TextSaverFunction : Function2<Any?, Any?, Any?> {
             0 -> {
                 val offset = p2 as OffsetValue?
                 // 9205357640488583168L is the packed (NaN, NaN) offset, saved as false.
-                if (offset != null && OffsetValue.packedEquals(offset.packedValue, 9205357640488583168L)) {
+                if (offset != null && OffsetValue.packedEquals(offset.packedBits, 9205357640488583168L)) {
                     false
                 } else {
                     // The x coordinate comes from the high 32 bits and y from the low 32 bits,
                     // each read back as raw float bits, so the list is always [x, y].
                     arrayListOf(
-                        java.lang.Float.intBitsToFloat((offset!!.packedValue shr 32).toInt()),
-                        java.lang.Float.intBitsToFloat((offset.packedValue and 0xffffffffL).toInt())
+                        java.lang.Float.intBitsToFloat((offset!!.packedBits shr 32).toInt()),
+                        java.lang.Float.intBitsToFloat((offset.packedBits and 0xffffffffL).toInt())
                     )
                 }
             }
 
             1 -> {
                 val scope = p1 as SaveScope
-                val range = p2 as Range<*>
+                val range = p2 as Range
                 val item = range.item
                 // Only these seven item types can be saved. Any other annotation type throws here
                 // rather than being dropped.
@@ -249,9 +252,9 @@ class TextSaverFunction : Function2<Any?, Any?, Any?> {
             20 -> {
                 val state = p2 as DrawContext
                 listOf(
-                    (state.position.indexState as ParcelableIntState).intValue(),
+                    (state.position.indexState as ParcelableIntState).intValue,
                     com.bumptech.glide.c_2.u(
-                        (state.position.offsetState as ParcelableFloatState).floatValue(),
+                        (state.position.offsetState as ParcelableFloatState).floatValue,
                         -0.5f,
                         0.5f
                     ),
