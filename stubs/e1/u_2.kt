@@ -16,3 +16,7 @@ var u_2.d: w.d1_2
 var u_2.e: w.d1_2
     get() = internalToMaterial3("DrawerState motion specs")
     set(@Suppress("UNUSED_PARAMETER") v) = internalToMaterial3("DrawerState motion specs")
+
+/** DrawerState(initialValue, confirmStateChange) as app.screen.MappingLambda 7 builds it, its confirm function typed Any?. */
+fun u_2(initialValue: v_2, confirmStateChange: (Any?) -> Any?): u_2 =
+    androidx.compose.material3.DrawerState(initialValue, confirmStateChange = { value: v_2 -> confirmStateChange(value) as Boolean })

@@ -8,12 +8,13 @@ import text.AppText as TextAppText
 import text.TextAlignments
 import text.TextSize
 
-/** The app's text composable (text.AppText) under the argument names these callers use. */
+/** The app's text composable (text.AppText) under the argument names these callers use; a null text
+ * (app.screen.InventoryDialogs' LabeledValueRow label) draws nothing. */
 @Composable
 fun AppText(
-    text: String,
+    text: String?,
     modifier: Modifier = Modifier,
     size: TextSize = TextSize.Medium,
     color: Color = Color.Unspecified,
     fontWeight: FontWeight? = null,
-) = TextAppText(text, modifier, size, null, color, fontWeight, Int.MAX_VALUE)
+) = TextAppText(text.orEmpty(), modifier, size, null, color, fontWeight, Int.MAX_VALUE)

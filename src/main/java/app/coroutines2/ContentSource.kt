@@ -19,4 +19,8 @@ interface ContentSource {
     /** itemCount() and get(i) under the names app.contact.ScrollToCommentEffect calls. */
     fun count(): Int = itemCount()
     fun itemAt(index: Int): Any? = get(index)
+
+    /** The loaded items as app.screen.InventoryDialogs' EmployeeListDialog reads them: each a (role, name) pair. */
+    @Suppress("UNCHECKED_CAST")
+    val content: List<Pair<Any?, String>> get() = (0 until itemCount()).map { get(it) as Pair<Any?, String> }
 }

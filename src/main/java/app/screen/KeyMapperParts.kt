@@ -28,7 +28,7 @@ fun LazyListScope.items(count: Int, key: ((Any?) -> Any?)?, itemContent: @Compos
 /** The row while the next page loads (KeyMapper 1). */
 val SingletonLambda0: @Composable LazyItemScope.() -> Unit = { CircularProgressIndicator(Modifier.padding(16.dp)) }
 
-/** An employee's summary row (ItemContent 0): the name, and the title or else the role. */
-fun OrderSummaryCard(summary: EmployeeSummary, composer: Composer, changed: Int) = composer.content {
-    Row(Modifier.fillMaxWidth().padding(10.dp)) { Text("${summary.name} · ${summary.title ?: summary.role.name}") }
+/** An employee's summary row (ItemContent 0): the first commit's OrderSummaryCard (app.screen.InventoryDialogs) in this composer. */
+fun OrderSummaryCard(summary: EmployeeSummary, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = composer.content {
+    OrderSummaryCard(summary)
 }

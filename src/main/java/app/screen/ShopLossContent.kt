@@ -1,9 +1,18 @@
 package app.screen
 
 import androidx.compose.runtime.Composer
+import e1.w
+import i1.S
+import i1.hash.T
+import i1.j0
+import i1.k
+import i1.l
+import i1.m
+import i1.r
+import i1.t0
 
 import app.components.TextComponents
-import app.components.style.TextWeight
+import text.TextSize as TextWeight
 import app.text.TextFormat
 
 import e0.a2_2

@@ -3,6 +3,8 @@ package app.screen
 import shop.odit.odit.core.data.models.Location
 
 import y.l0_2
+import w1.f
+import w1.g
 
 import y2.b2_2
 

@@ -2,9 +2,14 @@ package app.drawing
 
 import android.graphics.DashPathEffect
 import f2.j
-import app.room.support.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import app.feed.mapping.l0_2
 import y2.h0_2
+import y2.b
+import h2.M
+import app.feed.mapping.b
+import app.feed.mapping.e
+import app.feed.mapping.f
 
 class DashedBarDrawer(
     val horizontalPadding: Float,

@@ -1,10 +1,24 @@
 package app.screen
 
 import androidx.compose.runtime.Composer
+import e1.A
+import i1.S
+import i1.hash.T
+import i1.V
+import i1.Y
+import i1.f0
+import i1.g
+import i1.i
+import i1.j0
+import i1.k
+import i1.l
+import i1.m
+import i1.r
+import i1.t0
 
 import app.components.TextComponents
-import app.components.style.TextAlignment
-import app.components.style.TextWeight
+import text.TextAlignments as TextAlignment
+import text.TextSize as TextWeight
 import app.content.TextContentLambda
 
 import e0.a2_2

@@ -45,7 +45,15 @@ import androidx.compose.ui.unit.dp
 import app.model.CheckOutItem
 import app.model.EmployeeSummary
 import app.model.ShiftProduct
-import app.model.SortOrder
+import app.model.amount
+import app.model.buyingPrice
+import app.model.maxPrice
+import app.model.minPrice
+import app.model.name
+import app.model.photoUrl
+import app.model.quantity
+import app.model.unitPrice
+import app.model.ProductSortOrder as SortOrder
 import layout.VerticalSpacer
 import media.RemoteImage
 import sheet.AppBottomSheet
