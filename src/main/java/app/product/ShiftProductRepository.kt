@@ -46,11 +46,12 @@ class ShiftProductRepository(val dao: StoreHolder) {
         performSuspending(dao.settings, false, true, ShiftStockUpdater(quantity, productId, 2))
     }
 
+    /** Pins or unpins a product: the first commit's pin write (app.chat.ui.TaskDispatcher 1). */
     suspend fun setPinned(productId: String, pinned: Boolean) =
-        write("UPDATE shift_products_table SET hasBeenPinned = ? WHERE id = ?") {
-            it.bindLong(1, if (pinned) 1L else 0L)
-            it.bindText(2, productId)
-        }
+        performSuspending(dao.settings, false, true, app.chat.ui.TaskDispatcher(pinned, productId, 1))
+
+    /** The bargain under the name app.sales.BargainClearContinuation calls (0 clears it). */
+    suspend fun updateBargainAmount(productId: String, amount: Long) = setBargain(productId, amount)
 
     /** The price the product sells at from now on (a bargain; 0 sells at its selling price). */
     suspend fun setBargain(productId: String, amount: Long) =

@@ -281,6 +281,8 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
     val preferenceManager get() = shift.preferences
     val dataStoreManager get() = shift.dataStore
     val productRepo get() = shift.shiftProductRepo
+    /** The same repository under the name app.sales.BargainClearContinuation reads. */
+    val shiftProductRepo get() = shift.shiftProductRepo
     val shiftRepo get() = shift.shiftRepo
     suspend fun verifyShift(s: Shift) = shift.verifyShift(s)
     suspend fun checkRunningShift() = shift.checkRunningShift()

@@ -7,6 +7,8 @@ import androidx.credentials.CustomCredential
 import androidx.sqlite.SQLiteConnection
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import kotlin.math.roundToInt
+import g3.a
+import i1.h
 
 // One-argument callback shared by several call sites; kind selects the branch,
 // payload and flag are the values captured for it.
@@ -14,7 +16,7 @@ import kotlin.math.roundToInt
         val payload: Any?,
         val flag: Boolean,
         val kind: Int
-    ) : kotlin.jvm.functions.Function1<Any?, Unit> {
+    ) : (Any?) -> Unit {
 
         /**
          * Takes flag before payload for call sites that pass them in that order.

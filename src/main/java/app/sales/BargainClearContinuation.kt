@@ -4,6 +4,7 @@ import androidx.room.util.performSuspending
 import app.model.ShiftProduct
 import app.ui.state.ToastType
 import app.chat.ui.TaskDispatcher
+import app.config.holders.db
 
 class BargainClearContinuation(
     private val presenter: app.sales.ShiftViewModel,
@@ -29,7 +30,7 @@ class BargainClearContinuation(
             false,
             true,
             TaskDispatcher(
-                flag = !bargain.hasBeenPinned,
+                !bargain.hasBeenPinned,
                 payload = bargain.id,
                 kind = 1
             )
