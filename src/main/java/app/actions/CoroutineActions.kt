@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The merged suspend block under this name, written from its one caller: kind 29 (app.coroutines.CollectorAdapter kind 2),
- * a ripple's state layer fading out when no interaction is left.
+ * a ripple's state layer fading out when no interaction is left. Kind 9 (app.actions2.ShopActionFunction's default case,
+ * the request form's categories reloaded) has no body: nothing constructs ShopActionFunction.
  */
 class CoroutineActions(private val layer: Any?, private val spec: Any?, private val continuation: Continuation<*>?,
                        private val kind: Int) : suspend (CoroutineScope) -> Unit {
