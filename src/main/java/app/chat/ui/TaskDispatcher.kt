@@ -9,6 +9,8 @@ import g3.a
 import i1.h
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import kotlin.math.roundToInt
+import g3.a
+import i1.h
 
 // One-argument callback shared by several call sites; kind selects the branch,
 // payload and flag are the values captured for it.
@@ -16,7 +18,7 @@ import kotlin.math.roundToInt
         val payload: Any?,
         val flag: Boolean,
         val kind: Int
-    ) : kotlin.jvm.functions.Function1<Any?, Unit> {
+    ) : (Any?) -> Unit {
 
         /**
          * Takes flag before payload for call sites that pass them in that order.
