@@ -16,3 +16,8 @@ val GraphicsLayerScope.x0: Long
 
 /** h = rotationZ (degrees). */
 fun GraphicsLayerScope.h(value: Float) { rotationZ = value }
+
+/** c = alpha, y = translationY, A = translationX (app.ui.content.GraphicsLayerUpdater: its secondary animatable tweens to 1, its primary springs to 0; read from those callers). */
+fun GraphicsLayerScope.c(value: Float) { alpha = value }
+fun GraphicsLayerScope.y(value: Float) { translationY = value }
+fun GraphicsLayerScope.A(value: Float) { translationX = value }

@@ -1,4 +1,4 @@
-// Obfuscated holder of kotlin.collections.ArraysKt statics (kotlin stdlib): B = asList, n0 = toSet.
+// Obfuscated holder of kotlin.collections.ArraysKt statics (kotlin stdlib): B = asList, n0 = toSet, h0 = toList (of a FloatArray).
 package si;
 
 import java.util.List;
@@ -9,4 +9,6 @@ public final class l_2 {
     public static <T> List<T> B(T[] elements) { return ArraysKt.asList(elements); }
 
     public static <T> Set<T> n0(T[] elements) { return ArraysKt.toSet(elements); }
+
+    public static List<Float> h0(float[] elements) { return ArraysKt.toList(elements); }
 }

@@ -1,4 +1,4 @@
-// Obfuscated holder of kotlin.collections.CollectionsKt statics (kotlin stdlib): h0 = first, o0 = firstOrNull, t0/s0 = plus (as the ArrayList that plus makes), c0 = drop, G0 = take, m0 = joinToString.
+// Obfuscated holder of kotlin.collections.CollectionsKt statics (kotlin stdlib): h0 = first, o0 = firstOrNull, t0/s0 = plus (as the ArrayList that plus makes), c0 = drop, G0 = take, m0 = joinToString, i0 = getOrNull (index first).
 package si;
 
 import java.util.ArrayList;
@@ -28,4 +28,6 @@ public final class m_2 {
                                 kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int mask) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    public static <T> T i0(int index, List<? extends T> items) { return CollectionsKt.getOrNull(items, index); }
 }

@@ -2,6 +2,10 @@ package app.ui.content
 
 import f2.n0_2
 import lambdas.c_2
+import lambdas.d
+import f2.A
+import f2.c
+import f2.y
 
 class GraphicsLayerUpdater(
     val primary: c_2,
