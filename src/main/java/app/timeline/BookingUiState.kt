@@ -61,11 +61,12 @@ data class BookingUiState(
     constructor(mask: Int, serviceId: String, profHandle: String) : this(isVisible = true, serviceId = serviceId, profHandle = profHandle)
 
     // The names BookScreenContent (the booking sheet's Java body) reads as fields: the schedule or the day's hours
-    // loading, a booking sent, the timelines to book, the employees loading. A booking that went through closes the
-    // sheet with a fresh state (SuspendTask 7; its toast says "Booked ..."), so the sheet never shows one booked.
+    // loading, a booking sent, the timelines to book, the employees loading. A booking that went through is isSuccess
+    // (app.tasks4.TaskCoroutine 21 sets it: the sheet's SuccessAlert); the written SuspendWorker kinds close the sheet
+    // with a fresh state instead (their toast says "Booked ...").
     @JvmField val isLoading: Boolean = isLoadingSchedule || isLoadingHours
     @JvmField val isBooking: Boolean = isSubmitting
-    @JvmField val isBooked: Boolean = false
+    @JvmField val isBooked: Boolean = isSuccess
     @JvmField val selection: List<CreateTimelineRequest> = timelines
     @JvmField val isProcessing: Boolean = isLoadingEmployees
     // The picked day under the names app.booking.BookingActions 1 reads as fields.

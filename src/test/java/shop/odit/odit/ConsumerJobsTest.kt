@@ -372,8 +372,9 @@ class ConsumerJobsTest {
         return runBlocking { PagedFetcher(session.client, "bobfix", 0, 10).fetchPostsByHandle() }.data!!.content.single().postId
     }
 
-    /** "Book Hemming", the month's 28th (the schedule's hours only), 10:00, Add day, Book: booked on the server. */
-    private fun bookHemmingOnThe28thAt10() {
+    /** "Book Hemming", the month's 28th (the schedule's hours only), 10:00, Add day, Book: booked on the server; [confirmed]
+     * is what the sheet shows once booked (by default the written bookings' toast, the sheet closed). */
+    private fun bookHemmingOnThe28thAt10(confirmed: (String) -> Boolean = { day -> shown("Booked ${day}T10:00") && !shown("Book Service") }) {
         val day = "${java.time.YearMonth.now()}-28"
         compose.onNodeWithText("Book Hemming").performClick()
         runUntil { shown("Book Service") }
@@ -383,7 +384,7 @@ class ConsumerJobsTest {
         compose.onNodeWithText("10:00-11:00").performClick()
         compose.onNodeWithText("Add day").performClick()
         compose.onNodeWithText("Book").performClick()
-        runUntil { shown("Booked ${day}T10:00") && !shown("Book Service") }
+        runUntil { confirmed(day) }
         assertEquals(listOf("${day}T10:00"), runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow() }.content.single().timelines)
     }
 
@@ -401,9 +402,9 @@ class ConsumerJobsTest {
     fun aLikedServiceIsBookedFromTheLikesTab() {
         openHemmingOnTheDashboardTab("like", "Likes")
         // Book (CommentActionThunk 3), the day and hour through StateUpdateFunction, Add day (BookingActions 1), Book
-        // (BookingActions 2: TaskCoroutine 21).
+        // (BookingActions 2: the first commit's TaskCoroutine 21, booked: the sheet's success dialog).
         runUntil { shown("Book Hemming") }
-        bookHemmingOnThe28thAt10()
+        bookHemmingOnThe28thAt10 { shown("Awesome! Everything is synced up") }
     }
 
     @Test

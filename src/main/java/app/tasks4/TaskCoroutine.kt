@@ -431,7 +431,7 @@ class TaskCoroutine(
                 }
                 // A blank note such as "   " is sent as null.
                 val note = if (form.note.isBlank()) null else form.note
-                val request = CreateBookingRequest(form.providerId, form.serviceId, note, form.items)
+                val request = CreateBookingRequest(form.serviceId, form.selectedEmployeeId, note, form.items)
                 val result = viewModel.bookingRepository.createBooking(request)
                 val error = result.exceptionOrNull()
                 if (error == null) {
@@ -498,5 +498,6 @@ class TaskCoroutine(
                 return Unit
             }
         }
+        return Unit
     }
 }
