@@ -14,7 +14,13 @@ data class Notification2(
     val imageUrl: String?,
     val body: String?,
     val createdAt: String,
-)
+    val urgency: NotificationUrgency? = null,
+    val isRead: Boolean = false,
+) {
+    /** A stored notification row as app.actions2.ActionSuspendLambda 10 maps it (the first commit's field order). */
+    constructor(id: String, type: NotificationType, urgency: NotificationUrgency, title: String, message: String, imageUrl: String?,
+                isRead: Boolean, createdAt: String, body: String?) : this(id, type, title, message, imageUrl, body, createdAt, urgency, isRead)
+}
 
 fun Notification.toNotification2() = Notification2(notificationId, type, title, message, imageUrl, bodyJson, createdAt)
 

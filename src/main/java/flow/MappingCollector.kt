@@ -1,7 +1,7 @@
 package flow
 
 import app.actions2.ActionSuspendLambda
-import app.helpers.AppHelpers
+import app.helpers.DomainMappers as AppHelpers
 import kotlinx.coroutines.flow.FlowCollector
 import app.model.EmptyProfileModel
 import app.profile3.ProfileWithSubscription
@@ -9,6 +9,13 @@ import app.sales.TorraToState
 import shop.odit.odit.core.data.local.room.entities.product.ProductEntity
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 import app.util2.ProductMappers
+import e2.a
+import ib.c
+import x3.a
+import x3.c
+import x3.d
+import x3.g
+import x3.h
 
 // Converts each value according to [kind] before passing it to [downstream].
 class MappingCollector(
@@ -27,7 +34,7 @@ class MappingCollector(
             4 -> downstream.emit((value as ProfileEntity?)?.let(AppHelpers::toProfileDomain) ?: EmptyProfileModel)
             5 -> downstream.emit((value as ProfileEntity?)?.let(AppHelpers::toProfileDomain) ?: EmptyProfileModel)
             6 -> {
-                val packed = (value as e2.e_2).a
+                val packed = (value as androidx.compose.ui.geometry.Size).a
                 // 9205357640488583168L packs two NaN floats
                 val size = if (packed == 9205357640488583168L) {
                     ib.g_2.c

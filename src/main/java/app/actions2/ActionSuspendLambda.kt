@@ -4,6 +4,9 @@ import android.os.Build
 import android.util.Log
 import fj.Function2
 import hh.HttpResponse
+import hh.call
+import hh.request
+import hh.status
 import app.room.support.RecomposerState
 import java.time.Instant
 import app.interceptor.AttributeKeys
