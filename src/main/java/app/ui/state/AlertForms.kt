@@ -19,3 +19,11 @@ fun ErrorAlert(defaults: Int, title: Nothing?, message: String?): ErrorAlert =
 /** An empty list's placeholder. */
 @Composable
 fun EmptyState() = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("Nothing here yet") }
+
+/** An empty list's placeholder with Refresh (ScreenRenderer's bookings and catalog bodies). */
+@Composable
+fun EmptyState(modifier: Modifier, onRetry: () -> Unit) =
+    androidx.compose.foundation.layout.Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text("Nothing here yet")
+        androidx.compose.material3.TextButton(onClick = onRetry) { Text("Refresh") }
+    }

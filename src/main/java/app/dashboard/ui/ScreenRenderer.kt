@@ -67,8 +67,8 @@ import androidx.navigation.NavController
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import bookings.BookingsUiState
-import bookings.BookingsViewModel
+import app.requests.ProviderEmployeeBookingState as BookingsUiState
+import app.requests.EmployeeBookingViewModel as BookingsViewModel
 import bookings.bookingListContent
 import bookings.bookingPlaceholders
 import catalog.CatalogUiState
