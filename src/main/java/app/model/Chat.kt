@@ -35,3 +35,6 @@ data class Chat(
     val deliveryState: DeliveryState?,
     val viewedCount: Int?
 )
+
+/** Type-only form of a chat's update time that app.actions3.ReducerFunction kind 19 reads (nothing constructs that kind). */
+val Chat.updatedAt: String get() = throw UnsupportedOperationException("Chat.updatedAt")

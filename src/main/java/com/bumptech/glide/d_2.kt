@@ -36,8 +36,16 @@ import shop.odit.odit.core.data.network.network_extension_functions.web.models.W
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.tasks.await
+import kotlinx.serialization.serializerOrNull
 
 object d_2 {
+    /** kotlinx-serialization's serializerOrNull for [kClass] (the merged holder's o0). */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun o0(kClass: kotlin.reflect.KClass<Any>): kotlinx.serialization.KSerializer<Any>? =
+        kClass.serializerOrNull()
+
     /**
      * A picked picture checked before a form takes it (the registration forms' photo step): [onLoaded] when [uri] reads as
      * an image (given the uri), else [onError] with why.

@@ -5,6 +5,14 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.g
+import androidx.compose.ui.semantics.m
+import androidx.compose.ui.semantics.y
+import app.details.id
+import app.model.updatedAt
+import kotlinx.serialization.json.a
+import kotlinx.serialization.json.c
+import kotlinx.serialization.json.d
+import kotlinx.serialization.json.e
 import app.details.FontOption
 import app.model.Chat
 import app.model.Post

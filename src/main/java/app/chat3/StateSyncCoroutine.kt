@@ -38,7 +38,7 @@ class StateSyncCoroutine(
                 if (list.isNotEmpty()) target.value = list
             }
             7 -> if (source.value is EmptyState || source.value is ChatEvent) target.value = true
-            8 -> if ((source.value as ImageSearchState).phase != MapTag.TAG_E) target.value = false
+            8 -> if ((source.value as ImageSearchState).phase != ImageSearchState.Phase.Editing) target.value = false
             // Null is checked first; any other value that is not a BusinessProfile makes the cast
             // throw.
             9 -> if (source.value != null) target.value = source.value as BusinessProfile
