@@ -6,14 +6,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 
+/** The scope is taken as Any: some callers hold it under this holder's own name (a cast the R8 type merge left). */
 object r_2 {
     /** items(count, key, itemContent) with the R8 default mask (bit 1 key). */
-    @JvmStatic fun a(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, content: Any, mask: Int) =
-        scope.items(count, if (mask and 2 != 0) null else key) { index -> call(content, this, index, currentComposer) }
+    @JvmStatic fun a(scope: Any, count: Int, key: ((Int) -> Any)?, content: Any, mask: Int) =
+        (scope as LazyListScope).items(count, if (mask and 2 != 0) null else key) { index -> call(content, this, index, currentComposer) }
 
     /** item(key, content) with the R8 default mask (bit 0 key). */
-    @JvmStatic fun b(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
-        scope.item(if (mask and 1 != 0) null else key) { call(content, this, null, currentComposer) }
+    @JvmStatic fun b(scope: Any, key: Any?, content: Any, mask: Int) =
+        (scope as LazyListScope).item(if (mask and 1 != 0) null else key) { call(content, this, null, currentComposer) }
 
     @Suppress("UNCHECKED_CAST")
     internal fun call(content: Any, scope: Any, index: Int?, c: Composer) {

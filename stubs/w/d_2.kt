@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package w
 
+import androidx.compose.animation.core.AnimationScope
+
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.durationScale
 import androidx.compose.animation.core.AnimationVector1D
@@ -28,6 +30,8 @@ import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.AnimationVector1D as Vector1D
 
 object d_2 {
+    /** Type-only: animation-core's internal AnimationScope.updateState(state) (app.actions.BookingActionLambda kind 19). */
+    @JvmStatic fun y(scope: AnimationScope<*, *>, state: Any?): Unit = throw UnsupportedOperationException("w.d_2.y")
     /** Float.VectorConverter and Int.VectorConverter. */
     @JvmField val k: TwoWayConverter<Float, Vector1D> = Float.VectorConverter
     @JvmField val l: TwoWayConverter<Int, Vector1D> = Int.VectorConverter

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.actions
 
 import android.content.Context
@@ -14,6 +16,12 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import shop.odit.odit.core.data.models.ContactInfoDto
+import d9.c
+import d9.d
+import g0.s
+import s2.E0
+import i1.h
+import i1.i
 
 /**
  * One lambda class shared by several call sites; [kind] selects which body runs.

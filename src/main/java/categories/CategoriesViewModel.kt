@@ -1,0 +1,5 @@
+package categories
+
+/** Type-only forms (lost classes that app.actions.BookingActionLambda names; nothing in the build constructs the kinds that use
+ * them, so they carry only the types and members those kinds need, no behaviour). */
+interface CategoriesViewModel

@@ -1,0 +1,10 @@
+package gallery
+
+/** Type-only forms (lost classes that app.actions.BookingActionLambda names; nothing in the build constructs the kinds that use
+ * them, so they carry only the types and members those kinds need, no behaviour). */
+interface GalleryViewModel
+
+object GalleryComposables {
+    val loadingRow: Any get() = throw UnsupportedOperationException("lost gallery row")
+    val listEnd: Any get() = throw UnsupportedOperationException("lost gallery row")
+}

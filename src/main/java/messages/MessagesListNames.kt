@@ -1,0 +1,16 @@
+package messages
+
+/** Type-only forms (lost classes that app.actions.BookingActionLambda names; nothing in the build constructs the kinds that use
+ * them, so they carry only the types and members those kinds need, no behaviour). */
+interface MessagesUiState {
+    val items: List<Any?>
+}
+
+@Suppress("UNUSED_PARAMETER")
+class ContentTypeLambda(vararg captured: Any?) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = throw UnsupportedOperationException("lost content type lambda")
+}
+
+object MessagesComposables {
+    val listEnd: Any get() = throw UnsupportedOperationException("lost messages row")
+}

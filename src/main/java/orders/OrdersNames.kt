@@ -1,0 +1,13 @@
+package orders
+
+/** Type-only forms (lost classes that app.actions.BookingActionLambda names; nothing in the build constructs the kinds that use
+ * them, so they carry only the types and members those kinds need, no behaviour). */
+interface OrdersViewModel
+
+interface OrdersUiState {
+    val items: List<Any?>
+}
+
+object OrdersComposables {
+    val listEnd: Any get() = throw UnsupportedOperationException("lost orders row")
+}

@@ -1,0 +1,8 @@
+package products
+
+/** Type-only forms (lost classes that app.actions.BookingActionLambda names; nothing in the build constructs the kinds that use
+ * them, so they carry only the types and members those kinds need, no behaviour). */
+object ProductsComposables {
+    val loadingRow: Any get() = throw UnsupportedOperationException("lost products row")
+    val listEnd: Any get() = throw UnsupportedOperationException("lost products row")
+}

@@ -1,0 +1,10 @@
+package serviceslist
+
+/** Type-only forms (lost classes that app.actions.BookingActionLambda names; nothing in the build constructs the kinds that use
+ * them, so they carry only the types and members those kinds need, no behaviour). */
+interface ServicesListState
+
+object ServicesListComposables {
+    val loadingRow: Any get() = throw UnsupportedOperationException("lost services row")
+    val listEnd: Any get() = throw UnsupportedOperationException("lost services row")
+}
