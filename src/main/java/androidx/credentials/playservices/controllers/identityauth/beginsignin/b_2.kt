@@ -27,3 +27,8 @@ fun b_2(kind: Int, viewModel: PostViewModel, postId: Long): () -> Unit = {
         viewModel.uiStateHolder.update { it.copy(commentInput = "", optimisticTopComments = it.optimisticTopComments.plusComment(postId, comment)) }
     }) { viewModel.showError(it, ToastType.ERROR) }
 }
+
+/** Type-only: kind 26, a service post card's open action (only the unconstructed app.chat3.ItemRenderer kind 0 builds it). */
+@Suppress("UNUSED_PARAMETER")
+fun b_2(kind: Int, viewModel: app.chat3.CreateServicePostViewModel, post: app.model.ServicePost): () -> Unit =
+    throw UnsupportedOperationException("lost b_2 kind 26")

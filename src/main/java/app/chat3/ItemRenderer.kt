@@ -35,6 +35,7 @@ import app.steps.StepFlowState
 import app.steps.StepFlowViewModel
 import app.steps.StepInputAction
 import app.ui.VerticalSpacer
+import app.ui.shouldExecute
 
 // Composable content lambdas for list items and step screens, selected by kind
 @Suppress("UNCHECKED_CAST")

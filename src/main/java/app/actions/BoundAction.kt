@@ -1,0 +1,8 @@
+package app.actions
+
+/** Type-only forms (lost classes that app.chat3.ItemRenderer names; nothing in the build constructs ItemRenderer, only the
+ * pending lambdas/LambdaDispatcher kind 5 does, so they carry only the types and members it needs, no behaviour). */
+@Suppress("UNUSED_PARAMETER")
+class BoundAction(kind: Int, owner: Any?, value: Any?) : () -> Unit {
+    override fun invoke(): Unit = throw UnsupportedOperationException("lost BoundAction")
+}

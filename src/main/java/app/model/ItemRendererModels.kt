@@ -1,0 +1,17 @@
+package app.model
+
+/** Type-only forms (lost classes that app.chat3.ItemRenderer names; nothing in the build constructs ItemRenderer, only the
+ * pending lambdas/LambdaDispatcher kind 5 does, so they carry only the types and members it needs, no behaviour). */
+enum class CardSource { CHAT }
+
+interface Entry
+
+interface GroupItem
+
+interface Listing
+
+interface Service {
+    val id: Any?
+}
+
+interface ServicePost
