@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 /**
  * A case of the app's merged suspend-block holder of this package, as the related-media screen starts it (TimelineActions 15;
  * the holder is in no first-commit file): kind 6 reloads the own business profiles that may answer the post (retail,
- * provider, employee: the stored work profiles) into the profile sheet; kind 25 reloads the weekly schedule; kind 5 (the
+ * provider, employee: the stored work profiles) into the profile sheet (kind 13 the same on the post detail); kind 25 reloads the weekly schedule; kind 5 (the
  * Business tab's app.flow.FlowActionRunner, its default kind) fetches the plans' price list again (GET the pricing
  * templates, kept in the preferences the payment sheet reads); kind 20 (the map's search screen)
  * scrolls its field to the end.
@@ -31,6 +31,15 @@ class BackgroundTaskContinuation(private val viewModel: Any?, private val comple
         if (kind == 25) return (viewModel as app.schedule.ScheduleViewModel).loadSchedule()
         // Kind 26 (the provider dashboard's upload dialog's OK): the business loaded again, its new picture with it.
         if (kind == 26) return (viewModel as app.flow.mapper.ProviderDashBoardViewModel).refresh()
+        // Kind 13: the post detail's profile sheet (app.relatedposts.ui.TimelineActions 12), the same reload over its state.
+        if (kind == 13) {
+            val explore = viewModel as app.relatedposts.ui.ExploreViewModel
+            explore._uiState.update { it.copy(isReloadingProfiles = true) }
+            val types = listOf(ProfileType.RETAILER, ProfileType.PROVIDER, ProfileType.EMPLOYEE).map { it.name }
+            val profiles = (explore.localProfileRepo.observeProfilesByTypes(types).first() as List<*>).filterIsInstance<ProfileEntity>().map { it.toProfile() }
+            explore._uiState.update { it.copy(handlerProfiles = profiles, isReloadingProfiles = false) }
+            return
+        }
         val vm = viewModel as ShopViewModel
         vm.stateFlow.update { it.copy(isReloadingProfiles = true) }
         val types = listOf(ProfileType.RETAILER, ProfileType.PROVIDER, ProfileType.EMPLOYEE).map { it.name }

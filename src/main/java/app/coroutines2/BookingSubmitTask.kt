@@ -2,6 +2,7 @@ package app.coroutines2
 
 import androidx.lifecycle.ViewModel
 import app.actions3.ShopViewModel
+import app.relatedposts.ui.ExploreViewModel
 import chat.ChatViewModel
 import app.timeline.BookingUiState
 import app.ui.state.ToastType
@@ -14,7 +15,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The booking sheet's Book (app.actions3 TimelineActions 7, kind 7 over the shop's ShopViewModel; chat.TimelineActions 8,
- * kind 14 over a chat room's ChatViewModel; the first commit's block is lost): every timeline of [state] (a day and its
+ * kind 14 over a chat room's ChatViewModel; app.relatedposts.ui.TimelineActions 4, kind 20 over the post detail's ExploreViewModel; the first commit's block is lost): every timeline of [state] (a day and its
  * hours) sent as one booking of the service (POST booking/create, "yyyy-MM-ddTHH:00" slots). Booked, the sheet closes and
  * says so; refused (a slot taken meanwhile), it stays open with the server's message.
  */
@@ -23,10 +24,12 @@ class SuspendTask(private val viewModel: ViewModel, private val state: BookingUi
     override suspend fun invoke(scope: CoroutineScope) {
         val slots = state.timelines.flatMap { t -> t.days.flatMap { d -> t.hours.sorted().map { h -> "${LocalDate.of(t.year, t.month, d)}T%02d:00".format(h) } } }
         val chat = viewModel as? ChatViewModel
-        val bookingState = chat?.interactionState ?: (viewModel as ShopViewModel).bookingState
-        val toast: (ToastEvent) -> Unit = { chat?.setToastEvent(it) ?: (viewModel as ShopViewModel).setToast(it) }
+        // Kind 20: the post detail's booking (app.relatedposts.ui.TimelineActions 4) over its ExploreViewModel.
+        val explore = viewModel as? ExploreViewModel
+        val bookingState = chat?.interactionState ?: explore?._filterState ?: (viewModel as ShopViewModel).bookingState
+        val toast: (ToastEvent) -> Unit = { chat?.setToastEvent(it) ?: explore?.setToast(it) ?: (viewModel as ShopViewModel).setToast(it) }
         bookingState.update { it.copy(isSubmitting = true) }
-        (chat?.nBookingRepo ?: (viewModel as ShopViewModel).bookingService)
+        (chat?.nBookingRepo ?: explore?.bookingRepo ?: (viewModel as ShopViewModel).bookingService)
             .createBooking(CreateBookingRequest(state.serviceId, state.selectedEmployeeId, state.description.ifBlank { null }, slots))
             .onSuccess {
                 bookingState.update { BookingUiState(isSuccess = true) }

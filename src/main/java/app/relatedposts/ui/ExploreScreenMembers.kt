@@ -81,7 +81,6 @@ fun ExploreViewModel.openComments(postId: Long) {
     loadComments(postId)
 }
 
-fun ExploreViewModel.closeComments() = _uiState.update { it.copy(isCommentSheetOpen = false) }
 
 
 /** The comment typed in the sheet, sent by the first commit's business.settings.ActionDispatcher (its else case). */

@@ -242,6 +242,17 @@ class ExploreViewModel(
         _uiState.update { it.copy(toast = ToastEvent(message, type)) }
     }
 
+    /** The toast as the first commit's Java sets it (TimelineActions 3, 4). */
+    fun setToastEvent(event: ToastEvent?) = setToast(event)
+
+    /**
+     * Type-only: three toggles that TimelineActions 8-11 call (nothing builds those kinds; which of the state's sheets each
+     * flips is not known from the calls).
+     */
+    fun toggleFilterPanel(): Unit = throw UnsupportedOperationException("lost toggleFilterPanel")
+    fun toggleShowAll(): Unit = throw UnsupportedOperationException("lost toggleShowAll")
+    fun toggleFlag(): Unit = throw UnsupportedOperationException("lost toggleFlag")
+
     fun setToast(event: ToastEvent?) {
         _uiState.update { it.copy(toast = event) }
     }

@@ -31,7 +31,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 
 /**
  * The post detail: the current post with its comments button and request responses, then its related posts; the
- * comment and reply sheets of app.contact over it. Cards show the loaded copy of a post (likes and cart kept locally).
+ * comment and reply sheets of app.contact over it (closed and the quote cleared by the first commit's TimelineActions 14 / 1). Cards show the loaded copy of a post (likes and cart kept locally).
  */
 @Composable
 fun RelatedPostsContent(
@@ -83,12 +83,12 @@ fun RelatedPostsContent(
     val postId = uiState.commentSheetPostId
     if (uiState.isCommentSheetOpen && postId != null) {
         CommentsSheet(postId, uiState.comments[postId].orEmpty(), uiState.optimisticTopComments[postId].orEmpty(), handle,
-            uiState.commentInput, ExploreStateUpdater(viewModel, 8), viewModel::sendComment, viewModel::closeComments, viewModel::likeComment, viewModel::openReplies)
+            uiState.commentInput, ExploreStateUpdater(viewModel, 8), viewModel::sendComment, { TimelineActions(viewModel, 14).invoke() }, viewModel::likeComment, viewModel::openReplies)
     }
     val parentId = uiState.replySheetCommentId
     if (uiState.isReplySheetOpen && parentId != null) {
         val parent = uiState.comments[postId].orEmpty().firstOrNull { it.commentId == parentId }
         ReplySheet(parent, uiState.replies[parentId].orEmpty(), uiState.optimisticReplies[parentId], handle, uiState.replyInput, uiState.quotedComment,
-            ExploreStateUpdater(viewModel, 10), viewModel::sendReply, viewModel::closeReplies, viewModel::likeComment, viewModel::quote, { viewModel.quote(null) })
+            ExploreStateUpdater(viewModel, 10), viewModel::sendReply, viewModel::closeReplies, viewModel::likeComment, viewModel::quote, { TimelineActions(viewModel, 1).invoke() })
     }
 }

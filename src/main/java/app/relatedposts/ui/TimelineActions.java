@@ -8,7 +8,7 @@ import app.nearby.NearbyPostPagingSource;
 
 import app.timeline.BookingUiState;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -26,9 +26,9 @@ import shop.odit.odit.core.ui.common_states.ToastEvent;
 import collections.CollectionUtils;
 import collections.EmptyList;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callbacks for the social screen. action picks the behaviour: case 0 returns a
@@ -36,23 +36,23 @@ import functions.Function0;
  */
 public final class TimelineActions implements Function0 {
     public final int action;
-    public final SocialViewModel viewModel;
+    public final ExploreViewModel viewModel;
 
-    public TimelineActions(SocialViewModel socialViewModel, int action) {
+    public TimelineActions(ExploreViewModel socialViewModel, int action) {
         this.action = action;
         this.viewModel = socialViewModel;
     }
 
     @Override // functions.Function0
     public final Object invoke() {
-        SocialViewModel viewModel;
+        ExploreViewModel viewModel;
         switch (this.action) {
             case 0:
                 viewModel = this.viewModel;
                 // Builds a new paging source on every call from the view model's current post id.
-                return new NearbyPostPagingSource(viewModel.postRepo, viewModel.currentPostId, viewModel.context);
+                return new NearbyPostPagingSource(viewModel.getPostRepo(), viewModel.getCurrentPostId(), viewModel.getContext());
             case 1: {
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.getUiState();
                 Object value;
                 // Retry loop: re-read and compareAndSet until no concurrent write intervened, so
                 // another update is never overwritten. The trailing mask tells copy$default which
@@ -69,7 +69,7 @@ public final class TimelineActions implements Function0 {
             // Only the first failure shows a toast, and nothing is added.
             case 3: {
                 viewModel = this.viewModel;
-                MutableStateFlow filterState = viewModel.filterState;
+                MutableStateFlow filterState = viewModel.get_filterState();
                 BookingUiState bookingUiState = (BookingUiState) filterState.getValue();
                 Integer year = bookingUiState.selectedYear;
                 List timelines = bookingUiState.timelines;
@@ -128,7 +128,7 @@ public final class TimelineActions implements Function0 {
             }
             case 4: {
                 viewModel = this.viewModel;
-                BookingUiState bookingUiState = (BookingUiState) viewModel.filterState.getValue();
+                BookingUiState bookingUiState = (BookingUiState) viewModel.getFilterState().getValue();
                 // Booking starts only with at least one timeline, and the task receives the
                 // snapshot read here.
                 if (bookingUiState.timelines.isEmpty()) {
@@ -145,7 +145,7 @@ public final class TimelineActions implements Function0 {
                 return Unit.INSTANCE;
             // Cases 6 and 7 write the same field, true and false respectively.
             case 6: {
-                MutableStateFlow filterState = this.viewModel.filterState;
+                MutableStateFlow filterState = this.viewModel.get_filterState();
                 Object value;
                 do {
                     value = filterState.getValue();
@@ -153,7 +153,7 @@ public final class TimelineActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                MutableStateFlow filterState = this.viewModel.filterState;
+                MutableStateFlow filterState = this.viewModel.get_filterState();
                 Object value;
                 do {
                     value = filterState.getValue();
@@ -178,13 +178,13 @@ public final class TimelineActions implements Function0 {
                 CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundTaskContinuation(viewModel, null, 13), 3);
                 return Unit.INSTANCE;
             case 13: {
-                EmptyList emptyList = EmptyList.INSTANCE;
+                List emptyList = EmptyList.INSTANCE;
                 // Clears both image lists and resets the index to 0.
                 this.viewModel.setPostImages(emptyList, emptyList, 0);
                 return Unit.INSTANCE;
             }
             case 14: {
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.getUiState();
                 Object value;
                 do {
                     value = uiState.getValue();
@@ -192,7 +192,7 @@ public final class TimelineActions implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.getUiState();
                 Object value;
                 do {
                     value = uiState.getValue();
