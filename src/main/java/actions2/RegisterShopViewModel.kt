@@ -212,6 +212,9 @@ class RegisterShopViewModel(
     val checkingHandleMutable = MutableStateFlow(false)
     val checkingHandle = checkingHandleMutable.asStateFlow()
     val handleInput get() = slugName
+    // The form's state and handle text as FunctionRefRouter 21 / 22 write them.
+    val stateFlow get() = _state
+    val handleMutable get() = _slugName
     val currencyQuery = MutableStateFlow("")
     val categoriesMutable = MutableStateFlow<LoadState>(LoadingState)
     val categories = categoriesMutable.asStateFlow()

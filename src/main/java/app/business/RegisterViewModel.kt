@@ -252,6 +252,9 @@ class RegisterViewModel(
     // The members the first commit's step content (StepScreenContent kind 0, ShopStepContent kind 0) calls.
     val currencyQuery get() = shopNameState
     val handleFlow get() = _handleState
+    // The form's state and shop name text as FunctionRefRouter 15 / 16 write them.
+    val stateFlow get() = _providerState
+    val shopNameFlow get() = _shopNameState
     fun onCurrencyQueryChange(query: String) = onShopNameInput(query)
     fun onShopNameChange(name: String) = _providerState.update { it.copy(shopName = name) }
 

@@ -34,7 +34,7 @@ class ProductFormViewModel @Inject constructor(
     private val context: Context
 ) : ViewModel() {
 
-    private val formStateFlow = MutableStateFlow(CreateProductScreenState())
+    val formStateFlow = MutableStateFlow(CreateProductScreenState())
     val formState: StateFlow<CreateProductScreenState> = formStateFlow.asStateFlow()
 
     /**

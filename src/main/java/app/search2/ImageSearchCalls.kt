@@ -118,6 +118,9 @@ fun PostFeedViewModel.onImagePicked(bitmap: Bitmap) = uploadImage(bitmap)
 
 fun PostFeedViewModel.onImagePickFailed(error: Throwable) = showErrorToast("Couldn't read that image, try another one")
 
+/** A picture that could not be decoded, with the reason (FunctionRefRouter 24 / 27). */
+fun PostFeedViewModel.onImageDecodeFailed(message: String) = showErrorToast(message)
+
 /** The [index]th found object is searched for. */
 fun PostFeedViewModel.confirmBox(index: Int) {
     val bitmap = uiState.value.pickedBitmap ?: return

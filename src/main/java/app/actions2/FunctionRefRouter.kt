@@ -12,8 +12,11 @@ import app.feed.PostFeedViewModel
 import app.feed.SearchViewModel
 import app.listing.ListingViewModel
 import app.pricing.ProductFormViewModel
+import app.search2.onImageDecodeFailed
+import app.search2.onImagePicked
 import actions2.RegisterShopViewModel
 import io.ktor.utils.io.m_2
+import io.ktor.utils.io.h
 import kotlinx.coroutines.flow.update
 import kotlin.concurrent.withLock
 import kotlin.coroutines.Continuation
@@ -154,7 +157,7 @@ class FunctionRefRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
     // Text that does not parse as an Int stores a stock count of 0.
     val this_r = receiver as ProductFormViewModel
     this_r.formStateFlow.update { currentState ->
-        currentState.copy(stockCount = it.toIntOrNull() ?: 0, stockCountInvalid = false)
+        currentState.copy(stockCount = it.toIntOrNull() ?: 0, stockCountError = false)
     }
 }
 12 -> {
