@@ -620,6 +620,11 @@ abstract class AppHelpers {
             )
         }
 
+        /** The profile DTO as app.actions2.ActionSuspendLambda 7 maps it. */
+        @JvmStatic
+        @JvmName("toPublicProfileOf")
+        fun toPublicProfile(dto: PublicProfileDto): PublicProfile = dto.toPublicProfile()
+
         @JvmStatic
         fun PublicProfileDto.toPublicProfile(): PublicProfile {
             return PublicProfile(handle, name, dpUrl, bio, isVerified, type, followerCount, isBeingFollowed, postCount, itemCount)

@@ -14,7 +14,15 @@ data class Notification2(
     val imageUrl: String?,
     val body: String?,
     val createdAt: String,
-)
+    val urgency: NotificationUrgency? = null,
+    val read: Boolean = false,
+) {
+    /** A stored notification in the first commit's order (app.actions2.ActionSuspendLambda 10). */
+    constructor(
+        id: String, type: NotificationType, urgency: NotificationUrgency, title: String, message: String, imageUrl: String?,
+        read: Boolean, createdAt: String, body: String?,
+    ) : this(id, type, title, message, imageUrl, body, createdAt, urgency, read)
+}
 
 fun Notification.toNotification2() = Notification2(notificationId, type, title, message, imageUrl, bodyJson, createdAt)
 

@@ -4,6 +4,9 @@ import android.os.Build
 import android.util.Log
 import fj.Function2
 import hh.HttpResponse
+import hh.call
+import hh.request
+import hh.status
 import app.room.support.RecomposerState
 import java.time.Instant
 import app.interceptor.AttributeKeys
@@ -42,7 +45,7 @@ class ActionSuspendLambda(
     /**
      * Always builds with arity 2. Any caseIndex outside 0..14 becomes 15.
      */
-    override fun create(obj: Any?, completion: Continuation2): Continuation2 {
+    override fun create(obj: Any?, completion: Continuation2): kotlin.coroutines.Continuation<Unit> {
         return when (this.caseIndex) {
             0 -> {
                 val lambda: ActionSuspendLambda
@@ -153,7 +156,7 @@ class ActionSuspendLambda(
         return obj3
     }
 
-    override fun invokeSuspend(obj: Any): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         when (this.caseIndex) {
             0 -> {
                 // The cast comes before throwOnFailure, so a wrong argument type throws
