@@ -1,4 +1,4 @@
-// Readable alias of kotlin.jvm.functions.Function2 (kotlin stdlib), as the Kotlin callers name it.
+// Kotlin name for the obfuscated fj.Function2 (the obfuscated package of kotlin.jvm.functions): Function2.
 package fj
 
 typealias Function2<P1, P2, R> = kotlin.Function2<P1, P2, R>

@@ -1,14 +1,10 @@
-// Readable alias of io.ktor.client.statement.HttpResponse (ktor-client-core), with its properties in the call form the
-// first commit's Kotlin uses them (status(), call(), and the call's request()).
+// Kotlin name for the obfuscated hh.HttpResponse: ktor-client's HttpResponse (status() its status, call() its call).
 package hh
-
-import io.ktor.client.call.HttpClientCall
-import io.ktor.http.HttpStatusCode
 
 typealias HttpResponse = io.ktor.client.statement.HttpResponse
 
-fun HttpResponse.status(): HttpStatusCode = status
+fun io.ktor.client.statement.HttpResponse.status() = status
 
-fun HttpResponse.call(): HttpClientCall = call
+fun io.ktor.client.statement.HttpResponse.call() = call
 
-fun HttpClientCall.request(): io.ktor.client.request.HttpRequest = request
+fun io.ktor.client.call.HttpClientCall.request() = request

@@ -1,5 +1,5 @@
-// Type-only stand-in: the library state that app.actions2.ActionSuspendLambda 12 filters out (not identified in the
-// served jars; nothing in the first commit constructs that case).
+// Kotlin name for datastore-core's Final state (s5.a1_2) as app.actions2.ActionSuspendLambda 12 tests for it (its kind 12 is
+// DataStoreImpl$internalDataFlow$1$1, the data flow's takeWhile { it !is Final }; checked with javap).
 package s5
 
-abstract class FailureState
+typealias FailureState = a1_2

@@ -1,4 +1,5 @@
-// Readable alias of kotlin.coroutines.Continuation (kotlin stdlib) as the Kotlin callers name it, without a type argument.
+// Kotlin name for the obfuscated vi.Continuation2 (the obfuscated package of kotlin.coroutines): Continuation<Any?>, as
+// app.actions2.ActionSuspendLambda creates and is one.
 package vi
 
-typealias Continuation2 = kotlin.coroutines.Continuation<*>
+typealias Continuation2 = kotlin.coroutines.Continuation<Any?>

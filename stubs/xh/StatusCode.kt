@@ -1,10 +1,9 @@
-// Holder of the status that ktor-client-auth's AuthConfig.isUnauthorizedResponse compares a response with (its default
-// `{ it.status == HttpStatusCode.Unauthorized }`, AuthConfig$isUnauthorizedResponse$1 in ktor-client-auth-jvm 3.3.3),
-// as app.actions2.ActionSuspendLambda 6 names it.
+// Type-only stand-in for the library status app.actions2.ActionSuspendLambda 6 compares a response's status with (nothing
+// in the build constructs that case; no file sets it).
 package xh
 
 import io.ktor.http.HttpStatusCode
 
 object StatusCode {
-    val expectedStatus: HttpStatusCode get() = HttpStatusCode.Unauthorized
+    lateinit var expectedStatus: HttpStatusCode
 }

@@ -1,4 +1,4 @@
-// Readable alias of androidx.compose.runtime.Recomposer.State (compose runtime), as app.actions2.ActionSuspendLambda 5 names it.
+// Readable name (clean-up's) of compose-runtime's Recomposer.State, as app.actions2.ActionSuspendLambda 5 compares with ShutDown.
 package app.room.support
 
 typealias RecomposerState = androidx.compose.runtime.Recomposer.State

@@ -45,7 +45,7 @@ class ActionSuspendLambda(
     /**
      * Always builds with arity 2. Any caseIndex outside 0..14 becomes 15.
      */
-    override fun create(obj: Any?, completion: Continuation2): kotlin.coroutines.Continuation<Unit> {
+    override fun create(obj: Any?, completion: Continuation2): Continuation2 {
         return when (this.caseIndex) {
             0 -> {
                 val lambda: ActionSuspendLambda
@@ -156,7 +156,7 @@ class ActionSuspendLambda(
         return obj3
     }
 
-    override fun invokeSuspend(obj: Result<Any?>): Any? {
+    override fun invokeSuspend(obj: Any): Any? {
         when (this.caseIndex) {
             0 -> {
                 // The cast comes before throwOnFailure, so a wrong argument type throws
