@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.dp
 import app.sales.result
 
 object r_2 {
+    /** Type-only form of the app's bottom bar over routes that app.screen.ScreenContentLambda 4 calls; nothing constructs that case. */
+    @JvmStatic fun b(modifier: Any?, navController: x8.y_2, navGraph: x8.t_2, routes: List<*>, composer: Composer, changed: Int, default: Int): Unit =
+        throw UnsupportedOperationException("ja.r_2.b: no caller builds it")
+
     /**
      * The app's text field (merged here): value, onValueChange, modifier, label, placeholder, ..., the leading icon's drawable, ...,
      * the error shown under it (p5, a String or null), the keyboard (p9);

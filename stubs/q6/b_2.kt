@@ -27,6 +27,9 @@ object b_2 {
     }
 
     /** Spacer(Modifier.height(height.dp)), composed into the caller's composer. */
+    /** i(height) with an Int height, as app.screen.ScreenContentLambda passes it. */
+    @JvmStatic fun i(height: Int, composer: Composer, changed: Int) = i(height.toFloat(), composer, changed)
+
     @JvmStatic fun i(height: Float, composer: Composer, changed: Int) {
         val spacer: @Composable () -> Unit = { Spacer(Modifier.height(height.dp)) }
         @Suppress("UNCHECKED_CAST")

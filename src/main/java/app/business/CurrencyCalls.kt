@@ -12,4 +12,10 @@ object CurrencyCalls {
     @JvmStatic
     fun CurrencyItem(currency: Currency, selected: Boolean, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
         composer.content { app.business.CurrencyItem(currency, selected, onClick) }
+
+    /** Type-only form of the lost currency field that app.screen.ScreenContentLambda 3 shows; nothing constructs that case. */
+    @JvmStatic
+    fun CurrencyInput(state: app.ui.state.PostLoadState, query: String, currency: Currency, onCurrencyChange: fj.c_2, onQueryChange: fj.c_2,
+                      composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("CurrencyInput: no caller builds it")
 }

@@ -30,6 +30,8 @@ data class MainSocialMapState(
     @JvmField val query: String = searchQuery
     @JvmField val results: List<String> = searchSuggestions
     @JvmField val recentSearches: List<String> = searchHistory
+    /** The map's centre as app.screen.ScreenContentLambda 4 opens the map on (Nairobi when none is known). */
+    val location: Location? get() = centralLocation
 
     companion object {
         /**

@@ -356,23 +356,13 @@ fun ImagePickerPrompt(onImagePicked: (Bitmap) -> Unit, onFailure: (Throwable) ->
     }
 }
 
-/** The part searched, drawn by hand: its edges moved by sliders over the picture; Search or Cancel. */
+/**
+ * The part searched, chosen on the first commit's crop screen (CropScreenKt.CropScreen: its overlay and the drag of
+ * app.screen.ScreenContentLambda 6); Search this area or Cancel.
+ */
 @Composable
-fun CropEditor(bitmap: Bitmap, rect: RectF?, onChange: (RectF) -> Unit, onCancel: () -> Unit, onSearch: () -> Unit) {
-    val r = rect ?: RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat())
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Image(bitmap.asImageBitmap(), "Picked picture", Modifier.height(200.dp))
-        Text("Left, top, right, bottom")
-        Slider(r.left, { onChange(RectF(it.coerceAtMost(r.right - 1), r.top, r.right, r.bottom)) }, valueRange = 0f..bitmap.width.toFloat())
-        Slider(r.top, { onChange(RectF(r.left, it.coerceAtMost(r.bottom - 1), r.right, r.bottom)) }, valueRange = 0f..bitmap.height.toFloat())
-        Slider(r.right, { onChange(RectF(r.left, r.top, it.coerceAtLeast(r.left + 1), r.bottom)) }, valueRange = 0f..bitmap.width.toFloat())
-        Slider(r.bottom, { onChange(RectF(r.left, r.top, r.right, it.coerceAtLeast(r.top + 1))) }, valueRange = 0f..bitmap.height.toFloat())
-        Row {
-            TextButton(onCancel) { Text("Cancel") }
-            Button(onSearch) { Text("Search this area") }
-        }
-    }
-}
+fun CropEditor(bitmap: Bitmap, rect: RectF?, onChange: (RectF) -> Unit, onCancel: () -> Unit, onSearch: () -> Unit) =
+    CropScreenKt.CropScreen(bitmap, rect, { r -> onChange(r as RectF) }, onSearch, onCancel, androidx.compose.runtime.currentComposer, 0)
 
 /**
  * The results: each row the first commit's ItemListContent (the post as its overrides show it, hidden once reported, with

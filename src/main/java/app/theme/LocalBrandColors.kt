@@ -17,3 +17,6 @@ val BrandColors.incrementTint get() = Color(green.toULong())
 
 /** The accent of a live marker (the dot beside a sale made "Just now"): the brand green. */
 val BrandColors.accent get() = Color(green.toULong())
+
+/** The brand's primary colour (its red) as app.screen.ScreenContentLambda 11 reads it. */
+val BrandColors.primary: Long get() = red

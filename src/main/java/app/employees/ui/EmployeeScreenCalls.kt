@@ -11,4 +11,12 @@ object EmployeeScreenCalls {
     @JvmStatic
     fun showEmployeeItem(employee: EmployeeSummary, enabled: Boolean, onToggle: () -> Unit, composer: n_2?, changed: Int) =
         app.employees.ui.showEmployeeItem(employee, enabled, onToggle, composer, changed)
+
+    /** showManageEmployees as app.screen.ScreenContentLambda 7 calls it (the assigned, their ids, the paged staff). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showManageEmployees(assigned: List<*>, assignedIds: List<*>, all: d9.c_2, onToggle: fj.c_2, onDismiss: fj.a_2, show: Boolean,
+                            composer: n_2?, changed: Int) =
+        app.employees.ui.showManageEmployees(assigned as List<EmployeeSummary>, assignedIds as List<String>,
+            all as androidx.paging.compose.LazyPagingItems<EmployeeSummary>, onToggle, onDismiss, show, composer, changed)
 }

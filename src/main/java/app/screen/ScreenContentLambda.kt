@@ -1,11 +1,22 @@
 package app.screen
 
+import i1.*
+import e1.A
+import e1.n
+import e1.v
+import app.theme.primary
+import app.model.photoUrl
+import app.model.fullName
+import ri.a
+import s2.a
+import e2.a
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.RectF
 import app.activity.LauncherLambda
 import app.avatar.AvatarKt
-import app.business.CurrencyComposables
+import app.business.CurrencyCalls as CurrencyComposables
 import app.calendar.DayPickerState
 import app.calendar.ui.DayPickerKt
 import app.callbacks.CallbackLambda
@@ -15,7 +26,7 @@ import app.dialog.MessageDialogKt
 import app.employees.EmployeeLambda
 import app.employees.EmployeesUiState
 import app.employees.EmployeesViewModel
-import app.employees.ui.EmployeeScreensKt
+import app.employees.ui.EmployeeScreenCalls as EmployeeScreensKt
 import app.feed.MainSocialMapState
 import app.media.PickerLambda
 import app.menu.MenuRowKt
@@ -61,7 +72,7 @@ import text.TextSize
  * picks the body, and the five capture slots hold that body's inputs. Slot meaning differs per
  * case, so a constructor and the case it builds must agree on which slot holds what.
  */
-class ScreenContentLambda : fj.e_2 {
+class ScreenContentLambda : Function2<Any?, Any?, Any?> {
     /**
      * Any value without its own branch, including anything outside 0..12, falls through to the
      * last branch, the labelled text field.
@@ -244,7 +255,7 @@ class ScreenContentLambda : fj.e_2 {
                 val cropRectState = capture4 as d1_2
                 val bitmap = capture5 as Bitmap
                 val change = p1 as s2.v_2
-                val dragAmount = p2 as e2.b_2
+                val dragAmount = p2 as androidx.compose.ui.geometry.Offset
                 // With no active handle, the drag changes nothing and onRectChange is not called.
                 if (activeHandle.a !== CropHandle.NONE) {
                     change.a()
