@@ -6,7 +6,9 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -78,23 +80,27 @@ private fun CropScreen(bitmap: Bitmap, rect: RectF?, onRectChange: fj.c_2, onCro
     val activeHandle = remember { kotlin.jvm.internal.y_2().also { it.a = CropHandle.NONE } }
     val image = remember(bitmap) { bitmap.asImageBitmap() }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        BoxWithConstraints(Modifier.fillMaxWidth().height(360.dp)) {
-            val layout = computeFitScale(bitmap.width, bitmap.height, constraints.maxWidth.toFloat(), constraints.maxHeight.toFloat())
+        val boxSize = remember { mutableStateOf(IntSize.Zero) }
+        Box(Modifier.fillMaxWidth().height(360.dp).onSizeChanged { boxSize.value = it }) {
             Image(image, "Picked picture", Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
-            val overlay = remember(bitmap) { chat.LambdaDispatcher(-1, bitmap, cropRectState) }
-            val onDrag = remember(layout, onRectChange) {
-                ScreenContentLambda(activeHandle, layout, onRectChange, cropRectState, bitmap, 6)
-            }
-            Canvas(
-                Modifier.fillMaxSize().pointerInput(layout) {
-                    detectDragGestures(
-                        onDragStart = { at -> activeHandle.a = CropScreenKt.handleAt(layout, cropRectState.value as RectF?, at.x, at.y) },
-                        onDragEnd = { activeHandle.a = CropHandle.NONE },
-                        onDragCancel = { activeHandle.a = CropHandle.NONE },
-                        onDrag = { change, amount -> onDrag.invoke(change, amount) }
-                    )
+            val size = boxSize.value
+            if (size != IntSize.Zero) {
+                val layout = computeFitScale(bitmap.width, bitmap.height, size.width.toFloat(), size.height.toFloat())
+                val overlay = remember(bitmap) { chat.LambdaDispatcher(-1, bitmap, cropRectState) }
+                val onDrag = remember(layout, onRectChange) {
+                    ScreenContentLambda(activeHandle, layout, onRectChange, cropRectState, bitmap, 6)
                 }
-            ) { overlay.invoke(this) }
+                Canvas(
+                    Modifier.fillMaxSize().pointerInput(layout) {
+                        detectDragGestures(
+                            onDragStart = { at -> activeHandle.a = CropScreenKt.handleAt(layout, cropRectState.value as RectF?, at.x, at.y) },
+                            onDragEnd = { activeHandle.a = CropHandle.NONE },
+                            onDragCancel = { activeHandle.a = CropHandle.NONE },
+                            onDrag = { change, amount -> onDrag.invoke(change, amount) }
+                        )
+                    }
+                ) { overlay.invoke(this) }
+            }
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             TextButton(onCancel) { Text("Cancel") }
