@@ -15,6 +15,8 @@ object w_2 {
     @JvmField val L = SemanticsProperties.Password
     @JvmField val P = SemanticsProperties.MaxTextLength
     @JvmField val C = SemanticsProperties.Text
+    /** LinkTestMarker (internal in ui) as a key of its own, as app.dispatch5.SwitchFunction 18 sets it. */
+    @JvmField val B = androidx.compose.ui.semantics.SemanticsPropertyKey<Unit>("LinkTestMarker")
     /** ui 1.8's autofill keys (ContentDataType, ContentType, FillableData, IsSensitiveData) as keys of their own, which no
      * node of the served 1.7.6 carries; app.helpers.populateAutofillStructure reads them. */
     @JvmField val s = androidx.compose.ui.semantics.SemanticsPropertyKey<z1.d_2>("ContentDataType")

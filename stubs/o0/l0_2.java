@@ -20,4 +20,15 @@ public final class l0_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** foundation's findFollowingBreak (internal there) with its arguments in the caller's order (app.dispatch5.SwitchFunction 11). */
+    public static int p(int index, String text) {
+        return androidx.compose.foundation.text.StringHelpers_androidKt.findFollowingBreak(text, index);
+    }
+
+    /** EmojiCompat once it is loaded, else null (foundation's getEmojiCompatIfLoaded), as app.dispatch5.SwitchFunction 10 reads it. */
+    public static androidx.emoji2.text.EmojiCompat t() {
+        return androidx.emoji2.text.EmojiCompat.isConfigured() && androidx.emoji2.text.EmojiCompat.get().getLoadState() == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED
+                ? androidx.emoji2.text.EmojiCompat.get() : null;
+    }
 }

@@ -26,4 +26,7 @@ object e_2 {
         builder.b = method
         return h_2(statementBuilder, client)
     }
+
+    /** The failure kind 3 of app.dispatch5.SwitchFunction throws with its argument (nothing constructs that kind). */
+    fun i(value: Any?): Throwable = IllegalStateException(value.toString())
 }

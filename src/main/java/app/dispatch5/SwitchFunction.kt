@@ -5,8 +5,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.text.TextFieldScrollerPosition
-import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
+import app.text.TextFieldScrollerPosition
+import app.text.TextFieldPreparedSelection
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
@@ -18,6 +18,9 @@ import app.profile4.WorkChatScreen
 import app.profile4.WorkRoomWithLastChat
 import g3.a0_2
 import g3.w_2
+import g3.a
+import o0.b
+import ph.a
 import app.feed.mapping.l0_2
 import p3.v_2
 
