@@ -4,4 +4,6 @@ package app.actions
 
 object c0_2 {
     @JvmStatic fun n() = AppLog.error()
+    /** The dropped debug log before a location is handed on (app.chat5.MultiActionLambda 9). */
+    @JvmStatic fun c() = AppLog.debug()
 }

@@ -8,4 +8,7 @@ object l0_2 {
      */
     fun m(measurables: List<*>, shouldMeasure: () -> Any?): List<Pair<androidx.compose.ui.layout.Placeable, (() -> Any?)?>>? =
         if (shouldMeasure() != true) null else emptyList()
+
+    /** isKeyCode: whether the platform event carries this key code (app.chat5.MultiActionLambda 6). */
+    fun l(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
 }

@@ -6,7 +6,7 @@ import android.view.InputDevice
 import android.view.KeyEvent
 import app.categories.CategoryKey
 import app.chats.ChatKey
-import app.actions2.ToastCollector
+import app.actions2.ToastItemKey as ToastCollector
 import app.drafts.PostDraftViewModel
 import app.editor.DraftMediaSelector
 import app.feed.GalleryViewModel
@@ -29,6 +29,11 @@ import q2.b_2
 import q2.d_2
 import rj.m_2
 import z2.k1_2
+import q2.a
+import d2.h
+import z2.b
+import rj.w
+import z0.g
 
 /**
  * Single-argument callback whose behaviour is selected by [kind]; [owner] and [payload]
