@@ -1,13 +1,5 @@
-// Type-only stand-ins for compose runtime's snapshot internals under their obfuscated names (w1.j a snapshot observer, w1.k
-// the snapshot file's lock c and next id e, w1.b_2 the snapshot made with them), as app.chat5.MultiActionLambda 16 (which
-// nothing constructs) uses them.
+// Type-only stand-in for compose runtime's MutableSnapshot under its obfuscated name w1.b_2 (its constructor is internal
+// there), as app.chat5.MultiActionLambda 16 (the runtime's takeNewSnapshot lambda, which nothing constructs) builds it.
 package w1
 
-abstract class j
-
-object k {
-    @JvmField val c = Any()
-    @JvmField var e: Int = 0
-}
-
-class b_2(val id: Int, val observer: j, val readObserver: (Any?) -> Any?, val writeObserver: (Any?) -> Any?)
+class b_2(val id: Int, val invalid: Any?, val readObserver: (Any?) -> Any?, val writeObserver: (Any?) -> Any?)
