@@ -1,6 +1,7 @@
 // Obfuscated w1.k: compose-runtime's SnapshotKt statics as app.screen.MappingLambda 11 (the runtime's own takeNewSnapshot
 // lambda, merged there; nothing constructs that case) names them: c = the snapshot lock (handed on); d = the open snapshots'
-// set, private to the runtime: reads and writes refused.
+// set, private to the runtime: reads and writes refused; e = the next snapshot id (app.chat5.MultiActionLambda 16), private
+// to the runtime too: refused the same way.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package w1
@@ -12,4 +13,7 @@ object k {
     internal var d: SnapshotIdSet
         get() = throw UnsupportedOperationException("the runtime's open snapshots are private to it")
         set(@Suppress("UNUSED_PARAMETER") v) = throw UnsupportedOperationException("the runtime's open snapshots are private to it")
+    var e: Int
+        get() = throw UnsupportedOperationException("the runtime's snapshot ids are private to it")
+        set(@Suppress("UNUSED_PARAMETER") v) = throw UnsupportedOperationException("the runtime's snapshot ids are private to it")
 }
