@@ -11,6 +11,11 @@ import services.NavigationCallback
 import services.ServicesCallback
 import services.ServicesUiState
 import services.ServicesViewModel
+import i1.*
+import d9.d
+import d9.a
+import p3.a
+import j3.b
 
 // Kind 0 is the text field decoration content, kind 1 the services list content;
 // kind 1 stores its own values in the same slots.
