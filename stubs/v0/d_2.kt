@@ -1,5 +1,0 @@
-// Stand-in for the obfuscated v0.d_2 (Compose 1.8's TextContextMenuData, which foundation 1.7.6 lacks): type-only, as the
-// text context menu's restart lambda (app.actions4.SwitchLambda 8, constructed nowhere) holds it.
-package v0
-
-abstract class d_2
