@@ -1,4 +1,5 @@
-// Obfuscated vi.g_2 as AppHelpers.createLayoutStrategy returns it: the type of the two strategies nf.i_2 and nf.d_2.
+// Obfuscated vi.g_2 as AppHelpers.createLayoutStrategy returns it: the type of the two strategies nf.i_2 and nf.d_2; R8 merged
+// statics into it (savedstate readers A / B, ktor-utils caseInsensitive j).
 package vi
 
 interface g_2 {
@@ -11,5 +12,10 @@ interface g_2 {
         @Suppress("DEPRECATION")
         @JvmStatic fun B(key: String, bundle: android.os.Bundle): List<android.os.Parcelable> =
             bundle.getParcelableArray(key)?.toList() ?: a.a_2.J(key)
+
+        /** j(s) = ktor-utils' caseInsensitive (io.ktor.util.TextKt; internal there, so reached by reflection), as
+         * app.business.MiscLambdas 19 / 21 call it. */
+        @JvmStatic fun j(s: String): Any =
+            Class.forName("io.ktor.util.TextKt").getMethod("caseInsensitive", String::class.java).invoke(null, s)
     }
 }

@@ -19,6 +19,15 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
  * profile sheet (answer as one of the own business profiles) is written plainest.
  */
 object ShopDialogsKt {
+    // The list pieces app.business.MiscLambdas 24 / 25 / 28 put in a lazy list (lost; type-only: nothing in the first
+    // commit constructs those cases).
+    lateinit var HeaderLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit
+    lateinit var ButtonLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit
+    lateinit var FooterLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit
+    lateinit var TrailingLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit
+    lateinit var ErrorIconLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
+    lateinit var ListItemLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
+
     /**
      * ShopDialogsKt.kt's ActionButton as the first commit's Java lambdas call it (app.auth.VisibilityIcon, FormPageContent...):
      * ActionButtonCall there, under this class, which the Java callers name.

@@ -9,6 +9,19 @@ import app.model.Currency
 import app.model.Post
 import app.relatedposts.ui.TimelineStates
 import app.ui2.UIProfile
+import fd.b
+import fd.c
+import fd.h
+import fd.m
+import fd.x
+import gh.e
+import gh.f
+import nh.a
+import nh.m
+import v.a
+import v.c
+import y2.a
+import y2.b
 
 /**
  * Each branch casts p1 to the type it expects and throws ClassCastException on a mismatch.
