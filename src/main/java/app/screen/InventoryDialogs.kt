@@ -51,7 +51,7 @@ import app.model.maxPrice
 import app.model.minPrice
 import app.model.name
 import app.model.photoUrl
-import app.model.quantity
+import app.sales.quantity
 import app.model.unitPrice
 import app.model.ProductSortOrder as SortOrder
 import layout.VerticalSpacer
