@@ -19,3 +19,10 @@ class h_2(private val builder: c_2, private val client: HttpClient) {
         suspend fun b(typeInfo: TypeInfo): Any? = call.bodyNullable(typeInfo)
     }
 }
+
+/**
+ * ra.h_2(kind 2, session, view) as app.activity.ReferenceAdapter's default kind builds it: compose-ui's
+ * ContentCaptureSessionCompat over the view's session.
+ */
+fun h_2(kind: Int, session: android.view.contentcapture.ContentCaptureSession, view: android.view.View) =
+    androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view)

@@ -30,6 +30,16 @@ object g0_2 {
             block as suspend CoroutineScope.() -> Unit,
         )
 
+    /** The same launch with a launch-block class (a `suspend (CoroutineScope) -> Unit`, as app.activity.ReferenceAdapter builds them). */
+    @JvmStatic
+    @JvmName("zBlock")
+    fun z(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Unit, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
+            block,
+        )
+
     @JvmStatic
     fun J(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         runBlocking(context, block as suspend CoroutineScope.() -> Any?)

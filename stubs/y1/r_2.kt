@@ -3,3 +3,12 @@
 package y1
 
 typealias r_2 = androidx.compose.ui.Modifier.Node
+
+/*
+ * Members of a node as app.activity.ReferenceAdapter 12 (compose-ui 1.8's focus invalidation, constructed nowhere) reads
+ * them: Z isAttached (handed on); c its kind set, d its children's kind set, e its parent (internal in the jar: type-only).
+ */
+val r_2.Z: Boolean get() = isAttached
+val r_2.c: Int get() = throw UnsupportedOperationException("Modifier.Node's kind set is internal")
+val r_2.d: Int get() = throw UnsupportedOperationException("Modifier.Node's kind set is internal")
+val r_2.e: r_2? get() = throw UnsupportedOperationException("Modifier.Node's parent is internal")

@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated y2.f0_2 (compose-ui 1.8's LayoutNode as app.helpers.populateAutofillStructure reads it: x() its
-// collapsed semantics, o() its children, b its semantics id, v() its semantics info, M0 its node chain). The served compose-ui
+// collapsed semantics, o() its children, b its semantics id, v() its parent, M0 its node chain). The served compose-ui
 // 1.7.6 keeps LayoutNode internal and runs its own autofill; nothing in the app builds one.
 package y2
 
@@ -9,10 +9,11 @@ class f0_2(@JvmField val b: Int) {
     private var config: SemanticsConfig? = null
     fun x(): SemanticsConfig? = config
     fun o(): Any = children
-    fun v(): Any? = config
+    fun v(): f0_2? = parent
+    @JvmField var parent: f0_2? = null
 
-    /** The node chain: e its outer coordinator. */
-    class NodeChain { @JvmField val e: Any = f1_2() }
+    /** The node chain: e its outer coordinator, f / g its ends (app.activity.ReferenceAdapter 12). */
+    class NodeChain { @JvmField val e: Any = f1_2(); @JvmField val f: Any? = null; @JvmField val g: Any? = null }
 
     /** A node's semantics: a its properties (a scatter map's metadata a, keys b, values c), c merging descendants, d clearing. */
     class SemanticsConfig(@JvmField val a: Props? = Props(), @JvmField var c: Boolean = false, @JvmField var d: Boolean = false) {

@@ -20,4 +20,7 @@ object l_2 {
     /** m and n = invalidateDraw (app.coroutines.CollectorAdapter kinds 2 and 3: a ripple's state layer, a pressed flag). */
     @JvmStatic fun m(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
     @JvmStatic fun n(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
+
+    /** x = requireLayoutNode, as app.activity.ReferenceAdapter 12 (constructed nowhere) walks up from a focus target: type-only. */
+    @JvmStatic fun x(node: DelegatableNode): f0_2 = throw UnsupportedOperationException("LayoutNode is internal")
 }

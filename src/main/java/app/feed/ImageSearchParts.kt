@@ -3,7 +3,9 @@ package app.feed
 import android.graphics.Bitmap
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 import app.comments.CommentApi
 import app.model.Comment
 import app.model.Post
@@ -21,8 +23,36 @@ typealias PostFeedEvent = ImageSearchPhase
 /** The part of the picture that is searched for: MapTag.WHOLE_IMAGE, a ManualBox drawn by hand or a DetectedBox. */
 typealias SelectionState = Marked
 
-/** A picked picture read: its objects, or the whole picture when none is found. */
-class ProcessImageCoroutine(private val viewModel: PostFeedViewModel, private val bitmap: Bitmap) {
+/** A part of the picture searched for, as app.activity.ReferenceAdapter 18 launches it (the hand-drawn box confirmed). */
+class CropSelectionCoroutine(
+    private val viewModel: PostFeedViewModel,
+    private val rect: android.graphics.RectF,
+    private val bitmap: Bitmap,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.processSelection(bitmap, rect)
+}
+
+/*
+ * The state as app.activity.ReferenceAdapter 14-19 read it: bitmap the picked picture, selectionRect the box drawn by hand,
+ * stage the step (MapTag.ManualEdit drawing, MapTag.Overview the found objects shown).
+ */
+val ImageSearchState.bitmap: Bitmap? get() = pickedBitmap
+val ImageSearchState.selectionRect: android.graphics.RectF? get() = manualBoxDraft
+
+fun ImageSearchState.copy(stage: MapTag, selectionRect: android.graphics.RectF? = manualBoxDraft): ImageSearchState =
+    copy(phase = if (stage === MapTag.ManualEdit) ImageSearchPhase.Editing else ImageSearchPhase.Detected, manualBoxDraft = selectionRect)
+
+/**
+ * A picked picture read: its objects, or the whole picture when none is found. The four-argument form is the launch block
+ * app.activity.ReferenceAdapter 14 builds (kind 1).
+ */
+class ProcessImageCoroutine(private val viewModel: PostFeedViewModel, private val bitmap: Bitmap) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PostFeedViewModel, bitmap: Bitmap, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+                @Suppress("UNUSED_PARAMETER") kind: Int) : this(viewModel, bitmap)
+
+    override suspend fun invoke(scope: CoroutineScope) = processImage()
+
     suspend fun processImage() {
         viewModel._uiState.update { it.copy(phase = ImageSearchState.Phase.Searching) }
         viewModel.readImage(bitmap)

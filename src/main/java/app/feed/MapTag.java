@@ -44,4 +44,8 @@ public final class MapTag implements BusinessFormViewModel, Tagged, Marked {
 
    /** The image search's selection of the whole picture (ProcessImageCoroutine). */
    public static final MapTag WHOLE_IMAGE = new MapTag();
+
+   /** The image search's steps as app.activity.ReferenceAdapter 15 / 16 / 19 set them: a box drawn by hand, the found objects. */
+   public static final MapTag ManualEdit = new MapTag();
+   public static final MapTag Overview = new MapTag();
 }

@@ -105,8 +105,8 @@ class PostFeedViewModel(
             )
     }
     fun getPostsFlow() = postsFlow
-    private var loadJob: Job? = null
-    private var imageJob: Job? = null
+    internal var loadJob: Job? = null
+    internal var imageJob: Job? = null
     internal var userLocation: Location? = null
     private val postFlowsByAuthor = LinkedHashMap<Long, Flow<PagingData<Post>>>()
     @JvmField internal val lazyClientB = lazy {

@@ -15,6 +15,22 @@ import app.feed.PostFeedViewModel
 import app.feed.ProcessImageCoroutine
 import app.ui.state.LoadingState
 import product.ProductType
+import androidx.activity.OnBackPressedDispatcher as BackPressDispatcher
+import app.business.permissions.confirm
+import app.business.permissions.copy
+import app.business.permissions.dismiss
+import app.dispatch3.connectionManager
+import app.dispatch3.coroutineScope
+import app.dispatch3.disconnect
+import app.feed.bitmap
+import app.feed.copy
+import app.feed.selectionRect
+import flow.j
+import product.D
+import y1.Z
+import y1.c
+import y1.d
+import y1.e
 
 class ReferenceAdapter(
     arity: Int,
