@@ -20,4 +20,8 @@ object h_2 {
     }
 
     fun r(builder: c_2, key: String, value: Any?) = builder.builder.parameter(key, value)
+    /** c(holder, content): case 22 of app.actions4.SwitchLambda (constructed nowhere) hands a state holder and content to it; type-only. */
+    @JvmStatic
+    fun c(holder: v1.b_2, content: s1.d_2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("zh.h_2.c is not rebuilt")
 }

@@ -1,4 +1,4 @@
-@file:JvmName("PostDraftScreen") // NavComposables (the root graph's dispatcher, case 27) calls ru.PostDraftScreen.PostDraftContent
+@file:JvmName("PostDraftScreenFile") // ru.PostDraftScreen (the object NavComposables and app.actions4.SwitchLambda 4 call) takes the class name
 
 package ru
 

@@ -23,6 +23,18 @@ import text.ProductTab
  * with the caller's composer: the social part's PostCard (open, like, bookmark, the handle).
  */
 object AnalyticsScreensKt {
+    /** The loading spinner as app.actions4.SwitchLambda 6 calls it: loading.LoadingIndicator, the modifier left out when null. */
+    @JvmStatic fun LoadingIndicator(modifier: Modifier?, composer: Composer, changed: Int) =
+        composer.content { loading.LoadingIndicator(modifier ?: Modifier) }
+
+    /**
+     * The day grid (lost) of the employee dashboard's day sheet, as app.actions4.SwitchLambda 6 calls it: modifier, month, year,
+     * view, two left out, the marked days, the select callback. Type-only: nothing in the first commit constructs that case.
+     */
+    @JvmStatic fun DayPicker(modifier: Modifier?, month: Int, year: Int, view: app.model.AnalyticsView, a: Any?, b: Any?,
+                             markedDays: List<*>, onSelect: (Any?) -> Unit, composer: Composer, changed: Int, default: Int): Unit =
+        throw UnsupportedOperationException("DayPicker is lost")
+
     /**
      * The analytics graph sheet's figures card (app.chart.ui.ChartScreenContent 0), with the caller's composer: the period's
      * card of AnalyticsCards under [heading] (the sheet's amounts are [currency]).

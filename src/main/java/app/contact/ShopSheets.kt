@@ -28,6 +28,11 @@ object ShopDialogsKt {
     lateinit var ErrorIconLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
     lateinit var ListItemLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
 
+    /** The icon button as app.actions4.SwitchLambda 3 calls it: app.icons.ActionIconKt's. */
+    @JvmStatic
+    fun ActionIcon(icon: Int, tint: Long, size: Int, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
+        app.icons.ActionIconKt.ActionIcon(icon, tint, size, onClick, composer, changed, default)
+
     /**
      * ShopDialogsKt.kt's ActionButton as the first commit's Java lambdas call it (app.auth.VisibilityIcon, FormPageContent...):
      * ActionButtonCall there, under this class, which the Java callers name.

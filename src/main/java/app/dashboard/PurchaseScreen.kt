@@ -1,3 +1,4 @@
+@file:JvmName("PurchaseScreenFile") // the object PurchaseScreenKt (in PurchaseScreenCalls.kt, as app.actions4.SwitchLambda and Java callers call it) takes the class name
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 
 package app.dashboard

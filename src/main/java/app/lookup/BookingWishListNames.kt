@@ -12,6 +12,7 @@ import org.koin.androidx.compose.koinViewModel
 import x8.y_2
 import app.model.PrivateBooking
 import app.paging.BookingSource
+import app.sales.content
 
 /** A booking's timeline entries as PrivateBooking carries them (BookingWishListState.activeTimelines). */
 typealias TimelineState = Any
@@ -30,6 +31,11 @@ object BookingWishListScreenKt {
     @Composable
     fun BookingWishListScreen(parentController: y_2, viewModel: BookingWishListViewModel = koinViewModel()) =
         app.lookup.BookingWishListScreen(parentController, viewModel)
+
+    /** With the caller's composer, as its restart lambda (app.actions4.SwitchLambda 26) calls it. */
+    @JvmStatic
+    fun BookingWishListScreen(parentController: y_2, viewModel: BookingWishListViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.content { app.lookup.BookingWishListScreen(parentController, viewModel) }
 
     /** The row while the next page of bookings loads. */
     val messageSheetContent: @Composable LazyItemScope.() -> Unit = SingletonLambda0

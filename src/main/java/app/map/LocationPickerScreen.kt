@@ -1,3 +1,4 @@
+@file:JvmName("LocationPickerScreenFile") // the object LocationPickerScreenKt (in LocationPickerScreenCalls.kt, as app.actions4.SwitchLambda and Java callers call it) takes the class name
 package app.map
 
 import androidx.compose.foundation.layout.Arrangement

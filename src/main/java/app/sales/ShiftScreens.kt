@@ -32,6 +32,11 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
  * inputs.
  */
 object ShiftScreens {
+    /** The point-of-sale screen (lost) whose restart lambda is app.actions4.SwitchLambda's else case; type-only: nothing constructs it. */
+    @JvmStatic
+    fun TorraTo(parentController: androidx.navigation.NavHostController, viewModel: ShiftViewModel, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("ShiftScreens.TorraTo is lost")
+
 
     @JvmStatic
     fun showConnectionStatus(connectionQuality: ConnectionQuality, composer: i1.n_2, changed: Int) {

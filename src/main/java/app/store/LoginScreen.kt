@@ -1,3 +1,4 @@
+@file:JvmName("LoginScreenFile") // the object LoginScreenKt (in LoginScreenCalls.kt, as app.actions4.SwitchLambda and Java callers call it) takes the class name
 package app.store
 
 import androidx.compose.material3.Scaffold

@@ -5,6 +5,11 @@ import app.sales.content
 
 /** OrderUi.kt's composables as app.compose.lambdas.LambdaDispatcher 9 calls them, with the caller's composer: the sent offers' loading row. */
 object OrderUi {
+    /** The order screen (lost) whose restart lambda is app.actions4.SwitchLambda 12; type-only: nothing constructs that case. */
+    @JvmStatic
+    fun OrderScreen(parentController: androidx.navigation.NavHostController, viewModel: EmployeeRequestViewModel, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("OrderUi.OrderScreen is lost")
+
     @JvmStatic
     fun Item(composer: Composer, changed: Int) = composer.content { EmployeeRequestPlaceholder() }
 

@@ -1,3 +1,4 @@
+@file:JvmName("SocialScreenFile") // the object SocialScreenKt (in SocialScreenCalls.kt, as app.actions4.SwitchLambda and Java callers call it) takes the class name
 package provider.employeepost
 
 import androidx.compose.material3.Scaffold

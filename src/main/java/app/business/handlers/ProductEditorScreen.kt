@@ -1,3 +1,4 @@
+@file:JvmName("ProductEditorScreenFile") // the object ProductEditorScreenKt (in ProductEditorScreenCalls.kt, as app.actions4.SwitchLambda and Java callers call it) takes the class name
 package app.business.handlers
 
 import android.net.Uri

@@ -1,4 +1,4 @@
-@file:JvmName("AuthScreens")
+@file:JvmName("AuthScreensFile") // the object AuthScreens (AuthScreensCalls.kt, as NavComposables and app.actions4.SwitchLambda 13 call it) takes the class name
 
 package app.business.options
 

@@ -1,3 +1,4 @@
+@file:JvmName("BookmarkedPostsScreenFile") // the object BookmarkedPostsScreenKt (in BookmarkedPostsScreenCalls.kt, as app.actions4.SwitchLambda and Java callers call it) takes the class name
 package app.timeline.ui
 
 import androidx.compose.material3.Scaffold

@@ -8,9 +8,20 @@ import android.text.TextUtils
 import android.view.textclassifier.TextClassification
 import app.room.support.Composer
 import app.room.support.ComposerImpl
-import app.room.support.MutableState
-import app.room.support.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import shop.odit.odit.R
+import i1.*
+import e1.A
+import z.a
+import z0.j
+import z0.m
+import z0.w
+import z0.b
+import j3.b
+import p3.l
+import app.dashboard.isLoading
+import app.dashboard.markedDays
 
 /**
  * One callback type serves many call sites: `$id` picks the branch, and `$field1`/`$field2` are
