@@ -78,7 +78,8 @@ class FeedViewModel(
     val preferenceManager = preferenceManager
     val context = context
 
-    val uiStateFlowSource = MutableStateFlow(SocialFeedState())
+    @JvmField
+    val uiStateFlowSource = uj.h1_2(MutableStateFlow(SocialFeedState()))
     val uiState: MutableStateFlow<SocialFeedState> = uiStateFlowSource
 
     val feedListState = LazyListState(0, 0)
@@ -109,6 +110,7 @@ class FeedViewModel(
 
     val searchListState = LazyListState(0, 0)
 
+    @JvmField
     var searchQuery = ""
     val itemsById = linkedMapOf<Long, Post>()
     val pendingItems = linkedMapOf<Long, Post>()
@@ -397,4 +399,9 @@ class FeedViewModel(
     fun logInteraction(type: PostAction, post: Post) = launchCartAction(type, post)
 
     fun updatePost(id: Long, transform: (Post) -> Post) = updateItem(id, transform)
+
+    // The member the first commit's FeedCollectLambda (its kind 1) calls, which this view model lost.
+
+    /** The list FeedCollectLambda 1 scrolls back to its first post: the posts around the location (as chat5's kind 1). */
+    val paginationGate: LazyListState get() = feedListState
 }

@@ -1,4 +1,4 @@
 package app.dispatch5
 
-/** The Services tab's state under the name its view model uses. */
-typealias SocialFeedState = MainSocialServiceState
+/** The Services tab's state (the first commit's SocialFeedState) under the name its tab's composables use. */
+typealias MainSocialServiceState = SocialFeedState

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import animation.EnterExitTransitionKt;
 
 import app.chat5.MainSocialRequestsState;
-import app.dispatch5.MainSocialServiceState;
+import app.dispatch5.SocialFeedState;
 import kotlin.jvm.functions.Function2;
 import app.post.MainSocialProductsState;
 import androidx.compose.runtime.Composer;
@@ -115,7 +115,7 @@ public final class ContentRenderer implements Function2 {
                 if (impl.shouldExecute(forceFlag, parametersChanged)) {
                     State state = this.stateFlow;
                     // Same rule, read from SocialFeedState.
-                    if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((MainSocialServiceState) state.getValue()).getPosts().isEmpty() || ((MainSocialServiceState) state.getValue()).isLoading()) {
+                    if (!((Boolean) this.contentTarget.getValue()).booleanValue() || ((SocialFeedState) state.getValue()).getPosts().isEmpty() || ((SocialFeedState) state.getValue()).isLoading()) {
                         visible = false;
                     }
                     AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.spring(0.5f, 1500.0f, null, 4), 0.85f, 4)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, null, 6), 2).plus(EnterExitTransitionKt.scaleOut(AnimationSpecKt.tween(180, 0, null, 6), 0.85f, 4)), null, RuntimeHelpers.rememberLambda(-263945465, new RequestScreenContent(this.visibleFlow, 8), composer), composer, 196608, 18);

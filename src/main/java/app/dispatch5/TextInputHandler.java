@@ -1,10 +1,10 @@
 package app.dispatch5;
 
-import app.util2.Unit;
-import si.EmptyList;
-import flow.FlowCollector;
-import flow.h1_2;
-import vi.Continuation;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowCollector;
+import uj.h1_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects values for a {@link FeedViewModel}; {@code kind} selects how each value is handled:
@@ -30,7 +30,7 @@ public final class TextInputHandler implements FlowCollector {
                 String value = (String) text;
                 FeedViewModel vm = viewModel;
                 h1_2 fs = vm.uiStateFlowSource;
-                EmptyList empty = EmptyList.a;
+                EmptyList empty = EmptyList.INSTANCE;
                 if (!oj.p_2.S0(value)) {
                     // Text equal to the stored query does nothing, so repeating the same text
                     // triggers no second search.
@@ -65,17 +65,17 @@ public final class TextInputHandler implements FlowCollector {
                             break;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Boolean) text).booleanValue();
                 viewModel.submitSearch();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Boolean) text).booleanValue();
                 viewModel.loadNearbyPosts();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
