@@ -39,6 +39,11 @@ data class SocialFeedState(
     val assignedEmployees: List<app.model.EmployeeSummary> = emptyList(),
     val isLoadingSchedule: Boolean = false,
     val providerSchedule: app.model.ProviderSchedule? = null,
+    // Written by the first commit's FeedStateUpdater (the search text; a comment picked, and the reply started on it).
+    val searchQuery: String = "",
+    val selectedComment: Comment? = null,
+    val replyingToCommentId: String? = null,
+    val isReplying: Boolean = false,
 ) {
     /** The search's three fields as the first commit's search job (app.feed2.SearchContinuation) writes them. */
     fun copy(searchResults: List<Post> = this.searchResults, isSearching: Boolean, searchEndReached: Boolean = isSearchExhausted) =

@@ -51,7 +51,18 @@ data class BookingUiState(
     val isEmployeeDropdownOpen: Boolean = false,
     // The name the booking goes under and its error, as app.feed2.FeedActions 7 writes them (any edit clears the error).
     val bookingName: String? = null,
-    val isBookingNameError: Boolean = false
+    val isBookingNameError: Boolean = false,
+    // The service filter as the first commit's app.dispatch5.FeedStateUpdater writes it: distance, then price, then the
+    // duration (whose open start hours of the provider aId are availableHours), the category and keyword picked.
+    val maxDistance: Int? = null,
+    val maxPrice: Int? = null,
+    val selectedDuration: Int? = null,
+    val availableHours: List<Int> = emptyList(),
+    val aId: String = "",
+    val category: String? = null,
+    val selectedCategory: List<String> = emptyList(),
+    val keyword: String? = null,
+    val isKeywordSheetOpen: Boolean = false
 ) {
     /**
      * The sheet opened on [serviceId] of the provider [profHandle], as app.services2.TimelineUpdateAction 1 builds it (the
