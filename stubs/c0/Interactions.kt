@@ -22,3 +22,6 @@ typealias e_2 = FocusInteraction.Unfocus
 typealias b_2 = DragInteraction.Start
 typealias c_2 = DragInteraction.Stop
 typealias a_2 = DragInteraction.Cancel
+
+/** A press at a packed position (app.actions.CommentPostCoroutine 11 and 18). */
+fun m_2(position: Long) = PressInteraction.Press(e2.b_2(position))

@@ -1,6 +1,8 @@
 // Obfuscated view of Ktor's HttpStatement: q = execute; the response's F = its call, whose b(typeInfo) = bodyNullable.
 package ra
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.statement.HttpResponse
@@ -19,3 +21,12 @@ class h_2(private val builder: c_2, private val client: HttpClient) {
         suspend fun b(typeInfo: TypeInfo): Any? = call.bodyNullable(typeInfo)
     }
 }
+
+/** q and b called with the caller's continuation (app.actions.CommentPostCoroutine 17). */
+@Suppress("UNCHECKED_CAST")
+fun h_2.q(continuation: kotlin.coroutines.Continuation<*>): Any? =
+    (suspend { q() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+
+@Suppress("UNCHECKED_CAST")
+fun h_2.Call.b(typeInfo: io.ktor.util.reflect.TypeInfo, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    (suspend { b(typeInfo) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)

@@ -6,4 +6,7 @@ import androidx.sqlite.execSQL
 
 object a_2 {
     fun m(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
+
+    /** Type-only: the form parts of a builder lambda (app.actions.CommentPostCoroutine 17, which nothing in the build launches). */
+    fun n(@Suppress("UNUSED_PARAMETER") block: Any?): Any? = throw UnsupportedOperationException("obfuscated rl.a_2.n")
 }

@@ -13,5 +13,12 @@ class c_2 {
 
     fun b(method: HttpMethod) { builder.method = method }
 
+    /** The body (d) and its type (a: the body type set, null for an outgoing content). */
+    var d: Any
+        get() = builder.body
+        set(value) { builder.body = value }
+
+    fun a(type: io.ktor.util.reflect.TypeInfo?) { builder.bodyType = type }
+
     val e: kotlinx.coroutines.CompletableJob get() = builder.executionContext as kotlinx.coroutines.CompletableJob
 }

@@ -2,7 +2,7 @@ package gallery
 
 /** Type-only forms (lost classes that app.actions.BookingActionLambda names; nothing in the build constructs the kinds that use
  * them, so they carry only the types and members those kinds need, no behaviour). */
-interface GalleryViewModel
+interface GalleryViewModel : app.actions.CommentThreadViewModel
 
 object GalleryComposables {
     val loadingRow: Any get() = throw UnsupportedOperationException("lost gallery row")

@@ -2,6 +2,7 @@ package app.actions5
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import app.actions.launch
 import app.actions.CommentPostCoroutine
 import app.booking.LikedPostsState
 import app.booking.PostViewModel

@@ -2,6 +2,7 @@ package business.settings
 
 import app.actions.AppLog
 import app.actions.CommentPostCoroutine
+import app.actions.launch
 import app.actions.DispatchingFunction1
 import android.content.Context
 import android.location.Location

@@ -9,11 +9,11 @@ import api.ProductApi
 import badges.BadgeUpdate
 import community.CommunityViewModel
 import counters.CounterUpdate
-import detail.DetailViewModel
+import app.actions3.ShopViewModel as DetailViewModel
 import app.relatedposts.ui.ExploreViewModel
 import feed.FeedViewModel
 import gallery.GalleryViewModel
-import home.HomeViewModel
+import app.relatedposts.ui.ExploreViewModel as HomeViewModel
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -26,18 +26,18 @@ import listing.ListingViewModel
 import mapping.toCommentItem
 import media.ShortVideoTask
 import metrics.MetricUpdate
-import app.booking.PostViewModel
+import app.notifications.NotificationFeedViewModel as PostViewModel
 import reactions.ReactionUpdate
 import reels.ReelsViewModel
 import replies.RepliesViewModel
-import saved.SavedViewModel
+import app.booking.PostViewModel as SavedViewModel
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateProductRequest
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CommentDto
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
 import stats.StatUpdate
-import story.StoryViewModel
+import app.timeline.ui.SocialViewModel as StoryViewModel
 import tallies.TallyUpdate
 import thread.ThreadViewModel
 import totals.TotalUpdate
@@ -45,6 +45,12 @@ import ui.MessageType
 import video.VideoClipTask
 import video.VideoStatusTask
 import video.VideoViewModel
+import c0.a
+import x3.a
+import x3.c
+import ra.q
+import ra.b
+import rj.join
 
 /**
  * Several suspend lambdas sharing one class; [caseIndex] selects which body runs.
@@ -274,7 +280,7 @@ class CommentPostCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val error = outcome.exceptionOrNull()
                 if (error == null) {
                     val dto = outcome.getOrThrow() as CommentDto
-                    viewModel.uiState.update { current ->
+                    viewModel.stateFlow.update { current ->
                         val comments = current.comments[postId] ?: emptyList()
                         current.copy(
                             comments = current.comments +
@@ -282,7 +288,7 @@ class CommentPostCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                     }
                 } else {
-                    viewModel.uiState.update { current ->
+                    viewModel.stateFlow.update { current ->
                         val comments = current.comments[postId] ?: emptyList()
                         current.copy(comments = current.comments + (postId to comments.filter { it.id != tempId }))
                     }
@@ -432,17 +438,17 @@ class CommentPostCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (error == null) {
                     val dto = outcome.getOrThrow() as CommentDto
                     viewModel.uiState.update { current ->
-                        val comments = current.comments[postId] ?: emptyList()
+                        val comments = current.optimisticTopComments[postId] ?: emptyList()
                         current.copy(
-                            comments = current.comments +
+                            optimisticTopComments = current.optimisticTopComments +
                                 (postId to comments.map { if (it.id == tempId) dto.toCommentItem() else it })
                         )
                     }
                 } else {
                     viewModel.updatePost(postId, BadgeUpdate(6))
                     viewModel.uiState.update { current ->
-                        val comments = current.comments[postId] ?: emptyList()
-                        current.copy(comments = current.comments + (postId to comments.filter { it.id != tempId }))
+                        val comments = current.optimisticTopComments[postId] ?: emptyList()
+                        current.copy(optimisticTopComments = current.optimisticTopComments + (postId to comments.filter { it.id != tempId }))
                     }
                     viewModel.showMessage(error.message ?: "Failed to post comment", MessageType.ERROR)
                 }
@@ -539,7 +545,7 @@ class CommentPostCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // does not read it.
                         state = null
                         label = 2
-                        if (w.c_2.b(owner.o, targetOffset, spec, onFrame, this, 4) === COROUTINE_SUSPENDED) {
+                        if (w.AnimatableStatics.b(owner.o, targetOffset, spec, onFrame, this, 4) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: CancellationException) {
@@ -641,7 +647,7 @@ class CommentPostCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val error = outcome.exceptionOrNull()
                 if (error == null) {
                     val dto = outcome.getOrThrow() as CommentDto
-                    viewModel.uiState.update { current ->
+                    viewModel.uiStateHolder.update { current ->
                         val comments = current.comments[postId] ?: emptyList()
                         current.copy(
                             comments = current.comments +
@@ -650,7 +656,7 @@ class CommentPostCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     viewModel.updatePost(postId, StatUpdate(15))
-                    viewModel.uiState.update { current ->
+                    viewModel.uiStateHolder.update { current ->
                         val comments = current.comments[postId] ?: emptyList()
                         current.copy(comments = current.comments + (postId to comments.filter { it.id != tempId }))
                     }

@@ -1,0 +1,4 @@
+package listing
+
+/** Type-only (lost; written): the view model whose comment send app.actions.CommentPostCoroutine runs in a case nothing in the build launches yet. */
+interface ListingViewModel : app.actions.CommentThreadViewModel

@@ -1,0 +1,4 @@
+package thread
+
+/** Type-only (lost; written): the view model whose comment send app.actions.CommentPostCoroutine runs in a case nothing in the build launches yet. */
+interface ThreadViewModel : app.actions.CommentThreadViewModel

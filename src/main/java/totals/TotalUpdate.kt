@@ -1,0 +1,4 @@
+package totals
+
+/** Type-only (a lost merged lambda; app.actions.CommentPostCoroutine cases that nothing in the build launches). */
+class TotalUpdate(@Suppress("unused") private val kind: Int)
