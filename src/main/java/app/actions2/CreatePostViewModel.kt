@@ -228,7 +228,7 @@ class CreatePostViewModel(
 
     /** The screen's names for the form state and its publish. */
     @JvmField val stateFlow = _uiState
-    val state get() = uiState
+    val state get() = _uiState
 
     fun submitPost() = submit()
 

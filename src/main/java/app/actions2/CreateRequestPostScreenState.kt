@@ -53,3 +53,17 @@ val CreateRequestPostScreenState.images get() = uris
 val CreateRequestPostScreenState.tags get() = synonyms
 val CreateRequestPostScreenState.categories get() = categoriesState
 val LocationData.selectedPlace get() = location
+
+/**
+ * The pictures as file paths, as the first commit's MediaUploadLambda.addPostImages reads and writes them: a file
+ * picture by its path, any other by its uri; a path not yet on the form becomes a file picture with its own id.
+ */
+val CreateRequestPostScreenState.imagePaths: List<String>
+    get() = uris.map { it.first.imagePath() }
+
+fun CreateRequestPostScreenState.copy(imagePaths: List<String>) = copy(uris = imagePaths.map { path ->
+    uris.firstOrNull { it.first.imagePath() == path }
+        ?: ((if (path.startsWith("/")) android.net.Uri.fromFile(java.io.File(path)) else android.net.Uri.parse(path)) to org.bson.types.ObjectId().toString())
+})
+
+private fun android.net.Uri.imagePath() = if (scheme == "file") path.orEmpty() else toString()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * The picked pictures' work as the first commit's app.business.handlers.BusinessComposeLambdas 0 (and the pending
  * lambdas.LambdaDispatcher 22) starts it: `MediaUploadLambda(uris, viewModel, context, null, 2)`, a case of the coroutine
- * holder R8 merged into the pending object of that name (app/actions2/MediaUploadLambda.kt keeps the post forms' cases;
+ * holder R8 merged into the object of that name (the first commit's app/actions2/MediaUploadLambda.kt keeps the post forms' cases;
  * this product form's case is lost). Written from its callers and the form it serves: each newly picked picture's
  * dominant colour (its average over a small decoded copy) joins the form's dominantColors, which the product post's draft
  * carries. A picture that can't be read adds nothing.
