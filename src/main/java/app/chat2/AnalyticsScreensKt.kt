@@ -24,6 +24,15 @@ import text.ProductTab
  */
 object AnalyticsScreensKt {
     /**
+     * A shop's listing row (lost composable), as the first commit's business.settings.ConfirmAction 2 restarts it with its
+     * composer; type-only: nothing in the first commit constructs that case.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ShopListing(enabled: Boolean, post: Post, onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit,
+                    composer: Composer, changed: Int): Unit = throw UnsupportedOperationException("ShopListing is not rebuilt")
+
+    /**
      * The analytics graph sheet's figures card (app.chart.ui.ChartScreenContent 0), with the caller's composer: the period's
      * card of AnalyticsCards under [heading] (the sheet's amounts are [currency]).
      */

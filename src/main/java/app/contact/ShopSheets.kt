@@ -50,6 +50,12 @@ object ShopDialogsKt {
     @JvmStatic
     fun ResumeDialog(onProceed: () -> Unit, composer: Composer, changed: Int) = composer.content { app.contact.ResumeDialog(onProceed) }
 
+    /** ContactDialog as the first commit's Java lambda calls it (business.settings.ContactHandler 1). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ContactDialog(visible: Boolean, contact: ContactInfoDto, onDismiss: () -> Unit, onSelect: (String) -> Unit, composer: Composer, changed: Int) =
+        composer.content { app.contact.ContactDialog(visible, contact, onDismiss, onSelect) }
+
     /** CreateAccountPrompt and DismissibleDialog as the first commit's Java lambda calls them (app.screens.ClearNotificationsContent). */
     @JvmStatic
     fun CreateAccountPrompt(visible: Boolean, onCreateAccount: () -> Unit, onNotNow: () -> Unit, composer: Composer, changed: Int) =

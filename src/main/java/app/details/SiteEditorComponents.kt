@@ -65,6 +65,14 @@ import kotlinx.coroutines.withContext
 fun ConfirmationDialog(visible: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) =
     composer.content { ConfirmDialog(visible, "Are you sure?", "", onConfirm, onDismiss) }
 
+/**
+ * A contact row of the site editor (lost composable), as the first commit's business.settings.ConfirmAction 1 restarts it
+ * with its composer (R8's argument order); type-only: nothing in the first commit constructs that case.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun contactItemRow(iconRes: Int, changed: Int, onClick: () -> Unit, onRemove: () -> Unit, composer: Composer, label: String,
+                   value: String, enabled: Boolean): Unit = throw UnsupportedOperationException("contactItemRow is not rebuilt")
+
 /** The members that Kotlin callers reach as SiteEditorComponents (the file class's name, imported under it). */
 object SiteEditorWidgets {
     /** app.share.LambdaDispatcher 6: the storefront's theme, Light or Dark; a pick goes to [onPrefsChange] while [enabled]. */
@@ -77,7 +85,18 @@ object SiteEditorWidgets {
                 }
             }
         }
+
+    /**
+     * A labelled section of the site editor (lost), as business.settings.SettingsContentLambda 1 restarts it; type-only:
+     * nothing in the first commit constructs that case.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun contentSection(label: String, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("contentSection is not rebuilt")
 }
+
+/** The file class's name for Kotlin callers that import app.details.SiteEditorComponents. */
+typealias SiteEditorComponents = SiteEditorWidgets
 
 /**
  * What a drag on the cover video's trim timeline moves (lost; one enum under the clean-up's names EditMode, DeleteStep,

@@ -1882,3 +1882,12 @@ suspend fun fetchMonthlyAnalyticsSummary(
     AppLog.n()
     Result.failure(e)
 }
+
+/**
+ * A profile's header (lost composable), as the first commit's business.settings.ContactHandler 2 restarts it with its
+ * composer; type-only: nothing in the first commit constructs that case.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ProfileHeader(profile: Profile, visible: Boolean, onFirst: () -> Unit, onSecond: () -> Unit,
+                  composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("ProfileHeader is not rebuilt")

@@ -35,6 +35,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.sales.content
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
@@ -612,3 +613,9 @@ fun suppressLayoutCompat(group: ViewGroup, suppress: Boolean) {
         }
     }
 }
+
+/** ToolsLiquidButton with the caller's composer (the first commit's decompiled business.settings.ContactHandler calls it so). */
+@Suppress("UNUSED_PARAMETER")
+fun ToolsLiquidButton(modifier: Modifier, isVisible: Boolean, size: TextSize, onClick: () -> Unit,
+                      composer: androidx.compose.runtime.Composer, changed: Int) =
+    composer.content { ToolsLiquidButton(modifier, isVisible, size, onClick) }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package business.settings
 
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import app.details.SiteEditorComponents
+import app.ui.shouldExecute
 
 /**
  * Composable body chosen by [arity]: 0 and 1 re-run a settings section with [label] and [content],

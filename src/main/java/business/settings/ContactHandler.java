@@ -68,7 +68,7 @@ public final class ContactHandler implements Function2 {
             default:
                 int changed = i1.t_2.M((requestId | 1));
                 AppUtilsKt.ToolsLiquidButton(
-                        (y1.s_2) payload,
+                        (androidx.compose.ui.Modifier) payload,
                         (boolean) visible,
                         (TextSize) (Object) this.extra,
                         (Function0) (Object) this.callback,
