@@ -46,6 +46,7 @@ class FeedViewModel(
 ) : ViewModel() {
     // The comment API under the name TaskInvoker case 0 reads.
     val commentRepository get() = nCommentRepo
+    val preferences get() = preferenceManager
 
     /**
      * Public so the event handler classes can write to it directly. Every write goes through

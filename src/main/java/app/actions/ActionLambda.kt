@@ -34,6 +34,15 @@ import shop.odit.odit.core.data.network.network_extension_functions.identity.mod
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.UpdateUserRequest
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto
 import shop.odit.odit.features.social.navigation.SocialRoutes
+import d9.c
+import f2.j
+import f2.l
+import f2.v
+import f2.x0
+import i1.h
+import x3.a
+import w2.f
+import e1.d
 
 /**
  * One function object serves many call sites: kind picks the body, firstArg and secondArg are the
@@ -425,7 +434,7 @@ class ActionLambda(val kind: Int, val firstArg: Any?, val secondArg: Any?) : Fun
             23 -> run {
                 val node = firstArg as e0.k1_2
                 val placeable = secondArg as w2.e1_2
-                val scope = value as w2.d1_2
+                val scope = value as androidx.compose.ui.layout.Placeable.PlacementScope
                 // Both branches use the same converted v0 and w0 values; node.x0 only chooses the
                 // call.
                 if (node.x0) {
@@ -437,7 +446,7 @@ class ActionLambda(val kind: Int, val firstArg: Any?, val secondArg: Any?) : Fun
             24 -> run {
                 val node = firstArg as e0.m1_2
                 val placeable = secondArg as w2.e1_2
-                val scope = value as w2.d1_2
+                val scope = value as androidx.compose.ui.layout.Placeable.PlacementScope
                 val offset = (node.v0.invoke(scope) as x3.j).a
                 // The packed offset keeps x in the high and y in the low 32 bits
                 if (node.w0) {
@@ -452,7 +461,7 @@ class ActionLambda(val kind: Int, val firstArg: Any?, val secondArg: Any?) : Fun
             25 -> run {
                 val node = firstArg as e0.o1_2
                 val placeable = secondArg as w2.e1_2
-                val scope = value as w2.d1_2
+                val scope = value as androidx.compose.ui.layout.Placeable.PlacementScope
                 // Same choice as kind 23, driven by node.z0.
                 if (node.z0) {
                     w2.d1_2.j(scope, placeable, scope.B(node.v0), scope.B(node.w0))
