@@ -8,6 +8,17 @@ abstract class v_2<T> {
 
     abstract fun h(): Version
 
+    /** readState(requireLock), coordinator() and readData() as playback.ValidationCoroutine 2 and 3 call them (type-only). */
+    abstract suspend fun readState(requireLock: Boolean): z0_2<T>
+
+    abstract fun coordinator(): Coordinator
+
+    abstract suspend fun readData(): T
+
+    abstract class Coordinator {
+        abstract suspend fun getVersion(): Int
+    }
+
     abstract class Version {
         abstract fun c(): Int
     }

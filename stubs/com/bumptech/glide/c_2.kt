@@ -9,6 +9,7 @@
 package com.bumptech.glide
 
 import androidx.compose.foundation.relocation.scrollIntoView
+import io.ktor.client.call.save
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModel
@@ -88,4 +89,7 @@ object c_2 {
             androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException(domError, message)
         else -> throw i5.a_2()
     }
+
+    /** b0 = ktor-client's HttpClientCall.save() (playback.ValidationCoroutine 1: the call kept in memory before its body is read). */
+    suspend fun b0(call: io.ktor.client.call.HttpClientCall): io.ktor.client.call.HttpClientCall = call.save()
 }

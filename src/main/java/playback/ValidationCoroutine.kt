@@ -12,6 +12,10 @@ import s5.DataStoreHolder
 import s5.ReadFailure
 import s5.StoreAction
 import hh.HttpResponse
+import hh.call
+import hh.request
+import hh.response
+import hh.status
 import hh.ResponseBody2
 import app.errors.MalformedInputError
 
