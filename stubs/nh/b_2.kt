@@ -5,4 +5,15 @@ package nh
 abstract class b_2 {
     abstract val b: Any?
     abstract fun a(hook: Any?, handler: Any?)
+
+    /** Its client a, whose pipeline n is intercepted with f(phase, block), as app.employees.ui.HttpClientConfigBlock 14 does. */
+    abstract val a: Client
+
+    abstract class Client {
+        abstract val n: Pipeline
+    }
+
+    abstract class Pipeline {
+        abstract fun f(phase: Any?, block: Any?)
+    }
 }

@@ -5,4 +5,9 @@ package nh
 object g_2 {
     lateinit var e: Any
     lateinit var f: Any
+
+    /** b, c, d: further hooks, as app.employees.ui.HttpClientConfigBlock 16, 18-21 (plugins' install bodies) name them. */
+    lateinit var b: Any
+    lateinit var c: Any
+    lateinit var d: Any
 }

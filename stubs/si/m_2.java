@@ -7,6 +7,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class m_2 {
+    /** z0 = reversed (app.employees.ui.HttpClientConfigBlock 16: Ktor HttpCallValidator's validators, last added first). */
+    public static <T> List<T> z0(Iterable<? extends T> items) { return CollectionsKt.reversed(items); }
+
+    /** D0 = sortedWith (app.employees.ui.HttpClientConfigBlock 17). */
+    public static <T> List<T> D0(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) { return CollectionsKt.sortedWith(items, comparator); }
+
     public static <T> T h0(Iterable<? extends T> items) { return CollectionsKt.first(items); }
 
     public static <T> T o0(List<? extends T> items) { return CollectionsKt.firstOrNull(items); }

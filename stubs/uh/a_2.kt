@@ -6,4 +6,7 @@ import io.ktor.util.pipeline.PipelinePhase
 
 object a_2 {
     lateinit var k: PipelinePhase
+
+    /** g, as app.employees.ui.HttpClientConfigBlock 14 (nothing constructs it) intercepts it. */
+    lateinit var g: PipelinePhase
 }

@@ -25,6 +25,9 @@ import app.interceptor.q_2
 import app.interceptor.t_2
 import rf.o_2
 import si.m_2
+import app.dispatch5.id
+import s9.B
+import s9.z
 
 /**
  * Single-argument blocks selected by [kind]: id selectors, LazyColumn placeholder
@@ -129,7 +132,7 @@ class HttpClientConfigBlock(
                 // Kind 16 reads the same q_2 type, taking c as expectSuccess and a as the
                 // validator list. This branch turns expectSuccess off and appends one validator.
                 validator.c = false
-                val handler = ValidationCoroutine(2, null)
+                val handler = ValidationCoroutine()
                 validator.a.add(handler)
                 return Unit
             }

@@ -1,0 +1,5 @@
+// Type-only stand-in for an obfuscated Ktor client hook handler (a suspend lambda: kind, continuation), as
+// app.employees.ui.HttpClientConfigBlock 12 (a plugin's install body; nothing constructs that kind) registers it.
+package app.coroutines
+
+class f0_2(val kind: Int, val continuation: Any?)
