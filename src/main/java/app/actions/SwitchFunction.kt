@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavOptionsBuilder
-import app.animation.CircularIndicatorDefaults
+import app.animation.IndicatorEasing as CircularIndicatorDefaults
 import app.animation.IndicatorLocals
 import app.feed.mapping.FeedItemMapper
 import app.model.CheckOutItem
