@@ -7,6 +7,9 @@ typealias u_2 = androidx.compose.material3.DrawerState
 class DrawerAnchoredView(state: u_2) { @JvmField val i: i1.m1_2 = i1.ReadState { state.currentValue } }
 val u_2.b: DrawerAnchoredView get() = DrawerAnchoredView(this)
 
+/** c() = isOpen, as app.screen.MultiLambda 2 (the drawer's key handler) tests it. */
+fun u_2.c(): Boolean = isOpen
+
 /** The drawer's density state (c) and motion specs (d, e) that ModalNavigationDrawer's side effect sets: internal to material3,
  *  writes refused. */
 val u_2.c: androidx.compose.runtime.MutableState<Any?> get() = i1.ReadState { throw UnsupportedOperationException("material3 DrawerState density is internal") }

@@ -3,6 +3,9 @@
 package q2
 
 object d_2 {
+    /** a = compose-ui's Key(nativeKeyCode), its packed value (app.screen.MultiLambda 2). */
+    @JvmStatic fun a(keyCode: Int): Long = androidx.compose.ui.input.key.Key(keyCode).keyCode
+
     @JvmStatic fun c(event: android.view.KeyEvent): Int = when (event.action) {
         android.view.KeyEvent.ACTION_DOWN -> 2
         android.view.KeyEvent.ACTION_UP -> 1

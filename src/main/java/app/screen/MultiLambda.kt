@@ -6,11 +6,11 @@ import actions.ActionFactory
 import app.actions.SwitchFunction
 import app.actions3.ReducerFunction
 import app.details.FontOption
-import app.details.FontPicker
+import app.details.FontPickerCalls as FontPicker
 import app.details.FontSelection
 import app.employees.ui.HttpClientConfigBlock
 import app.feed.mapping.FeedFunctions
-import app.feed2.FeedViewModel
+import app.feed.PostFeedViewModel as FeedViewModel
 import app.model.Post
 import app.postgrid.PostGridViewModel
 import app.posts.PostListViewModel
@@ -27,6 +27,8 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import java.io.IOException
+import q2.a
+import e1.c
 import java.util.ArrayList
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
