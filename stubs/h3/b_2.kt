@@ -4,6 +4,9 @@ package h3
 
 class b_2 {
     @JvmField val b = Nodes()
+    /** Type-only (app.compose.MultiplexLambda 6: h the pending positioned-dispatch, a() the dispatch); nothing constructs that case. */
+    @JvmField var h: Any? = null
+    fun a(): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
 
     class Nodes {
         private val byId = HashMap<Int, Any?>()

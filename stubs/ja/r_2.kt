@@ -34,4 +34,9 @@ object r_2 {
     /** A horizontal gap of [width] dp in a row (app.util.AppHelpers.CategoryItem). */
     @Composable
     fun f(width: Int) = Spacer(Modifier.width(width.dp))
+    /** kotlin.io's closeFinally (R8 merged it here): close, keeping a close failure as suppressed by the cause. */
+    @JvmStatic fun t(closeable: java.io.Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) closeable.close() else try { closeable.close() } catch (t: Throwable) { cause.addSuppressed(t) }
+    }
 }

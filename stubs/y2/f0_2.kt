@@ -5,6 +5,25 @@ package y2
 
 class f0_2(@JvmField val b: Int) {
     @JvmField val M0 = NodeChain()
+    // Type-only members (app.compose.MultiplexLambda 16 / 19: p() the children vector, n the lookahead root, N0 the layout
+    // delegate, r() whether it is placed, T / V the re-measure / re-layout requests); nothing constructs those cases.
+    fun p(): Any? = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
+    @JvmField var n: Any? = null
+    val N0: LayoutDelegate get() = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
+    fun r(): Boolean = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
+    abstract class LayoutDelegate {
+        abstract val e: Boolean
+        abstract val p: Pass
+        abstract val q: Pass?
+    }
+    abstract class Pass {
+        abstract var H0: Boolean
+        abstract var B0: Boolean
+    }
+    companion object {
+        @JvmStatic fun T(node: f0_2, forced: Boolean, mask: Int): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
+        @JvmStatic fun V(node: f0_2, forced: Boolean, mask: Int): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
+    }
     private val children = j1.b_2(j1.e_2())
     private var config: SemanticsConfig? = null
     fun x(): SemanticsConfig? = config

@@ -20,4 +20,6 @@ object h_2 {
     }
 
     fun r(builder: c_2, key: String, value: Any?) = builder.builder.parameter(key, value)
+    /** Type-only (app.compose.MultiplexLambda 23): B = an IntSize as a Size. */
+    @JvmStatic fun B(size: Long): Any? = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
 }

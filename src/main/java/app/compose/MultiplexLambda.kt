@@ -18,6 +18,9 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import app.coroutines.j0_2
 import app.coroutines.n0_2
+import ib.a
+import ib.b
+import ib.c
 import kotlin.math.max
 import kotlin.math.min
 import n.u2
@@ -228,7 +231,7 @@ class MultiplexLambda(
             Unit
         }
         else -> {
-            ((captured as kotlin.jvm.internal.y_2<*>).a as () -> Any?).invoke()
+            ((captured as kotlin.jvm.internal.y_2).a as () -> Any?).invoke()
             Unit
         }
     }

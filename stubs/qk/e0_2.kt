@@ -1,0 +1,4 @@
+// Obfuscated qk.e0_2: okio's BufferedSource.
+package qk
+
+typealias e0_2 = okio.BufferedSource
