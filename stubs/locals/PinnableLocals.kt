@@ -1,0 +1,8 @@
+// Type-only forms (signatures only) of compose-ui / foundation internals under the clean-up's names, as the pending-free
+// cluster app/compose ActionLambda, FocusPinNode and FocusStateChangeRef (R8-joined library lambdas) read them; nothing
+// constructs those classes.
+package locals
+
+object PinnableLocals {
+    @JvmStatic val LocalPinnable: Any? get() = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
+}
