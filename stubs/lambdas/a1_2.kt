@@ -12,6 +12,8 @@ class a1_2 {
 
     fun Y() {}
     fun b0() {}
+    /** d0(listener): app.actions4.DispatchFunction's default kind (constructed nowhere) adds one; type-only. */
+    fun d0(listener: Any?): Unit = throw UnsupportedOperationException("a1_2.d0 is not rebuilt")
 
     fun interface Listener {
         fun d(node: a1_2, reason: Any?, value: Any?)

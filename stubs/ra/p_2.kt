@@ -22,4 +22,6 @@ object p_2 {
     @JvmStatic fun i(value: Long, ok: Boolean, template: String) {
         if (!ok) throw IllegalArgumentException(template.replace("%s", value.toString()))
     }
+    /** a0(value, scope): app.actions4.DispatchFunction 7 (constructed nowhere) hands a value to a producer scope; type-only. */
+    @JvmStatic fun a0(value: Any?, scope: tj.y_2): Unit = throw UnsupportedOperationException("ra.p_2.a0 is not rebuilt")
 }

@@ -10,3 +10,8 @@ import kotlin.coroutines.Continuation
 class x_2(progress: Float, state: lambdas.a1_2, entry: NavBackStackEntry, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
+
+/** x_2(target, completion) as app.actions4.DispatchFunction 25 (constructed nowhere) launches it: type-only. */
+@Suppress("UNUSED_PARAMETER")
+fun x_2(target: lambdas.t1_2, completion: Continuation<*>?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { throw UnsupportedOperationException("app.animation.x_2 launch is not rebuilt") }

@@ -11,6 +11,8 @@ interface CatalogUiState {
 }
 
 interface CatalogViewModel {
+    /** app.actions4.DispatchFunction 17 (constructed nowhere): type-only. */
+    fun selectProduct(product: model.Product): Unit = throw UnsupportedOperationException("CatalogViewModel.selectProduct is lost")
     fun refresh()
 }
 

@@ -8,3 +8,10 @@ object GalleryComposables {
     val loadingRow: Any get() = throw UnsupportedOperationException("lost gallery row")
     val listEnd: Any get() = throw UnsupportedOperationException("lost gallery row")
 }
+
+/* app.actions4.DispatchFunction 23 (the gallery's paged list; constructed nowhere): type-only. */
+interface GalleryActions
+object GallerySingletons {
+    val loadingItem: Any get() = throw UnsupportedOperationException("lost gallery row")
+    val endItem: Any get() = throw UnsupportedOperationException("lost gallery row")
+}

@@ -11,3 +11,9 @@ interface InboxUiState {
 object InboxComposables {
     val listEnd: Any get() = throw UnsupportedOperationException("lost inbox row")
 }
+
+/* app.actions4.DispatchFunction 15 (the inbox list's content; constructed nowhere): type-only. */
+interface InboxActions
+object InboxSingletons {
+    val footer: Any get() = throw UnsupportedOperationException("lost inbox footer")
+}

@@ -7,5 +7,7 @@ import app.model.Comment
 abstract class PostDetailViewModel : ViewModel() {
     abstract fun updateComment(postId: Long, replacement: Comment)
     abstract fun updateReply(parentCommentId: String, replacement: Comment)
+    /** DispatchFunction 3 (constructed nowhere). */
+    abstract fun openMediaViewer(images: List<String>, videos: List<String>, index: Int)
     abstract fun openMedia(media: List<String>, extra: List<String>, index: Int)
 }

@@ -108,6 +108,14 @@ import x8.y_2
 
 import xh.e0_2
 import xh.f0_2
+import app.config.holders.isLiked
+import app.config.holders.likeCount
+import d9.c
+import d9.d
+import g0.s
+import sh.c
+import sh.d
+import sh.e
 
 // Single-argument lambda bodies, selected by case index over two captured values.
 class DispatchFunction(
@@ -222,7 +230,7 @@ class DispatchFunction(
             }
 
             6 -> {
-                val state: s2_2<*> = first as d1_2<*>
+                val state: s2_2 = first as d1_2
                 val actions = second as BrowseActions
                 val scope = p1 as g0.r_2
                 // Items are read from state each time the list content is built. With an empty
@@ -308,7 +316,7 @@ class DispatchFunction(
 
             12 -> {
                 val viewModel = first as LoginViewModel
-                val signedIn = second as d1_2<Any?>
+                val signedIn = second as d1_2
                 val credential = p1 as d5.k
 
                 if (credential is d5.v_2 &&
@@ -377,7 +385,7 @@ class DispatchFunction(
             }
 
             15 -> {
-                val state: s2_2<*> = first as d1_2<*>
+                val state: s2_2 = first as d1_2
                 val actions = second as InboxActions
                 val scope = p1 as g0.r_2
                 val items = (state.value as InboxUiState).items
@@ -393,7 +401,7 @@ class DispatchFunction(
             }
 
             16 -> {
-                val state: s2_2<*> = first as d1_2<*>
+                val state: s2_2 = first as d1_2
                 val actions = second as DirectoryActions
                 val scope = p1 as g0.r_2
                 val items = (state.value as DirectoryUiState).items
@@ -410,7 +418,7 @@ class DispatchFunction(
 
             17 -> {
                 val viewModel = first as CatalogViewModel
-                val dialogVisible = second as d1_2<Any?>
+                val dialogVisible = second as d1_2
                 val product = p1 as Product
                 viewModel.selectProduct(product)
                 // The product is selected before the dialog flag is set, so the dialog opens with
