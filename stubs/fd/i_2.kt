@@ -19,3 +19,7 @@ val DrawContext.c: DrawContext get() = this
 val DrawContext.b: DrawTransform get() = transform
 
 fun Canvas.h() = save()
+
+/** v(sx, sy, pivot): the transform scaled about a packed pivot (app.chat.ui.SectionLambda 2's mirror). */
+fun DrawContext.v(scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY,
+    androidx.compose.ui.geometry.Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))

@@ -3,6 +3,14 @@ package app.chat.ui
 import options.OptionItem
 import options.OptionsContent
 import options.OptionsData
+import fd.c
+import fd.h
+import fd.m
+import fd.v
+import fd.x
+import g0.s
+import y2.a
+import y2.b
 
 class SectionLambda : (Any?) -> Any? {
     /**
