@@ -31,4 +31,9 @@ public final class l0_2 {
         return androidx.emoji2.text.EmojiCompat.isConfigured() && androidx.emoji2.text.EmojiCompat.get().getLoadState() == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED
                 ? androidx.emoji2.text.EmojiCompat.get() : null;
     }
+
+    /** k: the cursor's rectangle in a scrolled one-line field (app.chat2.StateLambda 3, constructed nowhere): type-only. */
+    public static Object k(Object scope, int cursorOffset, Object transformedText, Object layoutResult, boolean rtl, int width) {
+        throw new UnsupportedOperationException("o0.l0_2.k is not in the build");
+    }
 }

@@ -7,3 +7,6 @@ typealias e1_2 = Placeable
 
 val Placeable.a: Int get() = width
 val Placeable.b: Int get() = height
+
+/** e() the placeable's parent data (app.chat2.StateLambda 1). */
+fun Placeable.e(): Any? = parentData

@@ -31,6 +31,9 @@ val TextLayoutResult.b: MultiParagraph get() = multiParagraph
 fun TextLayoutResult.b(offset: Int): Rect = getBoundingBox(offset)
 fun TextLayoutResult.i(start: Int, end: Int): Path = getPathForRange(start, end)
 fun MultiParagraph.d(offset: Int): Int = getLineForOffset(offset)
+/** d() hasVisualOverflow and c(line, visibleEnd) getLineEnd (app.chat2.StateLambda 0, a text's truncation). */
+fun TextLayoutResult.d(): Boolean = hasVisualOverflow
+fun MultiParagraph.c(lineIndex: Int, visibleEnd: Boolean): Int = getLineEnd(lineIndex, visibleEnd)
 
 val Rect.a: Float get() = left
 val Rect.b: Float get() = top

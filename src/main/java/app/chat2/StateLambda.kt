@@ -7,6 +7,13 @@ import androidx.compose.ui.unit.LayoutDirection
 import app.grid.GridItemContent
 import app.grid.GridItemHandler
 import app.lists.ListItemLambda
+import e0.b
+import app.config.holders.b
+import app.config.holders.c
+import app.config.holders.d
+import w2.a
+import w2.b
+import w2.e
 
 /**
  * One function type shared by several callbacks. index picks the branch in invoke, and first,
@@ -73,7 +80,7 @@ class StateLambda(
                 val placeables = first as Array<w2.e1_2?>
                 val policy = second as e0.w1_2
                 val positions = third as IntArray
-                val scope = p1 as w2.d1_2
+                val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 // positions needs at least placeables.size entries. A null placeable throws
                 // NullPointerException.
                 for (i in placeables.indices) {
@@ -112,7 +119,7 @@ class StateLambda(
                 val scrollModifier = first as o0.i0_2
                 val measureScope = second as w2.r0_2
                 val placeable = third as w2.e1_2
-                val scope = p1 as w2.d1_2
+                val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val cursorOffset = scrollModifier.b
                 val scrollerPosition = scrollModifier.a
                 val transformedText = scrollModifier.c
