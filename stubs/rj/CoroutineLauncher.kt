@@ -8,6 +8,11 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 
 object CoroutineLauncher {
+    /** delay(timeMillis) with the caller's continuation last (app.actions2.LocationUpdateContinuation 0): suspends and resumes it. */
+    @JvmStatic
+    fun delay(timeMillis: Long, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        app.coroutine2.startSuspend(continuation) { kotlinx.coroutines.delay(timeMillis) }
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         g0_2.z(scope, context, start, block as Function2<*, *, *>, mask)

@@ -64,6 +64,8 @@ object c_2 {
     @JvmStatic fun O(context: android.content.Context?): Boolean = app.location.ShopLocationProvider.isLocationOn(context!!)
 
     @JvmStatic fun J(context: android.content.Context?): android.location.Location? = app.location.ShopLocationProvider(context!!).lastLocation()
+    /** J with the caller's continuation last (app.actions2.LocationUpdateContinuation): the last fix, at once. */
+    @JvmStatic fun J(context: android.content.Context?, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>): Any? = J(context)
 
     /** v(value, min, max): kotlin's coerceIn (app.search2.ImageSearchUiKt clamps a crop to the picture with it). */
     @JvmStatic fun v(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)

@@ -50,7 +50,7 @@ class CreatePostViewModel(
     private val geocodeRepo: AddressResolver,
     private val serviceRepo: ServiceRepository,
     profileLocalSource: ProfileLocalSource,
-    private val context: Context
+    val context: Context
 ): ViewModel() {
 
     private val _uiState = MutableStateFlow(
@@ -277,6 +277,9 @@ class CreatePostViewModel(
         val result = productRepo.fetchCategories()
         _uiState.update { it.copy(categoriesState = result.fold({ list -> ChatEvent(list.map { c -> c.name }) }, { e -> ConnectionError(e.message ?: "") })) }
     }
+
+    /** The place lookup under the name the first commit's LocationUpdateContinuation uses. */
+    val repository: AddressResolver get() = geocodeRepo
 
     /** The form's state under the name the first commit's handlers (FieldUpdateHandler, CategorySelectHandler) update it by. */
     val _state get() = _uiState

@@ -39,7 +39,13 @@ data class CreateRequestPostScreenState(
     @JvmField
     val locationState: PostLoadState,
     val categoriesState: PostLoadState,
-) : CreatePostScreenState()
+) : CreatePostScreenState() {
+    /** The toast hidden as the first commit's LocationUpdateContinuation 0 writes it: toastVisible false drops it. */
+    fun copy(toast: ToastEvent?, toastVisible: Boolean) = copy(toast = toast.takeIf { toastVisible })
+
+    /** The device's place as LocationUpdateContinuation writes it (the form's locationData). */
+    fun copy(location: LocationData) = copy(locationData = location)
+}
 
 /** A picked picture of the request form: its uri and the id it was picked under. */
 typealias ImageViewModel = Pair<android.net.Uri, String>

@@ -13,4 +13,8 @@ data class LocationData(
 ) {
     /** The place name under the name the registration and the request form read. */
     val address: String? get() = locationName
+
+    /** The compiled default-arguments call (app.actions2.LocationUpdateContinuation: mask 2, only the location given). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(location: Location?, mask: Int) : this(location)
 }

@@ -32,3 +32,12 @@ fun b_2(kind: Int, viewModel: PostViewModel, postId: Long): () -> Unit = {
 @Suppress("UNUSED_PARAMETER")
 fun b_2(kind: Int, viewModel: app.chat3.CreateServicePostViewModel, post: app.model.ServicePost): () -> Unit =
     throw UnsupportedOperationException("lost b_2 kind 26")
+
+/**
+ * Kind 18: no name found for the device's place (app.actions2.LocationUpdateContinuation): the request form's place keeps
+ * it as "lat,lng" coordinates.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun b_2(kind: Int, viewModel: app.actions2.CreatePostViewModel, location: android.location.Location): () -> Unit = {
+    viewModel.stateFlow.update { it.copy(locationData = it.locationData.copy(coordinates = "${location.latitude},${location.longitude}")) }
+}
