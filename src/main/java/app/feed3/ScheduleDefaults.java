@@ -1,7 +1,7 @@
 package app.feed3;
 
 import app.compose.lambdas.LambdaDispatcher;
-import app.store.OnboardingContent;
+import app.auth.OnboardingContent;
 import runtime.ComposableLambda;
 
 /**
