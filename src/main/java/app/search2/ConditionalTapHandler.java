@@ -2,11 +2,11 @@ package app.search2;
 
 import app.actions.GestureHandlers;
 import app.actions.UnaryActionDispatcher;
-import app.util2.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import fj.Function0;
-import s2.PointerInputScope;
-import vi.Continuation2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 import wi.CoroutineSingletons;
 
 public final class ConditionalTapHandler implements PointerInputEventHandler {
@@ -22,7 +22,7 @@ public final class ConditionalTapHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation2 continuation2) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation2) {
         // When disabled, GestureHandlers.d is never called and Unit returns at once.
         if (this.enabled) {
             Object objD = GestureHandlers.d(pointerInputScope, null, null, new UnaryActionDispatcher(17, this.onClick), continuation2, 7);
@@ -31,6 +31,6 @@ public final class ConditionalTapHandler implements PointerInputEventHandler {
                 return objD;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

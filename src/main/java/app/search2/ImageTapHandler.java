@@ -1,13 +1,13 @@
 package app.search2;
 
 import app.actions.GestureHandlers;
-import app.util2.Unit;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import fj.Function0;
-import fj.Function1;
-import s2.PointerInputScope;
-import vi.Continuation2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 import wi.CoroutineSingletons;
 
 import java.util.ArrayList;
@@ -32,10 +32,10 @@ public final class ImageTapHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation2 continuation2) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation2) {
         Object objD = GestureHandlers.d(pointerInputScope, null, null, new ImageCropHandler(this.enabled, this.onClick, this.bitmap, pointerInputScope, this.points, this.onGesture), continuation2, 7);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other completion maps
         // to Unit.
-        return objD == CoroutineSingletons.COROUTINE_SUSPENDED ? objD : Unit.a;
+        return objD == CoroutineSingletons.COROUTINE_SUSPENDED ? objD : Unit.INSTANCE;
     }
 }
