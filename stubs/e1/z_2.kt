@@ -15,6 +15,10 @@ object z_2 {
     private val icon: @Composable (Painter, String?, Modifier, Color) -> Unit = { p, d, m, t -> Icon(p, d, m, t) }
 
     /** Icon(painter, description, modifier, tint, composer, changed, default); default bit 2 modifier. */
+    /** The same with the tint as a Color (app.ui.ItemContentLambda 2). */
+    @JvmStatic fun a(painter: Painter, description: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, default: Int) =
+        a(painter, description, modifier, tint.value.toLong(), composer, changed, default)
+
     @JvmStatic fun a(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
         (icon as ComposableLambda).invoke(
             painter, description, modifier ?: Modifier, Color(tint.toULong()), composer, 0)

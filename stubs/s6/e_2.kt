@@ -17,6 +17,10 @@ object e_2 {
     @JvmStatic fun A(composer: composerj.l0_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
         A(composer.c, first, second, third, fourth)
 
+    /** remember { MutableInteractionSource() }'s first pass: a new source kept in the composer's slot. */
+    @JvmStatic fun h(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
     fun C(drawContext: androidx.compose.ui.graphics.drawscope.DrawContext, size: androidx.compose.ui.geometry.Size) {
         drawContext.canvas.restore()
         drawContext.size = size

@@ -4,5 +4,9 @@ package unnamed
 
 object ComposeErrors {
     @JvmStatic fun concat(value: Long, prefix: String): String = prefix + value
+    /** The error a `when` over an enum's ordinal throws when no branch matches (app.ui.ItemContentLambda 1). */
+    @JvmStatic fun unmatchedBranch(composer: androidx.compose.runtime.Composer, key: Int, isNode: Boolean): Throwable =
+        NoWhenBranchMatchedException("no branch for group $key")
+
     @JvmStatic fun createTempId(value: Long, prefix: String): String = prefix + value
 }

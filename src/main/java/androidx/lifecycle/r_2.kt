@@ -30,8 +30,13 @@ class r_2 private constructor(private val first: Any?, private val second: Any?,
     constructor(activity: shop.odit.odit.MainActivity, entryState: androidx.compose.runtime.State<*>,
                 @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(activity, entryState, kind)
 
+    /** Kind 3: a feed card's effect (app.ui.ItemContentLambda 0, which nothing in the build constructs; no body written). */
+    constructor(viewModel: app.feed.PostFeedViewModel, post: app.model.Post, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(viewModel, post, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            3 -> throw UnsupportedOperationException("lost r_2 kind 3")
             7 -> {
                 val entry = (second as androidx.compose.runtime.State<*>).value as androidx.navigation.NavBackStackEntry?
                 (first as shop.odit.odit.MainActivity).mainViewModel.onScreenChanged(entry?.destination?.route)

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class ActionRunner implements Function0 {
     public final int kind;
     public final Function1 action;
-    public final PublicProfile arg;
+    public final Object arg;
 
-    public ActionRunner(Function1 function1, PublicProfile publicProfile, int i) {
+    public ActionRunner(Function1 function1, Object publicProfile, int i) {
         this.kind = i;
         this.action = function1;
         this.arg = publicProfile;
@@ -24,10 +24,10 @@ public final class ActionRunner implements Function0 {
         // changes nothing observable here.
         switch (this.kind) {
             case 0:
-                this.action.invoke((PublicProfile) this.arg);
+                this.action.invoke(this.arg);
                 return Unit.INSTANCE;
             default:
-                this.action.invoke((PublicProfile) this.arg);
+                this.action.invoke(this.arg);
                 return Unit.INSTANCE;
         }
     }

@@ -20,6 +20,9 @@ import composerj.Boxes;
 public final class RouteProvider implements Function0 {
     public final int kind;
 
+    /** Type-only: the back route app.ui.ItemContentLambda 3 hands a profile card (nothing constructs that holder; its kind is lost). */
+    public static final RouteProvider OWNER_DASHBOARD = null;
+
     public RouteProvider(int kind) {
         this.kind = kind;
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class ActionInvoker implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final DisplayProduct product;
+    public final Object product;
 
-    public ActionInvoker(Function1 function1, DisplayProduct displayProduct, int i) {
+    public ActionInvoker(Function1 function1, Object displayProduct, int i) {
         this.kind = i;
         this.callback = function1;
         this.product = displayProduct;

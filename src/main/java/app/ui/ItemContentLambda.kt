@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.ui
 
 import actions.CreateResponseScreenState
@@ -5,6 +7,11 @@ import actions.CreateResponseStep
 import actions.CreateResponseStepsKt
 import actions.CreateResponseViewModel
 import actions.PhotoCaptionHolder
+import actions.updateMessage
+import actions.updatePrice
+import app.feed.PostFeedViewModel
+import i1.V
+import i1.r
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
