@@ -801,3 +801,11 @@ fun CreateServiceScreen(
     profile: app.model.Profile, contentSource: app.coroutines2.ContentSource, items: List<*>, context: Context, composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) = composer.content { ServiceWizardScreen(navController as NavigationController, viewModel) }
+
+/**
+ * The service form's title field (lost composable) as the first commit's Java app.pricing.ListingFormField 6 calls it with
+ * its composer; type-only: nothing in the first commit constructs ListingFormField.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ServiceTitleField(value: String, onValueChange: (String) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("ServiceTitleField is not rebuilt")

@@ -40,4 +40,13 @@ object ListingFormComponents {
     @JvmStatic
     fun ModalSheet(visible: Boolean, editor: editor.SiteEditor, onDismiss: () -> Unit, composer: Composer, changed: Int) =
         composer.content { if (visible) androidx.compose.material3.ModalBottomSheet(onDismiss) { editor.Content() } }
+
+    /**
+     * A listing form's value field (lost composable), as the first commit's Java app.pricing.ListingFormField's default case
+     * calls it; type-only: nothing in the first commit constructs ListingFormField.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ValueField(value: String, onValueChange: (String) -> Unit, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("ValueField is not rebuilt")
 }

@@ -1,12 +1,12 @@
 package actions;
 
-import app.util2.KeyValuePair;
+import kotlin.Pair;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the first value of a {@link KeyValuePair} to an action.
@@ -15,7 +15,7 @@ public final class ValueConsumer implements Function0 {
     /**
      * Every index does the same thing: it passes item.first to the action.
      */
-    public ValueConsumer(Function1 action, KeyValuePair item, int index) {
+    public ValueConsumer(Function1 action, Pair item, int index) {
         this.index = index;
         this.action = action;
         this.item = item;
@@ -28,22 +28,22 @@ public final class ValueConsumer implements Function0 {
         switch (index) {
             case 0:
                 Function1 action = this.action;
-                Object first = item.first;
+                Object first = item.getFirst();
                 action.invoke(first);
                 break;
             case 1:
                 Function1 action1 = this.action;
-                Object first1 = item.first;
+                Object first1 = item.getFirst();
                 action1.invoke(first1);
                 break;
             case 2:
                 Function1 action2 = this.action;
-                Object first2 = item.first;
+                Object first2 = item.getFirst();
                 action2.invoke(first2);
                 break;
             default:
                 Function1 action3 = this.action;
-                Object first3 = item.first;
+                Object first3 = item.getFirst();
                 action3.invoke(first3);
                 break;
         }
@@ -52,5 +52,5 @@ public final class ValueConsumer implements Function0 {
 
     public final int index;
     public final Function1 action;
-    public final KeyValuePair item;
+    public final Pair item;
 }

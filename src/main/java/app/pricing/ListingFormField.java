@@ -1,13 +1,13 @@
 package app.pricing;
 
-import fj.Function1;
-import fj.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import actions.PhotoPickerKt;
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.chart.util.ComposeUiKt;
 import service.ServiceEditorUiKt;
-import app.util2.Unit;
+import kotlin.Unit;
 import shop.odit.odit.R;
 import app.listing.ui.ListingFormComponents;
 
@@ -59,12 +59,12 @@ public final class ListingFormField implements Function2 {
                 // The Composer passed in must be a ComposerImpl, or this cast throws.
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 // Draw the field only when the inputs changed; otherwise skip the group.
-                if (composerImpl.V(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if ((iIntValue & 3) != 2 || !composerImpl.getSkipping()) {
                     // Each inline kind differs in its placeholder text and icon. Kind 4 also
                     // passes different trailing ints from kinds 2 and 7.
                     ComposeUiKt.OutlinedTextInput(str2, function1, e0.c_2.z(e0.a2_2.d(y1.p_2.a, 1.0f), 20, 0.0f, 2), null, "Price, e.g. Ksh 2,500 (optional)", null, Integer.valueOf(R.drawable.dollar_sign), null, null, null, null, false, false, null, composer3, 24960, 0, 32680);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             case 3:
@@ -76,10 +76,10 @@ public final class ListingFormField implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer5;
                 // Same gate as kind 2. V gets bit 0 of the flags and whether the low two bits
                 // differ from 2: flags 2 gives (0, false), flags 3 gives (1, true).
-                if (composerImpl2.V(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if ((iIntValue & 3) != 2 || !composerImpl2.getSkipping()) {
                     ComposeUiKt.OutlinedTextInput(str2, function1, e0.c_2.z(e0.a2_2.d(y1.p_2.a, 1.0f), 20, 0.0f, 2), null, "Tell them what you have (optional)", null, Integer.valueOf(R.drawable.file_text), null, null, null, null, false, false, null, composer5, 24960, 3072, 24488);
                 } else {
-                    composerImpl2.Y();
+                    composerImpl2.skipToGroupEnd();
                 }
                 break;
             case 5:
@@ -93,10 +93,10 @@ public final class ListingFormField implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer8;
-                if (composerImpl3.V(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if ((iIntValue & 3) != 2 || !composerImpl3.getSkipping()) {
                     ComposeUiKt.OutlinedTextInput(str2, function1, e0.c_2.z(e0.a2_2.d(y1.p_2.a, 1.0f), 20, 0.0f, 2), null, "Brand (optional)", null, Integer.valueOf(R.drawable.file), null, null, null, null, false, false, null, composer8, 24960, 0, 32680);
                 } else {
-                    composerImpl3.Y();
+                    composerImpl3.skipToGroupEnd();
                 }
                 break;
             default:
