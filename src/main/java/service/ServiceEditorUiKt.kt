@@ -809,3 +809,11 @@ fun CreateServiceScreen(
 @Suppress("UNUSED_PARAMETER")
 fun ServiceTitleField(value: String, onValueChange: (String) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
     throw UnsupportedOperationException("ServiceTitleField is not rebuilt")
+
+/**
+ * ServiceInfoRow (lost composable): a row of two strings as the first commit's Java app.actions2.ScreenActionLambda 11 restarts
+ * it with its composer; type-only: nothing in the first commit constructs ScreenActionLambda.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ServiceInfoRow(label: String, message: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("ServiceInfoRow is not rebuilt")

@@ -494,3 +494,11 @@ fun HandleStep(handle: String, errorText: String, showError: Boolean, onHandleCh
 fun LocationStep(location: String?, showError: Boolean, onClick: () -> Unit) {
     LocationPickerContent(onClick, location, showError).invoke(currentComposer, 0)
 }
+
+/**
+ * CurrencyRow (lost composable): a row of two strings as the first commit's Java app.actions2.ScreenActionLambda 7 restarts
+ * it with its composer; type-only: nothing in the first commit constructs ScreenActionLambda.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun CurrencyRow(label: String, message: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("CurrencyRow is not rebuilt")

@@ -24,6 +24,24 @@ import text.ProductTab
  */
 object AnalyticsScreensKt {
     /**
+     * StatLabel (lost composable): a row of two strings as the first commit's Java app.actions2.ScreenActionLambda 2 / 3 restarts
+     * it with its composer; type-only: nothing in the first commit constructs ScreenActionLambda.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun StatLabel(label: String, message: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("StatLabel is not rebuilt")
+
+    /**
+     * StatHeader (lost composable): a row of two strings as the first commit's Java app.actions2.ScreenActionLambda 4 restarts
+     * it with its composer; type-only: nothing in the first commit constructs ScreenActionLambda.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun StatHeader(label: String, message: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("StatHeader is not rebuilt")
+
+    /**
      * A shop's listing row (lost composable), as the first commit's business.settings.ConfirmAction 2 restarts it with its
      * composer; type-only: nothing in the first commit constructs that case.
      */

@@ -191,3 +191,11 @@ fun OverlayScreen (
         fontWeight = n3.w_2.r)
 }
 }
+
+/**
+ * OverlayTitle (lost composable): a row of two strings as the first commit's Java app.actions2.ScreenActionLambda 8 restarts
+ * it with its composer; type-only: nothing in the first commit constructs ScreenActionLambda.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun OverlayTitle(label: String, message: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("OverlayTitle is not rebuilt")

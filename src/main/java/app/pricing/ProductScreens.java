@@ -39,4 +39,12 @@ public final class ProductScreens {
             Composer composer, int changed) {
         CompactContent(modifier, navController, viewModel, formState, profile, photoUploadState, saveState, context, composer, changed);
     }
+
+    /**
+     * ProductDetailRow (lost composable): a row of two strings as the first commit's Java app.actions2.ScreenActionLambda 6
+     * restarts it with its composer; type-only: nothing in the first commit constructs ScreenActionLambda.
+     */
+    public static void ProductDetailRow(String label, String message, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ProductDetailRow is not rebuilt");
+    }
 }

@@ -107,6 +107,15 @@ fun LaunchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit, composer
 
 /** The step content's fields (FormComponents.kt) in its composer, each field labelled. */
 object FormComponents {
+    /**
+     * FormLabel (lost composable): a row of two strings as the first commit's Java app.actions2.ScreenActionLambda 5 restarts
+     * it with its composer; type-only: nothing in the first commit constructs ScreenActionLambda.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun FormLabel(label: String, message: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("FormLabel is not rebuilt")
+
     /** ComposableSlot 0: the slot's content under a running progress bar while its data loads. */
     fun loadingPlaceholders(content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
         composer.content {

@@ -32,6 +32,15 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
  * inputs.
  */
 object ShiftScreens {
+    /**
+     * ShiftInfoRow (lost composable): a row of two strings as the first commit's Java app.actions2.ScreenActionLambda its default case restarts
+     * it with its composer; type-only: nothing in the first commit constructs ScreenActionLambda.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ShiftInfoRow(label: String, message: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("ShiftInfoRow is not rebuilt")
+
 
     @JvmStatic
     fun showConnectionStatus(connectionQuality: ConnectionQuality, composer: i1.n_2, changed: Int) {

@@ -625,3 +625,11 @@ fun SortOrder.toDisplayLabel(): String = when (this) {
     SortOrder.HighestPrice     -> "Highest price"
     SortOrder.LowestPrice      -> "Lowest price"
 }
+
+/**
+ * InventoryTextRow (lost composable): a row of two strings as the first commit's Java app.actions2.ScreenActionLambda 1 restarts
+ * it with its composer; type-only: nothing in the first commit constructs ScreenActionLambda.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun InventoryTextRow(label: String, message: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("InventoryTextRow is not rebuilt")

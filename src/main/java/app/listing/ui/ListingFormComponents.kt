@@ -13,6 +13,15 @@ import app.sales.content
 
 /** The listing and request forms' pieces as the first commit's Java and Kotlin lambdas call them, with the caller's composer. */
 object ListingFormComponents {
+    /**
+     * ListingLabel (lost composable): a row of two strings as the first commit's Java app.actions2.ScreenActionLambda 9 / 10 restarts
+     * it with its composer; type-only: nothing in the first commit constructs ScreenActionLambda.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ListingLabel(label: String, message: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("ListingLabel is not rebuilt")
+
     /** A request step's title and subtitle (app.payment.LambdaDispatcher 9): the response steps' header (SectionTitles.header). */
     @JvmStatic
     fun SectionHeader(title: String, subtitle: String, composer: Composer, changed: Int) =

@@ -1,6 +1,6 @@
 package app.actions2;
 
-import androidx.compose.ui.tooling.PreviewActivity;
+
 
 import app.business.CurrencyComposables;
 import app.chat2.AnalyticsScreensKt;
@@ -11,7 +11,7 @@ import app.pricing.ProductScreens;
 import app.sales.ShiftScreens;
 import app.screen.InventoryDialogsKt;
 
-import app.room.support.l0_2;
+import androidx.compose.runtime.Composer;
 
 import service.ServiceEditorUiKt;
 
@@ -19,7 +19,7 @@ import service.ServiceEditorUiKt;
  * Shows one row built from label and message, with kind choosing which composable draws it. Kinds
  * 0 to 11 have their own branch. Any other value falls through to the shift info row.
  */
-public final class ScreenActionLambda implements fj.e_2 {
+public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final String label;
@@ -38,10 +38,10 @@ public final class ScreenActionLambda implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ri.d0_2 unit = ri.d0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String message = this.message;
         String label = this.label;
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (kind) {
             case 0:
@@ -106,17 +106,17 @@ public final class ScreenActionLambda implements fj.e_2 {
                     // Unboxing changed throws NullPointerException when it is null, so this branch
                     // needs no separate getClass check.
                     int intValue = changed;
-                    int previewField = PreviewActivity.b;
+
                     // Skip the content when the group is unchanged
                     boolean shouldCompose = (intValue & 3) != 2;
                     // Example: changed 3 gives shouldCompose true and forceFlag 1. Changed 2 gives
                     // shouldCompose false and forceFlag 0. Changed 0 gives true and 0.
                     int forceFlag = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (shouldCompose || !composerImpl.getSkipping()) {
                         ri.e_2.t(label, message, composer);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -131,13 +131,13 @@ public final class ScreenActionLambda implements fj.e_2 {
                     int intValue = changed;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (shouldCompose || !composerImpl.getSkipping()) {
                         // Unlike the other kinds, the last argument here is the literal 0 rather
                         // than a value from i1.t_2.M.
                         ServiceEditorUiKt.ServiceInfoRow(label, message, composer, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
