@@ -65,6 +65,9 @@ object c_2 {
 
     @JvmStatic fun J(context: android.content.Context?): android.location.Location? = app.location.ShopLocationProvider(context!!).lastLocation()
 
+    /** J with the caller's continuation (app.actions2.LocationUpdateContinuation's form): the last location at once, never suspending. */
+    @JvmStatic fun J(context: android.content.Context?, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?): android.location.Location? = J(context)
+
     /** v(value, min, max): kotlin's coerceIn (app.search2.ImageSearchUiKt clamps a crop to the picture with it). */
     @JvmStatic fun v(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
     @JvmStatic fun r(from: shop.odit.odit.core.data.models.Location, to: shop.odit.odit.core.data.models.Location): String =

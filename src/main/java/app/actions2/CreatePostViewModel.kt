@@ -50,7 +50,7 @@ class CreatePostViewModel(
     private val geocodeRepo: AddressResolver,
     private val serviceRepo: ServiceRepository,
     profileLocalSource: ProfileLocalSource,
-    private val context: Context
+    val context: Context
 ): ViewModel() {
 
     private val _uiState = MutableStateFlow(
@@ -225,6 +225,9 @@ class CreatePostViewModel(
             postDraftRepo.clearDraft()
         }
     }
+
+    /** The address lookup under the name the first commit's LocationUpdateContinuation reads it by. */
+    val repository get() = geocodeRepo
 
     /** The screen's names for the form state and its publish. */
     @JvmField val stateFlow = _uiState

@@ -32,3 +32,8 @@ fun b_2(kind: Int, viewModel: PostViewModel, postId: Long): () -> Unit = {
 @Suppress("UNUSED_PARAMETER")
 fun b_2(kind: Int, viewModel: app.chat3.CreateServicePostViewModel, post: app.model.ServicePost): () -> Unit =
     throw UnsupportedOperationException("lost b_2 kind 26")
+
+/** Type-only: kind 18, the request form's address lookup failure (only the unconstructed app.actions2.LocationUpdateContinuation builds it). */
+@Suppress("UNUSED_PARAMETER")
+fun b_2(kind: Int, viewModel: app.actions2.CreatePostViewModel, location: android.location.Location): () -> Unit =
+    throw UnsupportedOperationException("lost b_2 kind 18")
