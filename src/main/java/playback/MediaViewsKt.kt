@@ -12,6 +12,11 @@ import app.sales.content
  * the editable picture (app.image's) under the names the first commit's dashboard header calls it with.
  */
 object MediaViewsKt {
+    /** Type-only form of the lost item row that app.screen.CheckoutContent 4 calls (built by no caller). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun itemRow(title: String, modifier: ui.Modifier2, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("MediaViewsKt.itemRow: CheckoutContent 4 is built by no caller")
+
     @JvmStatic
     fun MediaViewer(startIndex: Int, isOpen: Boolean, images: List<String>, videos: List<String>, onClose: () -> Unit, composer: Composer, changed: Int) =
         composer.content { MediaPreviewWindow(startIndex, isOpen, images, videos) { _, _, _ -> onClose() } }

@@ -21,6 +21,10 @@ object AppTheme {
     @Composable
     fun divider(color: Color, modifier: Modifier) = HorizontalDivider(modifier = modifier, color = color)
 
+    /** divider(thickness, changed, mask, color, composer, modifier): Divider, as app.screen.CheckoutContent calls it. */
+    @JvmStatic fun divider(thickness: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier?) =
+        Divider(thickness, changed, mask, color, composer, modifier)
+
     @JvmStatic fun Divider(thickness: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier?) {
         val width = if (mask and 1 != 0) DividerDefaults.Thickness else thickness.dp
         // a null modifier (currency.search.ui.ClientCountPage, mask 3): the empty one

@@ -18,3 +18,6 @@ operator fun androidx.compose.runtime.CompositionLocalMap.invoke(): androidx.com
 val ComposerImpl.compositeKeyHash: Int get() = compoundKeyHash
 fun ComposerImpl.getCompositionContext() = currentCompositionLocalMap
 fun ComposerImpl.endNode(isNode: Boolean) = end(isNode)
+
+/** CompositionComposer: the Composer as app.screen.CheckoutContent casts it. */
+typealias CompositionComposer = androidx.compose.runtime.Composer

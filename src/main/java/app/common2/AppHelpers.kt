@@ -92,6 +92,16 @@ abstract class AppHelpers {
     ): Boolean
 
     companion object {
+        /**
+         * The lost action button as app.screen.CheckoutContent 5 calls it (modifier, label, enabled, colours, icon, onClick) with the
+         * caller's composer: the label on a material3 Button, enabled as given; the colours and icon (mask) at their defaults.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun actionButton(modifier: Modifier?, label: String, enabled: Boolean, textColor: Long, icon: Any?, containerColor: Long,
+                         style: Any?, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+            composer.content { androidx.compose.material3.Button(onClick, modifier ?: Modifier, enabled) { androidx.compose.material3.Text(label) } }
+
         const val defaultFlags: Int = 0
 
         @JvmField

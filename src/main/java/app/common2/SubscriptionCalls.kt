@@ -20,6 +20,14 @@ import app.sales.content
  * api/v1/subscription/promo?businessId=&code=): the server's answer, or a failure with its message when it refuses.
  */
 object AppUtils {
+    /** The LazyColumn (d) under the name app.screen.CheckoutContent calls it. */
+    @JvmStatic
+    fun SheetContainer(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+          verticalArrangement: Arrangement.Vertical?, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?, flingBehavior: Any?,
+          userScrollEnabled: Boolean, overscroll: Any?, content: Function1<*, *>, composer: Composer, changed: Int, mask: Int) =
+        d(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+          overscroll, content, composer, changed, mask)
+
     suspend fun sendSubscription(session: ClientSession, businessId: String, code: String): Result<Any?> = runCatching {
         val response = BusinessApiCall(session, businessId, code).applyPromo()
         if (!response.success) throw IllegalStateException(response.message.ifBlank { "Invalid promo code" })

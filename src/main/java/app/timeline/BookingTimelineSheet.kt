@@ -31,6 +31,14 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
  * timelines), Close.
  */
 object TimelineComposables {
+    /** Type-only forms of the lost list section and member row that app.screen.CheckoutContent 8 and its default kind call (built by no caller). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun itemListSection(title: String, items: List<Any?>, enabled: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("TimelineComposables.itemListSection: CheckoutContent 8 is built by no caller")
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun memberRow(title: String, member: app.model.Member, enabled: Boolean, modifier: ui.Modifier2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("TimelineComposables.memberRow: CheckoutContent's default kind is built by no caller")
+
     /**
      * A day's time slots (the first commit's ScreenLambda 9 calls it; no file holds it): each of [slots] a chip, marked when
      * in [selected], closed when in [booked] or [unavailable] or while not [enabled]; a tap hands the slot to [onSelect].

@@ -29,6 +29,17 @@ import androidx.compose.ui.res.painterResource as resourcePainter
 
 /** The app's shared UI helpers that its callers name here: a drawable resource as a Painter (Java passes the composer). */
 object SharedUiUtils {
+    /** The same formatted input under the name Kotlin callers use (app.screen.CheckoutContent 5: phone and email). */
+    @JvmStatic
+    @JvmName("OutlinedTextInputNamed")
+    fun OutlinedTextInput(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier?, label: String?, placeholder: String?,
+        errorMessage: String?, leadingIcon: Int?, trailingIcon: Int?, inputFormat: Any?, keyboardOptions: Any?,
+        keyboardActions: Any?, readOnly: Boolean, multiline: Boolean, onClick: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
+    ) = OutlinedTextInputFormatted(value, onValueChange, modifier, label, placeholder, errorMessage, leadingIcon, trailingIcon, inputFormat,
+        keyboardOptions, keyboardActions, readOnly, multiline, onClick, composer, changed, changed1, default)
+
     /** The string template's parts joined, as the decompiled Java builds its messages (guide.FeaturesConfirmLambda). */
     @JvmStatic fun concat(vararg parts: String?): String = parts.joinToString("")
 

@@ -14,6 +14,7 @@ object ComposerEmpty {
     @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
     /** The same marker under the name app.pricing.AddItemComposable compares by. */
     @JvmField val Empty: Any = androidx.compose.runtime.Composer.Empty
+    @JvmField val empty: Any = androidx.compose.runtime.Composer.Empty
     /** The same marker under the name app.feed.GeoQueryContent compares by. */
     @JvmField val MARKER: Any = androidx.compose.runtime.Composer.Empty
 }

@@ -34,7 +34,7 @@ import app.room.support.Composer
 import app.room.support.CompositionComposer
 import app.room.support.ComposeOps
 import app.room.support.ComposerEmpty
-import app.room.support.MutableState
+import androidx.compose.runtime.MutableState
 import app.room.support.ParcelableFloatState
 import app.timeline.TimelineComposables
 import app.ui.compose.KeyboardOptions
@@ -42,7 +42,7 @@ import app.collect.InteractionTracker
 import app.coroutine2.TextWeight
 import app.graphics.OutlineShape
 import stock.ProductSheetsKt
-import app.account.DeleteAccountScreenKt
+import app.account.DeleteAccountCalls as DeleteAccountScreenKt
 import cronet.AppScreens
 import text.TextSize
 import playback.MediaViewsKt
@@ -51,6 +51,11 @@ import app.swipe.PointerScope
 import app.swipe.SwipeCallback
 import app.widgets.PrimaryButton
 import shop.odit.odit.R
+import app.room.support.shouldExecute
+import app.room.support.end
+import app.room.support.getF
+import app.room.support.setF
+import app.room.support.invoke
 
 /**
  * The behaviour depends on kind. Each constructor sets kind, or takes it as an argument, and
