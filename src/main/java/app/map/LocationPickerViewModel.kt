@@ -85,6 +85,15 @@ class LocationPickerViewModel(
         }
     }
 
+    /** The place search's results and searcher as the first commit's app.flow.bridge.ShopSuspendTask 21 uses them. */
+    val results: MutableStateFlow<PostLoadState> get() = _suggestions
+
+    val geocoder = Geocoder()
+
+    inner class Geocoder {
+        suspend fun search(query: String) = placesRepo.searchPlaces(query)
+    }
+
     // The members the picker screen (LocationPickerScreen) uses.
     fun onGeoQueryChange(query: String) { _query.value = query }
 

@@ -5,9 +5,22 @@ import kotlinx.coroutines.flow.StateFlow
 /** Type-only forms of the lost profile names that app.screen.ScreenContentLambda 9 reads; nothing constructs that case. */
 abstract class ProfileViewModel {
     abstract val isLoading: StateFlow<Any?>
+
+    /** Its state (a toast shown, then cleared), a message sent and its search's repository, as app.flow.bridge.ShopSuspendTask
+     * 27, 28 and the else kind call them. */
+    abstract val state: kotlinx.coroutines.flow.MutableStateFlow<ProfileUiState>
+
+    abstract fun sendMessage(id: Long, text: String)
+
+    abstract val repository: Entries
+
+    abstract class Entries {
+        abstract fun observeAll(key: String): kotlinx.coroutines.flow.Flow<Any?>
+        abstract fun observeMatching(key: String, query: String): kotlinx.coroutines.flow.Flow<Any?>
+    }
 }
 
-class ProfileUiState(val photoUri: android.net.Uri?)
+data class ProfileUiState(val photoUri: android.net.Uri?, val toastEvent: shop.odit.odit.core.ui.common_states.ToastEvent? = null)
 
 class ProfileLambda(val viewModel: ProfileViewModel, val kind: Int) : () -> Unit {
     override fun invoke(): Unit = throw UnsupportedOperationException("app.profile.ProfileLambda $kind: no caller builds it")

@@ -12,7 +12,7 @@ import app.bookings.BookingListUiState
 import app.bookings.BookingListViewModel
 import app.cache.MemoryCache
 import app.collect.StateCollector
-import app.content.TextContent
+import io.ktor.http.content.TextContent
 import app.effects.EffectCollector
 import app.imageloader.MainThreadExecution
 import app.interaction.CancelInteraction
@@ -36,6 +36,9 @@ import app.navigation.BackStackEntry
 import app.navigation.Navigator
 import app.network.ShopApi
 import postdraft.PostDraftViewModel
+import postdraft.context
+import postdraft.state
+import app.model.authorId
 import app.profile.ProfileResultCollector
 import app.profile.ProfileUiState
 import app.profile.ProfileViewModel
@@ -254,7 +257,7 @@ class ShopSuspendTask(
             }
             12 -> {
                 // Any submit state other than success does nothing here.
-                if ((payload as State<ListingFormUiState>).value.submitState !is SuccessState<*>) {
+                if ((payload as State<ListingFormUiState>).value.submitState !is SuccessState) {
                     return Unit
                 }
                 // The success state is left visible for 800 ms before leaving the screen. The
