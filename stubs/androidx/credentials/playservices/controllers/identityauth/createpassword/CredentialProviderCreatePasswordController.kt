@@ -10,6 +10,9 @@ import androidx.credentials.playservices.controllers.cancelOrCallbackExceptionOr
 
 class CredentialProviderCreatePasswordController(val onError: (CreateCredentialException?) -> Unit) {
     companion object {
+        /** Type-only (app.dispatch.DispatchRunnable 3, which nothing constructs). */
+        @JvmStatic
+        fun `$r8$lambda$vcaMDUUzv8I9b2oK0q8enPFn_gQ`(controller: CredentialProviderCreatePasswordController): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
         @JvmStatic
         fun `$r8$lambda$ZDcjyBeBdr5__IwZB_yDEoQsuUU`(controller: CredentialProviderCreatePasswordController, exception: CreateCredentialException?) = controller.onError(exception)
         @JvmStatic

@@ -10,6 +10,9 @@ import androidx.credentials.playservices.controllers.cancelOrCallbackExceptionOr
 
 class CredentialProviderGetSignInIntentController(val onError: (GetCredentialException?) -> Unit) {
     companion object {
+        /** Type-only (app.dispatch.DispatchRunnable 4, which nothing constructs). */
+        @JvmStatic
+        fun `$r8$lambda$jARvyOoIjsftj6YUKJyjuXIVkpY`(controller: CredentialProviderGetSignInIntentController): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
         @JvmStatic
         fun `$r8$lambda$jsxFV4hfKXuy2KU6J4DRhMGwtcM`(controller: CredentialProviderGetSignInIntentController, exception: GetCredentialException?) = controller.onError(exception)
         @JvmStatic

@@ -1,10 +1,9 @@
-// Stand-in for the obfuscated c1_2 (kind 21: androidx.core CallbackWrapper's success runnable, merged here): hands the
-// typeface to the font request's callback.
+// Type-only forms (signatures only) of what the pending-free app/dispatch/DispatchRunnable (R8's join of posted runnables
+// from compose-ui, lifecycle, credentials, material, media3, Mapbox, ExoPlayer's bandwidth meter...) reads; nothing
+// constructs it.
 package com.google.android.gms.internal.firebase_auth_api
 
-import android.graphics.Typeface
-import androidx.core.provider.FontsContractCompat.FontRequestCallback
-
-class c1_2(@Suppress("unused") private val kind: Int, private val callback: Any?, private val typeface: Any?) : Runnable {
-    override fun run() = (callback as FontRequestCallback).onTypefaceRetrieved(typeface as Typeface)
+class c1_2(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") first: Any?,
+           @Suppress("UNUSED_PARAMETER") second: Any?) : Runnable {
+    override fun run(): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
 }

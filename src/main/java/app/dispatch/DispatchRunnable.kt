@@ -18,6 +18,8 @@ import androidx.fragment.app.b0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.m0_2
 import androidx.work.CoroutineWorker
+import androidx.work.e
+import androidx.work.f
 import app.activity.ActivityCallbacks
 import app.activity.PendingRunner
 import com.google.android.gms.common.api.internal.r_2
@@ -45,7 +47,7 @@ import p3.KeyboardRequestQueue
 import p6.KeyboardController
 import rf.DropdownDelegate
 import rf.IconDelegate
-import app.util2.e0_2
+import ri.e0_2
 import s6.NetworkTypeUpdate
 import t0.ActionModeHost
 import ta.a_2

@@ -1,0 +1,14 @@
+// Type-only forms (signatures only) of what the pending-free app/dispatch/DispatchRunnable (R8's join of posted runnables
+// from compose-ui, lifecycle, credentials, material, media3, Mapbox, ExoPlayer's bandwidth meter...) reads; nothing
+// constructs it.
+package app.activity
+
+abstract class PendingRunner {
+    abstract var pending: Runnable?
+}
+
+abstract class ActivityCallbacks {
+    companion object {
+        @JvmStatic fun dispatch(callbacks: ActivityCallbacks): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
+    }
+}

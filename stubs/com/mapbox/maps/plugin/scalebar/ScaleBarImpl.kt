@@ -1,0 +1,8 @@
+// Type-only forms (signatures only) of what the pending-free app/dispatch/DispatchRunnable (R8's join of posted runnables
+// from compose-ui, lifecycle, credentials, material, media3, Mapbox, ExoPlayer's bandwidth meter...) reads; nothing
+// constructs it.
+package com.mapbox.maps.plugin.scalebar
+
+abstract class ScaleBarImpl {
+    abstract fun requestLayout()
+}

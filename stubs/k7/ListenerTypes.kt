@@ -1,0 +1,13 @@
+// Type-only forms (signatures only) of what the pending-free app/dispatch/DispatchRunnable (R8's join of posted runnables
+// from compose-ui, lifecycle, credentials, material, media3, Mapbox, ExoPlayer's bandwidth meter...) reads; nothing
+// constructs it.
+package k7
+
+abstract class ListenerHost {
+    abstract val listener: Listener
+    abstract class Listener { abstract fun notifyChanged() }
+}
+
+abstract class OperationQueue {
+    abstract var pendingOperations: Int
+}
