@@ -4,6 +4,8 @@
 package e1
 
 class o_2 private constructor() {
+    /** Type-only (app.actions.ComposeLambda3 23: a scope's content for a destination). */
+    fun a(destination: Any?, composer: Any?, changed: Int): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
     companion object {
         @JvmField
         val a: o_2 = o_2()

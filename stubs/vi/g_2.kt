@@ -6,6 +6,9 @@ interface g_2 {
     /** R8 merged savedstate's readers into this name: A(key, bundle) = the nested bundle, B(key, bundle) = the parcelables
      * stored under key (navigation's saved back stack, as app.actions4.NavigationCallback's restore reads them). */
     companion object {
+        /** Type-only composables (app.actions.ComposeLambda3 19 / 20, which nothing constructs). */
+        @JvmStatic fun g(navController: Any?, viewModel: Any?, composer: Any?, changed: Int): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
+        @JvmStatic fun f(onNavigateToPacks: Any?, modifier: Any?, composer: Any?, changed: Int): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
         @JvmStatic fun A(key: String, bundle: android.os.Bundle): android.os.Bundle =
             bundle.getBundle(key) ?: a.a_2.J(key)
 

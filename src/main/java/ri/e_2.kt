@@ -6,6 +6,9 @@ package ri
 import app.sales.content
 
 object e_2 {
+    /** Type-only (app.actions.ComposeLambda3 8, which nothing constructs): a comment mapped for its row. */
+    @JvmStatic fun K(comment: Any?): Any? = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
+
     @JvmStatic fun <T> H(element: T): Set<T> = setOf(element)
 
     @JvmStatic fun <T> x(element: T, set: Set<T>): LinkedHashSet<T> = LinkedHashSet(set - element)

@@ -1,6 +1,12 @@
 package app.actions
 
 import app.chat.ui.r5
+import i1.*
+import s2.E0
+import s2.c
+import x3.a
+import w2.k
+import w2.u0
 import kotlin.jvm.internal.Ref
 import shop.odit.odit.core.data.models.ChatItemSummary
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CommentDto

@@ -1,0 +1,5 @@
+// Type-only forms (signatures only) of the lost composables, screen states and click lambdas that the pending-free
+// app/actions/ComposeLambda3 (R8's join of screens' restart lambdas) names; nothing constructs it.
+package dr
+
+abstract class y_2

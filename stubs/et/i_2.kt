@@ -1,0 +1,7 @@
+// Type-only forms (signatures only) of the lost composables, screen states and click lambdas that the pending-free
+// app/actions/ComposeLambda3 (R8's join of screens' restart lambdas) names; nothing constructs it.
+package et
+
+object i_2 {
+    @JvmStatic fun b(a: Any?, b: Any?, composer: Any?, changed: Int): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
+}
