@@ -18,3 +18,6 @@ class ListScrollPosition(state: y_2) {
     @JvmField val c: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(state.firstVisibleItemScrollOffset)
 }
 val y_2.e: ListScrollPosition get() = ListScrollPosition(this)
+
+/** k: scrollToItem(index) (app.actions.LaunchBlock 14, the scroll task moving to its label's item). */
+suspend fun androidx.compose.foundation.lazy.LazyListState.k(index: Int) = scrollToItem(index)

@@ -9,3 +9,8 @@ typealias m_2 = LazyListMeasureResult
 
 fun m_2.a(delta: Int, updateAnimations: Boolean): m_2? =
     if (tryToApplyScrollWithoutRemeasure(delta, updateAnimations)) this else null
+
+// LaunchBlock 23 (nothing constructs it): u the orientation; m (the visible items) and b (the first visible offsets) type-only.
+val m_2.u: androidx.compose.foundation.gestures.Orientation get() = orientation
+val m_2.m: List<*> get() = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
+val m_2.b: IntArray get() = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")

@@ -36,3 +36,23 @@ private fun field(name: String) = LazyListState::class.java.getDeclaredField(nam
 
 /** x = LazyListState.Saver (its companion's saver, as rememberSaveable takes it). */
 val LazyListState.Companion.x: androidx.compose.runtime.saveable.Saver<LazyListState, *> get() = LazyListState.Saver
+
+// Type-only (app.actions.LaunchBlock 23, which nothing constructs): the staggered grid's scroll position (c: d / f the index
+// and offset states, b the lane finder, c the indices, e the offsets, g the key, h the nearest-range updater) and its
+// prefetch (t_3), read under this R8 name.
+abstract class StaggeredScrollPosition {
+    abstract val d: Any?
+    abstract val f: Any?
+    abstract val b: Any?
+    abstract var c: Any?
+    abstract var e: Any?
+    abstract var g: Any?
+    abstract val h: Any?
+}
+abstract class StaggeredPrefetch {
+    abstract fun e()
+    abstract var b: Any?
+    abstract var c: Int
+}
+val LazyListState.c: StaggeredScrollPosition get() = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
+val LazyListState.t_3: StaggeredPrefetch get() = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")

@@ -3,6 +3,17 @@ package app.actions
 import app.actions.g3_2
 import app.actions.u_2
 import app.actions.y_2
+import g0.k
+import i1.h
+import i1.i
+import j0.b
+import j0.c
+import j0.d
+import j0.h
+import j0.l
+import j0.m
+import j0.t_3
+import j0.u
 
 import accounts.AccountSyncViewModel
 

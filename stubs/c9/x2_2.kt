@@ -1,0 +1,10 @@
+// Type-only forms (signatures only) of what the pending-free app/actions/LaunchBlock (R8's join of suspend blocks: view
+// models' refreshes, foundation's scroll-to-item, a worker's run, an OkHttp engine's close...) names; nothing constructs it
+// (its only constructor is the pending app/actions/AnimationCoroutine).
+package c9
+
+abstract class x2_2 {
+    abstract val d: Runner
+    abstract class Runner { abstract suspend fun v(kind: Int, block: Any?): Any? }
+}
+

@@ -1,0 +1,7 @@
+// Type-only forms (signatures only) of what the pending-free app/actions/LaunchBlock (R8's join of suspend blocks: view
+// models' refreshes, foundation's scroll-to-item, a worker's run, an OkHttp engine's close...) names; nothing constructs it
+// (its only constructor is the pending app/actions/AnimationCoroutine).
+package h9
+
+abstract class u0_2 { abstract fun g() }
+

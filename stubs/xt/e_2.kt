@@ -1,0 +1,9 @@
+// Type-only forms (signatures only) of what the pending-free app/actions/LaunchBlock (R8's join of suspend blocks: view
+// models' refreshes, foundation's scroll-to-item, a worker's run, an OkHttp engine's close...) names; nothing constructs it
+// (its only constructor is the pending app/actions/AnimationCoroutine).
+package xt
+
+class e_2(@Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
+}
+
