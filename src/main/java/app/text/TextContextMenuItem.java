@@ -1,16 +1,16 @@
 package app.text;
 
 import app.util.HashCombiner;
-import fj.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class TextContextMenuItem extends TextContextMenuEntry {
 
-    public final c_2 action;
+    public final Function1 action;
 
     public final String label;
     public final int leadingIcon;
 
-    public TextContextMenuItem(String label, c_2 action, int leadingIcon, Object key) {
+    public TextContextMenuItem(String label, Function1 action, int leadingIcon, Object key) {
         super(key);
         this.label = label;
         this.leadingIcon = leadingIcon;
