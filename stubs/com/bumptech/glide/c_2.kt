@@ -9,6 +9,7 @@
 package com.bumptech.glide
 
 import androidx.compose.foundation.relocation.scrollIntoView
+import io.ktor.client.call.save
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModel
@@ -64,6 +65,8 @@ object c_2 {
     @JvmStatic fun O(context: android.content.Context?): Boolean = app.location.ShopLocationProvider.isLocationOn(context!!)
 
     @JvmStatic fun J(context: android.content.Context?): android.location.Location? = app.location.ShopLocationProvider(context!!).lastLocation()
+    /** J with the caller's continuation last (app.actions2.LocationUpdateContinuation): the last fix, at once. */
+    @JvmStatic fun J(context: android.content.Context?, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>): Any? = J(context)
 
     /** v(value, min, max): kotlin's coerceIn (app.search2.ImageSearchUiKt clamps a crop to the picture with it). */
     @JvmStatic fun v(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
@@ -88,4 +91,7 @@ object c_2 {
             androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException(domError, message)
         else -> throw i5.a_2()
     }
+
+    /** b0 = ktor-client's HttpClientCall.save() (playback.ValidationCoroutine 1: the call kept in memory before its body is read). */
+    suspend fun b0(call: io.ktor.client.call.HttpClientCall): io.ktor.client.call.HttpClientCall = call.save()
 }

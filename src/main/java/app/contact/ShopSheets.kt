@@ -28,6 +28,11 @@ object ShopDialogsKt {
     lateinit var ErrorIconLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
     lateinit var ListItemLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
 
+    /** The icon button as app.actions4.SwitchLambda 3 calls it: app.icons.ActionIconKt's. */
+    @JvmStatic
+    fun ActionIcon(icon: Int, tint: Long, size: Int, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
+        app.icons.ActionIconKt.ActionIcon(icon, tint, size, onClick, composer, changed, default)
+
     /**
      * ShopDialogsKt.kt's ActionButton as the first commit's Java lambdas call it (app.auth.VisibilityIcon, FormPageContent...):
      * ActionButtonCall there, under this class, which the Java callers name.
@@ -49,6 +54,12 @@ object ShopDialogsKt {
     /** ResumeDialog as the first commit's Java lambda calls it (app.actions2.ComposeContentLambda 6). */
     @JvmStatic
     fun ResumeDialog(onProceed: () -> Unit, composer: Composer, changed: Int) = composer.content { app.contact.ResumeDialog(onProceed) }
+
+    /** ContactDialog as the first commit's Java lambda calls it (business.settings.ContactHandler 1). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ContactDialog(visible: Boolean, contact: ContactInfoDto, onDismiss: () -> Unit, onSelect: (String) -> Unit, composer: Composer, changed: Int) =
+        composer.content { app.contact.ContactDialog(visible, contact, onDismiss, onSelect) }
 
     /** CreateAccountPrompt and DismissibleDialog as the first commit's Java lambda calls them (app.screens.ClearNotificationsContent). */
     @JvmStatic
