@@ -16,6 +16,11 @@ abstract class h0_2 {
 abstract class t1_2 {
     abstract val j: MutableList<t1_2>
     abstract val i: MutableList<q1_2>
+    // app.compose.MultiplexLambda 14 (constructed nowhere) reads it as an exit transition: a its transition (s() the current
+    // state), d the target state.
+    abstract val a: Transition
+    abstract val d: androidx.compose.runtime.State<Any?>
+    abstract class Transition { abstract fun s(): Any? }
 }
 
 abstract class n1_2
