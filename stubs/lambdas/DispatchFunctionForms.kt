@@ -1,4 +1,4 @@
-// Stand-ins for the obfuscated lambdas.h0_2 / n1_2 / q1_2 / s1_2 / v1_2 (t1_2 in t1_2.kt) (foundation and runtime internals that
+// Stand-ins for the obfuscated lambdas.h0_2 / n1_2 / q1_2 / s1_2 / t1_2 / v1_2 (foundation and runtime internals that
 // app.actions4.DispatchFunction 24-28 and its default kind use; constructed nowhere): type-only.
 package lambdas
 
@@ -12,6 +12,16 @@ abstract class h0_2 {
     }
 }
 
+/** A tracked node: j its children, i its entries. */
+abstract class t1_2 {
+    abstract val j: MutableList<t1_2>
+    abstract val i: MutableList<q1_2>
+    // app.compose.MultiplexLambda 14 (constructed nowhere) reads it as an exit transition: a its transition (s() the current
+    // state), d the target state.
+    abstract val a: Transition
+    abstract val d: androidx.compose.runtime.State<Any?>
+    abstract class Transition { abstract fun s(): Any? }
+}
 
 abstract class n1_2
 
