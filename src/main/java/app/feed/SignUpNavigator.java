@@ -2,23 +2,23 @@ package app.feed;
 
 import actions.ActionFactory;
 
-import app.room.support.StateHolder;
+import androidx.compose.runtime.State;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.ResultKt;
+import kotlin.ResultKt;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.SuspendLambdaBase;
+import xi.SuspendLambdaBase;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import shop.odit.odit.features.auth.navigation.AuthRoutes;
 
@@ -31,16 +31,16 @@ public final class SignUpNavigator extends SuspendLambdaBase implements Function
      * Neither field is copied or changed. create passes both to every new instance.
      */
     public final NavController navigator;
-    public final StateHolder loggedIn;
+    public final State loggedIn;
 
-    public SignUpNavigator(NavController navigator, StateHolder loggedIn, Continuation2 completion) {
+    public SignUpNavigator(NavController navigator, State loggedIn, Continuation completion) {
         super(2, completion);
         this.navigator = navigator;
         this.loggedIn = loggedIn;
     }
 
     @Override
-    public final Continuation2 create(Object $result, Continuation2 completion) {
+    public final Continuation create(Object $result, Continuation completion) {
         // The first argument is ignored. Each instance carries only the navigator, the state and
         // the completion.
         return new SignUpNavigator(navigator, loggedIn, completion);
@@ -50,7 +50,7 @@ public final class SignUpNavigator extends SuspendLambdaBase implements Function
     public final Object invoke(Object $result1, Object $result2) {
         // Each call builds a fresh instance and runs it at once with Unit. The first argument must
         // be a CoroutineScope.
-        SignUpNavigator coroutine = (SignUpNavigator) create((CoroutineScope) $result1, (Continuation2) $result2);
+        SignUpNavigator coroutine = (SignUpNavigator) create((CoroutineScope) $result1, (Continuation) $result2);
         Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
@@ -66,7 +66,7 @@ public final class SignUpNavigator extends SuspendLambdaBase implements Function
         if (loggedInValue.booleanValue()) {
             AuthRoutes.SignUpScreen screen = AuthRoutes.SignUpScreen.INSTANCE;
             ActionFactory navOptions = new ActionFactory(8);
-            navigator.navigate(navOptions, screen);
+            navigator.navigate(screen, (kotlin.jvm.functions.Function1) navOptions);
         }
         return Unit.INSTANCE;
     }
