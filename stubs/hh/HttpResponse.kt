@@ -8,3 +8,5 @@ fun io.ktor.client.statement.HttpResponse.status() = status
 fun io.ktor.client.statement.HttpResponse.call() = call
 
 fun io.ktor.client.call.HttpClientCall.request() = request
+
+fun io.ktor.client.call.HttpClientCall.response() = response

@@ -17,8 +17,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.reflect.KClass
+import io.ktor.client.call.save
 
 object c_2 {
+    /** b0 = Ktor's HttpClientCall.save(): the call with its body read into memory (playback.ValidationCoroutine 1). */
+    @JvmStatic suspend fun b0(call: io.ktor.client.call.HttpClientCall): io.ktor.client.call.HttpClientCall =
+        call.save()
+
     /** c = kotlinx.serialization's Json(builderAction) (app.ui.CollectorAdapter kind 26 with app.selection.ListContentMapper 14). */
     @JvmStatic fun c(builderAction: (kotlinx.serialization.json.JsonBuilder) -> Unit): kotlinx.serialization.json.Json =
         kotlinx.serialization.json.Json { builderAction(this) }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package playback
 
 import io.ktor.utils.io.n0_2
@@ -11,6 +13,13 @@ import s5.ValueState
 import s5.DataStoreHolder
 import s5.ReadFailure
 import s5.StoreAction
+import s5.readState
+import s5.readData
+import s5.coordinator
+import hh.call
+import hh.request
+import hh.status
+import hh.response
 import hh.HttpResponse
 import hh.ResponseBody2
 import app.errors.MalformedInputError
