@@ -259,6 +259,9 @@ class FeedViewModel(
         }
     }
 
+    /** The post of [id] in postOverrides as [transform] gives it back (the first commit's PostActionLambda turns a refused like back). */
+    fun replaceEntryById(id: Long, transform: (Post) -> Any?) = updateItem(id) { transform(it) as Post }
+
     fun updateItem(id: Long, transform: (Post) -> Post) {
         uiStateFlowSource.update { state ->
             val current = state.postOverrides[id] ?: return@update state
@@ -266,7 +269,7 @@ class FeedViewModel(
         }
     }
 
-    private fun showErrorToast(message: String, e: ToastType = ToastType.ERROR) {
+    fun showErrorToast(message: String, e: ToastType = ToastType.ERROR) {
         uiStateFlowSource.update {
             it.copy(
                 toast = ToastEvent(
