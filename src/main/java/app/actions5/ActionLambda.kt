@@ -10,7 +10,8 @@ import app.business.handlers.CreateProductPostScreenState
 import app.business.handlers.ProductEditorViewModel
 import app.business.product.CartState
 import app.business.product.RetailDashboardViewModel
-import app.builder.Utils
+import app.builder.plusListEntry
+import app.builder.plusPostEntry
 import app.channel.ChannelSink
 import app.common2.AppHelpers
 import app.datastore.DataStoreDelegate
@@ -25,6 +26,7 @@ import app.jobform.EmployeeRequestViewModel
 import app.layout.LayoutLocals
 import app.map.LocationPickerViewModel
 import app.map.LocationSelectionState
+import app.model.Post
 import app.model.Comment
 import app.model.DisplayProduct
 import app.model.EmployeeAnalytics
@@ -190,7 +192,7 @@ internal class ActionLambda(
                     val prevList = currentState.optimisticTopComments[postId2] ?: emptyList()
                     val newList = prevList.plus(listOf(optimisticComment))
                     currentState.copy(
-                        optimisticTopComments = Utils.putListEntry(postId2, newList, currentState.optimisticTopComments),
+                        optimisticTopComments = plusListEntry(postId2, newList as ArrayList<*>, currentState.optimisticTopComments as Map<Any?, Any?>) as Map<Long, List<Comment>>,
                         commentInput = ""
                     )
                 }
@@ -199,7 +201,7 @@ internal class ActionLambda(
                 // it was.
                 vm.postsByIdState.update { posts ->
                     val post = posts[postId2] ?: return@update posts
-                    Utils.putEntryByLong(postId2, post.copy(commentCount = post.commentCount + 1), posts)
+                    plusPostEntry(postId2, post.copy(commentCount = post.commentCount + 1), posts as Map<Any?, Any?>) as Map<Long, Post>
                 }
 
                 vm.findPost(postId2)?.let { post ->
@@ -556,7 +558,7 @@ internal class ActionLambda(
                     val prevList = currentState.optimisticTopComments[postId2] ?: emptyList()
                     val newList = prevList.plus(listOf(optimisticComment))
                     currentState.copy(
-                        optimisticTopComments = Utils.putListEntry(postId2, newList, currentState.optimisticTopComments),
+                        optimisticTopComments = plusListEntry(postId2, newList as ArrayList<*>, currentState.optimisticTopComments as Map<Any?, Any?>) as Map<Long, List<Comment>>,
                         commentInput = ""
                     )
                 }
@@ -564,7 +566,7 @@ internal class ActionLambda(
                 // A post missing from the map leaves the map unchanged.
                 vm.postsByIdState.update { posts ->
                     val post = posts[postId2] ?: return@update posts
-                    Utils.putEntryByLong(postId2, post.copy(commentCount = post.commentCount + 1), posts)
+                    plusPostEntry(postId2, post.copy(commentCount = post.commentCount + 1), posts as Map<Any?, Any?>) as Map<Long, Post>
                 }
 
                 vm.getPost(postId2)?.let { post ->

@@ -3,7 +3,7 @@ package app.nearby
 import android.content.Context
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.builder.Utils
+import app.builder.addOffset
 import app.chat2.prefetchThumbnails
 import app.hashing.HashCombiner
 import app.model.Post
@@ -21,7 +21,7 @@ class NearbyPostPager(
 ) : PagingSource<Int, Post>() {
     override fun getRefreshKey(state: PagingState<Int, Post>): Int? {
         val anchor = state.anchorPosition ?: return null
-        return state.closestPageToPosition(anchor)?.prevKey?.let { Utils.adjustKey(1, it) }
+        return state.closestPageToPosition(anchor)?.prevKey?.let { addOffset(1, it) }
             ?: state.closestPageToPosition(anchor)?.nextKey?.let { HashCombiner.combine(1, it) }
     }
 

@@ -2,7 +2,7 @@ package app.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.builder.Utils
+import app.builder.addOffset
 import commerce.fetchServiceHistory
 import app.math.HashCombiner
 import app.model.PublicService
@@ -37,7 +37,7 @@ class QueryPagingSource(
                 val pos0 = anchorPosition.toInt()
                 val prev0 = state.closestPageToPosition(pos0)
                 if (prev0 != null && (prev0.prevKey) != null) {
-                    Utils.addInt(1, prev0.prevKey)
+                    addOffset(1, prev0.prevKey)
                 } else {
                     val next0 = state.closestPageToPosition(anchorPosition.toInt())
                     // If the closest page has neither a previous nor a next key, no refresh key
@@ -53,7 +53,7 @@ class QueryPagingSource(
                 if (anchorPosition2 == null) return null
                 val prevKey2 = state.closestPageToPosition(anchorPosition2.toInt())
                 if (prevKey2 != null && (prevKey2.prevKey) != null) {
-                    Utils.addInt(1, prevKey2.prevKey)
+                    addOffset(1, prevKey2.prevKey)
                 } else {
                     val nextKey2 = state.closestPageToPosition(anchorPosition2.toInt())
                     if (nextKey2 == null || (nextKey2.nextKey) == null) {
@@ -67,7 +67,7 @@ class QueryPagingSource(
                 if (anchorPosition3 == null) return null
                 val prevKey3 = state.closestPageToPosition(anchorPosition3.toInt())
                 if (prevKey3 != null && (prevKey3.prevKey) != null) {
-                    Utils.addInt(1, prevKey3.prevKey)
+                    addOffset(1, prevKey3.prevKey)
                 } else {
                     val nextKey3 = state.closestPageToPosition(anchorPosition3.toInt())
                     if (nextKey3 == null || (nextKey3.nextKey) == null) {
@@ -81,7 +81,7 @@ class QueryPagingSource(
                 if (anchorPosition4 == null) return null
                 val prevKey4 = state.closestPageToPosition(anchorPosition4.toInt())
                 if (prevKey4 != null && (prevKey4.prevKey) != null) {
-                    Utils.addInt(1, prevKey4.prevKey)
+                    addOffset(1, prevKey4.prevKey)
                 } else {
                     val nextKey4 = state.closestPageToPosition(anchorPosition4.toInt())
                     if (nextKey4 == null || (nextKey4.nextKey) == null) {

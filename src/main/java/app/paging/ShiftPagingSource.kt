@@ -2,7 +2,7 @@ package app.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.builder.Utils
+import app.builder.addOffset
 import app.math.HashCombiner
 import app.support2.AppUtils
 import app.util2.toEmployeeSummary
@@ -38,7 +38,7 @@ class ShiftPagingSource private constructor(
                 if (anchorPosition == null) return null
                 val prevKey = state.closestPageToPosition(anchorPosition.toInt())
                 if (prevKey != null && (prevKey.prevKey) != null) {
-                    Utils.addInt(
+                    addOffset(
                         1,
                         prevKey.prevKey
                     )
@@ -57,7 +57,7 @@ class ShiftPagingSource private constructor(
                 if (anchorPosition2 == null) return null
                 val prevKey2 = state.closestPageToPosition(anchorPosition2.toInt())
                 if (prevKey2 != null && (prevKey2.prevKey) != null) {
-                    Utils.addInt(1, prevKey2.prevKey)
+                    addOffset(1, prevKey2.prevKey)
                 } else {
                     val nextKey2 = state.closestPageToPosition(anchorPosition2.toInt())
                     if (nextKey2 == null || (nextKey2.nextKey) == null) {

@@ -61,7 +61,7 @@ class PagedLoader : PagingSource<Int, Any> {
         val page = state.closestPageToPosition(anchorPosition)
         // The anchor page's number is rebuilt from its neighbours. prevKey is tried first, and
         // nextKey only when that page has no prevKey. The result is null if neither exists.
-        return page?.prevKey?.let { app.builder.Utils.addInt(1, it) }
+        return page?.prevKey?.let { app.builder.addOffset(1, it) }
             ?: state.closestPageToPosition(anchorPosition)?.nextKey?.let { HashCombiner.subtractInt(1, it) }
     }
 

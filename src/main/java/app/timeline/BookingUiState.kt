@@ -67,9 +67,10 @@ data class BookingUiState(
     /**
      * The sheet opened on [serviceId] of the provider [profHandle], as app.services2.TimelineUpdateAction 1 builds it (the
      * compiled default-arguments call with its [mask]: the first three fields given, isVisible dropped as the constant true).
+     * app/builder/Utils.kt setBookingState passes them nullable: a null one is kept as empty text.
      */
     @Suppress("UNUSED_PARAMETER")
-    constructor(mask: Int, serviceId: String, profHandle: String) : this(isVisible = true, serviceId = serviceId, profHandle = profHandle)
+    constructor(mask: Int, serviceId: String?, profHandle: String?) : this(isVisible = true, serviceId = serviceId ?: "", profHandle = profHandle ?: "")
 
     // The names BookScreenContent (the booking sheet's Java body) reads as fields: the schedule or the day's hours
     // loading, a booking sent, the timelines to book, the employees loading. A booking that went through is isSuccess

@@ -19,6 +19,6 @@ public final class TextContextMenuData {
     public String toString() {
         // Each component prints on its own line, indented by a tab, and the closing parenthesis
         // follows the joined list.
-        return Utils.concat(')', "TextContextMenuData(components=", ListJoiner.joinToString$default((List) this.components, "\n\t", null, 56));
+        return Utils.appendChar(')', "TextContextMenuData(components=", ListJoiner.joinToString$default((List) this.components, "\n\t", null, 56));
     }
 }

@@ -1,0 +1,8 @@
+// Type-only form: the static that app/builder/Utils.kt checkAll calls on five ints (an R8 outline no file in the build
+// calls; the class behind it is lost). Just the signature, no behaviour.
+package app.values
+
+object ValueChecks {
+    @JvmStatic
+    fun check(value: Int) {}
+}
