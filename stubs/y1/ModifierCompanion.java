@@ -7,4 +7,6 @@ public final class ModifierCompanion {
     public static final androidx.compose.ui.Modifier a = androidx.compose.ui.Modifier.Companion;
     /** Companion, as app.pricing.FormFieldComposable reads it. */
     public static final androidx.compose.ui.Modifier Companion = a;
+    /** instance, as playback.PagerItemContent reads it. */
+    public static final androidx.compose.ui.Modifier instance = a;
 }

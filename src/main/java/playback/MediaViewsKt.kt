@@ -12,6 +12,10 @@ import app.sales.content
  * the editable picture (app.image's) under the names the first commit's dashboard header calls it with.
  */
 object MediaViewsKt {
+    /** A Boolean state's value (the merged app.chat.ui.StateSetter's toggles read it through these two). */
+    @JvmStatic fun unboxFlag(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean
+    @JvmStatic fun unboxBoolean(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean
+
     /** Type-only form of the lost item row that app.screen.CheckoutContent 4 calls (built by no caller). */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun itemRow(title: String, modifier: ui.Modifier2, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int): Unit =

@@ -19,6 +19,8 @@ interface ContentSource {
     /** itemCount() and get(i) under the names app.contact.ScrollToCommentEffect calls. */
     fun count(): Int = itemCount()
     fun itemAt(index: Int): Any? = get(index)
+    /** get(i) under the name playback.PagerItemContent calls. */
+    fun getItem(index: Int): Any? = get(index)
 
     /** The loaded items as app.screen.InventoryDialogs' EmployeeListDialog reads them: each a (role, name) pair. */
     @Suppress("UNCHECKED_CAST")

@@ -17,7 +17,7 @@ data class MainSocialMapState(
     val isSatelliteView: Boolean = false,
     val activeWindow: Tagged = Tagged.Idle,
     val toast: ToastEvent? = null,
-    val isSignedOut: Boolean = false,
+    @JvmField val isSignedOut: Boolean = false,
     val isSigningOut: Boolean = false,
     val searchQuery: String = "",
     val searchSuggestions: List<String> = emptyList(),

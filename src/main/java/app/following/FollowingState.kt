@@ -15,7 +15,11 @@ data class UserFollowingState(
     val profileOverrides: Map<String, PublicProfile> = emptyMap(),
     // Handles unfollowed locally
     val unfollowedHandles: Set<String> = emptySet(),
-)
+) {
+    /** Type-only (signatures only): the updated and hidden profiles playback.PagerItemContent 5 reads; nothing constructs that case. */
+    val updatedProfiles: Map<String, PublicProfile> get() = throw UnsupportedOperationException("PagerItemContent 5 is built by no caller")
+    val hiddenIds: Set<String> get() = throw UnsupportedOperationException("PagerItemContent 5 is built by no caller")
+}
 
 /** The name app.actions2.ToastCollector casts this screen's state to. */
 typealias FollowingState = UserFollowingState

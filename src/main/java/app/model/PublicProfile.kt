@@ -14,4 +14,7 @@ data class PublicProfile(
     val isBeingFollowed: Boolean,
     val postCount: Int,
     val itemCount: Int
-)
+) {
+    /** Type-only (signature only): the id playback.PagerItemContent's followers list keys by; nothing constructs that case. */
+    val id: String get() = throw UnsupportedOperationException("PublicProfile.id: PagerItemContent 5 is built by no caller")
+}

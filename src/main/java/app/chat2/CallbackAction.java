@@ -34,7 +34,7 @@ public final class CallbackAction implements Function0 {
             case 0:
                 Function1 listener = function;
                 if (listener != null) {
-                    listener.invoke(target.recipientCommentId);
+                    listener.invoke(target.getRecipientCommentId());
                 }
                 return unit;
             case 1:

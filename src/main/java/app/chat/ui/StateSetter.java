@@ -1,8 +1,13 @@
 package app.chat.ui;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.MutableState;
 import app.feed.MainSocialMapState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import playback.MediaViewsKt;
 
 /**
@@ -11,9 +16,9 @@ import playback.MediaViewsKt;
  */
 public final class StateSetter implements Function0 {
     public final int kind;
-    public final i1.d1_2 state;
+    public final MutableState state;
 
-    public StateSetter(int i, i1.d1_2 mutableState) {
+    public StateSetter(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -26,7 +31,7 @@ public final class StateSetter implements Function0 {
                 // that type.
                 return (w2.w_2) this.state.getValue();
             case 1:
-                i1.d1_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 // Kind 1 reads the state through unboxFlag, kinds 3–5 through unboxBoolean, and
                 // kinds 6 and 13–15 by a direct Boolean cast. That cast throws on null.
                 mutableState.setValue(Boolean.valueOf(!MediaViewsKt.unboxFlag(mutableState)));
@@ -35,19 +40,19 @@ public final class StateSetter implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                i1.d1_2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 mutableState2.setValue(Boolean.valueOf(!MediaViewsKt.unboxBoolean(mutableState2)));
                 return Unit.INSTANCE;
             case 4:
-                i1.d1_2 mutableState3 = this.state;
+                MutableState mutableState3 = this.state;
                 mutableState3.setValue(Boolean.valueOf(!MediaViewsKt.unboxBoolean(mutableState3)));
                 return Unit.INSTANCE;
             case 5:
-                i1.d1_2 mutableState4 = this.state;
+                MutableState mutableState4 = this.state;
                 mutableState4.setValue(Boolean.valueOf(!MediaViewsKt.unboxBoolean(mutableState4)));
                 return Unit.INSTANCE;
             case 6:
-                i1.d1_2 mutableState5 = this.state;
+                MutableState mutableState5 = this.state;
                 mutableState5.setValue(Boolean.valueOf(!((Boolean) mutableState5.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 7:
@@ -66,17 +71,17 @@ public final class StateSetter implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 12:
-                return new g0.i_2((fj.c_2) this.state.getValue());
+                return new LazyListIntervalContent((Function1) this.state.getValue());
             case 13:
-                i1.d1_2 mutableState6 = this.state;
+                MutableState mutableState6 = this.state;
                 mutableState6.setValue(Boolean.valueOf(!((Boolean) mutableState6.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 14:
-                i1.d1_2 mutableState7 = this.state;
+                MutableState mutableState7 = this.state;
                 mutableState7.setValue(Boolean.valueOf(!((Boolean) mutableState7.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 15:
-                i1.d1_2 mutableState8 = this.state;
+                MutableState mutableState8 = this.state;
                 mutableState8.setValue(Boolean.valueOf(!((Boolean) mutableState8.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 16:
@@ -89,7 +94,7 @@ public final class StateSetter implements Function0 {
             case 18:
                 return ((MainSocialMapState) this.state.getValue()).isSignedOut;
             case 19:
-                return new h0.h_2((fj.c_2) this.state.getValue());
+                return new LazyGridIntervalContent((Function1) this.state.getValue());
             case 20:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -107,9 +112,9 @@ public final class StateSetter implements Function0 {
                 return Unit.INSTANCE;
             case 25:
                 // The state holds a Function0 that is invoked on every call, not cached.
-                return (i0.j0_2) ((Function0) this.state.getValue()).invoke();
+                return (LazyLayoutItemProvider) ((Function0) this.state.getValue()).invoke();
             case 26:
-                return new j0.c_2((fj.c_2) this.state.getValue());
+                return new j0.c_2((Function1) this.state.getValue());
             case 27:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

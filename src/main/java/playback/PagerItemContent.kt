@@ -11,10 +11,12 @@ import app.chat2.ProfitSummary
 import app.chat2.renderComment
 import e0.BoxModifiers
 import app.chat.ui.StateSetter
-import app.room.support.MutableState
+import androidx.compose.runtime.MutableState
 import app.room.support.ComposerEmpty
 import app.room.support.ComposerImpl
-import app.room.support.StateHolder
+import androidx.compose.runtime.State as StateHolder
+import app.room.support.shouldExecute
+import app.room.support.end
 import app.model.DashboardRole
 import app.model.EmployeeAnalytics
 import app.model.PrivateService

@@ -1,0 +1,15 @@
+package app.flows
+
+import app.model.ProviderEmployee
+
+/** Type-only form (signatures only) of the lost employees-list state that playback.PagerItemContent 2 reads; nothing constructs that case. */
+abstract class ProviderDashboardEmployeeState {
+    abstract val removedIds: Set<String>
+    abstract val statusOverrides: Map<String, Boolean?>
+}
+
+/** Type-only form (constructor only) of the lost employee card actions (kind 0 favorite, 1 delete) of PagerItemContent 2. */
+@Suppress("UNUSED_PARAMETER")
+class EmployeeActionTask(viewModel: EmployeeManagementViewModel, employee: ProviderEmployee, kind: Int) : () -> Unit {
+    override fun invoke(): Unit = throw UnsupportedOperationException("EmployeeActionTask: PagerItemContent 2 is built by no caller")
+}
