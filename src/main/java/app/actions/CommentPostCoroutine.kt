@@ -51,6 +51,7 @@ import x3.c
 import ra.q
 import ra.b
 import rj.join
+import app.relatedposts.ui.showMessage
 
 /**
  * Several suspend lambdas sharing one class; [caseIndex] selects which body runs.

@@ -52,7 +52,6 @@ fun ShopViewModel.showMessage(message: String, type: MessageType) = showToast(me
 
 // The related media (case 4).
 val ExploreViewModel.commentRepository get() = commentRepo
-fun ExploreViewModel.showMessage(message: String, type: MessageType) = showToast(message, type)
 
 // The dashboard's Bookmarks tab (case 16).
 val SocialViewModel.uiState get() = _uiState

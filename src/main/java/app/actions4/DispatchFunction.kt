@@ -116,6 +116,7 @@ import g0.s
 import sh.c
 import sh.d
 import sh.e
+import app.ui.imageUrl
 
 // Single-argument lambda bodies, selected by case index over two captured values.
 class DispatchFunction(

@@ -10,8 +10,7 @@ import app.model.RequestResponse
 /** The like toggled (cases 1, 2, 9, 11, 20, 22): a copy with the count and flag replaced. */
 fun Comment.Companion.withLike(comment: Comment, likeCount: Long, liked: Boolean): Comment = withLikeState(comment, likeCount, liked)
 
-/** A post's picture and videos as the media viewer takes them (cases 3, 10, 21). */
-val Post.imageUrl: String? get() = imageUrls.firstOrNull()
+/** A post's videos as the media viewer takes them (cases 3, 10, 21; its picture is app.ui's Post.imageUrl). */
 val Post.videoUrls: List<String> get() = listOfNotNull(videoUrl)
 
 /** The answering profile's id (cases 0, 19; constructed nowhere): lost, type-only. */
