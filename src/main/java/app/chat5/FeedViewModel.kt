@@ -54,7 +54,7 @@ class FeedViewModel(nBookmarkRepo : DelayedFetcher, nPostRepo : SearchDefaults, 
     private val interactionRepo : LogInteractionUseCase = nInteractionRepo
     private val requestResponseRepo : SocialPostRepository = nRequestResponseRepo
     val profileRepo : ProfileRemoteSource = nProfileRepo
-    val uiState : MutableStateFlow<MainSocialRequestsState> = MutableStateFlow(MainSocialRequestsState(emptyList(), false, false, null, false, emptyList(), emptyList(), 0, null, false, "", null, false, "", null, emptyMap(), emptyMap(), emptyMap(), emptySet(), null, false, emptyList(), false, false, emptyList(), false, false))
+    @JvmField val uiState : flow.h1_2<MainSocialRequestsState> = flow.h1_2(MutableStateFlow(MainSocialRequestsState(emptyList(), false, false, null, false, emptyList(), emptyList(), 0, null, false, "", null, false, "", null, emptyMap(), emptyMap(), emptyMap(), emptySet(), null, false, emptyList(), false, false, emptyList(), false, false)))
     val uiStateFlow : StateFlow<MainSocialRequestsState> = uiState.asStateFlow()
     val listState = LazyListState(0, 0)
     /**
@@ -81,6 +81,7 @@ class FeedViewModel(nBookmarkRepo : DelayedFetcher, nPostRepo : SearchDefaults, 
     }
 
     val searchListState = LazyListState(0, 0)
+    @JvmField
     var searchQuery : String = ""
     private val commentsByKey : MutableMap<String, List<Comment>> = mutableMapOf()
     private val bookmarkCache : MutableMap<Long, List<Comment>> = mutableMapOf()
@@ -196,6 +197,8 @@ class FeedViewModel(nBookmarkRepo : DelayedFetcher, nPostRepo : SearchDefaults, 
             } ?: s
         }
     }
+    /** updatePostById with the first commit's post-update block (app/chat5/LikeAction 1 passes HttpClientConfigBlock 8, the like toggle). */
+    fun updatePostById(id : Long, update : app.employees.ui.HttpClientConfigBlock) = updatePostById(id) { update(it) as Post }
     fun showToast(message : String, type : ToastType) {
         // Replaces any toast that has not been shown yet.
         uiState.update { s -> s.copy(toast = ToastEvent(message, type)) }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope
  * here.
  */
 class PostActionSuspendLambda(private val viewModel : FeedViewModel, private val postId : Long, private val kind : Int) : suspend (CoroutineScope) -> Unit {
+    /** The constructor the first commit's Java (app/chat5/LikeAction 1) calls, with the continuation slot it leaves null. */
+    constructor(viewModel : FeedViewModel, postId : Long, @Suppress("UNUSED_PARAMETER") completion : kotlin.coroutines.Continuation<*>?, kind : Int) : this(viewModel, postId, kind)
+
     override suspend operator fun invoke(scope : CoroutineScope) {
         when (kind) {
             0 -> {

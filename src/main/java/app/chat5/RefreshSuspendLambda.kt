@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.update
  * the own profile.
  */
 class RefreshSuspendLambda(private val viewModel : FeedViewModel, private val kind : Int) : suspend (CoroutineScope) -> Unit {
+    /** The constructor the first commit's Java (app/chat5/ChatActions 5) calls, with the continuation slot it leaves null. */
+    constructor(viewModel : FeedViewModel, @Suppress("UNUSED_PARAMETER") completion : kotlin.coroutines.Continuation<*>?, kind : Int) : this(viewModel, kind)
+
     override suspend operator fun invoke(scope : CoroutineScope) {
         when (kind) {
             // This collect never completes by itself, so the coroutine runs until its scope is
