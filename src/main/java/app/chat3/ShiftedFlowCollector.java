@@ -14,14 +14,14 @@ import flow.l0_2;
  */
 public final class ShiftedFlowCollector implements Flow {
 
-    public final vj.j source;
+    public final Flow source;
     public final int kind;
 
     /**
      * @param source The upstream flow.
      * @param kind Selects the wrapping collector.
      */
-    public ShiftedFlowCollector(vj.j source,  int kind) {
+    public ShiftedFlowCollector(Flow source,  int kind) {
         this.kind = kind;
         this.source = source;
     }
