@@ -19,6 +19,8 @@ fun Composer.i(value: Any?): Boolean = changedInstance(value)
 fun Composer.h(value: Boolean): Boolean = changed(value)
 fun Composer.e(value: Int): Boolean = changed(value)
 fun Composer.c(value: Float): Boolean = changed(value)
+/** d(Float): changed(value), as app.search2.CropScreenContent spells it. */
+fun Composer.d(value: Float): Boolean = changed(value)
 fun Composer.f(value: Long): Boolean = changed(value)
 val Composer.S: Boolean get() = inserting
 fun Composer.S(): Any? = rememberedValue()

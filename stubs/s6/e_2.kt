@@ -8,6 +8,9 @@ import ra.h_2
 import sh.c_2
 
 object e_2 {
+    /** a(start, stop, fraction, stop): ui-util's lerp as R8 outlined it (app.search2.CropScreenContent's frame sizes), the stop passed twice. */
+    fun a(start: Float, stop: Float, fraction: Float, end: Float): Float = end - (stop - start) * (1f - fraction)
+
     /** The ends of four nested groups, innermost first (end(isNode) each), as a layout's last lines call them. */
     fun A(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
         for (isNode in booleanArrayOf(first, second, third, fourth)) if (isNode) composer.endNode() else composer.endReplaceGroup()

@@ -13,6 +13,8 @@ fun c_2(initial: Float, converter: TwoWayConverter<Float, AnimationVector1D>, th
 
 /** c: the animatable itself as its animation state holder; b: its value as a State (asState). */
 val Animatable<Float, AnimationVector1D>.c: Animatable<Float, AnimationVector1D> get() = this
+/** d(): the animatable's current value (getValue). */
+fun Animatable<Float, AnimationVector1D>.d(): Float = value
 val Animatable<Float, AnimationVector1D>.b: androidx.compose.runtime.State<Float> get() = asState()
 
 /** Type-only: w.c_2.b, an animatable's animateTo with its defaults (Animatable has no companion to hold it) (app.actions.CommentPostCoroutine 6, which nothing in the build launches). */

@@ -93,7 +93,10 @@ val Post.reviewCount get() = commentCount
 val Any.userId: String get() = (this as? ProfileEntity)?.userId.orEmpty()
 
 /** A found object, by its place in the picture. */
-class DetectedBoxUi(val label: String?, val rect: RectF)
+class DetectedBoxUi(val label: String?, val rect: RectF) {
+    /** The box as app.actions.SwitchedLambda 2 reads it. */
+    val box: RectF get() = rect
+}
 
 // --- the view model's members
 val PostFeedViewModel.uiStateFlow get() = uiState

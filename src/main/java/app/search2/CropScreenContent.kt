@@ -9,7 +9,7 @@ import app.forms.FieldState
 import app.actions.SwitchedLambda
 import app.model.Profile
 import service.CreateServiceScreenState
-import service.ServiceEditorUiKt
+import service.ServiceEditorUiNames as ServiceEditorUiKt
 import service.ServiceFormViewModel
 import app.widgets.ActionContent
 import e0.a2_2
@@ -18,6 +18,11 @@ import e0.v1_2
 import app.room.support.l0_2
 import s2.j0_2
 import animation.q0_2
+import i1.*
+import e0.b
+import e1.n
+import w.d
+import i1.d
 
 /**
  * Composable content shared by the crop preview (kind 0) and the service form screen (kind 1).

@@ -17,7 +17,7 @@ import app.node.AtomicCancellableContinuationRef
 import app.search2.ImageFitLayout
 import app.search2.SearchComponents
 import app.search2.DetectedBoxUi
-import app.search2.ImageSearchUiKt
+import app.search2.ImageSearchUiNames as ImageSearchUiKt
 import app.transform.CanvasTransform
 import app.util2.AppUtils2
 import java.util.ArrayList

@@ -1,6 +1,6 @@
 package app.animation2;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SpringContinuation extends ContinuationImpl {
     public final DefaultFlingBehavior behavior;
@@ -8,8 +8,8 @@ public final class SpringContinuation extends ContinuationImpl {
     public Object result;
 
     public SpringContinuation(DefaultFlingBehavior defaultFlingBehavior, ContinuationImpl continuationImpl) {
-        this.behavior = defaultFlingBehavior;
         super(continuationImpl);
+        this.behavior = defaultFlingBehavior;
     }
 
     @Override // app.continuation.ContinuationImpl

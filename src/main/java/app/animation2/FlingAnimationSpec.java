@@ -1,8 +1,8 @@
 package app.animation2;
 
-import app.actions.AnimationScope;
+import androidx.compose.animation.core.AnimationScope;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspending animation from startValue to endValue. springContinuation carries its resume state.
