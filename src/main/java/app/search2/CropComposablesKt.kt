@@ -6,4 +6,9 @@ package app.search2
  */
 object CropComposablesKt {
     @JvmField val handleColor: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
+
+    /** Type-only (lost): the crop screen's action button, whose restart lambda is app.search2.ActionButton; nothing builds either. */
+    @JvmStatic @Suppress("UNUSED_PARAMETER")
+    fun CropActionButton(label: String, modifier: androidx.compose.ui.Modifier, containerColor: Long, contentColor: Long, enabled: Boolean,
+        onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
 }

@@ -8,8 +8,9 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostMediaDto
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.VectorSearchRequest
 
-/** The post repository (nPostRepo), with the member names of its implementation PostRepositoryImpl. */
-interface SearchDefaults {
+/** The post repository (nPostRepo), with the member names of its implementation PostRepositoryImpl; the first commit's
+ *  PostRepository (its Java file holds only the searchNearby/searchByText defaults) is its supertype. */
+interface SearchDefaults : PostRepository {
     /** Related posts of a post, a page at a time. */
     suspend fun syncPosts(longitude: Long, latitude: Int, page: Int): Result<PagedResponse<PostDto>>
 

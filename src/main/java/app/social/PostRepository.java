@@ -10,7 +10,7 @@ public interface PostRepository {
      * Mask bit 8 means no type list was given, so it defaults to product, service and request
      * posts.
      */
-    static Object searchNearby$default(PostRepository postRepository, double d, double d2, List list, xi.i_2 continuation, int i) {
+    static Object searchNearby$default(PostRepository postRepository, double d, double d2, List list, kotlin.coroutines.Continuation continuation, int i) {
         if ((i & 8) != 0) {
             PostType[] postTypeArr = new PostType[3];
             postTypeArr[0] = PostType.PRODUCT;
@@ -23,7 +23,7 @@ public interface PostRepository {
         return ((PostRepositoryImpl) postRepository).findNearby(d, d2, 30000.0d, list, continuation);
     }
 
-    static Object searchByText$default(PostRepository postRepository, String str, double d, double d2, PostType postType, ArrayList arrayList, xi.i_2 continuation, int i) {
+    static Object searchByText$default(PostRepository postRepository, String str, double d, double d2, PostType postType, ArrayList arrayList, kotlin.coroutines.Continuation continuation, int i) {
         PostType searchPosts;
         // Bit 16 replaces the given type with null.
         if ((i & 16) != 0) {

@@ -1,11 +1,11 @@
 package app.search2;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
-import fj.Function0;
-import fj.Function2;
-import y1.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to CropComposablesKt.CropActionButton with every argument captured at creation.
@@ -37,6 +37,6 @@ public final class ActionButton implements Function2 {
         // obj2 must be an Integer and is otherwise ignored. Bit 1 is always set on changedFlags
         // before it goes through Updater.M.
         CropComposablesKt.CropActionButton(this.label, this.modifier, this.containerColor, this.contentColor, this.enabled, this.onClick, (Composer) obj, Updater.M(this.changedFlags | 1), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
