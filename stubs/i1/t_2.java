@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class t_2 {
-    private t_2() {}
+public class t_2 {
+    protected t_2() {}
 
     /** Updater.set(value, setter) as inlined by the compiler. */
     @SuppressWarnings({"rawtypes", "unchecked"})

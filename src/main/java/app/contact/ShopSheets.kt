@@ -102,6 +102,13 @@ object ShopDialogsKt {
             }
         }
 
+    /** The first commit's ProfileSelectionDialog (ShopDialogsKt.kt) as app.details.ChoiceAction 1 calls it, with its composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ProfileSelectionDialog(visible: Boolean, profiles: List<*>, enabled: Boolean, onDismiss: () -> Unit, onReload: () -> Unit,
+                               onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.content { app.contact.ProfileSelectionDialog(visible, profiles as List<RequestResponse>, enabled, onDismiss, onReload, onSelect) }
+
     /** The own business profiles: "Respond as NAME" each, Reload while none is there. */
     @JvmStatic
     fun OptionsSheet(visible: Boolean, profiles: List<Profile>, busy: Boolean, onDismiss: () -> Unit, onReload: () -> Unit,

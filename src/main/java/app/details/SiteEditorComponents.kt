@@ -24,6 +24,8 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
@@ -72,6 +74,15 @@ fun ConfirmationDialog(visible: Boolean, onDismiss: () -> Unit, onConfirm: () ->
 @Suppress("UNUSED_PARAMETER")
 fun contactItemRow(iconRes: Int, changed: Int, onClick: () -> Unit, onRemove: () -> Unit, composer: Composer, label: String,
                    value: String, enabled: Boolean): Unit = throw UnsupportedOperationException("contactItemRow is not rebuilt")
+
+/**
+ * The site editor's contact dialog (lost), as the first commit's ChoiceAction 0 restarts it with its composer; type-only:
+ * nothing in the first commit constructs that case.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun contactInfoDialog(visible: Boolean, value: String, label: String, enabled: Boolean, onDismiss: () -> Unit,
+                      content: (Any?, Any?) -> Any?, composer: Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("contactInfoDialog is not rebuilt")
 
 /** The members that Kotlin callers reach as SiteEditorComponents (the file class's name, imported under it). */
 object SiteEditorWidgets {
@@ -132,9 +143,12 @@ fun setValue(state: MutableFloatState, value: Float) {
  * window (start, end ms) when it ends.
  */
 @Composable
+@NonRestartableComposable
 fun videoTrimScreen(
     uri: Uri, startMs: Long, endMs: Long, durationMs: Long, onDragStart: () -> Unit, onRangeSelected: (Long, Long) -> Unit,
 ) {
+    // Recomposed through the first commit's restart lambda (MediaUriContent), which calls this again.
+    val group = currentComposer.startRestartGroup(-1_478_051_731)
     val context = LocalContext.current
     val density = LocalDensity.current
     val retriever = remember(uri) { MediaMetadataRetriever().also { runCatching { it.setDataSource(context, uri) } } }
@@ -147,26 +161,39 @@ fun videoTrimScreen(
             { start, end -> onRangeSelected(start as Long, end as Long) }, retriever, frameCache, 1f,
         ).invoke(this)
     }
+    group.endRestartGroup()?.updateScope { next, _ ->
+        MediaUriContent(uri, startMs, endMs, durationMs, onDragStart, onRangeSelected, 0).invoke(next, 1)
+    }
 }
 
 /** The frames, one per [thumbnailWidth] (two seconds), in a row as wide as [widthFraction] of its box, scrolled by [lazyState]. */
 @Composable
+@NonRestartableComposable
+@JvmName("videoFrameStrip")
 fun videoFrameStrip(
     lazyState: LazyListState, retriever: MediaMetadataRetriever, frameCache: MutableMap<Long, ImageBitmap>, frameCount: Int,
     thumbnailWidth: androidx.compose.ui.unit.Dp, widthFraction: Float,
 ) {
+    // Recomposed through the first commit's restart lambda (FrameLoader), which calls this again.
+    val group = currentComposer.startRestartGroup(1_126_390_873)
     LazyRow(Modifier.fillMaxWidth(widthFraction).height(56.dp), state = lazyState) {
         items(frameCount) { index ->
             videoFrameThumbnail(retriever, frameCache, index * 2_000_000L, thumbnailWidth.value, 56f)
         }
     }
+    group.endRestartGroup()?.updateScope { next, _ ->
+        FrameLoader(lazyState, retriever, frameCache, frameCount, thumbnailWidth.value, widthFraction, 0).invoke(next, 1)
+    }
 }
 
 /** The frame at [timeUs] ([frameWidth] x [frameHeight] dp), read once off the main thread and kept in [frameCache]. */
 @Composable
+@NonRestartableComposable
 fun videoFrameThumbnail(
     retriever: MediaMetadataRetriever, frameCache: MutableMap<Long, ImageBitmap>, timeUs: Long, frameWidth: Float, frameHeight: Float,
 ) {
+    // Recomposed through the first commit's restart lambda (FrameGrabber), which calls this again.
+    val group = currentComposer.startRestartGroup(-305_921_448)
     val frame = produceState(frameCache[timeUs], retriever, timeUs) {
         if (value == null) {
             value = withContext(Dispatchers.IO) {
@@ -179,6 +206,9 @@ fun videoFrameThumbnail(
     Box(Modifier.size(frameWidth.dp, frameHeight.dp).background(Color.DarkGray)) {
         if (frame != null) Image(frame, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
     }
+    group.endRestartGroup()?.updateScope { next, _ ->
+        FrameGrabber(retriever, frameCache, timeUs, frameWidth, frameHeight, 0).invoke(next, 1)
+    }
 }
 
 /**
@@ -188,10 +218,13 @@ fun videoFrameThumbnail(
  * frame's width; [onFrame] runs when a drag starts, [onError] gets the window (start, end) when it ends.
  */
 @Composable
+@NonRestartableComposable
 fun videoTrimTimeline(
     lazyState: LazyListState, durationMs: Long, startOffsetMs: Long, endOffsetMs: Long, pixelsPerMs: Float,
     trailingPadPx: Float, sideInsetDp: Float, onFrame: () -> Unit, onError: (Any, Any) -> Unit,
 ) {
+    // Recomposed through the first commit's restart lambda (ProgressBarContent), which calls this again.
+    val group = currentComposer.startRestartGroup(706_254_017)
     val density = LocalDensity.current
     val start = remember { mutableLongStateOf(startOffsetMs) }
     val end = remember { mutableLongStateOf(endOffsetMs) }
@@ -233,6 +266,11 @@ fun videoTrimTimeline(
             ResetStateAction(onError, modeState, velocity, start, end, 1), app.chat2.StateResetAction(modeState, velocity, 2),
         )
     }
+    group.endRestartGroup()?.updateScope { next, _ ->
+        ProgressBarContent(
+            lazyState, durationMs, startOffsetMs, endOffsetMs, pixelsPerMs, trailingPadPx, sideInsetDp, onFrame, onError, 0,
+        ).invoke(next, 1)
+    }
 }
 
 /**
@@ -240,10 +278,13 @@ fun videoTrimTimeline(
  * to its mode and runs [onPress], hands each horizontal step (px) to [onChange], then [onRelease] (or [onDismiss] when cancelled).
  */
 @Composable
+@NonRestartableComposable
 fun trimHandle(
     offsetPx: Float, widthPx: Float, mode: Pair<androidx.compose.runtime.MutableState<EditMode>, EditMode>, onPress: () -> Unit,
     onChange: (Float) -> Any?, onRelease: () -> Any?, onDismiss: () -> Any?,
 ) {
+    // Recomposed through the first commit's restart lambda (LayoutStep), which calls this again.
+    val group = currentComposer.startRestartGroup(-1_902_417_250)
     val density = LocalDensity.current
     Box(
         Modifier.offset(OffsetProvider(offsetPx, widthPx, 1)).width(with(density) { widthPx.toDp() }).fillMaxHeight()
@@ -252,6 +293,9 @@ fun trimHandle(
                 with(PointerTaskHandler({ mode.first.value = mode.second; onPress() }, onRelease, onDismiss, onChange, 0)) { invoke() }
             },
     )
+    group.endRestartGroup()?.updateScope { next, _ ->
+        LayoutStep(offsetPx, widthPx, mode, onPress, onChange, onRelease, onDismiss, 0).invoke(next, 1)
+    }
 }
 
 /**

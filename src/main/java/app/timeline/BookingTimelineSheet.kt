@@ -40,6 +40,18 @@ object TimelineComposables {
         throw UnsupportedOperationException("TimelineComposables.memberRow: CheckoutContent's default kind is built by no caller")
 
     /**
+     * Type-only forms of the lost rows of an app.model.BookingTimeline whose restart lambdas are the first commit's
+     * ComposeUnitCallback (timelineItem) and ComposeFlaggedCallback (timeLabel): nothing constructs those lambdas.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun timelineItem(state: app.model.BookingTimeline, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("TimelineComposables.timelineItem: ComposeUnitCallback is built by no caller")
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun timeLabel(kind: Int, state: app.model.BookingTimeline, enabled: Boolean, composer: androidx.compose.runtime.Composer,
+                             changed: Int): Unit =
+        throw UnsupportedOperationException("TimelineComposables.timeLabel: ComposeFlaggedCallback is built by no caller")
+
+    /**
      * A day's time slots (the first commit's ScreenLambda 9 calls it; no file holds it): each of [slots] a chip, marked when
      * in [selected], closed when in [booked] or [unavailable] or while not [enabled]; a tap hands the slot to [onSelect].
      */

@@ -1,11 +1,11 @@
 package app.details;
 
 import android.media.MediaMetadataRetriever;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
-import frames.FrameCache;
-import functions.Function2;
+import kotlin.Unit;
+import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
     /**
      * Composable wrapper that renders one video frame thumbnail from the retriever and frame
@@ -13,12 +13,12 @@ import functions.Function2;
      */
     public final class FrameGrabber implements Function2 {
         public final MediaMetadataRetriever retriever;
-        public final FrameCache frameCache;
+        public final Map frameCache;
         public final long timeUs;
         public final float frameWidth;
         public final float frameHeight;
 
-        public FrameGrabber(MediaMetadataRetriever mediaMetadataRetriever, FrameCache frameCache, long timeUs, float frameWidth, float frameHeight, int flags) {
+        public FrameGrabber(MediaMetadataRetriever mediaMetadataRetriever, Map frameCache, long timeUs, float frameWidth, float frameHeight, int flags) {
             this.retriever = mediaMetadataRetriever;
             this.frameCache = frameCache;
             this.timeUs = timeUs;

@@ -4,7 +4,7 @@ import runtime.ComposableLambda;
 
 import app.compose.lambdas.LambdaDispatcher;
 
-import app.store.OnboardingContent;
+import app.auth.OnboardingContent;
 
 public abstract class StateHolders {
 

@@ -1,12 +1,12 @@
 package app.details;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
-import app.util2.KeyValuePair;
-import app.util2.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
     /**
      * Composable wrapper that renders a trim handle. It forwards the start position, layout state
@@ -15,13 +15,13 @@ import functions.Function2;
     public final class LayoutStep implements Function2 {
         public final float startX;
         public final float startY;
-        public final KeyValuePair layoutState;
+        public final Pair layoutState;
         public final Function0 onPress;
         public final Function1 onChange;
         public final Function0 onRelease;
         public final Function0 onDismiss;
 
-        public LayoutStep(float startX, float startY, KeyValuePair layoutState, Function0 onPress, Function1 onChange, Function0 onRelease, Function0 onDismiss, int flags) {
+        public LayoutStep(float startX, float startY, Pair layoutState, Function0 onPress, Function1 onChange, Function0 onRelease, Function0 onDismiss, int flags) {
             this.startX = startX;
             this.startY = startY;
             this.layoutState = layoutState;

@@ -1,26 +1,26 @@
 package app.details;
 
 import android.media.MediaMetadataRetriever;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
-import frames.FrameCache;
-import functions.Function2;
-import lists.ListState;
+import kotlin.Unit;
+import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
 
     /**
      * Composable wrapper that renders the video frame strip from the captured arguments. The
      * constructor's flags argument is not stored.
      */
     public final class FrameLoader implements Function2 {
-        public final ListState modifier;
+        public final LazyListState modifier;
         public final MediaMetadataRetriever retriever;
-        public final FrameCache frameCache;
+        public final Map frameCache;
         public final int frameIndex;
         public final float offsetX;
         public final float offsetY;
 
-        public FrameLoader(ListState listState, MediaMetadataRetriever mediaMetadataRetriever, FrameCache chapterCache, int frameIndex, float offsetX, float offsetY, int flags) {
+        public FrameLoader(LazyListState listState, MediaMetadataRetriever mediaMetadataRetriever, Map chapterCache, int frameIndex, float offsetX, float offsetY, int flags) {
             this.modifier = listState;
             this.retriever = mediaMetadataRetriever;
             this.frameCache = chapterCache;

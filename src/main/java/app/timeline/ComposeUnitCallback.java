@@ -4,13 +4,13 @@ import app.model.BookingTimeline;
 
 import app.room.support.t_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 /**
  * Wraps a timelineItem call; kind is stored, but every kind makes the same call with the same
  * state.
  */
-public final class ComposeUnitCallback implements fj.e_2 {
+public final class ComposeUnitCallback implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BookingTimeline state;
     public final int flags;
@@ -26,7 +26,7 @@ public final class ComposeUnitCallback implements fj.e_2 {
         int i = kind;
         // obj2 must be an Integer: the cast below throws ClassCastException otherwise, or
         // NullPointerException if it is null.
-        i1.n_2 composer = (i1.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
@@ -44,6 +44,6 @@ public final class ComposeUnitCallback implements fj.e_2 {
                 TimelineComposables.timelineItem(state, composer, updatedFlags3);
                 break;
         }
-        return d0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.details;
 
 import app.contact.ShopDialogsKt;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
-import app.util2.AnyFunction;
-import app.util2.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
     /**
@@ -22,7 +22,7 @@ import java.util.List;
         public final Object label;
         public final boolean flag;
         public final Function0 onSelect;
-        public final AnyFunction action;
+        public final Function action;
 
         public ChoiceAction(boolean enabled, String value, String label, boolean flag, Function0 onSelect, Function2 action, int flags) {
             // Here value and label are Strings and action is a Function2, and case 0 casts them
