@@ -7,6 +7,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * blankness.
  */
 data class CreateResponseScreenState(
+    @JvmField
     val toast: ToastEvent?,
     val uris:List<String>,
     val message: String,

@@ -19,6 +19,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * postOverrides start empty, so lookups in them return null until an entry is added.
  */
 data class MainChatScreenState(
+    @JvmField
     val toast           : ToastEvent? = null, val isLoading         : Boolean          = true,
     val chats           : List<ChatItemSummary> = emptyList(),    val roomId            : String?          = null,
     val roomType        : RoomType         = RoomType.DIRECT,    val roomName          : String           = "",

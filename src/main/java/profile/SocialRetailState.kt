@@ -12,5 +12,6 @@ data class SocialRetailState(
     val profile: Profile?,
     val profileState: PostLoadState,
     val uri: Uri?,
+    @JvmField
     val toast: ToastEvent?
 )

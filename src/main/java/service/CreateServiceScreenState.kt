@@ -7,6 +7,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * Holds the create-service form fields and their per-field error flags.
  */
 data class CreateServiceScreenState(
+    @JvmField
     val toast: ToastEvent? = null,
     val name: String = "",
     val nameError: Boolean = false,

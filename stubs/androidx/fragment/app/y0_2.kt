@@ -4,3 +4,6 @@ package androidx.fragment.app
 import androidx.activity.result.contract.ActivityResultContracts
 
 fun y0_2(unused: Boolean, classId: Int): ActivityResultContracts.PickVisualMedia = ActivityResultContracts.PickVisualMedia()
+
+/** y0_2(3) as app.ui.LocationSheet builds it: RequestPermission (its launcher takes the permission and gives whether it was granted). */
+fun y0_2(@Suppress("UNUSED_PARAMETER") classId: Int): ActivityResultContracts.RequestPermission = ActivityResultContracts.RequestPermission()

@@ -12,6 +12,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * also keep their raw results. There are no defaults, so every field must be supplied.
  */
 data class ShopAnalyticsState(
+    @JvmField
     val toast: ToastEvent?,
     val selectedYear: Int,
     val selectedMonth: Int,

@@ -10,6 +10,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * when uris is empty and video is null.
  */
 data class CreateRequestPostScreenState(
+    @JvmField
     val toast: ToastEvent?,
 
     // 1. Base Media Upload (Photo + Video)

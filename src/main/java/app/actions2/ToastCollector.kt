@@ -4,6 +4,7 @@ import app.booking.LikedPostsState
 import app.business.RegisterProviderScreenState
 import app.business.handlers.CreateProductPostScreenState
 import app.chat.ui.EventHandler
+import app.chat.ui.handle
 import app.chat3.CreateServicePostScreenState
 import app.chat5.MainSocialRequestsState
 import app.dispatch5.SocialFeedState

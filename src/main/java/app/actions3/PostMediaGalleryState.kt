@@ -11,6 +11,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * the in-memory post / media / optimistic comment caches.
  */
 data class PostMediaGalleryState(
+    @JvmField
     val toast: ToastEvent? = null,
 
     // Post detail sheet

@@ -19,6 +19,7 @@ data class NotificationScreenState(
     val currentUserHandle: String = "",
     val isMessageSheetOpen: Boolean = false,
     val isClearing: Boolean = false,
+    @JvmField
     val toast: ToastEvent? = null,
     val isPostSheetOpen: Boolean = false,
     val postDetail: Post? = null,

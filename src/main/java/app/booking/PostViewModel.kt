@@ -71,6 +71,9 @@ public class PostViewModel(
     /** A post's comments, paged (SocialScreenHost keeps one flow a post in [commentFlows]). */
     public val commentRepository = BookmarkComments(nCommentRepo)
     internal val commentFlows = mutableMapOf<Long, Flow<PagingData<Comment>>>()
+
+    /** The posts list's scroll state (app.ui.LocationSheet's floating button follows it). */
+    val listState = g0.y_2(0, 0)
     /** A comment's replies, paged, one flow a comment (the reply sheet). */
     internal val replyFlows = mutableMapOf<String, Flow<PagingData<Comment>>>()
 

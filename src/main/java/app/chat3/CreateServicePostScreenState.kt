@@ -8,6 +8,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * video.
  */
 data class CreateServicePostScreenState(
+    @JvmField
     val toast: ToastEvent? = null,
     val uris: List<Pair<Uri, String>> = emptyList(),
     val video: ri.l_2<*, *>? = null,

@@ -16,5 +16,6 @@ data class BusinessChatRoomState(
     val employeeGroupRoom: PinnedRoomUi?,
     val broadcastRoom: PinnedRoomUi?,
     val chats: List<Chat>,
+    @JvmField
     val toast: ToastEvent?
 )

@@ -13,6 +13,7 @@ data class MainSocialRequestsState(
     val posts: List<Post> = emptyList(),
     val isLoading: Boolean = false,
     val isExhausted: Boolean = false,
+    @JvmField
     val toast: ToastEvent? = null,
 
     val isMediaWindowOpen: Boolean = false,

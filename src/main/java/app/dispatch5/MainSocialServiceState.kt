@@ -12,6 +12,7 @@ data class SocialFeedState(
     val posts: List<Post> = emptyList(),
     val isLoading: Boolean = false,
     val isExhausted: Boolean = false,
+    @JvmField
     val toast: ToastEvent? = null,
     val isMediaWindowOpen: Boolean = false,
     val currentVideos: List<String> = emptyList(),

@@ -16,6 +16,7 @@ data class MainSocialMapState(
     val pinLocation: Location? = null,
     val isSatelliteView: Boolean = false,
     val activeWindow: Tagged = Tagged.Idle,
+    @JvmField
     val toast: ToastEvent? = null,
     @JvmField val isSignedOut: Boolean = false,
     val isSigningOut: Boolean = false,

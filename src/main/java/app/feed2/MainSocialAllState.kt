@@ -12,6 +12,7 @@ data class MainSocialAllState(
     val posts: List<Post>,
     val isLoading: Boolean,
     val isExhausted: Boolean,
+    @JvmField
     val toast: ToastEvent?,
     val isMediaWindowOpen: Boolean,
     val currentVideos: List<String>,

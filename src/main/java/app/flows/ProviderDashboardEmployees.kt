@@ -2,8 +2,9 @@ package app.flows
 
 import app.model.ProviderEmployee
 
-/** Type-only form (signatures only) of the lost employees-list state that playback.PagerItemContent 2 reads; nothing constructs that case. */
+/** Type-only form (signatures only) of the lost employees-list state that playback.PagerItemContent 2 and app.actions2.ScreenContentLambda 21 read; nothing constructs those cases. */
 abstract class ProviderDashboardEmployeeState {
+    @JvmField val toast: shop.odit.odit.core.ui.common_states.ToastEvent? = null
     abstract val removedIds: Set<String>
     abstract val statusOverrides: Map<String, Boolean?>
 }

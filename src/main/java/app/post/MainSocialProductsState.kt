@@ -14,6 +14,7 @@ data class MainSocialProductsState(
     @JvmField val items: List<Post> = emptyList(),
     @JvmField val isLoading: Boolean = false,
     val isExhausted: Boolean = false,
+    @JvmField
     val toast: ToastEvent? = null,
     val isMediaWindowOpen: Boolean = false,
     val currentVideos: List<String>? = emptyList(),

@@ -8,6 +8,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * in isValid.
  */
 data class CreateProductScreenState(
+    @JvmField
     val toast: ToastEvent? = null,
     val isAddStock: Boolean = true,
     val existingImages: List<String> = emptyList(),

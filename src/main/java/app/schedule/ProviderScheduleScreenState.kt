@@ -14,6 +14,7 @@ data class ScheduleScreenState(
     val loadState: PostLoadState,
     @JvmField
     val saveState: PostLoadState,
+    @JvmField
     val toast: ToastEvent?
 ) {
     /**

@@ -9,6 +9,7 @@ import web.WebPreferences
  * loaded, no sheet open, no error and no pending sync change.
  */
 data class WebEditorScreenState(
+    @JvmField
     val toast: ToastEvent? = null,
     val handle: String =
         "",

@@ -220,3 +220,14 @@ suspend fun LocationSheetDismissal(repository: UserRepository, hasLocation: Bool
     coroutineScope { LocationSheetDismissal(repository, hasLocation, hasPermission, shown, 0).invoke(this) }
     if (shown.value) show(true)
 }
+
+/**
+ * PostsScreenLambda's variant 0 as app.ui.LocationSheet builds it, with the screen's collected states (it only reads them;
+ * [loadingState] is the location sheet's flag, which it closes).
+ */
+fun PostsScreenLambda(
+    viewModel: PostViewModel, isEnabled: Boolean, navigator: LocationLauncher, context: Context, linkHandler: CoroutineScope,
+    callbacks: UserRepository, uiState: State<*>, loadState: LazyPagingItems<*>, scaffoldState: y_2, postItems: LazyPagingItems<*>,
+    sortState: State<*>, searchState: State<*>, loadingState: MutableState<*>, bannerState: State<*>,
+) = PostsScreenLambda(viewModel, isEnabled, navigator, context, linkHandler, callbacks, Held(uiState), loadState, scaffoldState,
+    postItems, Held(sortState), Held(searchState), loadingState, Held(bannerState))

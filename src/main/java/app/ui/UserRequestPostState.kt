@@ -9,6 +9,7 @@ import app.model.Post
  * commentSheetPostId and replySheetCommentId.
  */
 data class UserRequestPostState(
+    @JvmField
     val toast: ToastEvent?,
 
     // Media

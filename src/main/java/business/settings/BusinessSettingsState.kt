@@ -9,6 +9,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * flags are held apart from the saved shopName, handle, contactPhone and contactEmail values.
  */
 data class BusinessSettingsState(
+    @JvmField
     val toast: ToastEvent?,
     val uri: Uri?,
     @JvmField

@@ -1,9 +1,11 @@
 package app.chat.ui
 
-/**
- * The toast sender that app.actions2.ToastCollector hands a screen state's pending toast text to (lost; written from that
- * one call, type only: nothing in the build constructs a ToastCollector or an EventHandler yet).
- */
-fun interface EventHandler {
-    suspend fun handle(message: String)
+import androidx.compose.material3.SnackbarHostState
+
+/** The readable name the clean-up gave material3's SnackbarHostState (ToastCollector hands it a state's toast text). */
+typealias EventHandler = SnackbarHostState
+
+/** showSnackbar under the name ToastCollector calls. */
+suspend fun SnackbarHostState.handle(message: String) {
+    showSnackbar(message)
 }

@@ -10,5 +10,9 @@ data class ProviderDashBoardState(
     val uri: Uri? = null,
     val showPaymentSheet: Boolean = false,
     val preSetTemplates: List<Any?> = emptyList(),
+    @JvmField
     val toast: ToastEvent? = null
-)
+) {
+    /** The toast as app.flow.mapper.ActionHandler reads it by getter (the field is read by app.actions2.ScreenContentLambda). */
+    fun getToast(): ToastEvent? = toast
+}

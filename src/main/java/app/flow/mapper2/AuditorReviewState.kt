@@ -9,6 +9,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * pager.
  */
 data class AuditorReviewState(
+    @JvmField
     val toast: ToastEvent? = null,
     val isShiftLoading: Boolean = true,
     val shift: Shift? = null,

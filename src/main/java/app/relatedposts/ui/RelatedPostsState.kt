@@ -10,6 +10,7 @@ import shop.odit.odit.core.ui.common_states.ToastEvent
  * are empty and no media window is open.
  */
 data class RelatedPostsState(
+    @JvmField
     val toast: ToastEvent? = null,
     val isMediaWindowOpen: Boolean = false,
     val currentVideos: List<String> = emptyList(),

@@ -20,4 +20,9 @@ data class ToastEvent(
 
     /** The type as the Java callers that read it by getter (app.core.ToastComposable) do; the field is read by ToastEventLambda. */
     fun getVisualType(): ToastType = visualType
+
+    /** The type as app.actions2.ScreenContentLambda reads it (a Java field under its obfuscated reader's name); not serialized. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val type: ToastType = visualType
 }

@@ -2,7 +2,7 @@ package app.actions2;
 
 import actions.CreateResponseScreenState;
 import analytics.ui.ShopAnalyticsState;
-import app.chat.ui.EventHandler;
+import androidx.compose.material3.SnackbarHostState;
 import app.chat3.CreateServicePostScreenState;
 import app.chat4.BusinessChatRoomState;
 import app.chat5.MainSocialRequestsState;
@@ -32,30 +32,30 @@ import chat.MainChatScreenState;
 import profile.SocialRetailState;
 import service.CreateServiceScreenState;
 
-import app.room.support.d1_2;
-import app.room.support.l0_2;
+import androidx.compose.runtime.State;
+import composerj.l0_2;
 
 import shop.odit.odit.core.ui.common_states.ToastEvent;
 
 /**
  * Composable content that shows the toast of a screen's current state; {@code index} selects the screen.
  */
-public final class ScreenContentLambda implements fj.e_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Fixed at construction, so one instance always reads the same state type; 0 through 28 pick a
      * case, and any other value, negatives included, falls to the default branch.
      */
     public final int index;
-    public final EventHandler eventHandler;
+    public final SnackbarHostState eventHandler;
     /**
      * Its value must be the state type that index expects; each branch casts it without a check.
      */
-    public final d1_2 stateRef;
+    public final State stateRef;
 
     /**
      * The index comes last here but is stored first; callers must pass it in this order.
      */
-    public ScreenContentLambda(EventHandler eventHandler, d1_2 mutableState, int i) {
+    public ScreenContentLambda(SnackbarHostState eventHandler, State mutableState, int i) {
         this.index = i;
         this.eventHandler = eventHandler;
         this.stateRef = mutableState;
@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements fj.e_2 {
         // Copied into a local so the switch reads the field once per call.
         int index = this.index;
         // The first argument must also be an l0_2, since every branch casts it again to that type.
-        i1.n_2 composer = (i1.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The second argument must be a non-null Integer; a null here throws NullPointerException
         // on unboxing before any branch runs.
         int intValue = (Integer) obj2;
@@ -81,7 +81,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     boolean z = (intValue & 3) != 2;
                     // The lowest bit alone, so 3 gives 1 and 2 gives 0.
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     // The state is only read when this call returns true. Otherwise Y runs and
                     // neither the state nor the event handler is touched.
                     if (composerImpl.V(i, z)) {
@@ -98,13 +98,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                         composerImpl.Y();
                     }
                     // Every branch, whichever path it takes, returns this same value.
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a UserRequestPostState.
                         ToastEvent toastEvent = ((UserRequestPostState) this.stateRef.getValue()).toast;
@@ -113,13 +113,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a CreateServicePostScreenState.
                         ToastEvent toastEvent = ((CreateServicePostScreenState) this.stateRef.getValue()).toast;
@@ -128,13 +128,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a MainProfileScreenState.
                         ToastEvent toastEvent = ((MainProfileScreenState) this.stateRef.getValue()).toast;
@@ -143,13 +143,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a BusinessSettingsState.
                         ToastEvent toastEvent = ((BusinessSettingsState) this.stateRef.getValue()).toast;
@@ -158,13 +158,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a CreateProductScreenState.
                         ToastEvent toastEvent = ((CreateProductScreenState) this.stateRef.getValue()).toast;
@@ -173,13 +173,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a PostMediaGalleryState.
                         ToastEvent toastEvent = ((PostMediaGalleryState) this.stateRef.getValue()).toast;
@@ -188,13 +188,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a WebEditorScreenState.
                         ToastEvent toastEvent = ((WebEditorScreenState) this.stateRef.getValue()).toast;
@@ -203,13 +203,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a MainChatScreenState.
                         ToastEvent toastEvent = ((MainChatScreenState) this.stateRef.getValue()).toast;
@@ -218,13 +218,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a RelatedPostsState.
                         ToastEvent toastEvent = ((RelatedPostsState) this.stateRef.getValue()).toast;
@@ -233,13 +233,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a CreateResponseScreenState.
                         ToastEvent toastEvent = ((CreateResponseScreenState) this.stateRef.getValue()).toast;
@@ -248,13 +248,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a MainSocialMapState.
                         ToastEvent toastEvent = ((MainSocialMapState) this.stateRef.getValue()).toast;
@@ -263,13 +263,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a ScheduleScreenState.
                         ToastEvent toastEvent = ((ScheduleScreenState) this.stateRef.getValue()).toast;
@@ -278,13 +278,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a ProviderDashBoardState.
                         ToastEvent toastEvent = ((ProviderDashBoardState) this.stateRef.getValue()).toast;
@@ -293,13 +293,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a MainSocialAllState.
                         ToastEvent toastEvent = ((MainSocialAllState) this.stateRef.getValue()).toast;
@@ -308,13 +308,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a CreateServiceScreenState.
                         ToastEvent toastEvent = ((CreateServiceScreenState) this.stateRef.getValue()).toast;
@@ -323,13 +323,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a BusinessChatRoomState.
                         ToastEvent toastEvent = ((BusinessChatRoomState) this.stateRef.getValue()).toast;
@@ -338,13 +338,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a MainSocialProductsState.
                         ToastEvent toastEvent = ((MainSocialProductsState) this.stateRef.getValue()).toast;
@@ -353,13 +353,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a ChannelsChatRoomState.
                         ToastEvent toastEvent = ((ChannelsChatRoomState) this.stateRef.getValue()).toast;
@@ -368,13 +368,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a MainSocialRequestsState.
                         ToastEvent toastEvent = ((MainSocialRequestsState) this.stateRef.getValue()).toast;
@@ -383,13 +383,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a ProviderEmployeeDashState.
                         ToastEvent toastEvent = ((ProviderEmployeeDashState) this.stateRef.getValue()).toast;
@@ -398,13 +398,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a ProviderDashboardEmployeeState.
                         ToastEvent toastEvent = ((ProviderDashboardEmployeeState) this.stateRef.getValue()).toast;
@@ -413,13 +413,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a SocialFeedState.
                         ToastEvent toastEvent = ((SocialFeedState) this.stateRef.getValue()).toast;
@@ -428,13 +428,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // This screen's state never carries a toast.
                         ((ServiceScreenState) this.stateRef.getValue()).getClass();
@@ -445,13 +445,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a WorkChatState.
                         ToastEvent toastEvent = ((WorkChatState) this.stateRef.getValue()).toast;
@@ -460,13 +460,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a ShopAnalyticsState.
                         ToastEvent toastEvent = ((ShopAnalyticsState) this.stateRef.getValue()).toast;
@@ -475,13 +475,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a YoursChatRoomState.
                         ToastEvent toastEvent = ((YoursChatRoomState) this.stateRef.getValue()).toast;
@@ -490,13 +490,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 27:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be a SocialRetailState.
                         ToastEvent toastEvent = ((SocialRetailState) this.stateRef.getValue()).toast;
@@ -505,13 +505,13 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 28:
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         // Same as index 0, but the value must be an AuditorReviewState.
                         ToastEvent toastEvent = ((AuditorReviewState) this.stateRef.getValue()).toast;
@@ -520,7 +520,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Taken for index 29 and for any index outside 0 through 28. An index with no case of
             // its own therefore casts to NotificationScreenState, so a mismatched index fails here
@@ -529,7 +529,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(i, z)) {
                         ToastEvent toastEvent = ((NotificationScreenState) this.stateRef.getValue()).toast;
                         ToastType toastType = toastEvent != null ? toastEvent.type : null;
@@ -537,7 +537,7 @@ public final class ScreenContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return ri.d0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -28,7 +28,7 @@ fun showLocationSheet(
     viewModel: BusinessFormState = koinViewModel(),
 ) {
     val context = LocalContext.current
-    val userRequestState = viewModel.uiState.collectAsStateWithLifecycle()
+    val userRequestState = viewModel.likedPostsState.collectAsStateWithLifecycle()
     val statusState = viewModel.statusState.collectAsStateWithLifecycle()
     val eventHandler = remember { SnackbarHostState() }
     val contentSource = viewModel.items.collectAsLazyPagingItems()
