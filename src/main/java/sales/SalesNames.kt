@@ -11,3 +11,6 @@ interface SalesViewModel {
     fun clearSearch()
     fun loadShiftSummary()
 }
+
+/** A sale line as the first commit's Java app.screen.CartCategoryContent 0 reads it (lost): type-only, nothing builds its list. */
+class SaleEntry(@JvmField val title: String, @JvmField val quantity: Int, @JvmField val amount: Double)

@@ -502,3 +502,7 @@ fun LocationStep(location: String?, showError: Boolean, onClick: () -> Unit) {
 @Suppress("UNUSED_PARAMETER")
 fun CurrencyRow(label: String, message: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
     throw UnsupportedOperationException("CurrencyRow is not rebuilt")
+
+/** retailCategory (lost name) as the first commit's Java app.screen.CartCategoryContent 4 calls it: CategoryList's row. */
+@Composable
+fun retailCategory(categories: RetailCategories, onSelect: (RetailCategories) -> Unit) = CategoryList(categories, onSelect)

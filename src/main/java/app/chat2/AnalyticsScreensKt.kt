@@ -3,6 +3,7 @@ package app.chat2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.unit.dp
@@ -23,6 +24,24 @@ import text.ProductTab
  * with the caller's composer: the social part's PostCard (open, like, bookmark, the handle).
  */
 object AnalyticsScreensKt {
+    /**
+     * profileRow (lost composable) as the first commit's Java app.screen.CartCategoryContent 5 calls it (the profiles of a
+     * business account pick): the profile's picture, name and kind; a tap runs [onClick].
+     */
+    @JvmStatic fun profileRow(profile: app.ui2.UIProfile, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composer.content {
+            androidx.compose.foundation.layout.Row(
+                Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+            ) {
+                profile.dpUrl?.let { ui.image.RemoteImage(it, 40.dp, 40.dp) }
+                androidx.compose.foundation.layout.Column(Modifier.padding(start = 12.dp)) {
+                    Text(profile.name)
+                    Text(profile.type.toString())
+                }
+            }
+        }
+
     /** The loading spinner as app.actions4.SwitchLambda 6 calls it: loading.LoadingIndicator, the modifier left out when null. */
     @JvmStatic fun LoadingIndicator(modifier: Modifier?, composer: Composer, changed: Int) =
         composer.content { loading.LoadingIndicator(modifier ?: Modifier) }

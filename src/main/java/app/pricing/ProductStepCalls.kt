@@ -107,6 +107,12 @@ fun LaunchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit, composer
 
 /** The step content's fields (FormComponents.kt) in its composer, each field labelled. */
 object FormComponents {
+    /** itemCategory (lost name) as the first commit's Java app.screen.CartCategoryContent 2 calls it: FormComponents.kt's CategoryItem. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun itemCategory(categories: ItemCategories, onSelect: Function1<*, *>, composer: Composer, changed: Int) =
+        composer.content { CategoryItem(categories, onSelect as (ItemCategories) -> Unit) }
+
     /**
      * FormLabel (lost composable): a row of two strings as the first commit's Java app.actions2.ScreenActionLambda 5 restarts
      * it with its composer; type-only: nothing in the first commit constructs ScreenActionLambda.

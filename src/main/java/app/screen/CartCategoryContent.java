@@ -1,6 +1,17 @@
 package app.screen;
 
 import android.net.Uri;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import app.chat2.AnalyticsScreensKt;
 
@@ -12,7 +23,7 @@ import app.contact.ShopDialogsKt;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.model.EmployeeSummary;
 
@@ -25,9 +36,9 @@ import headers.CategoryHeader;
 
 import app.util.AppHelpers;
 
-import app.room.support.l0_2;
-import app.room.support.q1_2;
-import app.room.support.t2_2;
+import composerj.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.List;
 
@@ -44,12 +55,12 @@ import text.TextSize;
 
 import cronet.AppScreens;
 
-import w2.p0_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Item content for indexed lazy lists; {@code variant} selects which kind of list item is rendered.
  */
-public final class CartCategoryContent implements fj.g_2 {
+public final class CartCategoryContent implements Function4 {
     /**
      * variant picks both the element type and the row drawn: 0 SaleEntry, 1 PostCategory, 2
      * ItemCategories via itemCategory, 3 ItemCategories via categoryOption, 4 RetailCategories via
@@ -58,13 +69,13 @@ public final class CartCategoryContent implements fj.g_2 {
      */
     public final int variant;
     public final List items;
-    public final fj.c_2 onAction;
+    public final Function1 onAction;
 
     /**
      * Arguments arrive as list, callback, variant. Variants 2, 4 and 8 pass onAction on directly,
      * while the others wrap it with the current item in a cached object.
      */
-    public CartCategoryContent(List list, fj.c_2 onAction, int variant) {
+    public CartCategoryContent(List list, Function1 onAction, int variant) {
         this.variant = variant;
         this.items = list;
         this.onAction = onAction;
@@ -75,9 +86,9 @@ public final class CartCategoryContent implements fj.g_2 {
         switch (variant) {
             case 0:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    l0_2 composer = new l0_2(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     // Bits 1-2 (mask 6) carry the state of the scope argument. When the caller
@@ -98,7 +109,7 @@ public final class CartCategoryContent implements fj.g_2 {
                     boolean hasChanges = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
                     l0_2 impl = (l0_2) composer;
-                    i1.a_2 applier = impl.a;
+                    Applier applier = impl.a;
                     if (impl.V(forced, hasChanges)) {
                         // The element is cast by variant. A list holding another type throws
                         // ClassCastException, and an index outside the list throws
@@ -107,20 +118,20 @@ public final class CartCategoryContent implements fj.g_2 {
                         // Each branch opens its own group with a key that differs from every other
                         // branch; the matching r(false) ends it.
                         impl.f0(-109780867);
-                        y1.p_2 companion = y1.p_2.a;
-                        y1.s_2 fullWidth = a2_2.d(companion, 1.0F);
+                        Modifier companion = y1.p_2.a;
+                        Modifier fullWidth = a2_2.d(companion, 1.0F);
                         // corner is used both as the clip radius and as the inset passed to x, so
                         // changing it changes both.
                         float corner = 12;
-                        y1.s_2 clipped = c2.g_2.b(fullWidth, n0.e_2.b(corner));
-                        t2_2 colorsLocal = e1.j.a;
-                        y1.s_2 padded = e0.c_2.x(y.n_2.f(clipped, ((e1.h_2) impl.k(colorsLocal)).v, f2.b0_2.b), corner);
-                        w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        Modifier clipped = c2.g_2.b(fullWidth, n0.e_2.b(corner));
+                        ProvidableCompositionLocal colorsLocal = e1.j.a;
+                        Modifier padded = e0.c_2.x(y.n_2.f(clipped, e1.h_2.v((ColorScheme) impl.k(colorsLocal)), f2.b0_2.b), corner);
+                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int keyHash = Long.hashCode(impl.T);
-                        q1_2 locals = impl.m();
-                        y1.s_2 materialized = y1.a_2.c(composer, padded);
+                        CompositionLocalMap locals = impl.m();
+                        Modifier materialized = y1.a_2.c(composer, padded);
                         y2.h_2.p0.getClass();
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        Function0 nodeFactory = y2.g_2.b;
                         impl.j0();
                         // S chooses between creating a new node from nodeFactory and reusing the
                         // current one through t0. Either way, the J calls below then set the
@@ -130,21 +141,21 @@ public final class CartCategoryContent implements fj.g_2 {
                         } else {
                             impl.t0();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        Function2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, rowPolicy);
-                        y2.e_2 setLocals = y2.g_2.f;
+                        Function2 setLocals = y2.g_2.f;
                         i1.t_2.J(setLocals, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        y2.e_2 setKeyHash = y2.g_2.j;
+                        Function2 setKeyHash = y2.g_2.j;
                         i1.t_2.J(setKeyHash, composer, keyHashBoxed);
-                        y2.d_2 keyHashUpdater = y2.g_2.k;
+                        Function1 keyHashUpdater = y2.g_2.k;
                         i1.t_2.F(composer, keyHashUpdater);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materialized);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int columnKeyHash = Long.hashCode(impl.T);
-                        q1_2 columnLocals = impl.m();
-                        y1.s_2 columnModifier = y1.a_2.c(composer, companion);
+                        CompositionLocalMap columnLocals = impl.m();
+                        Modifier columnModifier = y1.a_2.c(composer, companion);
                         impl.j0();
                         if (impl.S) {
                             impl.l(nodeFactory);
@@ -163,13 +174,13 @@ public final class CartCategoryContent implements fj.g_2 {
                         String summary = (quantity > 0 ? "Sold" : "Undo") + " " + Math.abs(quantity) + " -- KES " + entry.amount;
                         TextSize small = TextSize.Small;
                         l0_2 composerImpl = (l0_2) composer;
-                        AppScreens.text(summary, null, small, null, ((e1.h_2) composerImpl.k(colorsLocal)).A, null, null, 0, 0, false, composer, 384, 1002);
+                        AppScreens.text(summary, null, small, null, e1.h_2.A((ColorScheme) composerImpl.k(colorsLocal)), null, null, 0, 0, false, composer, 384, 1002);
                         // This closes the column opened inside the row, so the cancel icon below
                         // becomes the row's next child beside the two texts.
                         impl.r(true);
-                        k2.c_2 cancelPainter = ja.r_2.Q(R.drawable.cancel, composer, 0);
-                        y1.s_2 iconSize = a2_2.k(companion, 20);
-                        fj.c_2 callback = onAction;
+                        Painter cancelPainter = ja.r_2.Q(R.drawable.cancel, composer, 0);
+                        Modifier iconSize = a2_2.k(companion, 20);
+                        Function1 callback = onAction;
                         // The non-short-circuit | makes both g calls run on every pass. The lambda
                         // is rebuilt and stored only when the callback or the entry differs, or
                         // when nothing has been stored yet (i1.m_2.a).
@@ -179,7 +190,7 @@ public final class CartCategoryContent implements fj.g_2 {
                             onUndo = new BlindUpdateModeTarget(1, callback, entry);
                             impl.q0(onUndo);
                         }
-                        e1.z_2.a(cancelPainter, "Undo", y.n_2.m(iconSize, false, null, (fj.a_2) onUndo, 15), ((e1.h_2) composerImpl.k(colorsLocal)).w, composer,
+                        e1.z_2.a(cancelPainter, "Undo", y.n_2.m(iconSize, false, null, (Function0) onUndo, 15), e1.h_2.w((ColorScheme) composerImpl.k(colorsLocal)), composer,
                                 56, 0);
                         // This closes the row, and the r(false) after it ends the group started by
                         // f0. All three closes must stay in this order to match the opens above.
@@ -193,9 +204,9 @@ public final class CartCategoryContent implements fj.g_2 {
                 }
             case 1:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    l0_2 composer = new l0_2(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -212,10 +223,10 @@ public final class CartCategoryContent implements fj.g_2 {
                     if (impl.V(forced, hasChanges)) {
                         PostCategory category = (PostCategory) this.items.get(index);
                         impl.f0(-1014541160);
-                        y1.s_2 clipped = c2.g_2.b(a2_2.d(y1.p_2.a, 1.0F), n0.e_2.a(50));
-                        t2_2 colorsLocal = e1.j.a;
-                        y1.s_2 background = y.n_2.f(clipped, ((e1.h_2) impl.k(colorsLocal)).v, f2.b0_2.b);
-                        fj.c_2 callback = onAction;
+                        Modifier clipped = c2.g_2.b(a2_2.d(y1.p_2.a, 1.0F), n0.e_2.a(50));
+                        ProvidableCompositionLocal colorsLocal = e1.j.a;
+                        Modifier background = y.n_2.f(clipped, e1.h_2.v((ColorScheme) impl.k(colorsLocal)), f2.b0_2.b);
+                        Function1 callback = onAction;
                         // Same caching rule as for sale entries: the click object is rebuilt only
                         // when the callback or the category changes, or on first use.
                         boolean invalid = impl.g(callback) | impl.g(category);
@@ -226,13 +237,13 @@ public final class CartCategoryContent implements fj.g_2 {
                         }
                         // Padding of 16 and 14 is applied after the click modifier, so the padded
                         // area around the name and arrow is part of the click target.
-                        y1.s_2 padded = e0.c_2.y(y.n_2.m(background, false, null, (fj.a_2) onClick, 15), 16, 14);
-                        w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        Modifier padded = e0.c_2.y(y.n_2.m(background, false, null, (Function0) onClick, 15), 16, 14);
+                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int keyHash = Long.hashCode(impl.T);
-                        q1_2 locals = impl.m();
-                        y1.s_2 materialized = y1.a_2.c(composer, padded);
+                        CompositionLocalMap locals = impl.m();
+                        Modifier materialized = y1.a_2.c(composer, padded);
                         y2.h_2.p0.getClass();
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        Function0 nodeFactory = y2.g_2.b;
                         impl.j0();
                         if (impl.S) {
                             impl.l(nodeFactory);
@@ -245,9 +256,9 @@ public final class CartCategoryContent implements fj.g_2 {
                         i1.t_2.J(y2.g_2.j, composer, keyHashBoxed);
                         i1.t_2.F(composer, y2.g_2.k);
                         i1.t_2.J(y2.g_2.d, composer, materialized);
-                        AppScreens.text(category.name, null, TextSize.MediumLarge, null, 0L, null, null, 2, 0, false, composer, 12583296,
+                        AppScreens.text(category.getName(), null, TextSize.MediumLarge, null, 0L, null, null, 2, 0, false, composer, 12583296,
                                 890);
-                        ShopDialogsKt.drawableIcon(R.drawable.arrow_up_right, ((e1.h_2) ((l0_2) composer).k(colorsLocal)).A, 22, null, composer, 384, 24);
+                        ShopDialogsKt.ActionButton(R.drawable.arrow_up_right, e1.h_2.A((ColorScheme) ((l0_2) composer).k(colorsLocal)), 22, null, composer, 384, 24);
                         impl.r(true);
                         impl.r(false);
                     } else {
@@ -257,9 +268,9 @@ public final class CartCategoryContent implements fj.g_2 {
                 }
             case 2:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    l0_2 composer = new l0_2(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -285,9 +296,9 @@ public final class CartCategoryContent implements fj.g_2 {
                 }
             case 3:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    l0_2 composer = new l0_2(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -304,7 +315,7 @@ public final class CartCategoryContent implements fj.g_2 {
                     if (impl.V(forced, hasChanges)) {
                         ItemCategories categories = (ItemCategories) this.items.get(index);
                         impl.f0(-2115192067);
-                        fj.c_2 callback = onAction;
+                        Function1 callback = onAction;
                         // Here the cached object is a MultiLambda, passed on as an fj.c_2 rather
                         // than an fj.a_2 as the click handlers are.
                         boolean invalid = impl.g(callback) | impl.g(categories);
@@ -313,7 +324,7 @@ public final class CartCategoryContent implements fj.g_2 {
                             onSelect = new MultiLambda(3, callback, categories);
                             impl.q0(onSelect);
                         }
-                        AppHelpers.categoryOption(categories, (fj.c_2) onSelect, composer, 0);
+                        AppHelpers.INSTANCE.CategoryItem(categories, (Function1) onSelect, composer, 0);
                         impl.r(false);
                     } else {
                         impl.Y();
@@ -322,9 +333,9 @@ public final class CartCategoryContent implements fj.g_2 {
                 }
             case 4:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    l0_2 composer = new l0_2(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -350,9 +361,9 @@ public final class CartCategoryContent implements fj.g_2 {
                 }
             case 5:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    l0_2 composer = new l0_2(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -369,15 +380,15 @@ public final class CartCategoryContent implements fj.g_2 {
                     if (impl.V(forced, hasChanges)) {
                         UIProfile profile = (UIProfile) this.items.get(index);
                         impl.f0(1827520780);
-                        fj.c_2 callback = onAction;
+                        Function1 callback = onAction;
                         boolean invalid = impl.g(callback) | impl.i(profile);
                         Object onClick = impl.S();
                         if (invalid || onClick == i1.m_2.a) {
                             onClick = new BlindUpdateModeTarget(6, callback, profile);
                             impl.q0(onClick);
                         }
-                        AnalyticsScreensKt.profileRow(profile, (fj.a_2) onClick, composer, 0);
-                        e1.k.b(0.0F, 0, 3, ((e1.h_2) impl.k(e1.j.a)).n, composer, null);
+                        AnalyticsScreensKt.profileRow(profile, (Function0) onClick, composer, 0);
+                        e1.k.b(0.0F, 0, 3, e1.h_2.n((ColorScheme) impl.k(e1.j.a)), composer, null);
                         impl.r(false);
                     } else {
                         impl.Y();
@@ -386,9 +397,9 @@ public final class CartCategoryContent implements fj.g_2 {
                 }
             case 6:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    l0_2 composer = new l0_2(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -405,14 +416,14 @@ public final class CartCategoryContent implements fj.g_2 {
                     if (impl.V(forced, hasChanges)) {
                         RetailCategories categories = (RetailCategories) this.items.get(index);
                         impl.f0(-1063056528);
-                        fj.c_2 callback = onAction;
+                        Function1 callback = onAction;
                         boolean invalid = impl.g(callback) | impl.g(categories);
                         Object onSelect = impl.S();
                         if (invalid || onSelect == i1.m_2.a) {
                             onSelect = new MultiLambda(18, callback, categories);
                             impl.q0(onSelect);
                         }
-                        CurrencyScreens.retailCategoryOption(categories, (fj.c_2) onSelect, composer, 0);
+                        CurrencyScreens.CategoryItem(categories, (Function1) onSelect, composer, 0);
                         impl.r(false);
                     } else {
                         impl.Y();
@@ -421,9 +432,9 @@ public final class CartCategoryContent implements fj.g_2 {
                 }
             case 7:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    l0_2 composer = new l0_2(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -437,49 +448,49 @@ public final class CartCategoryContent implements fj.g_2 {
                     boolean hasChanges = (dirty & 0x93) != 146;
                     int forced = dirty & 1;
                     l0_2 impl = (l0_2) composer;
-                    i1.a_2 applier = impl.a;
+                    Applier applier = impl.a;
                     if (impl.V(forced, hasChanges)) {
                         Uri uri = (Uri) this.items.get(index);
                         impl.f0(-1912205844);
-                        y1.p_2 companion = y1.p_2.a;
-                        y1.s_2 boxSize = a2_2.k(companion, 64);
-                        p0_2 boxPolicy = e0.q_2.d(y1.b_2.a, false);
+                        Modifier companion = y1.p_2.a;
+                        Modifier boxSize = a2_2.k(companion, 64);
+                        MeasurePolicy boxPolicy = e0.q_2.d(y1.b_2.a, false);
                         int keyHash = Long.hashCode(impl.T);
-                        q1_2 locals = impl.m();
-                        y1.s_2 materialized = y1.a_2.c(composer, boxSize);
+                        CompositionLocalMap locals = impl.m();
+                        Modifier materialized = y1.a_2.c(composer, boxSize);
                         y2.h_2.p0.getClass();
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        Function0 nodeFactory = y2.g_2.b;
                         impl.j0();
                         if (impl.S) {
                             impl.l(nodeFactory);
                         } else {
                             impl.t0();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        Function2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, boxPolicy);
-                        y2.e_2 setLocals = y2.g_2.f;
+                        Function2 setLocals = y2.g_2.f;
                         i1.t_2.J(setLocals, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        y2.e_2 setKeyHash = y2.g_2.j;
+                        Function2 setKeyHash = y2.g_2.j;
                         i1.t_2.J(setKeyHash, composer, keyHashBoxed);
-                        y2.d_2 keyHashUpdater = y2.g_2.k;
+                        Function1 keyHashUpdater = y2.g_2.k;
                         i1.t_2.F(composer, keyHashUpdater);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materialized);
-                        y1.s_2 fillSize = a2_2.c(companion, 1.0F);
+                        Modifier fillSize = a2_2.c(companion, 1.0F);
                         // corner also sets the 10-unit size of the remove icon drawn in the badge,
                         // not only the thumbnail's clip radius.
                         float corner = 10;
                         xa.n_2.a(uri, null, c2.g_2.b(fillSize, n0.e_2.b(corner)), w2.h_2.a, composer, 1572912, 952);
-                        y1.i_2 badgeAlignment = y1.b_2.c;
+                        Alignment badgeAlignment = y1.b_2.c;
                         // The badge is an 18-unit box aligned by badgeAlignment inside the 64-unit
                         // outer box and offset by 4 and -4. Below, it is made clickable with
                         // onRemove.
-                        y1.s_2 badge = c2.g_2.b(a2_2.k(e0.c_2.u(e0.u_2.a.a(companion, badgeAlignment), 4, -4), 18), n0.e_2.a);
-                        t2_2 colorsLocal = e1.j.a;
+                        Modifier badge = c2.g_2.b(a2_2.k(e0.c_2.u(e0.u_2.a.a(companion, badgeAlignment), 4, -4), 18), n0.e_2.a);
+                        ProvidableCompositionLocal colorsLocal = e1.j.a;
                         l0_2 composerImpl = (l0_2) composer;
-                        y1.s_2 badgeBackground = y.n_2.f(badge, ((e1.h_2) composerImpl.k(colorsLocal)).p, f2.b0_2.b);
-                        fj.c_2 callback = onAction;
+                        Modifier badgeBackground = y.n_2.f(badge, e1.h_2.p((ColorScheme) composerImpl.k(colorsLocal)), f2.b0_2.b);
+                        Function1 callback = onAction;
                         // uri is checked with i rather than g, as profile is for variant 5; the
                         // lambda is rebuilt on a change to either the callback or the uri.
                         boolean invalid = impl.g(callback) | impl.i(uri);
@@ -488,11 +499,11 @@ public final class CartCategoryContent implements fj.g_2 {
                             onRemove = new BlindUpdateModeTarget(8, callback, uri);
                             impl.q0(onRemove);
                         }
-                        y1.s_2 clickableBadge = y.n_2.m(badgeBackground, false, null, (fj.a_2) onRemove, 15);
-                        p0_2 badgePolicy = e0.q_2.d(y1.b_2.e, false);
+                        Modifier clickableBadge = y.n_2.m(badgeBackground, false, null, (Function0) onRemove, 15);
+                        MeasurePolicy badgePolicy = e0.q_2.d(y1.b_2.e, false);
                         int badgeKeyHash = Long.hashCode(impl.T);
-                        q1_2 badgeLocals = impl.m();
-                        y1.s_2 badgeModifier = y1.a_2.c(composer, clickableBadge);
+                        CompositionLocalMap badgeLocals = impl.m();
+                        Modifier badgeModifier = y1.a_2.c(composer, clickableBadge);
                         // The badge gets its own node, opened inside the outer box with the same
                         // nodeFactory and setters, so the remove icon below is its child.
                         impl.j0();
@@ -505,7 +516,7 @@ public final class CartCategoryContent implements fj.g_2 {
                         i1.t_2.J(setLocals, composer, badgeLocals);
                         y6.t_2.h(badgeKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                         i1.t_2.J(setModifier, composer, badgeModifier);
-                        e1.z_2.a(ja.r_2.Q(R.drawable.x, composer, 0), "Remove", a2_2.k(companion, corner), ((e1.h_2) composerImpl.k(colorsLocal)).q, composer,
+                        e1.z_2.a(ja.r_2.Q(R.drawable.x, composer, 0), "Remove", a2_2.k(companion, corner), e1.h_2.q((ColorScheme) composerImpl.k(colorsLocal)), composer,
                                 440, 0);
                         com.mapbox.common.a_2.w(impl, true, true, false);
                     } else {
@@ -515,9 +526,9 @@ public final class CartCategoryContent implements fj.g_2 {
                 }
             case 8:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    l0_2 composer = new l0_2(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -543,9 +554,9 @@ public final class CartCategoryContent implements fj.g_2 {
                 }
             default:
                 {
-                    g0.c_2 scope = (g0.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    l0_2 composer = new l0_2(composerArg);
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -564,14 +575,14 @@ public final class CartCategoryContent implements fj.g_2 {
                         // items to EmployeeSummary.
                         EmployeeSummary employeeSummary = (EmployeeSummary) this.items.get(index);
                         impl.f0(628310308);
-                        fj.c_2 callback = onAction;
+                        Function1 callback = onAction;
                         boolean invalid = impl.g(callback) | impl.g(employeeSummary);
                         Object onClick = impl.S();
                         if (invalid || onClick == i1.m_2.a) {
                             onClick = new ActionInvoker(callback, employeeSummary, 0);
                             impl.q0(onClick);
                         }
-                        EmployeeScreensKt.employeeRow(employeeSummary, true, (fj.a_2) onClick, composer, 48);
+                        EmployeeScreensKt.showEmployeeItem(employeeSummary, true, (Function0) onClick, composer, 48);
                         impl.r(false);
                     } else {
                         impl.Y();
