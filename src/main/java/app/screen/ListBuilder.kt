@@ -24,7 +24,7 @@ class ListBuilder(
                 (listScope as ListContentScopeImpl).items(items.size, MultiLambda(1, SwitchFunction(24), items), IndexedItemAction(items, 2), ComposableLambdaBlock(CartCategoryContent(items, itemContent, 0), true, 802480018))
                 // Only kind 0 appends the footer after the rows. Kind 1 and any other value emit
                 // the rows alone.
-                ListContentScope.addItem(listScope, null, OnboardingStep.footerItem, 3)
+                listScope.item(null, null, OnboardingStep.footerItem)
             }
             1 -> {
                 (listScope as ListContentScopeImpl).items(items.size, MultiLambda(12, MiscLambdas(27), items), IndexedItemAction(items, 13), ComposableLambdaBlock(CartCategoryContent(items, itemContent, 5), true, 802480018))
