@@ -36,4 +36,7 @@ public final class m_2 {
     }
 
     public static <T> T i0(int index, List<? extends T> items) { return CollectionsKt.getOrNull(items, index); }
+
+    /** v0 = removeAll(predicate) on a mutable list (app.coroutines.LoadStatesTracker drops a load type's pending requests). */
+    public static <T> boolean v0(List<T> items, kotlin.jvm.functions.Function1<? super T, Boolean> predicate) { return CollectionsKt.removeAll(items, predicate); }
 }

@@ -19,9 +19,10 @@ class OperatorFlow(val upstream: Any?, val transform: Any?) : Flow<Any?> {
 
 class CatchLambda(val holder: Any?, val continuation: Any?, val kind: Int)
 
-/** Paging internals as app.coroutines.CollectorAdapter kinds 0 and 1 name them; types only (nothing in the build creates one). */
+/** Paging internals as app.coroutines.CollectorAdapter kinds 0 and 1 name them; types only (nothing in the build creates one).
+ * PageParams is paging's LoadType (app.coroutines.LoadStatesTracker indexes by it). */
 abstract class PageEvent
-abstract class PageParams
+typealias PageParams = androidx.paging.LoadType
 abstract class LambdaWrapper
 abstract class ProductSortOrder {
     abstract suspend fun process(page: PageParams, wrapper: LambdaWrapper)

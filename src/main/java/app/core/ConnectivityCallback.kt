@@ -5,7 +5,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import androidx.lifecycle.lifecycleScope
 import app.connectivity.ConnectivityChangeTask
-import app.core2.RealNetworkObserver as SlotHolder
+import app.core2.SlotHolder
 import app.model.ConnectionQuality as NetworkQuality
 import app.sync2.ShiftSocketClient
 import app.util.MainThread

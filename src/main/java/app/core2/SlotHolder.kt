@@ -33,6 +33,9 @@ import bitmappool.BitmapStore
 import app.coroutines.c0_2
 import app.coroutines.d0_2
 import app.coroutines.e0_2
+import app.coroutines.a
+import app.coroutines.b
+import app.coroutines.c
 import cache.CachedEntry
 import callbacks.SystemCallbackHub
 import canvas.Canvas2
@@ -199,7 +202,7 @@ open class SlotHolder(
         when (kind) {
             9 -> {
                 primary = ReentrantLock()
-                secondary = MutableStateFlow(d0_2.d)
+                secondary = MutableStateFlow(d0_2(IdleLoadState(false), IdleLoadState(false), IdleLoadState(false)))
                 tertiary = LoadStatesTracker()
             }
             10 -> {
@@ -209,7 +212,7 @@ open class SlotHolder(
                 tertiary = a.asStateFlow()
             }
             11 -> {
-                val x = IdleLoadState.INCOMPLETE
+                val x = IdleLoadState(false)
                 primary = x
                 secondary = x
                 tertiary = x
@@ -895,7 +898,7 @@ open class SlotHolder(
             source: d0_2,
             mediator: d0_2?,
         ): LoadStatesHolder {
-            val zero: c0_2 = IdleLoadState.INCOMPLETE
+            val zero: c0_2 = IdleLoadState(false)
             // Prepend and append also get the source refresh state, because pickLoadState decides
             // from it whether a loading state may end.
             val refresh = pickLoadState(previous?.refresh ?: zero, source.a, source.a, mediator?.a)

@@ -1,0 +1,15 @@
+// Type-only forms (signatures only, or the plain fields a case sets) of library internals under the clean-up's names, as the
+// first commit's merged holder app.core2.SlotHolder (R8's join of library classes) names them; nothing constructs the kinds
+// that use them.
+package bitmap
+
+import android.graphics.Bitmap
+import bitmappool.BitmapStore
+import resource.ResourceHandle
+
+/** Glide's BitmapResource. */
+abstract class BitmapResourceRef : ResourceHandle {
+    companion object {
+        fun obtain(bitmap: Bitmap?, store: BitmapStore): BitmapResourceRef? = throw UnsupportedOperationException("library-internal BitmapResource.obtain")
+    }
+}

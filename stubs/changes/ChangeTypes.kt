@@ -1,0 +1,12 @@
+// Type-only forms (signatures only, or the plain fields a case sets) of library internals under the clean-up's names, as the
+// first commit's merged holder app.core2.SlotHolder (R8's join of library classes) names them; nothing constructs the kinds
+// that use them.
+package changes
+
+/** compose-runtime's ChangeList (kind 22). */
+class ChangeList(val capacity: Int)
+
+/** The nodes waiting to be reused while operations are applied. */
+abstract class ApplyState {
+    abstract val pendingReuse: Set<Any?>
+}

@@ -1,0 +1,17 @@
+// Type-only forms (signatures only, or the plain fields a case sets) of library internals under the clean-up's names, as the
+// first commit's merged holder app.core2.SlotHolder (R8's join of library classes) names them; nothing constructs the kinds
+// that use them.
+package draggable
+
+/** foundation's AnchoredDraggableState as its snap-layout reads it. */
+abstract class DraggableAnchorState {
+    abstract fun requireOffset(): Float
+    abstract fun anchors(): AnchorPositions
+    abstract val confirmValueChange: Any?
+    abstract val currentValueState: Any?
+}
+
+/** foundation's DraggableAnchors.positionOf. */
+interface AnchorPositions {
+    fun positionOf(value: Any?): Float
+}

@@ -1,0 +1,17 @@
+// Type-only forms (signatures only, or the plain fields a case sets) of library internals under the clean-up's names, as the
+// first commit's merged holder app.core2.SlotHolder (R8's join of library classes) names them; nothing constructs the kinds
+// that use them.
+package transcode
+
+import options.DecodeOptions
+import resource.ResourceHandle
+
+/** Glide's ResourceTranscoder (DrawableBytesTranscoder is kind 1 of SlotHolder). */
+interface ResourceConverter {
+    fun convert(resource: ResourceHandle, options: DecodeOptions): ResourceHandle?
+}
+
+/** Glide's GifDrawableBytesTranscoder. */
+interface GifBytesConverter {
+    fun convert(resource: ResourceHandle, options: DecodeOptions): ResourceHandle?
+}
