@@ -12,6 +12,8 @@ public final class Updater {
     public static void update(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
     public static void init(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
     public static int updateChangedFlags(int flags) { return i1.t_2.M(flags); }
+    /** updateFlags(flags): updateChangedFlags, as app/chat2/BoundInvoker calls it. */
+    public static int updateFlags(int flags) { return i1.t_2.M(flags); }
     /** effect(block, composer, key): LaunchedEffect(key) { block } (app.search2.ItemListContent's row effect). */
     public static void effect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) { androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0); }
     /** applyKey(composer, block): init(block), as currency.search.ui.ClientCountPage calls it. */

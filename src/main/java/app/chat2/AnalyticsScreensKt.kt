@@ -144,6 +144,30 @@ object AnalyticsScreensKt {
     @JvmStatic fun ChipItem(composer: Composer, changed: Int) = composer.content { LoadingBlock(32.dp, 0.3f) }
     @JvmStatic fun FooterItem(composer: Composer, changed: Int) = composer.content { LoadingBlock(44.dp) }
 
+    /** The placeholder bar as the first commit's app/chat2/FlagInvoker 0 restarts it: app.toggle.ToggleBar. */
+    @JvmStatic fun ToggleBar(showingDefault: Boolean, composer: Composer, changed: Int) =
+        composer.content { app.toggle.ToggleBar(showingDefault) }
+
+    /*
+     * Lost composables that only the first commit's restart lambdas of app/chat2 call (BoundInvoker, StateComposableLambda,
+     * BindingInvoker, DispatchInvoker, ActionInvoker 0-2): type-only, with the caller's composer. Nothing in the first
+     * commit constructs those lambdas, so no screen reaches these.
+     */
+    @JvmStatic fun KesAmount(label: String, amount: Double, flag: Boolean, composer: Composer, changed: Int) {}
+    @JvmStatic fun requestActions(enabled: Boolean, post: Post, first: () -> Unit, second: () -> Unit, third: () -> Unit,
+        fourth: () -> Unit, fifth: () -> Unit, sixth: () -> Unit, seventh: () -> Unit, composer: Composer, changed: Int) {}
+    @JvmStatic fun requestDetails(post: Post, flag: Boolean, first: () -> Unit, second: () -> Unit, third: () -> Unit,
+        fourth: () -> Unit, fifth: () -> Unit, sixth: () -> Unit, onSelect: (Any?) -> Unit, last: () -> Unit, composer: Composer,
+        changed: Int) {}
+    @JvmStatic fun labelRows(items: List<*>, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {}
+    @JvmStatic fun TrendList(items: List<*>, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {}
+    @JvmStatic fun ClickableLabelList(items: List<*>, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {}
+    @JvmStatic fun ShowMessageStatus(chat: app.model.Chat, flag: Boolean, roomType: app.model.RoomType, composer: Composer,
+        changed: Int) {}
+    @JvmStatic fun ReplyPreview(preview: shop.odit.odit.core.data.models.ChatReplyPreview, flag: Boolean, onClick: () -> Unit,
+        composer: Composer, changed: Int) {}
+    @JvmStatic fun actionButtons(flag: Boolean, first: () -> Unit, second: () -> Unit, composer: Composer, changed: Int) {}
+
     @Composable
     private fun LoadingBlock(height: Dp, widthFraction: Float = 1f, modifier: Modifier = Modifier) =
         ShimmerBox(12, modifier.fillMaxWidth(widthFraction).padding(horizontal = 16.dp, vertical = 6.dp).height(height))

@@ -28,6 +28,11 @@ object ShopDialogsKt {
     lateinit var ErrorIconLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
     lateinit var ListItemLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
 
+    /** The status row as the first commit's app/chat2/ActionInvoker 3 restarts it: ShopDialogsKt.kt's StatusRow. */
+    @JvmStatic
+    fun StatusRow(id: Int, text: String, visible: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composer.content { app.contact.StatusRow(id, text, visible, onClick) }
+
     /** The icon button as app.actions4.SwitchLambda 3 calls it: app.icons.ActionIconKt's. */
     @JvmStatic
     fun ActionIcon(icon: Int, tint: Long, size: Int, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =

@@ -13,6 +13,11 @@ object SubscriptionDialogs {
     fun showRetryDialog(isVisible: Boolean, onRetry: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
         composer.content { app.screens.showRetryDialog(isVisible, onRetry, onDismiss) }
 
+    /** The simple dialog as the first commit's app/chat2/FlagInvoker restarts it. */
+    @JvmStatic
+    fun showSimpleDialog(isVisible: Boolean, composer: Composer, changed: Int) =
+        composer.content { app.screens.showSimpleDialog(isVisible) }
+
     /** The plans' loading placeholder, as app.payment.LambdaDispatcher 22 draws it. */
     @JvmStatic
     fun showSkeletonLoader(composer: Composer, changed: Int) = composer.content { app.screens.showSkeletonLoader() }

@@ -93,6 +93,12 @@ abstract class AppUtils3 {
     abstract fun decodePayload(source: MetadataBuffer, byteBuf: ByteBuffer): MediaEntries
 
     companion object {
+        /** A selectable row with its text input (lost; type-only: only the first commit's app/chat2/ActionInvoker, which nothing constructs, calls it). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun renderSelectionItem(enabled: Boolean, item: selection.SelectionItem, state: textinput.TextInputState,
+            composer: androidx.compose.runtime.Composer, changed: Int) {}
+
 
         fun unitSize(): DensityScale = DensityScale(1f, 1f)
 

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.room.support.ChangedFlags;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.screens.SubscriptionDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

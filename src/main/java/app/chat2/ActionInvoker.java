@@ -4,7 +4,7 @@ import app.contact.ShopDialogsKt;
 import app.model.Chat;
 import app.model.RoomType;
 import app.room.support.ChangedFlags;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.util2.AppUtils3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

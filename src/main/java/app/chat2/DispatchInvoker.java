@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.replies.AppUtils;
 import app.room.support.ChangedFlags;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,9 +1,9 @@
 package app.chat2;
 
 import app.model.RequestResponse;
-import app.util2.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument callback to a no-argument action by choosing what to hand it from the
@@ -29,12 +29,12 @@ public final class LocationDispatchAction implements Function0 {
             case 0:
                 Function1 onLocation = this.callback;
                 RequestResponse locationSource = this.response;
-                onLocation.invoke(locationSource.location);
+                onLocation.invoke(locationSource.getLocation());
                 return Unit.INSTANCE;
             case 1:
                 Function1 onContact = this.callback;
                 RequestResponse contactSource = this.response;
-                onContact.invoke(contactSource.contact);
+                onContact.invoke(contactSource.getContact());
                 return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.response);

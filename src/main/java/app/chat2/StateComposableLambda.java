@@ -1,11 +1,11 @@
 package app.chat2;
 
 import app.model.Post;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls requestActions again with the captured flag, the post and the seven actions.

@@ -1,12 +1,12 @@
 package app.chat2;
 
 import app.model.Post;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls PostActionBar again with every value captured at construction.
