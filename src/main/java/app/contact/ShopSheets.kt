@@ -107,6 +107,27 @@ object ShopDialogsKt {
             }
         }
 
+    /**
+     * The post's responses over a paged list, as the first commit's app/chat2/ContentInvoker 1 restarts it (its items the
+     * server's responses or their models); a response's picture opens [onMedia] with the response and the picture's index.
+     */
+    @JvmStatic
+    fun ResponsesSheet(visible: Boolean, items: app.coroutines2.ContentSource, count: Int, title: String, onDismiss: () -> Unit,
+                       onAdd: () -> Unit, onHeader: (Any?) -> Unit, onLocate: (Any?) -> Unit, onMedia: (Any?, Any?) -> Unit,
+                       composer: Composer, changed: Int) =
+        composer.content {
+            val responses = (0 until items.itemCount()).mapNotNull {
+                when (val item = items[it]) {
+                    is RequestResponse -> item
+                    is RequestResponseDto -> AppUtils2.toContactModel(item)
+                    else -> null
+                }
+            }
+            app.contact.ResponsesSheet(visible, responses, count, title, onDismiss, onAdd, onHeader, onLocate) { images, index ->
+                responses.firstOrNull { it.images == images }?.let { onMedia(it, index) }
+            }
+        }
+
     /** The own business profiles: "Respond as NAME" each, Reload while none is there. */
     @JvmStatic
     fun OptionsSheet(visible: Boolean, profiles: List<Profile>, busy: Boolean, onDismiss: () -> Unit, onReload: () -> Unit,

@@ -5,17 +5,17 @@ import app.coroutines2.ContentSource;
 import app.model.Chat;
 import app.model.RoomType;
 import app.room.support.ChangedFlags;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds arguments for ChatMessage (variant 0) or ResponsesSheet (variant 1). thirdHandler and
- * extra are a Function1 and a Modifier2 in the first case but two Function0 actions in the second.
+ * extra are a Function1 and a Modifier in the first case but two Function0 actions in the second.
  */
 public final class ContentInvoker implements Function2 {
 
@@ -39,7 +39,7 @@ public final class ContentInvoker implements Function2 {
 
     public final int number;
 
-    public ContentInvoker(Chat chat, boolean flag, RoomType roomType, Function1 firstHandler, Function2 contentHandler, Function1 secondHandler, Function1 thirdHandler, Modifier2 modifier, int number) {
+    public ContentInvoker(Chat chat, boolean flag, RoomType roomType, Function1 firstHandler, Function2 contentHandler, Function1 secondHandler, Function1 thirdHandler, Modifier modifier, int number) {
         this.variant = 0;
         this.subject = chat;
         this.flag = flag;
@@ -59,7 +59,7 @@ public final class ContentInvoker implements Function2 {
                 Chat chat = (Chat) this.subject;
                 RoomType roomType = (RoomType) this.detail;
                 Function1 third = (Function1) this.thirdHandler;
-                Modifier2 modifier = (Modifier2) this.extra;
+                Modifier modifier = (Modifier) this.extra;
                 ((Integer) changedObj).getClass();
                 // The stored number is used as flags here, with the low bit set: 4 becomes 5.
                 int flags = this.number;
