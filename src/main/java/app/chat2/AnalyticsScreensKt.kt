@@ -150,7 +150,7 @@ object AnalyticsScreensKt {
 
     /*
      * Lost composables that only the first commit's restart lambdas of app/chat2 call (BoundInvoker, StateComposableLambda,
-     * BindingInvoker, DispatchInvoker, ActionInvoker 0-2, ContentInvoker 0): type-only, with the caller's composer. Nothing in the first
+     * BindingInvoker, DispatchInvoker, ActionInvoker 0-2, ContentInvoker 0, RouteInvoker 0): type-only, with the caller's composer. Nothing in the first
      * commit constructs those lambdas, so no screen reaches these.
      */
     @JvmStatic fun KesAmount(label: String, amount: Double, flag: Boolean, composer: Composer, changed: Int) {}
@@ -168,6 +168,9 @@ object AnalyticsScreensKt {
         composer: Composer, changed: Int) {}
     @JvmStatic fun ChatMessage(chat: app.model.Chat, flag: Boolean, roomType: app.model.RoomType, first: (Any?) -> Unit,
         content: (Any?, Any?) -> Unit, second: (Any?) -> Unit, third: (Any?) -> Unit, modifier: Modifier, composer: Composer,
+        changed: Int) {}
+    @JvmStatic fun messageRow(chat: app.model.Chat, text: String, flag: Boolean, roomType: app.model.RoomType, first: (Any?) -> Unit,
+        second: (Any?) -> Unit, content: (Any?, Any?) -> Unit, third: (Any?) -> Unit, last: (Any?) -> Unit, composer: Composer,
         changed: Int) {}
     @JvmStatic fun actionButtons(flag: Boolean, first: () -> Unit, second: () -> Unit, composer: Composer, changed: Int) {}
 

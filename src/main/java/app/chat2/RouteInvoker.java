@@ -5,10 +5,10 @@ import android.net.Uri;
 import app.coroutines2.ContentSource;
 import app.dispatch6.SearchDialogKt;
 import app.model.Chat;
-import app.model.EmployeeAnalytics;
+import app.model.EmployeeWithAnalytics;
 import app.model.RoomType;
 import app.room.support.ChangedFlags;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +85,7 @@ public final class RouteInvoker implements Function2 {
                 break;
             }
             case 1: {
-                EmployeeAnalytics employeeAnalytics = (EmployeeAnalytics) this.subject;
+                EmployeeWithAnalytics employeeAnalytics = (EmployeeWithAnalytics) this.subject;
                 Uri uri = (Uri) this.detail;
                 Function0 first = (Function0) this.firstHandler;
                 Function0 second = (Function0) this.secondHandler;
@@ -137,7 +137,7 @@ public final class RouteInvoker implements Function2 {
     /**
      * Selects variant 1; every handler, extra included, must be a Function0.
      */
-    public RouteInvoker(EmployeeAnalytics employeeAnalytics, Uri uri, String text, boolean flag, Function0 firstHandler, Function0 secondHandler, Function0 thirdHandler, Function0 extra, Function0 fourthHandler, int changed) {
+    public RouteInvoker(EmployeeWithAnalytics employeeAnalytics, Uri uri, String text, boolean flag, Function0 firstHandler, Function0 secondHandler, Function0 thirdHandler, Function0 extra, Function0 fourthHandler, int changed) {
         this.variant = 1;
         this.subject = employeeAnalytics;
         this.detail = uri;
