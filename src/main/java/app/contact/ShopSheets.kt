@@ -28,6 +28,11 @@ object ShopDialogsKt {
     lateinit var ErrorIconLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
     lateinit var ListItemLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
 
+    /** The status row as the first commit's app/chat2/ActionInvoker 3 restarts it: ShopDialogsKt.kt's StatusRow. */
+    @JvmStatic
+    fun StatusRow(id: Int, text: String, visible: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composer.content { app.contact.StatusRow(id, text, visible, onClick) }
+
     /** The icon button as app.actions4.SwitchLambda 3 calls it: app.icons.ActionIconKt's. */
     @JvmStatic
     fun ActionIcon(icon: Int, tint: Long, size: Int, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
@@ -108,6 +113,26 @@ object ShopDialogsKt {
     fun ProfileSelectionDialog(visible: Boolean, profiles: List<*>, enabled: Boolean, onDismiss: () -> Unit, onReload: () -> Unit,
                                onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
         composer.content { app.contact.ProfileSelectionDialog(visible, profiles as List<RequestResponse>, enabled, onDismiss, onReload, onSelect) }
+    /**
+     * The post's responses over a paged list, as the first commit's app/chat2/ContentInvoker 1 restarts it (its items the
+     * server's responses or their models); a response's picture opens [onMedia] with the response and the picture's index.
+     */
+    @JvmStatic
+    fun ResponsesSheet(visible: Boolean, items: app.coroutines2.ContentSource, count: Int, title: String, onDismiss: () -> Unit,
+                       onAdd: () -> Unit, onHeader: (Any?) -> Unit, onLocate: (Any?) -> Unit, onMedia: (Any?, Any?) -> Unit,
+                       composer: Composer, changed: Int) =
+        composer.content {
+            val responses = (0 until items.itemCount()).mapNotNull {
+                when (val item = items[it]) {
+                    is RequestResponse -> item
+                    is RequestResponseDto -> AppUtils2.toContactModel(item)
+                    else -> null
+                }
+            }
+            app.contact.ResponsesSheet(visible, responses, count, title, onDismiss, onAdd, onHeader, onLocate) { images, index ->
+                responses.firstOrNull { it.images == images }?.let { onMedia(it, index) }
+            }
+        }
 
     /** The own business profiles: "Respond as NAME" each, Reload while none is there. */
     @JvmStatic
