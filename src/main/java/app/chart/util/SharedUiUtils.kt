@@ -29,6 +29,14 @@ import androidx.compose.ui.res.painterResource as resourcePainter
 
 /** The app's shared UI helpers that its callers name here: a drawable resource as a Painter (Java passes the composer). */
 object SharedUiUtils {
+    /** Type-only (lost): a chat's status label and its last message's preview, whose restart lambdas are
+     *  app.social.actions.ContentLambda 0 and 1; nothing builds either. */
+    @JvmStatic @Suppress("UNUSED_PARAMETER")
+    fun ChatStatusLabel(chat: app.model.Chat, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    @JvmStatic @Suppress("UNUSED_PARAMETER")
+    fun ChatPreviewText(chat: app.model.Chat, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     /** The same formatted input under the name Kotlin callers use (app.screen.CheckoutContent 5: phone and email). */
     @JvmStatic
     @JvmName("OutlinedTextInputNamed")

@@ -2,9 +2,9 @@ package app.social.actions;
 
 import app.chart.util.SharedUiUtils;
 import app.model.Chat;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
