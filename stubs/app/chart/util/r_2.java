@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated app.chart.util.r_2 as the first-commit files call it: Q = painterResource (as ja.r_2.Q);
 // h = foundation's internal Pager in its vertical form (VerticalPagers.verticalPager); i = a work room's last-chat line (lost:
-// app.chart.util.WorkRoomPreviews).
+// app.chart.util.WorkRoomPreviews); c and g are type-only (lost composables whose restart lambdas are app.ui.content ShopContentBlock
+// and ShopContentLambda; nothing builds those).
 package app.chart.util;
 
 import androidx.compose.runtime.Composer;
@@ -24,4 +25,9 @@ public final class r_2 {
     public static void i(app.model.Chat chat, Composer composer, int changed) {
         WorkRoomPreviews.lastChatLine(chat, composer);
     }
+
+    public static void c(androidx.compose.ui.Modifier modifier, int count, Composer composer, int changed, int defaults) {}
+
+    public static void g(String text, boolean active, int number, boolean enabled, float size, kotlin.jvm.functions.Function0 action,
+            Composer composer, int changed) {}
 }

@@ -1,7 +1,7 @@
 package app.ui.content;
 
-import app.room.support.n_2;
-import app.room.support.t_2;
+import androidx.compose.runtime.Composer;
+import i1.t_2;
 
 import app.chart.util.r_2;
 
@@ -29,7 +29,7 @@ public final class ShopContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).intValue();
-        r_2.g(this.text, this.active, this.number, this.enabled, this.size, this.action, (n_2) composer, t_2.M(1));
+        r_2.g(this.text, this.active, this.number, this.enabled, this.size, this.action, (Composer) composer, t_2.M(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.ui.content;
 
-import app.room.support.n_2;
-import app.room.support.t_2;
+import androidx.compose.runtime.Composer;
+import i1.t_2;
 
 import app.chart.util.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import y1.s_2;
+import androidx.compose.ui.Modifier;
 
 public final class ShopContentBlock implements Function2 {
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final int count;
     public final int changed;
     public final int defaults;
 
-    public ShopContentBlock(s_2 modifier, int count, int changed, int defaults) {
+    public ShopContentBlock(Modifier modifier, int count, int changed, int defaults) {
         this.modifier = modifier;
         this.count = count;
         this.changed = changed;
@@ -28,7 +28,7 @@ public final class ShopContentBlock implements Function2 {
         ((Integer) flags).intValue();
         // The captured changed bits are forwarded with bit 0 forced on, so 4 becomes 5 and 5 stays
         // 5; count and defaults pass through unchanged.
-        r_2.c(this.modifier, this.count, (n_2) composer, t_2.M(this.changed | 1), this.defaults);
+        r_2.c(this.modifier, this.count, (Composer) composer, t_2.M(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
