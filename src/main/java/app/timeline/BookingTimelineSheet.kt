@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -50,6 +51,14 @@ object TimelineComposables {
     @JvmStatic fun timeLabel(kind: Int, state: app.model.BookingTimeline, enabled: Boolean, composer: androidx.compose.runtime.Composer,
                              changed: Int): Unit =
         throw UnsupportedOperationException("TimelineComposables.timeLabel: ComposeFlaggedCallback is built by no caller")
+    /** Type-only forms of the lost timelineRow and confirmDateDialog (restart lambdas PagedContentLambda, TwoCallbackLambda: built by no caller). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun timelineRow(state: app.model.BookingTimeline, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("TimelineComposables.timelineRow: PagedContentLambda is built by no caller")
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun confirmDateDialog(state: app.model.BookingTimeline, onAccept: () -> Unit, onReject: () -> Unit,
+                                     composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("TimelineComposables.confirmDateDialog: TwoCallbackLambda is built by no caller")
 
     /**
      * A day's time slots (the first commit's ScreenLambda 9 calls it; no file holds it): each of [slots] a chip, marked when
@@ -77,18 +86,47 @@ object TimelineComposables {
     fun formatHourRange(hour: Int) = "%02d:00-%02d:00".format(hour, (hour + 1) % 24)
 
     /** A timeline added to the booking (BookingSectionContent's cards): its day and hours, with Remove ([onClick]). */
+    @JvmStatic
     @Composable
-    fun timelineRequestCard(timeline: CreateTimelineRequest, onClick: () -> Any?) = Row {
-        Text("${LocalDate.of(timeline.year, timeline.month, timeline.days.first())} ${timeline.hours.sorted().joinToString { "%02d:00".format(it) }}",
-            Modifier.padding(8.dp))
-        TextButton({ onClick() }) { Text("Remove") }
+    @NonRestartableComposable
+    fun timelineRequestCard(timeline: CreateTimelineRequest, onClick: () -> Any?) {
+        // Recomposed through the first commit's restart lambda (CreateTimelineLambda), which calls this again.
+        val group = currentComposer.startRestartGroup(-2_061_394_517)
+        Row {
+            Text("${LocalDate.of(timeline.year, timeline.month, timeline.days.first())} ${timeline.hours.sorted().joinToString { "%02d:00".format(it) }}",
+                Modifier.padding(8.dp))
+            TextButton({ onClick() }) { Text("Remove") }
+        }
+        group.endRestartGroup()?.updateScope { next, _ -> CreateTimelineLambda(timeline, onClick, 0, 0).invoke(next, 1) }
     }
 
     @JvmStatic
     fun BookingTimeline(state: BookingUiState, onDismiss: () -> Unit, onYear: (Any?) -> Unit, onMonth: (Any?) -> Unit, onDay: (Any?) -> Unit,
                         onHour: (Any?) -> Unit, onDescription: (Any?) -> Unit, onAddTimeline: () -> Unit, onRemoveTimeline: (Any?) -> Unit,
                         onBook: () -> Unit, onClose: () -> Unit, onOpenEmployees: () -> Unit, onCloseEmployees: () -> Unit,
-                        onEmployee: (Any?) -> Unit, composer: Composer, changed: Int) = composer.content {
+                        onEmployee: (Any?) -> Unit, composer: Composer, changed: Int) {
+        // Recomposed through the first commit's restart lambda (ToolbarLambda, which calls it timelineEditor).
+        val group = composer.startRestartGroup(1_530_873_212)
+        group.content { BookingSheet(state, onDismiss, onYear, onMonth, onDay, onHour, onAddTimeline, onRemoveTimeline, onBook, onClose) }
+        group.endRestartGroup()?.updateScope { next, _ ->
+            ToolbarLambda(state, onDismiss, onYear, onMonth, onDay, onHour, onDescription, onAddTimeline, onRemoveTimeline, onBook, onClose,
+                onOpenEmployees, onCloseEmployees, onEmployee, changed, 0).invoke(next, 1)
+        }
+    }
+
+    /** BookingTimeline under the name that its restart lambda (the first commit's ToolbarLambda) calls it by. */
+    @JvmStatic
+    fun timelineEditor(state: BookingUiState, onDismiss: () -> Unit, onYear: (Any?) -> Unit, onMonth: (Any?) -> Unit, onDay: (Any?) -> Unit,
+                       onHour: (Any?) -> Unit, onDescription: (Any?) -> Unit, onAddTimeline: () -> Unit, onRemoveTimeline: (Any?) -> Unit,
+                       onBook: () -> Unit, onClose: () -> Unit, onOpenEmployees: () -> Unit, onCloseEmployees: () -> Unit,
+                       onEmployee: (Any?) -> Unit, composer: Composer, changed: Int) =
+        BookingTimeline(state, onDismiss, onYear, onMonth, onDay, onHour, onDescription, onAddTimeline, onRemoveTimeline, onBook, onClose,
+            onOpenEmployees, onCloseEmployees, onEmployee, composer, changed)
+
+    @Composable
+    private fun BookingSheet(state: BookingUiState, onDismiss: () -> Unit, onYear: (Any?) -> Unit, onMonth: (Any?) -> Unit,
+                             onDay: (Any?) -> Unit, onHour: (Any?) -> Unit, onAddTimeline: () -> Unit, onRemoveTimeline: (Any?) -> Unit,
+                             onBook: () -> Unit, onClose: () -> Unit) {
         val month = remember { mutableStateOf<Any?>(YearMonth.now()) }
         val monthsOpen = remember { mutableStateOf<Any?>(false) }
         BaseDialog(visible = true, onDismiss = onDismiss) {

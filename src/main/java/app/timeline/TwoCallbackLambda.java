@@ -4,22 +4,22 @@ import app.model.BookingTimeline;
 
 import app.room.support.t_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 /**
  * Forwards to confirmDateDialog with the stored booking and both callbacks. Every mode takes the
  * same path.
  */
-public final class TwoCallbackLambda implements fj.e_2 {
+public final class TwoCallbackLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final BookingTimeline scope;
-    public final fj.a_2 onAccept;
-    public final fj.a_2 onReject;
+    public final kotlin.jvm.functions.Function0 onAccept;
+    public final kotlin.jvm.functions.Function0 onReject;
 
     /**
      * Only i2 is kept, as mode; i is dropped.
      */
-    public TwoCallbackLambda(BookingTimeline book, fj.a_2 onAccept, fj.a_2 onReject, int i, int i2) {
+    public TwoCallbackLambda(BookingTimeline book, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onReject, int i, int i2) {
         this.mode = i2;
         this.scope = book;
         this.onAccept = onAccept;
@@ -30,20 +30,20 @@ public final class TwoCallbackLambda implements fj.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                i1.n_2 composer = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 TimelineComposables.confirmDateDialog(this.scope, this.onAccept, this.onReject, composer, t_2.M(393));
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 1:
-                i1.n_2 composer2 = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 TimelineComposables.confirmDateDialog(this.scope, this.onAccept, this.onReject, composer2, t_2.M(393));
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
-                i1.n_2 composer3 = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 TimelineComposables.confirmDateDialog(this.scope, this.onAccept, this.onReject, composer3, t_2.M(393));
-                return d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

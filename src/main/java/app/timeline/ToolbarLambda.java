@@ -2,34 +2,34 @@ package app.timeline;
 
 import app.room.support.t_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 /**
  * Forwards all stored callbacks and the booking state to timelineEditor. Both modes are identical.
  */
-public final class ToolbarLambda implements fj.e_2 {
+public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final BookingUiState options;
-    public final fj.a_2 onOpen;
-    public final fj.c_2 onSort;
-    public final fj.c_2 onFilter;
-    public final fj.c_2 onRefresh;
-    public final fj.c_2 onSelect;
-    public final fj.c_2 onDismiss;
-    public final fj.a_2 onToggle;
-    public final fj.c_2 onScroll;
-    public final fj.a_2 onConfirm;
-    public final fj.a_2 onCancel;
-    public final fj.a_2 onRetry;
-    public final fj.a_2 onHelp;
-    public final fj.c_2 onMore;
+    public final kotlin.jvm.functions.Function0 onOpen;
+    public final kotlin.jvm.functions.Function1 onSort;
+    public final kotlin.jvm.functions.Function1 onFilter;
+    public final kotlin.jvm.functions.Function1 onRefresh;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function0 onToggle;
+    public final kotlin.jvm.functions.Function1 onScroll;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onHelp;
+    public final kotlin.jvm.functions.Function1 onMore;
     public final int changed;
 
     /**
      * i becomes changed and i2 becomes mode. The thirteen callbacks are kept in the order they are
      * declared.
      */
-    public ToolbarLambda(BookingUiState bookingUiState, fj.a_2 function0, fj.c_2 function1, fj.c_2 function12, fj.c_2 function13, fj.c_2 function14, fj.c_2 function15, fj.a_2 function02, fj.c_2 function16, fj.a_2 function03, fj.a_2 function04, fj.a_2 function05, fj.a_2 function06, fj.c_2 function17, int i, int i2) {
+    public ToolbarLambda(BookingUiState bookingUiState, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function16, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, kotlin.jvm.functions.Function0 function06, kotlin.jvm.functions.Function1 function17, int i, int i2) {
         this.mode = i2;
         this.options = bookingUiState;
         this.onOpen = function0;
@@ -52,18 +52,18 @@ public final class ToolbarLambda implements fj.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                i1.n_2 composer = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // changed | 1 forces the lowest bit on: 6 becomes 7, while 7 or any odd value
                 // stays the same. obj2 must still be a non-null Number, though its value is
                 // unused.
                 TimelineComposables.timelineEditor(this.options, this.onOpen, this.onSort, this.onFilter, this.onRefresh, this.onSelect, this.onDismiss, this.onToggle, this.onScroll, this.onConfirm, this.onCancel, this.onRetry, this.onHelp, this.onMore, composer, t_2.M(this.changed | 1));
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
-                i1.n_2 composer2 = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 TimelineComposables.timelineEditor(this.options, this.onOpen, this.onSort, this.onFilter, this.onRefresh, this.onSelect, this.onDismiss, this.onToggle, this.onScroll, this.onConfirm, this.onCancel, this.onRetry, this.onHelp, this.onMore, composer2, t_2.M(this.changed | 1));
-                return d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.timeline;
 
 import app.room.support.t_2;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest;
 
@@ -10,15 +10,15 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
  * Forwards to timelineRequestCard with the stored request and click handler. All modes share one
  * path.
  */
-public final class CreateTimelineLambda implements fj.e_2 {
+public final class CreateTimelineLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final CreateTimelineRequest scope;
-    public final fj.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * i is discarded; only i2 is kept, as mode.
      */
-    public CreateTimelineLambda(CreateTimelineRequest createTimelineRequest, fj.a_2 function0, int i, int i2) {
+    public CreateTimelineLambda(CreateTimelineRequest createTimelineRequest, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.mode = i2;
         this.scope = createTimelineRequest;
         this.onClick = function0;
@@ -28,20 +28,20 @@ public final class CreateTimelineLambda implements fj.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                i1.n_2 composer = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 TimelineComposables.timelineRequestCard(this.scope, this.onClick, composer, t_2.M(9));
-                return d0_2.a;
+                return Unit.INSTANCE;
             case 1:
-                i1.n_2 composer2 = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 TimelineComposables.timelineRequestCard(this.scope, this.onClick, composer2, t_2.M(9));
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
-                i1.n_2 composer3 = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 TimelineComposables.timelineRequestCard(this.scope, this.onClick, composer3, t_2.M(9));
-                return d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
