@@ -4,4 +4,11 @@ package a0
 
 abstract class s4 {
     abstract val d: k3_2
+    /** c: the fling behaviour, d(value): a delta with the scroll direction applied (app.actions.FrameExtractionLambda kind 0). */
+    abstract val c: Fling
+    abstract fun d(value: Float): Float
+
+    interface Fling {
+        fun a(scope: Any?, velocity: Float, completion: kotlin.coroutines.Continuation<*>): Any?
+    }
 }

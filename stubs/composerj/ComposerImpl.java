@@ -34,6 +34,9 @@ public final class ComposerImpl {
     public void skipToGroupEnd() { c.skipToGroupEnd(); sync(); }
     public CompositionLocalMap getCompositionContext() { return c.getCurrentCompositionLocalMap(); }
     public void startReusableNode() { c.startReusableNode(); sync(); }
+    /** startNode and the locals (held for the node's setter), as app.details.TimelineContent calls them. */
+    public void startNode() { c.startNode(); sync(); }
+    public app.room.support.CompositionContext currentLocalMap() { return new app.room.support.CompositionContext(c.getCurrentCompositionLocalMap()); }
     public void createNode(Function0 factory) { c.createNode(factory); }
     public void useNode() { c.useNode(); }
     public Object consume(androidx.compose.runtime.CompositionLocal local) { return c.consume(local); }

@@ -6,6 +6,8 @@ public final class Arrangement {
     private Arrangement() {}
 
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start = e0.i_2.a;
+    /** A row's default arrangement (Start), as app.details.TimelineContent reads it. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal DEFAULT = e0.i_2.a;
     /** The same, as app.employees.ui.ListingDialogContent's button row reads it. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = e0.i_2.a;
     public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();

@@ -6,4 +6,6 @@ public final class PreconditionHelper {
     private PreconditionHelper() {}
 
     public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
+    /** require's failure, as app.details.TimelineContent calls it. */
+    public static void fail(String message) { throw new IllegalArgumentException(message); }
 }

@@ -18,6 +18,10 @@ object RuntimeHelpers {
         return { scope, composer, changed -> invoke.invoke(block, scope, composer, changed) }
     }
 
+    /** The remembered lambda as app.details.TimelineContent names it (AnimatedVisibility's content). */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): Any = rememberLambda<Any>(key, block, composer)
+
     /** The remembered lambda under its letter, typed as app.search2.SearchResultsContent holds it (runtime.ComposableLambda). */
     @JvmStatic
     fun e(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambda(rememberLambda<androidx.compose.runtime.internal.ComposableLambda>(key, block, composer))

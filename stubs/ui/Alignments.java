@@ -7,6 +7,8 @@ public final class Alignments {
     private Alignments() {}
 
     public static final Alignment.Vertical CenterVertically = y1.b_2.x;
+    /** A row's default vertical alignment (Top), as app.details.TimelineContent reads it. */
+    public static final Alignment.Vertical DEFAULT = Alignment.Companion.getTop();
     public static final Alignment CenterAlignment = y1.b_2.e;
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment TopStart = y1.b_2.a;

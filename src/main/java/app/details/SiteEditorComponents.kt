@@ -84,6 +84,23 @@ fun contactInfoDialog(visible: Boolean, value: String, label: String, enabled: B
                       content: (Any?, Any?) -> Any?, composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("contactInfoDialog is not rebuilt")
 
+/**
+ * The lost site editor's header (its title row with the details toggle), as the first commit's TimelineContent calls it with
+ * its composer; type-only: nothing constructs TimelineContent.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun editSiteHeader(expanded: Boolean, onToggle: () -> Unit, onSelectionChange: () -> Unit, composer: Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("editSiteHeader is not rebuilt")
+
+/**
+ * The lost site editor's cover clip preview (a looping player over [uri]'s window, its size, trim / play / pause / close), as the
+ * first commit's ClipPreviewContent restarts it with its composer; type-only: nothing constructs ClipPreviewContent.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ClipPreview(uri: Uri, isLooping: Boolean, startMs: Long, endMs: Long, durationMs: Long, sizeMb: Float, onTrim: (Any?, Any?) -> Any?,
+                onPlay: () -> Unit, onPause: () -> Unit, onClose: () -> Unit, composer: Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("ClipPreview is not rebuilt")
+
 /** The members that Kotlin callers reach as SiteEditorComponents (the file class's name, imported under it). */
 object SiteEditorWidgets {
     /** app.share.LambdaDispatcher 6: the storefront's theme, Light or Dark; a pick goes to [onPrefsChange] while [enabled]. */

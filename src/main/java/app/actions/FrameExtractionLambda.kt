@@ -1,13 +1,18 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.actions
 
+import ak.e
+import ak.p
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import x3.a
+import x3.b
+import x3.c
 
 // Two suspend lambda bodies: kind 0 adjusts a velocity after c.a(...),
 // kind 1 reads a video frame while holding a lock.

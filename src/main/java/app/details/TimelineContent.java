@@ -1,21 +1,21 @@
 package app.details;
 
 import animation.WeightedContent;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
+import composerj.ComposerImpl;
 import app.room.support.CompositionContext;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 import app.tasks2.WebEditorScreenState;
-import app.util2.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
 import layout.Arrangement;
 import layout.BoxModifiers;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowAlignment;
 import layout.WeightModifier;
 import nodes.ComposeKeys;
@@ -76,11 +76,11 @@ import app.chat.ui.StateSetter;
         public final Object invoke(Object composerObj, Object intObj) {
             Composer composer = (Composer) composerObj;
             int composed = ((Integer) intObj).intValue();
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             // The body runs only when bit 0 and the two low bits of the changed int call for it.
             // Otherwise the whole group is skipped.
             if (composerImpl.shouldExecute(composed & 1, (composed & 3) != 2)) {
-                Modifier2 alignModifier = BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier2 alignModifier = new Modifier2(BoxModifiers.fill(ModifierCompanion.INSTANCE, 1.0f));
                 MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.DEFAULT, Alignments.DEFAULT, composer, 0);
                 // The composer's long key hash is folded to an int for the node's composite key
                 // hash.
