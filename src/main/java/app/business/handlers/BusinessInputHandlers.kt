@@ -7,6 +7,7 @@ import app.tasks4.TaskCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.business.handlers.launch
 
 /**
  * The selector fixes what type option must be. Any other type throws ClassCastException.
