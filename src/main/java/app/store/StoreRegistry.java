@@ -6,14 +6,14 @@ import app.employees.ui.ComposableItemSwitch;
 public abstract class StoreRegistry {
     public static final int itemFlags = 0;
     public static final int screenFlags = 0;
-    public static final s1.d_2 itemLambda;
-    public static final s1.d_2 screenLambda;
+    public static final runtime.ComposableLambdaImpl itemLambda;
+    public static final runtime.ComposableLambdaImpl screenLambda;
 
     static {
         // Initialized when the class loads, so both lambdas exist before any caller reads them.
         ComposableItemSwitch itemSwitch = new ComposableItemSwitch(29);
-        itemLambda = new s1.d_2(itemSwitch, false, -426025632);
+        itemLambda = new runtime.ComposableLambdaImpl(itemSwitch, false, -426025632);
         ScreenContentSwitch screenSwitch = new ScreenContentSwitch(0);
-        screenLambda = new s1.d_2(screenSwitch, false, 2045518499);
+        screenLambda = new runtime.ComposableLambdaImpl(screenSwitch, false, 2045518499);
     }
 }
