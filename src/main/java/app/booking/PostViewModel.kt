@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -74,6 +77,17 @@ public class PostViewModel(
 
     /** The posts list's scroll state (app.ui.LocationSheet's floating button follows it). */
     val listState = g0.y_2(0, 0)
+
+    /**
+     * The signed-in profile's own posts (GET post by its handle), paged: app.ui.LocationSheet's list, the user dashboard's
+     * Posts tab (lost member; written from that call).
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val items by lazy {
+        currentProfile.mapNotNull { it?.handle?.takeIf(String::isNotBlank) }.distinctUntilChanged().flatMapLatest { handle ->
+            Pager(PagingConfig(pageSize = 15)) { app.feed.PostPageSource { page, size -> nProfileRepo.fetchPostsByHandle(handle, page, size) } }.flow
+        }.cachedIn(viewModelScope)
+    }
     /** A comment's replies, paged, one flow a comment (the reply sheet). */
     internal val replyFlows = mutableMapOf<String, Flow<PagingData<Comment>>>()
 

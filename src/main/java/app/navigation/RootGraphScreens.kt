@@ -41,8 +41,6 @@ import org.koin.androidx.compose.koinViewModel
 /** ComposableScreenContent 20 (SocialRetailRoutes.Products): the first commit's app.actions6.CartScreen, the shop's products with their cart. */
 @Composable fun SocialRetailProducts(navController: NavHostController) = app.actions6.CartScreen(navController)
 
-/** ComposableScreenContent 29, its last branch (UserDashBoardRoutes.Posts; app.support.showLocationSheet, lost): the written list of own posts. */
-@Composable fun UserPosts(navController: NavHostController) = app.profile6.UserPostsScreen(navController)
 
 /**
  * NavComposables 24 (ProviderRoutes.Services): DravaFen with Koin's view models, as its own default viewModel() can't

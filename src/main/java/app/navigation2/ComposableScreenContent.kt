@@ -31,7 +31,7 @@ import app.services2.ProfileServicesScreen
 import provider.employeepost.SocialScreen
 import app.feed.showMainSocialMap
 import app.social.related.RelatedContent
-import app.navigation.UserPosts
+import app.support.showLocationSheet
 import androidx.navigation.compose.rememberNavController
 import org.koin.androidx.compose.koinViewModel
 
@@ -192,8 +192,9 @@ val ComposableScreenContent: (Int, NavigationController) -> @Composable Animated
                 // Any index not listed above shows the location sheet instead of failing,
                 // including negatives and numbers past 28. A mistyped screen id therefore shows
                 // this sheet rather than crashing.
-                UserPosts(
-                    navigator,
+                showLocationSheet(
+                    navController = navigator,
+                    null,
                 )
             }
         }

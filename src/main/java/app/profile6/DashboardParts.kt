@@ -92,24 +92,6 @@ fun UserDashboardBody(
     }
 }
 
-/**
- * The user's own posts (GET post/profile/{own id}), the Posts tab: the first commit's screen for it is lost (NavGraphRegistrar
- * selector 8 names ComposableScreenContent 29, a case its `when` lacks). The own profile is the dashboard's view model's.
- */
-@Composable
-fun UserPostsScreen(
-    parentController: NavHostController,
-    viewModel: ProfileViewModel = hiltViewModel(remember(parentController) { parentController.getBackStackEntry<MainRoutes.UserDashBoard>() }),
-) {
-    val profId = viewModel.profile.collectAsState().value?.profId ?: return
-    ProfilePosts(profId, "You have not posted yet")
-}
-
-/** The posts of the profile [profId] (GET post/profile/{id}), paged. */
-@Composable
-fun ProfilePosts(profId: String, empty: String) =
-    DashboardPosts(empty) { s, page, size -> apiResult { PagedFetcher(s.client, profId, page, size).fetchPostsByProfile() } }
-
 /** The posts of [fetch], paged. */
 @Composable
 fun DashboardPosts(empty: String, fetch: suspend (ClientSession, Int, Int) -> Result<shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse<shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto>>) {

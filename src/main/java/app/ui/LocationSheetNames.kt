@@ -18,9 +18,6 @@ typealias BusinessFormState = PostViewModel
 /** The signed-in profile (variant 0 reads it as its SessionState). */
 val PostViewModel.statusState get() = currentProfile
 
-/** The paged posts of the screen's list. */
-val PostViewModel.items get() = socialFeedFlow
-
 /** The posts by id and the carted post ids that the list's cards read (PagedListContent 2). */
 val PostViewModel.detailsState get() = postsByIdState
 val PostViewModel.optionsState get() = cartedPostIdsState
