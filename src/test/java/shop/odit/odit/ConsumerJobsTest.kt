@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import app.network.getComments
 import app.requests.requestDelay
 import app.util2.requestProductList
@@ -361,6 +362,16 @@ class ConsumerJobsTest {
         runUntil { shown("I can do it by Friday") }
         compose.onNodeWithText("Like (0)").performClick() // app.booking.ActionFunction 0
         runUntil { shown("Like (1)") && likes(post) == 1L }
+    }
+
+    @Test
+    fun thePostsTabsButtonOpensTheRequestPostForm() {
+        start(BOB)
+        go(MainRoutes.UserDashBoard)
+        // the Posts tab is the first commit's app.ui.LocationSheet: its floating button opens the request post form
+        runUntil { compose.onAllNodesWithContentDescription("Request a Product or service").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Request a Product or service").performClick()
+        runUntil { shown("Request · step 1 of 9") }
     }
 
     /** Starts with bob's service shop (10:00 open), its service "Hemming" and the service's post: the post's id. */
