@@ -4,7 +4,7 @@ package app.model
  * No field is nullable; amounts are Long and itemCount is Int.
  */
 data class CheckOutItem(
-    val productId: String,
+    @JvmField val productId: String,
     val productName: String,
     val itemCount: Int,
     val price: Long,

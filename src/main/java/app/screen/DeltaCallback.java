@@ -1,16 +1,18 @@
 package app.screen;
 
 import app.model.CheckOutItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports a quantity change of +1 (variant 0) or -1 (any other variant) for an item.
  */
-public final class DeltaCallback implements fj.a_2 {
+public final class DeltaCallback implements Function0 {
     public final int variant;
-    public final fj.e_2 onChange;
+    public final Function2 onChange;
     public final CheckOutItem item;
 
-    public DeltaCallback(fj.e_2 onChange, CheckOutItem item, int variant) {
+    public DeltaCallback(Function2 onChange, CheckOutItem item, int variant) {
         this.variant = variant;
         this.onChange = onChange;
         this.item = item;
