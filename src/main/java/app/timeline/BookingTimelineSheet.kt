@@ -31,6 +31,10 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
  * timelines), Close.
  */
 object TimelineComposables {
+    /** The unsynced sales panel (lost) as app.screen.UnsyncedSalesContent 1, its restart, calls it: type-only, nothing builds it. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun UnsyncedSalesPanel(sales: List<*>, onClearAll: () -> Unit, onSelect: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("TimelineComposables.UnsyncedSalesPanel: UnsyncedSalesContent is built by no caller")
     /** Type-only forms of the lost list section and member row that app.screen.CheckoutContent 8 and its default kind call (built by no caller). */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun itemListSection(title: String, items: List<Any?>, enabled: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int): Unit =

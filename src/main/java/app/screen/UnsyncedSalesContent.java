@@ -1,6 +1,17 @@
 package app.screen;
 
 import app.common2.AppUtils;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import app.compose.ComposeNodeHelper;
 import app.format.BuilderUtils;
 import app.layout.Spacing;
@@ -9,11 +20,11 @@ import cronet.AppScreens;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.room.support.l0_2;
-import app.room.support.q1_2;
-import app.room.support.t2_2;
+import composerj.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.List;
 
@@ -25,17 +36,17 @@ import unnamed.OnClickLambda;
  * Id 0 draws the panel inline; id 1 hands the same list and callbacks to
  * TimelineComposables.UnsyncedSalesPanel.
  */
-public final class UnsyncedSalesContent implements fj.Function2 {
+public final class UnsyncedSalesContent implements Function2 {
     public final int $r8$classId;
     public final List items;
-    public final fj.Function0 onClearAll;
-    public final fj.Function1 onSelect;
+    public final Function0 onClearAll;
+    public final Function1 onSelect;
 
     /**
      * The two constructors differ only in parameter order, and that order alone fixes the id. This
      * one always yields 1 and ignores the int.
      */
-    public UnsyncedSalesContent(List list, fj.Function0 function0, fj.Function1 function1, int i) {
+    public UnsyncedSalesContent(List list, Function0 function0, Function1 function1, int i) {
         this.$r8$classId = 1;
         this.items = list;
         this.onClearAll = function0;
@@ -47,22 +58,22 @@ public final class UnsyncedSalesContent implements fj.Function2 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    i1.n_2 composer = (i1.n_2) obj;
+                    l0_2 composer = new l0_2(obj);
                     int changedFlags = (Integer) obj2;
                     // Flags 2 gives false; 0, 1 and 3 give true. Bit 0 is passed on separately.
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    Applier applier = composerImpl.a;
                     if (composerImpl.V(forceFlag, shouldCompose)) {
-                        y1.p_2 modifier = y1.p_2.a;
-                        y1.s_2 columnModifier = e0.c_2.x(modifier, 16);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        Modifier modifier = y1.p_2.a;
+                        Modifier columnModifier = e0.c_2.x(modifier, 16);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 localMap = composerImpl.m();
-                        y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
+                        CompositionLocalMap localMap = composerImpl.m();
+                        Modifier materialized = y1.a_2.c(composer, columnModifier);
                         y2.h_2.p0.getClass();
-                        y2.f_2 constructor = y2.g_2.b;
+                        Function0 constructor = y2.g_2.b;
                         // Emit the column layout node
                         composerImpl.j0();
                         if (composerImpl.S) {
@@ -70,22 +81,22 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                         } else {
                             composerImpl.t0();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        Function2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        y2.e_2 setLocalMap = y2.g_2.f;
+                        Function2 setLocalMap = y2.g_2.f;
                         i1.t_2.J(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        y2.e_2 setKeyHash = y2.g_2.j;
+                        Function2 setKeyHash = y2.g_2.j;
                         i1.t_2.J(setKeyHash, composer, keyHash);
-                        y2.d_2 keyHashUpdate = y2.g_2.k;
+                        Function1 keyHashUpdate = y2.g_2.k;
                         i1.t_2.F(composer, keyHashUpdate);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materialized);
-                        y1.s_2 rowModifier = a2_2.d(modifier, 1.0F);
-                        w1_2 rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        Modifier rowModifier = a2_2.d(modifier, 1.0F);
+                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 rowLocalMap = composerImpl.m();
-                        y1.s_2 rowMaterialized = y1.a_2.c(composer, rowModifier);
+                        CompositionLocalMap rowLocalMap = composerImpl.m();
+                        Modifier rowMaterialized = y1.a_2.c(composer, rowModifier);
                         // Emit the header row layout node
                         composerImpl.j0();
                         if (composerImpl.S) {
@@ -102,14 +113,14 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                         AppScreens.Text(BuilderUtils.formatWithCount(list.size(), "Unsynced Sales (", ")"), null, TextSize.Large, null, 0L, n3.w_2.w,
                                 null, 0, 0, false, composer, 196992, 986);
                         boolean isEmpty = list.isEmpty();
-                        i1.f_2 emptyMarker = i1.m_2.a;
+                        Object emptyMarker = i1.m_2.a;
                         // "Clear all" is offered only when there is something to clear.
                         if (!isEmpty) {
                             composerImpl.f0(1870618910);
                             TextSize smallSize = TextSize.Small;
-                            t2_2 localColors = e1.j.a;
-                            long linkColor = ((e1.h_2) ((l0_2) composer).k(localColors)).w;
-                            fj.Function0 clearAll = this.onClearAll;
+                            ProvidableCompositionLocal localColors = e1.j.a;
+                            long linkColor = e1.h_2.w((ColorScheme) ((l0_2) composer).k(localColors));
+                            Function0 clearAll = this.onClearAll;
                             boolean changed = composerImpl.g(clearAll);
                             Object onClick = composerImpl.S();
                             // Rebuilt when onClearAll changes or nothing is stored yet, so the
@@ -118,7 +129,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                                 onClick = new OnClickLambda(12, clearAll);
                                 composerImpl.q0(onClick);
                             }
-                            AppScreens.Text("Clear all", y.n_2.m(modifier, false, null, (fj.Function0) onClick, 15), smallSize, null, linkColor, null, null,
+                            AppScreens.Text("Clear all", y.n_2.m(modifier, false, null, (Function0) onClick, 15), smallSize, null, linkColor, null, null,
                                     0, 0, false, composer, 390, 1000);
                         } else {
                             composerImpl.f0(1868343758);
@@ -131,15 +142,15 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                         if (list.isEmpty()) {
                             composerImpl.f0(65062881);
                             TextSize mediumSize = TextSize.Medium;
-                            t2_2 localColors = e1.j.a;
+                            ProvidableCompositionLocal localColors = e1.j.a;
                             AppScreens.Text("Nothing pending -- everything is synced", null, mediumSize, null,
-                                    ((e1.h_2) ((l0_2) composer).k(localColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                                    e1.h_2.A((ColorScheme) ((l0_2) composer).k(localColors)), null, null, 0, 0, false, composer, 390, 1002);
                             composerImpl.r(false);
                         } else {
                             composerImpl.f0(65365596);
-                            e0.g_2 arrangementSpacedBy = e0.i_2.g(8);
+                            Arrangement.HorizontalOrVertical arrangementSpacedBy = e0.i_2.g(8);
                             boolean listChanged = composerImpl.i(list);
-                            fj.Function1 select = this.onSelect;
+                            Function1 select = this.onSelect;
                             // The single | keeps both comparisons running; with || the second
                             // would be skipped whenever the list had changed.
                             boolean changed = listChanged | composerImpl.g(select);
@@ -150,7 +161,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                                 listContent = new UnsyncedSalesList(list, select, 0);
                                 composerImpl.q0(listContent);
                             }
-                            AppUtils.SheetContainer(null, null, null, false, arrangementSpacedBy, null, null, false, null, (fj.Function1) listContent, composer, 24576, 495);
+                            AppUtils.SheetContainer(null, null, null, false, arrangementSpacedBy, null, null, false, null, (Function1) listContent, composer, 24576, 495);
                             composerImpl.r(false);
                         }
                         composerImpl.r(true);
@@ -161,7 +172,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
                 }
             default:
                 {
-                    i1.n_2 composer = (i1.n_2) obj;
+                    l0_2 composer = new l0_2(obj);
                     ((Integer) obj2).getClass();
                     // The incoming flags are only null-checked; a fixed i1.t_2.M(1) value is
                     // passed on.
@@ -175,7 +186,7 @@ public final class UnsyncedSalesContent implements fj.Function2 {
     /**
      * Always id 0, the inline branch.
      */
-    public UnsyncedSalesContent(List list, fj.Function1 function1, fj.Function0 function0) {
+    public UnsyncedSalesContent(List list, Function1 function1, Function0 function0) {
         this.$r8$classId = 0;
         this.items = list;
         this.onSelect = function1;
