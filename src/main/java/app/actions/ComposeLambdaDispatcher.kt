@@ -24,6 +24,10 @@ import shop.odit.odit.R
  * clear button over the view model (the query emptied through StateUpdateCallback 3, as a typed empty query).
  */
 class ComposeLambdaDispatcher(private val value: Any?, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    /** Kind first, as the first commit's Java app.screen.BookingContent builds kind 19 (its Done over the picked date): type-only,
+     *  nothing builds BookingContent. */
+    constructor(kind: Int, state: androidx.compose.runtime.MutableState<*>) : this(state as Any?, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {

@@ -50,6 +50,14 @@ object AnalyticsScreensKt {
      * The day grid (lost) of the employee dashboard's day sheet, as app.actions4.SwitchLambda 6 calls it: modifier, month, year,
      * view, two left out, the marked days, the select callback. Type-only: nothing in the first commit constructs that case.
      */
+    /** The booking month grid (lost) as the first commit's Java app.screen.BookingContent's default case calls it: type-only,
+     *  nothing builds BookingContent. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun MonthGrid(modifier: Modifier?, month: Int, year: Int, view: app.model.AnalyticsView, marked: List<*>, days: List<*>,
+                  selectedDays: List<*>, onSelect: (Any?) -> Any?, composer: Composer, changed: Int, default: Int): Unit =
+        throw UnsupportedOperationException("MonthGrid: BookingContent is built by no caller")
+
     @JvmStatic fun DayPicker(modifier: Modifier?, month: Int, year: Int, view: app.model.AnalyticsView, a: Any?, b: Any?,
                              markedDays: List<*>, onSelect: (Any?) -> Unit, composer: Composer, changed: Int, default: Int): Unit =
         throw UnsupportedOperationException("DayPicker is lost")

@@ -107,6 +107,26 @@ fun LaunchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit, composer
 
 /** The step content's fields (FormComponents.kt) in its composer, each field labelled. */
 object FormComponents {
+    /** OutlinedTextInput as the first commit's Java app.screen.BookingContent 0 calls it (the bargain amount): SharedUiUtils' input. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun OutlinedTextInput(value: String, onValueChange: Function1<*, *>, modifier: Modifier?, label: String?, placeholder: String?,
+                          errorMessage: String?, leadingIcon: Int?, trailingIcon: Int?, inputFormat: Any?, keyboardOptions: Any?,
+                          keyboardActions: Any?, readOnly: Boolean, multiline: Boolean, onClick: Any?, composer: Composer, changed: Int,
+                          changed1: Int, default: Int) =
+        composer.content {
+            app.chart.util.SharedUiUtils.OutlinedTextInputCall(value, onValueChange as (String) -> Unit, modifier ?: Modifier, label,
+                placeholder, errorMessage, leadingIcon, null, inputFormat as? input.InputFormat,
+                (keyboardOptions as? app.ui.compose.o0_2)?.options ?: androidx.compose.foundation.text.KeyboardOptions.Default)
+        }
+
+    /** PriceFields (lost form) as the first commit's Java app.screen.BookingContent 1, its restart, calls it: type-only. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun PriceFields(title: String, predictions: List<*>, suggestions: List<*>, recommendation: app.model.AudienceFilter, confidence: String,
+                    onWholesale: () -> Unit, onRetail: () -> Unit, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("FormComponents.PriceFields: BookingContent is built by no caller")
+
     /** itemCategory (lost name) as the first commit's Java app.screen.CartCategoryContent 2 calls it: FormComponents.kt's CategoryItem. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -633,3 +633,7 @@ fun SortOrder.toDisplayLabel(): String = when (this) {
 @Suppress("UNUSED_PARAMETER")
 fun InventoryTextRow(label: String, message: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
     throw UnsupportedOperationException("InventoryTextRow is not rebuilt")
+
+/** InfoRow (lost name) as the first commit's Java app.screen.BookingContent 0 calls it: the label and value row above. */
+@Composable
+fun InfoRow(label: String, value: String) = LabeledValueRow(label, value)

@@ -1,6 +1,21 @@
 package app.screen;
 
 import app.actions.ComposeLambdaDispatcher;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import app.chat2.AnalyticsScreensKt;
 import app.chat2.ResultCallback;
 import app.common2.AppHelpers;
@@ -21,14 +36,14 @@ import chat.HomeScreenContent;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.chat.ui.s1_2;
 
-import app.room.support.d1_2;
-import app.room.support.l0_2;
-import app.room.support.q1_2;
-import app.room.support.t2_2;
+import androidx.compose.runtime.MutableState;
+import composerj.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,12 +56,12 @@ import text.TextSize;
 
 import ui.badge.NavDrawerState;
 
-import w2.p0_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable content lambdas for several screens; the branch is chosen by {@code $r8$classId}.
  */
-public final class BookingContent implements fj.Function2 {
+public final class BookingContent implements Function2 {
     /**
      * Selects the branch in invoke. The constructors fix it, and each branch reads the f$ slots as
      * different types.
@@ -64,7 +79,7 @@ public final class BookingContent implements fj.Function2 {
      * Always id 4, which no case matches, so invoke takes the default month-grid branch with the
      * slots in parameter order.
      */
-    public BookingContent(Integer num, Integer num2, ArrayList arrayList, ArrayList arrayList2, BookingUiState bookingUiState, fj.Function1 function1, d1_2 mutableState) {
+    public BookingContent(Integer num, Integer num2, ArrayList arrayList, ArrayList arrayList2, BookingUiState bookingUiState, Function1 function1, MutableState mutableState) {
         this.$r8$classId = 4;
         this.f$0 = num;
         this.f$1 = num2;
@@ -88,30 +103,30 @@ public final class BookingContent implements fj.Function2 {
                     ShiftProduct product = (ShiftProduct) this.f$0;
                     String errorText = (String) this.f$1;
                     String amountText = (String) this.f$2;
-                    fj.Function1 onAmountChange = (fj.Function1) this.f$5;
-                    ri.l_2 message = (ri.l_2) this.f$3;
-                    fj.Function0 onClearBargain = (fj.Function0) this.f$4;
-                    fj.Function0 onSetPrice = (fj.Function0) this.f$6;
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Function1 onAmountChange = (Function1) this.f$5;
+                    Pair message = (Pair) this.f$3;
+                    Function0 onClearBargain = (Function0) this.f$4;
+                    Function0 onSetPrice = (Function0) this.f$6;
+                    l0_2 composer = new l0_2(obj);
                     int changedFlags = (Integer) obj2;
                     // Only the low two bits decide this: flags 2 gives false, while 0, 1 and 3
                     // give true. Bit 0 is passed on separately.
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    Applier applier = composerImpl.a;
                     if (composerImpl.V(forceFlag, shouldCompose)) {
-                        y1.p_2 modifier = y1.p_2.a;
-                        y1.s_2 columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
+                        Modifier modifier = y1.p_2.a;
+                        Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
                         // The same 12 is reused for the column and the row arrangement below, so
                         // both gaps change together.
                         float spacing = 12;
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), y1.b_2.z, composer, 6);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), y1.b_2.z, composer, 6);
                         int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 localMap = composerImpl.m();
-                        y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
+                        CompositionLocalMap localMap = composerImpl.m();
+                        Modifier materialized = y1.a_2.c(composer, columnModifier);
                         y2.h_2.p0.getClass();
-                        y2.f_2 constructor = y2.g_2.b;
+                        Function0 constructor = y2.g_2.b;
                         // Emit the column layout node
                         composerImpl.j0();
                         if (composerImpl.S) {
@@ -119,33 +134,33 @@ public final class BookingContent implements fj.Function2 {
                         } else {
                             composerImpl.t0();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        Function2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        y2.e_2 setLocalMap = y2.g_2.f;
+                        Function2 setLocalMap = y2.g_2.f;
                         i1.t_2.J(setLocalMap, composer, localMap);
                         // Boxed so the hash can be passed as an Object value.
                         Integer keyHash = compositeKeyHash;
-                        y2.e_2 setKeyHash = y2.g_2.j;
+                        Function2 setKeyHash = y2.g_2.j;
                         i1.t_2.J(setKeyHash, composer, keyHash);
-                        y2.d_2 keyHashUpdate = y2.g_2.k;
+                        Function1 keyHashUpdate = y2.g_2.k;
                         i1.t_2.F(composer, keyHashUpdate);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materialized);
                         AppScreens.Text("Set Bargain Price", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false, composer,
                                 196998, 986);
-                        String productName = product.name;
-                        long lowerLimit = product.lowerLimit;
-                        long upperLimit = product.upperLimit;
+                        String productName = product.getName();
+                        long lowerLimit = product.getDownsidePrice();
+                        long upperLimit = product.getUpsidePrice();
                         TextSize mediumSize = TextSize.Medium;
-                        t2_2 localColors = e1.j.a;
-                        AppScreens.Text(productName, null, mediumSize, null, ((e1.h_2) ((l0_2) composer).k(localColors)).A, null, null, 0, 0, false, composer, 384,
+                        ProvidableCompositionLocal localColors = e1.j.a;
+                        AppScreens.Text(productName, null, mediumSize, null, e1.h_2.A((ColorScheme) ((l0_2) composer).k(localColors)), null, null, 0, 0, false, composer, 384,
                                 1002);
                         Spacing.gap(4, composer, 6);
-                        y1.s_2 rowModifier = a2_2.d(modifier, 1.0F);
-                        w1_2 rowPolicy = v1_2.a(e0.i_2.g(spacing), y1.b_2.w, composer, 6);
+                        Modifier rowModifier = a2_2.d(modifier, 1.0F);
+                        MeasurePolicy rowPolicy = v1_2.a(e0.i_2.g(spacing), y1.b_2.w, composer, 6);
                         int rowKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 rowLocalMap = composerImpl.m();
-                        y1.s_2 rowMaterialized = y1.a_2.c(composer, rowModifier);
+                        CompositionLocalMap rowLocalMap = composerImpl.m();
+                        Modifier rowMaterialized = y1.a_2.c(composer, rowModifier);
                         // Emit the row layout node
                         composerImpl.j0();
                         // The row reuses the column's node constructor and node setters.
@@ -162,7 +177,7 @@ public final class BookingContent implements fj.Function2 {
                         // " KES".
                         InventoryDialogsKt.InfoRow("Upper limit", upperLimit + " KES", composer, 6);
                         InventoryDialogsKt.InfoRow("Lower limit", StringBuilderUtils.appendLong(lowerLimit, " KES", new StringBuilder()), composer, 6);
-                        InventoryDialogsKt.InfoRow("Selling price", product.sellingPrice + " KES", composer, 6);
+                        InventoryDialogsKt.InfoRow("Selling price", product.getSellingPrice() + " KES", composer, 6);
                         composerImpl.r(true);
                         Spacing.gap(4, composer, 6);
                         // For limits 100 and 250 this reads "100 – 250" with an en dash and is
@@ -172,12 +187,12 @@ public final class BookingContent implements fj.Function2 {
                         o0_2 keyboardOptions = new o0_2(3, 0, 123);
                         FormComponents.OutlinedTextInput(amountText, onAmountChange, a2_2.d(modifier, 1.0F), "Bargain Amount", range, error, R.drawable.file_text, null, null,
                                 keyboardOptions, null, false, false, null, composer, 3456, 6, 31616);
-                        v.a0_2.e(!oj.p_2.S0((CharSequence) message.a), null, null, null, null,
+                        v.a0_2.e(!oj.p_2.S0((CharSequence) message.getFirst()), null, null, null, null,
                                 s1.e_2.e(657962128, new ErrorMessage(message, 3), composer), composer, 1572870, 30);
                         Spacing.gap(4, composer, 6);
                         // The clear card appears only while a bargain is set; zero or a negative
                         // value shows nothing.
-                        if (product.currentBargain > 0L) {
+                        if (product.getBargainAmount() > 0L) {
                             composerImpl.f0(-1897768535);
                             AppHelpers.ClickableCardWithText(a2_2.d(modifier, 1.0F), "Clear Current Bargain", false, 0L, null, 0L, null, onClearBargain, composer, 54,
                                     124);
@@ -206,9 +221,9 @@ public final class BookingContent implements fj.Function2 {
                     List priceSuggestions = (List) this.f$5;
                     AudienceFilter recommendation = (AudienceFilter) this.f$3;
                     String confidence = (String) this.f$2;
-                    fj.Function0 onWholesaleChange = (fj.Function0) this.f$4;
-                    fj.Function0 onRetailChange = (fj.Function0) this.f$6;
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Function0 onWholesaleChange = (Function0) this.f$4;
+                    Function0 onRetailChange = (Function0) this.f$6;
+                    l0_2 composer = new l0_2(obj);
                     ((Integer) obj2).getClass();
                     FormComponents.PriceFields(title, predictions, priceSuggestions, recommendation, confidence, onWholesaleChange, onRetailChange, composer, i1.t_2.M(1));
                     break;
@@ -221,10 +236,10 @@ public final class BookingContent implements fj.Function2 {
                     String minDate = (String) this.f$2;
                     String maxDate = (String) this.f$0;
                     String selectedTabLabel = (String) this.f$3;
-                    fj.Function1 hourlyPriceK = (fj.Function1) this.f$5;
-                    fj.Function1 location = (fj.Function1) this.f$4;
-                    fj.Function1 flowResult = (fj.Function1) this.f$6;
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Function1 hourlyPriceK = (Function1) this.f$5;
+                    Function1 location = (Function1) this.f$4;
+                    Function1 flowResult = (Function1) this.f$6;
+                    l0_2 composer = new l0_2(obj);
                     ((Integer) obj2).getClass();
                     DetailForms.Fields(pattern, minDate, maxDate, selectedTabLabel, hourlyPriceK, location, flowResult, composer, i1.t_2.M(1));
                     break;
@@ -234,13 +249,13 @@ public final class BookingContent implements fj.Function2 {
                     // Comes from the generic constructor with id 3: searchViewModel is its fourth
                     // argument and currentBackStackEntryAsState its fifth.
                     NavDrawerState drawerState = (NavDrawerState) this.f$0;
-                    d1_2 selectedTab = (d1_2) this.f$1;
-                    x8.y_2 navController = (x8.y_2) this.f$2;
+                    MutableState selectedTab = (MutableState) this.f$1;
+                    NavHostController navController = (NavHostController) this.f$2;
                     SearchViewModel searchViewModel = (SearchViewModel) this.f$5;
-                    d5.p_2 currentBackStackEntryAsState = (d5.p_2) this.f$3;
-                    rj.d0_2 scope = (rj.d0_2) this.f$4;
-                    e1.u_2 cartSheetState = (e1.u_2) this.f$6;
-                    i1.n_2 composer = (i1.n_2) obj;
+                    State currentBackStackEntryAsState = (State) this.f$3;
+                    CoroutineScope scope = (CoroutineScope) this.f$4;
+                    SheetState cartSheetState = (SheetState) this.f$6;
+                    l0_2 composer = new l0_2(obj);
                     int changedFlags = (Integer) obj2;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
@@ -248,7 +263,7 @@ public final class BookingContent implements fj.Function2 {
                     if (composerImpl.V(forceFlag, shouldCompose)) {
                         // HomeScreenContent takes the captured values in the generic constructor's
                         // argument order.
-                        s1_2.b(null, null, ((e1.h_2) composerImpl.k(e1.j.a)).n, 0L, 0.0F, null,
+                        s1_2.b(null, null, e1.h_2.n((ColorScheme) composerImpl.k(e1.j.a)), 0L, 0.0F, null,
                                 s1.e_2.e(-871583952, new HomeScreenContent(drawerState, selectedTab, navController, searchViewModel, currentBackStackEntryAsState, scope, cartSheetState), composer), composer, 1572864);
                     } else {
                         composerImpl.Y();
@@ -262,23 +277,23 @@ public final class BookingContent implements fj.Function2 {
                     ArrayList combined = (ArrayList) this.f$2;
                     ArrayList firstOccurrences = (ArrayList) this.f$3;
                     BookingUiState uiState = (BookingUiState) this.f$4;
-                    fj.Function1 onDateChange = (fj.Function1) this.f$5;
-                    d1_2 selectedDate = (d1_2) this.f$6;
-                    i1.n_2 composer = (i1.n_2) obj;
+                    Function1 onDateChange = (Function1) this.f$5;
+                    MutableState selectedDate = (MutableState) this.f$6;
+                    l0_2 composer = new l0_2(obj);
                     int changedFlags = (Integer) obj2;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    Applier applier = composerImpl.a;
                     if (composerImpl.V(forceFlag, shouldCompose)) {
-                        y1.p_2 modifier = y1.p_2.a;
-                        y1.s_2 columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        Modifier modifier = y1.p_2.a;
+                        Modifier columnModifier = e0.c_2.x(a2_2.d(modifier, 1.0F), 16);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 localMap = composerImpl.m();
-                        y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
+                        CompositionLocalMap localMap = composerImpl.m();
+                        Modifier materialized = y1.a_2.c(composer, columnModifier);
                         y2.h_2.p0.getClass();
-                        y2.f_2 constructor = y2.g_2.b;
+                        Function0 constructor = y2.g_2.b;
                         // Emit the column layout node
                         composerImpl.j0();
                         if (composerImpl.S) {
@@ -286,16 +301,16 @@ public final class BookingContent implements fj.Function2 {
                         } else {
                             composerImpl.t0();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        Function2 setMeasurePolicy = y2.g_2.g;
                         i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        y2.e_2 setLocalMap = y2.g_2.f;
+                        Function2 setLocalMap = y2.g_2.f;
                         i1.t_2.J(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        y2.e_2 setKeyHash = y2.g_2.j;
+                        Function2 setKeyHash = y2.g_2.j;
                         i1.t_2.J(setKeyHash, composer, keyHash);
-                        y2.d_2 keyHashUpdate = y2.g_2.k;
+                        Function1 keyHashUpdate = y2.g_2.k;
                         i1.t_2.F(composer, keyHashUpdate);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        Function2 setModifier = y2.g_2.d;
                         i1.t_2.J(setModifier, composer, materialized);
                         AppScreens.Text("Which day would you like to book?", null, TextSize.MediumLarge, null, 0L, n3.w_2.w,
                                 null, 0, 0, false, composer, 196998, 986);
@@ -307,14 +322,14 @@ public final class BookingContent implements fj.Function2 {
                         int yearValue = year;
                         AnalyticsView analyticsView = AnalyticsView.BOOKING_VIEW;
                         ArrayList days = si.m_2.s0(firstOccurrences, combined);
-                        Integer selectedDay = uiState.selectedDay;
-                        si.r_2 emptyList = si.r_2.a;
+                        Integer selectedDay = uiState.day;
+                        List emptyList = si.r_2.a;
                         // A null selectedDay becomes the shared empty list, so MonthGrid never
                         // sees a null selection.
                         List selectedDays = selectedDay != null ? rf.o_2.z(selectedDay) : emptyList;
                         boolean changed = composerImpl.g(onDateChange);
                         Object onDaySelected = composerImpl.S();
-                        i1.f_2 emptyMarker = i1.m_2.a;
+                        Object emptyMarker = i1.m_2.a;
                         // Rebuilt only when onDateChange changes or no value is stored yet; a new
                         // selectedDate holder alone keeps the old callback.
                         if (changed || onDaySelected == emptyMarker) {
@@ -322,13 +337,13 @@ public final class BookingContent implements fj.Function2 {
                             composerImpl.q0(onDaySelected);
                         }
                         // The same empty list is also passed as the fifth argument.
-                        AnalyticsScreensKt.MonthGrid(null, monthValue, yearValue, analyticsView, emptyList, days, selectedDays, (fj.Function1) onDaySelected, composer, 27648, 1);
+                        AnalyticsScreensKt.MonthGrid(null, monthValue, yearValue, analyticsView, emptyList, days, selectedDays, (Function1) onDaySelected, composer, 27648, 1);
                         e0.c_2.g(composer, a2_2.f(modifier, spacing));
-                        y1.s_2 boxModifier = a2_2.d(modifier, 1.0F);
-                        p0_2 boxPolicy = e0.q_2.d(y1.b_2.e, false);
+                        Modifier boxModifier = a2_2.d(modifier, 1.0F);
+                        MeasurePolicy boxPolicy = e0.q_2.d(y1.b_2.e, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 boxLocalMap = composerImpl.m();
-                        y1.s_2 boxMaterialized = y1.a_2.c(composer, boxModifier);
+                        CompositionLocalMap boxLocalMap = composerImpl.m();
+                        Modifier boxMaterialized = y1.a_2.c(composer, boxModifier);
                         // Emit the box layout node
                         composerImpl.j0();
                         if (composerImpl.S) {
@@ -347,7 +362,7 @@ public final class BookingContent implements fj.Function2 {
                             onDone = new ComposeLambdaDispatcher(19, selectedDate);
                             composerImpl.q0(onDone);
                         }
-                        AppHelpers.ClickableCardWithText(null, "Done", false, 0L, null, 0L, null, (fj.Function0) onDone, composer, 12582960, 125);
+                        AppHelpers.ClickableCardWithText(null, "Done", false, 0L, null, 0L, null, (Function0) onDone, composer, 12582960, 125);
                         composerImpl.r(true);
                         composerImpl.r(true);
                     } else {
@@ -377,7 +392,7 @@ public final class BookingContent implements fj.Function2 {
     /**
      * Always id 2; the trailing int is not read.
      */
-    public BookingContent(String str, String str2, String str3, String str4, fj.Function1 function1, fj.Function1 function12, fj.Function1 function13, int i) {
+    public BookingContent(String str, String str2, String str3, String str4, Function1 function1, Function1 function12, Function1 function13, int i) {
         this.$r8$classId = 2;
         this.f$1 = str;
         this.f$2 = str2;
@@ -391,7 +406,7 @@ public final class BookingContent implements fj.Function2 {
     /**
      * Always id 1; the trailing int is not read.
      */
-    public BookingContent(String str, List list, List list2, AudienceFilter audienceFilter, String str2, fj.Function0 function0, fj.Function0 function02, int i) {
+    public BookingContent(String str, List list, List list2, AudienceFilter audienceFilter, String str2, Function0 function0, Function0 function02, int i) {
         this.$r8$classId = 1;
         this.f$1 = str;
         this.f$0 = list;
