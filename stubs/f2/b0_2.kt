@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated f2.b0_2: the ui-graphics statics the app calls (RectangleShape, Color(argb), compositeOver, lerp, TransformOrigin, graphicsLayer, asAndroidBitmap, Shadow lerp, ImageBitmap).
+// Stand-in for the obfuscated f2.b0_2: the ui-graphics statics the app calls (RectangleShape, Color(argb), compositeOver, lerp, TransformOrigin, graphicsLayer, Canvas(ImageBitmap), Shadow lerp, ImageBitmap).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package f2
@@ -39,7 +39,7 @@ object b0_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun p(modifier: Modifier, block: Any): Modifier = modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 
-    @JvmStatic fun a(image: ImageBitmap): Bitmap = image.asAndroidBitmap()
+    @JvmStatic fun a(image: ImageBitmap): androidx.compose.ui.graphics.Canvas = androidx.compose.ui.graphics.Canvas(image)
 
     /** lerp(start, stop, fraction) of two text shadows. */
     @JvmStatic fun t(start: Shadow, stop: Shadow, fraction: Float): Shadow = lerp(start, stop, fraction)

@@ -11,3 +11,5 @@ typealias f_2 = ImageBitmap
 fun f_2(bitmap: Bitmap): ImageBitmap = bitmap.asImageBitmap()
 
 val ImageBitmap.a: Bitmap get() = asAndroidBitmap()
+/** a(): the bitmap's config value (ImageBitmapConfig), as foundation's border cache compares it. */
+fun ImageBitmap.a(): Int = config.value

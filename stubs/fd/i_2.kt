@@ -23,3 +23,7 @@ fun Canvas.h() = save()
 /** v(sx, sy, pivot): the transform scaled about a packed pivot (app.chat.ui.SectionLambda 2's mirror). */
 fun DrawContext.v(scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY,
     androidx.compose.ui.geometry.Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
+/** z(dx, dy): the transform translated; M(size): the context's size set back; on the canvas, f = restore. */
+fun DrawContext.z(left: Float, top: Float) = transform.translate(left, top)
+fun DrawContext.M(size: Size) { this.size = size }
+fun Canvas.f() = restore()

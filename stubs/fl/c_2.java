@@ -11,4 +11,6 @@ public final class c_2 {
     public static long V(double value) { return MathKt.roundToLong(value); }
 
     public static long c(int value) { return value; }
+    /** I = RoundRect.isSimple (ui-geometry's RoundRectKt), as foundation's border reads it. */
+    public static boolean I(androidx.compose.ui.geometry.RoundRect rect) { return androidx.compose.ui.geometry.RoundRectKt.isSimple(rect); }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the obfuscated h2.d_2: DrawScope's draw calls with their defaults masks (bit set = use the default), handed on to ui 1.7; M/g on a DrawScope.
 package h2
 
+import androidx.compose.ui.graphics.drawscope.DrawContext
+
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
@@ -71,3 +73,6 @@ object d_2 {
             if (has(mask, 6)) 1f else alpha, if (has(mask, 7) || style == null) Fill else style,
         )
 }
+/** s(): the scope's draw context; i0(): its packed center. */
+fun DrawScope.s(): DrawContext = drawContext
+fun DrawScope.i0(): Long = (center.x.toRawBits().toLong() shl 32) or (center.y.toRawBits().toLong() and 0xffffffffL)

@@ -24,9 +24,13 @@ abstract class v_2<T> {
     }
 
     abstract val h: Cache
+    /** j: the store's lazy file connection (app.handler2.ActionDispatcher 6 closes it once created; type-only). */
+    abstract val j: Lazy<Any?>
 
     abstract class Cache {
         abstract fun w(): z0_2<*>
+        /** B(state): the cache moved to a new state (app.handler2.ActionDispatcher 6, constructed nowhere: type-only). */
+        abstract fun B(state: z0_2<*>)
     }
 
     companion object {

@@ -9,3 +9,5 @@ val androidx.navigation.NavBackStackEntry.j: androidx.lifecycle.Lifecycle get() 
 val androidx.lifecycle.Lifecycle.d: androidx.lifecycle.Lifecycle.State get() = currentState
 /** b: the entry's destination. */
 val androidx.navigation.NavBackStackEntry.b: androidx.navigation.NavDestination get() = destination
+/** a(): the entry's arguments. */
+fun androidx.navigation.NavBackStackEntry.a(): android.os.Bundle? = arguments

@@ -13,6 +13,13 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmField val d: List<Byte> = codecs.getDeclaredField("SPECIAL_SYMBOLS").apply { isAccessible = true }.get(null) as List<Byte>
 
+    /** c: the URL protocol part bytes that the query-component encoding keeps (CodecsKt's private URL_PROTOCOL_PART). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val c: List<Byte> = codecs.getDeclaredField("URL_PROTOCOL_PART").apply { isAccessible = true }.get(null) as List<Byte>
+
+    /** e(value, spaceToPlus) = encodeURLParameter (HttpAuthHeader's URI_ENCODE). */
+    @JvmStatic fun e(value: String, spaceToPlus: Boolean): String = value.encodeURLParameter(spaceToPlus)
+
     /** g(byte): the byte percent-encoded (CodecsKt's private percentEncode). */
     @JvmStatic fun g(b: Byte): String =
         codecs.getDeclaredMethod("percentEncode", Byte::class.javaPrimitiveType).apply { isAccessible = true }.invoke(null, b) as String

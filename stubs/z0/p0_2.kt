@@ -1,6 +1,7 @@
 // Obfuscated name of compose-foundation's internal TextFieldSelectionManager (the text field's selection manager: its state
 // is the LegacyTextFieldState, app.ui.compose.p0_2); g = deselect(position). Its other members are not handed on.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
+    "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package z0
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
@@ -33,3 +34,12 @@ abstract class ClassifierLock {
     abstract fun f(): Boolean
     abstract fun p(owner: Any?)
 }
+
+/*
+ * As Compose 1.8's text field press handling around the context menu (app.handler2.ActionDispatcher's last case) reads the
+ * manager: k() enabled, n() the field's value, d its LegacyTextFieldState; on that state d() the layout result.
+ */
+fun p0_2.k(): Boolean = enabled
+fun p0_2.n(): androidx.compose.ui.text.input.TextFieldValue = value
+val p0_2.d: androidx.compose.foundation.text.LegacyTextFieldState? get() = this.state
+fun androidx.compose.foundation.text.LegacyTextFieldState.d(): androidx.compose.foundation.text.TextLayoutResultProxy? = layoutResult

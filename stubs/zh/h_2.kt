@@ -24,6 +24,7 @@ object h_2 {
     @JvmStatic
     fun c(holder: v1.b_2, content: s1.d_2, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
         throw UnsupportedOperationException("zh.h_2.c is not rebuilt")
-    /** Type-only (app.compose.MultiplexLambda 23): B = an IntSize as a Size. */
-    @JvmStatic fun B(size: Long): Any? = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
+    /** B = a packed IntSize (width high, height low) as a packed Size (IntSize.toSize). */
+    @JvmStatic fun B(size: Long): Long =
+        ((size shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or (size.toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
 }

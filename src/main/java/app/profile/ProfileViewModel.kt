@@ -3,7 +3,7 @@ package app.profile
 import kotlinx.coroutines.flow.StateFlow
 
 /** Type-only forms of the lost profile names that app.screen.ScreenContentLambda 9 reads; nothing constructs that case. */
-abstract class ProfileViewModel {
+abstract class ProfileViewModel : androidx.lifecycle.ViewModel() {
     abstract val isLoading: StateFlow<Any?>
 
     /** Its state (a toast shown, then cleared), a message sent and its search's repository, as app.flow.bridge.ShopSuspendTask
@@ -11,6 +11,9 @@ abstract class ProfileViewModel {
     abstract val state: kotlinx.coroutines.flow.MutableStateFlow<ProfileUiState>
 
     abstract fun sendMessage(id: Long, text: String)
+
+    /** The picked picture's upload, as app.handler2.ActionDispatcher 2 (constructed nowhere) launches it after the pick. */
+    abstract suspend fun uploadProfilePicture()
 
     abstract val repository: Entries
 

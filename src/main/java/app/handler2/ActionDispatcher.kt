@@ -3,7 +3,7 @@ package app.handler2
 import analytics.ui.AnalyticsViewModel
 import android.graphics.drawable.Drawable
 import android.net.Uri
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.DeleteAllCommand
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
@@ -36,6 +36,59 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateBusinessRequest
 import java.io.File
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import c2.a
+import c2.b
+import c2.g
+import e2.a
+import e2.b
+import e2.c
+import e2.d
+import e2.e
+import e2.f
+import e2.g
+import e2.h
+import f2.a
+import f2.b
+import f2.c
+import f2.e
+import f2.f
+import f2.h
+import f2.i
+import fd.M
+import fd.c
+import fd.f
+import fd.h
+import fd.m
+import fd.v
+import fd.x
+import fd.z
+import h2.a
+import h2.b
+import h2.c
+import h2.d
+import h2.g
+import h2.i0
+import h2.s
+import i1.h
+import i1.i
+import j3.b
+import p3.a
+import s2.a
+import s2.c
+import v1.a
+import x3.b
+import x8.a
+import x8.b
+import x8.c
+import x8.n
+import y8.b
+import xh.a
+import xh.b
+import y.a
+import z0.d
+import z0.k
+import z0.n
 
 /**
  * Dispatches a numbered action on a bound target.
@@ -155,7 +208,7 @@ class ActionDispatcher : (Any?) -> Any? {
                 }
             }
             6 -> {
-                val dataStore = target as s5.v_2
+                val dataStore = target as s5.v_2<*>
                 val connection = dataStore.j
                 val cause = p1 as Throwable?
                 if (cause != null) dataStore.h.B(s5.e0_2(cause))
@@ -182,7 +235,7 @@ class ActionDispatcher : (Any?) -> Any? {
             }
             10 -> {
                 (target as Drawable).let { drawable ->
-                    val scope = p1 as h2.d_2
+                    val scope = p1 as DrawScope
                     val canvas = scope.s().m()
                     drawable.setBounds(
                         0,
@@ -287,7 +340,7 @@ class ActionDispatcher : (Any?) -> Any? {
                 }
             }
             22 -> {
-                (target as x8.j0_2).let { holder ->
+                (target as x8.j0_2<*>).let { holder ->
                     val backStackEntry = p1 as x8.j
                     val entryState = backStackEntry.n
                     val destination = backStackEntry.b
@@ -320,7 +373,7 @@ class ActionDispatcher : (Any?) -> Any? {
                 val borderNode = target as y.s_2
                 val cacheScope = p1 as c2.d_2
                 val borderWidth = borderNode.y0
-                val drawResult: fd.i_2
+                val drawResult: androidx.compose.ui.draw.DrawResult
                 // A border is built only when the scaled width is non-negative and the value later
                 // used as minDimension is positive. Otherwise the result comes from the branch at
                 // the end.
