@@ -6,4 +6,6 @@ interface ScrollModel {
     val offsetSource: Int
     val offsetMode: Int
     fun dispatchOffset(source: Int, packed: Long, mode: Int): Long
+    /** settle(velocity, continuation): the suspend settle that app.actions.OffsetContinuation (constructed nowhere) resumes. */
+    fun settle(velocity: Long, continuation: kotlin.coroutines.Continuation<*>): Any?
 }

@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package app.actions
 
-import app.continuations.ContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import app.coroutines.Continuation2
 import kotlin.jvm.internal.v_2
 
@@ -11,7 +12,7 @@ class WaitContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit tells the callee that it is being resumed
         this.label = this.label or Int.MIN_VALUE

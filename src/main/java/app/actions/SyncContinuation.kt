@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package app.actions
 
-import app.continuations.ContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import app.coroutines.Continuation2
 import app.data.PointerScope
-import app.util2.JobHandle
+import kotlinx.coroutines.Job as JobHandle
 import kotlin.jvm.internal.x_2
 
 class SyncContinuation(
@@ -29,7 +30,7 @@ class SyncContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit tells the callee that it is being resumed
         this.label = this.label or Int.MIN_VALUE
