@@ -1,9 +1,9 @@
 package app.actions
 
-import app.collect.EventBus
+import androidx.compose.foundation.interaction.MutableInteractionSource as EventBus
 import app.support.ItemContent
-import app.nodes.NodeElement
-import app.layout.Node
+import androidx.compose.ui.node.ModifierNodeElement as NodeElement
+import androidx.compose.ui.Modifier.Node
 
 data class ToggleModifierElement(
     private val colors: ToggleColors,
