@@ -1,4 +1,4 @@
-// Stand-ins for the pending paging cluster (src/pending/java/app/coroutines: LifecycleHolder, OperatorFlow, CatchLambda;
+// Stand-ins for the pending paging cluster (src/pending/java/app/coroutines: LifecycleHolder, OperatorFlow;
 // PagedFlow and PagingFlows are in no file): paging's own page-fetcher generations, merged by R8 into app lambdas and
 // served by the paging jar's Pager. Only MappingFlowCollector 8 and FlowCollectorOwner 12/29 name them, and nothing in the
 // build creates those cases (app/ui/FlowAdapter and app/profile/continuations/MappedFlow stay pending): the flows here
@@ -17,7 +17,6 @@ class OperatorFlow(val upstream: Any?, val transform: Any?) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {}
 }
 
-class CatchLambda(val holder: Any?, val continuation: Any?, val kind: Int)
 
 /** Paging internals as app.coroutines.CollectorAdapter kinds 0 and 1 name them; types only (nothing in the build creates one).
  * PageParams is paging's LoadType (app.coroutines.LoadStatesTracker indexes by it). */
