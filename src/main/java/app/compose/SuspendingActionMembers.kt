@@ -1,0 +1,47 @@
+// Names the first commit's app.compose.SuspendingAction calls that no file holds, written from its calls.
+// - SuspendingAction(target, packed, completion, kind): the four-argument form app.coroutines.CollectorAdapter's last kind
+//   builds (the compiled suspend lambda's completion is unused), handed on to the class.
+// - The kinds nothing constructs (0-6 and 8; only 7, CollectorAdapter's magnifier animation, is built) compile over
+//   type-only forms: BusinessFormViewModel, and the repositories / state the view models of kinds 1, 2 and 8 hold privately
+//   or under other names.
+package app.compose
+
+import app.booking.PostViewModel
+import app.model.Post
+import app.pricing.ProductFormViewModel
+import app.product.ProductRepository
+import app.ui.FeedViewModel
+import app.ui.state.PostLoadState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
+
+fun SuspendingAction(target: Any, itemId: Long, completion: Continuation<*>?, kind: Int): SuspendingAction =
+    SuspendingAction(target, itemId, kind)
+
+private fun typeOnly(name: String): Nothing = throw UnsupportedOperationException("type-only $name")
+
+abstract class BusinessFormViewModel {
+    abstract val repository: ItemFetchSource
+}
+
+interface ItemFetchSource {
+    suspend fun fetch(id: Long): Any?
+}
+
+interface PostFetchSource {
+    suspend fun fetchPostById(id: Long): Result<Any?>
+}
+
+interface BookmarkSource {
+    suspend fun fetchAfter(id: Long): Result<Any?>
+}
+
+val FeedViewModel.postRepository: PostFetchSource get() = typeOnly("FeedViewModel.postRepository")
+fun FeedViewModel.updateProduct(productId: Long, update: (Post) -> Post): Unit = typeOnly("FeedViewModel.updateProduct")
+val ProductFormViewModel.secondaryStatus: MutableStateFlow<PostLoadState> get() = typeOnly("ProductFormViewModel.secondaryStatus")
+val ProductFormViewModel.productRepo: ProductRepository get() = typeOnly("ProductFormViewModel.productRepo")
+val PostViewModel.bookmarkRepo: BookmarkSource get() = typeOnly("PostViewModel.bookmarkRepo")
+
+/** Kind 8 names the post's bookmark flag isBookmarked; Post holds it as hasBeenBookmarked. */
+val Post.isBookmarked: Boolean get() = hasBeenBookmarked
+fun Post.copy(isBookmarked: Boolean): Post = copy(hasBeenBookmarked = isBookmarked)
