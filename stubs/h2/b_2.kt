@@ -22,8 +22,8 @@ var CanvasDrawScope.DrawParams.b: LayoutDirection
     get() = layoutDirection
     set(value) { layoutDirection = value }
 var CanvasDrawScope.DrawParams.c: Canvas
-    get() = canvas
-    set(value) { canvas = value }
+    get() = this.canvas
+    set(value) { this.canvas = value }
 var CanvasDrawScope.DrawParams.d: Long
     get() = size.packedValue
     set(value) { size = Size(Float.fromBits((value shr 32).toInt()), Float.fromBits(value.toInt())) }
