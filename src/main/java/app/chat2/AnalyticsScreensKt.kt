@@ -200,6 +200,21 @@ object AnalyticsScreensKt {
         second: (Any?) -> Unit, content: (Any?, Any?) -> Unit, third: (Any?) -> Unit, last: (Any?) -> Unit, composer: Composer,
         changed: Int) {}
     @JvmStatic fun actionButtons(flag: Boolean, first: () -> Unit, second: () -> Unit, composer: Composer, changed: Int) {}
+    /*
+     * Lost composables that only the first commit's restart lambdas SellerSummaryLambda, TextComposableLambda and
+     * SwitchedInvoker 0 re-run (nothing in the first commit constructs them): type-only, with the caller's composer.
+     */
+    @JvmStatic fun SellerSummary(sale: app.model.AuditorSale, onClick: () -> Unit, composer: Composer, changed: Int) {}
+    @JvmStatic fun SellerSummaryCompact(sale: app.model.AuditorSale, onClick: () -> Unit, composer: Composer, changed: Int) {}
+    @JvmStatic fun ExpandableText(text: String, modifier: Modifier?, style: text.TextSize, maxLines: Int, color: Long,
+        fontWeight: androidx.compose.ui.text.font.FontWeight?, composer: Composer, changed: Int, default: Int) {}
+    @JvmStatic fun ImagePairRow(modifier: Modifier?, composer: Composer, changed: Int) {}
+    /** The gallery tile as the first commit's app/chat2/PairRowLambda restarts it (sizes as floats): app.chat2.pairRow. */
+    @JvmStatic fun pairRow(pair: Pair<*, *>, position: Int, tileSize: Float, modifier: Modifier, radius: Float, topStart: Float,
+        topEnd: Float, bottomStart: Float, bottomEnd: Float, onRatio: ((Any?) -> Any?)?, onSelect: ((Any?) -> Any?)?,
+        composer: Composer, changed: Int, default: Int) =
+        app.chat2.pairRow(pair, position, Dp(tileSize), modifier, Dp(radius), Dp(topStart), Dp(topEnd), Dp(bottomStart),
+            Dp(bottomEnd), onRatio, onSelect, composer, changed, default)
 
     @Composable
     private fun LoadingBlock(height: Dp, widthFraction: Float = 1f, modifier: Modifier = Modifier) =

@@ -17,6 +17,14 @@ fun ColorPickerLambda(selectedColor: Color, onConfirm: (String) -> Unit, selecte
 
 /** The lost ChatComposables (its showSubtitle: ColorPickerLambda's variant 0 is the restart lambda that re-runs it). */
 object ChatComposables {
+    /** A stock adjustment's row as the first commit's app/chat2/ComposableCallback 0 restarts it: app.cards.PostFooter. */
+    @JvmStatic fun PostFooter(adjustment: app.model.Adjustment, composer: Composer, changed: Int) =
+        app.cards.PostFooter(adjustment, composer, changed)
+    /** Lost composables that only ComposableCallback 1 / 2 restart (nothing in the first commit constructs it): type-only. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun ItemInfo(adjustment: app.model.Adjustment, composer: Composer, changed: Int) {}
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun OrderSummary(adjustment: app.model.Adjustment, composer: Composer, changed: Int) {}
     /** A title over its subtitle, the title in [color] (ARGB bits). */
     @JvmStatic
     fun showSubtitle(text: String, subtitle: String, color: Long, modifier: Modifier?, composer: Composer, changed: Int) = composer.content {

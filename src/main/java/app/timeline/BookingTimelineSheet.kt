@@ -32,6 +32,9 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
  * timelines), Close.
  */
 object TimelineComposables {
+    /** The timeline's loading placeholder as the first commit's app/chat2/SwitchedInvoker's default kind restarts it: app.timeline.loadingPlaceholder. */
+    @JvmStatic fun loadingPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) =
+        app.timeline.loadingPlaceholder(modifier, composer, changed)
     /** The unsynced sales panel (lost) as app.screen.UnsyncedSalesContent 1, its restart, calls it: type-only, nothing builds it. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun UnsyncedSalesPanel(sales: List<*>, onClearAll: () -> Unit, onSelect: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int): Unit =

@@ -20,6 +20,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.sales.content
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -34,6 +35,9 @@ import shop.odit.odit.core.data.local.room.entities.sale.AuditorSaleEntity
  * close (ShiftStateUpdateAction 3).
  */
 object ScreenContent {
+    /** The live badge as the first commit's app/chat2/SwitchedInvoker 1 restarts it, with its composer: review.LiveBadge. */
+    @JvmStatic fun LiveBadge(modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.content { review.LiveBadge(modifier) }
     @Composable
     fun ContentScreen(navController: NavHostController, viewModel: AuditorReviewViewModel = koinViewModel()) {
         val state by viewModel.state.collectAsStateWithLifecycle()

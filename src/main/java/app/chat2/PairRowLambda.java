@@ -3,22 +3,22 @@ package app.chat2;
 /**
  * Captures every argument of one pairRow call so the call can be run again with the same values.
  */
-public final class PairRowLambda implements fj.e_2 {
-    public final ri.l_2 pair;
+public final class PairRowLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.Pair pair;
     public final int position;
     public final float firstSize;
-    public final y1.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float secondSize;
     public final float thirdSize;
     public final float fourthSize;
     public final float fifthSize;
     public final float sixthSize;
-    public final fj.c_2 onFirstChange;
-    public final fj.c_2 onSecondChange;
+    public final kotlin.jvm.functions.Function1 onFirstChange;
+    public final kotlin.jvm.functions.Function1 onSecondChange;
     public final int changed;
     public final int defaults;
 
-    public PairRowLambda(ri.l_2 pair, int position, float firstSize, y1.s_2 modifier, float secondSize, float thirdSize, float fourthSize, float fifthSize, float sixthSize, fj.c_2 onFirstChange, fj.c_2 onSecondChange, int changed, int defaults) {
+    public PairRowLambda(kotlin.Pair pair, int position, float firstSize, androidx.compose.ui.Modifier modifier, float secondSize, float thirdSize, float fourthSize, float fifthSize, float sixthSize, kotlin.jvm.functions.Function1 onFirstChange, kotlin.jvm.functions.Function1 onSecondChange, int changed, int defaults) {
         this.pair = pair;
         this.position = position;
         this.firstSize = firstSize;
@@ -36,7 +36,7 @@ public final class PairRowLambda implements fj.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.n_2 composer = (i1.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the stored changed value before it is passed through. defaults is
         // passed on exactly as stored.

@@ -1,11 +1,11 @@
 package app.chat2;
 
-import app.coroutine2.FontWeight;
-import app.room.support.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
-import functions.Function2;
-import modifier.Modifier2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import ui.Modifier2;
 import text.TextSize;
 
 /**

@@ -1,11 +1,11 @@
 package app.chat2;
 
 import app.flow.mapper2.ScreenContent;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 import app.timeline.TimelineComposables;
-import app.util2.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier2;
 
 /**

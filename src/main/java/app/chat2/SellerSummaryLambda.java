@@ -5,13 +5,13 @@ import app.model.AuditorSale;
 /**
  * which 0 draws SellerSummary, and any other value draws SellerSummaryCompact.
  */
-public final class SellerSummaryLambda implements fj.e_2 {
+public final class SellerSummaryLambda implements kotlin.jvm.functions.Function2 {
     public final int which;
     public final int changed;
     public final AuditorSale sale;
-    public final fj.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public SellerSummaryLambda(AuditorSale auditorSale, fj.a_2 onClick, int changedFlags, int which) {
+    public SellerSummaryLambda(AuditorSale auditorSale, kotlin.jvm.functions.Function0 onClick, int changedFlags, int which) {
         this.which = which;
         this.sale = auditorSale;
         this.onClick = onClick;
@@ -21,7 +21,7 @@ public final class SellerSummaryLambda implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int selectedCase = this.which;
-        i1.n_2 composer = (i1.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         Object unit = ri.d0_2.a;
         switch (selectedCase) {

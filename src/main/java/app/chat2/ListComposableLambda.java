@@ -1,12 +1,12 @@
 package app.chat2;
 
 import app.model.AnalyticsView;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
-import functions.Function1;
-import functions.Function2;
-import modifier.Modifier2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import ui.Modifier2;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.chat2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.model.StockAdjustment;
+import app.model.Adjustment;
 
 /**
  * Variant 0 renders PostFooter, 1 ItemInfo, and every other value OrderSummary. The second
@@ -11,9 +11,9 @@ import app.model.StockAdjustment;
  */
 public final class ComposableCallback implements Function2 {
     public final int variant;
-    public final StockAdjustment adjustment;
+    public final Adjustment adjustment;
 
-    public ComposableCallback(StockAdjustment adjustment, int unused, int variant) {
+    public ComposableCallback(Adjustment adjustment, int unused, int variant) {
         this.variant = variant;
         this.adjustment = adjustment;
     }
@@ -21,8 +21,8 @@ public final class ComposableCallback implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        StockAdjustment adjustment = this.adjustment;
-        i1.n_2 composer = (i1.n_2) composerArg;
+        Adjustment adjustment = this.adjustment;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         switch (variant) {
             case 0:
