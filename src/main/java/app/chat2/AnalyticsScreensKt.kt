@@ -209,6 +209,19 @@ object AnalyticsScreensKt {
     @JvmStatic fun ExpandableText(text: String, modifier: Modifier?, style: text.TextSize, maxLines: Int, color: Long,
         fontWeight: androidx.compose.ui.text.font.FontWeight?, composer: Composer, changed: Int, default: Int) {}
     @JvmStatic fun ImagePairRow(modifier: Modifier?, composer: Composer, changed: Int) {}
+    /*
+     * Lost composables that only the first commit's restart lambdas StatCardLambda (R8's argument order: the flags, the
+     * changed mask, the colour, the composer, title, subtitle, modifier), ColorTextLambda 0 and ParameterizedInvoker 1 re-run
+     * (nothing in the first commit constructs them): type-only.
+     */
+    @JvmStatic fun AmountLabel(flags: Int, changed: Int, color: Long, composer: Composer, title: String, subtitle: String, modifier: Modifier?) {}
+    @JvmStatic fun SummaryRow(flags: Int, changed: Int, color: Long, composer: Composer, title: String, subtitle: String, modifier: Modifier?) {}
+    @JvmStatic fun PriceLabels(flags: Int, changed: Int, color: Long, composer: Composer, title: String, subtitle: String, modifier: Modifier?) {}
+    @JvmStatic fun InfoLabels(flags: Int, changed: Int, color: Long, composer: Composer, title: String, subtitle: String, modifier: Modifier?) {}
+    @JvmStatic fun clickableLabel(modifier: Modifier?, title: String, color: Long, onClick: () -> Unit, composer: Composer, changed: Int) {}
+    @JvmStatic fun SmallLabel(color: Long, text: String, composer: Composer, changed: Int) {}
+    @JvmStatic fun ImageStackPreview(modifier: Modifier?, images: List<*>, selected: List<*>, onChange: (Any?) -> Any?, composer: Composer,
+        changed: Int) {}
     /** The gallery tile as the first commit's app/chat2/PairRowLambda restarts it (sizes as floats): app.chat2.pairRow. */
     @JvmStatic fun pairRow(pair: Pair<*, *>, position: Int, tileSize: Float, modifier: Modifier, radius: Float, topStart: Float,
         topEnd: Float, bottomStart: Float, bottomEnd: Float, onRatio: ((Any?) -> Any?)?, onSelect: ((Any?) -> Any?)?,

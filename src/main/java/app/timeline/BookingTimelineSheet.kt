@@ -32,6 +32,10 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
  * timelines), Close.
  */
 object TimelineComposables {
+    /** A booking status's actions (lost) that only the first commit's app/chat2/ParameterizedInvoker's default kind re-runs: type-only. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun timelineActions(status: app.model.BookingStatus, first: () -> Unit, second: () -> Unit, third: () -> Unit,
+        composer: Composer, changed: Int) {}
     /** The timeline's loading placeholder as the first commit's app/chat2/SwitchedInvoker's default kind restarts it: app.timeline.loadingPlaceholder. */
     @JvmStatic fun loadingPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) =
         app.timeline.loadingPlaceholder(modifier, composer, changed)

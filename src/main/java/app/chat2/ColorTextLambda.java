@@ -1,9 +1,9 @@
 package app.chat2;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import rendering.ContentRenderer;
 import ui.content.ContentBlock;
 

@@ -6,7 +6,7 @@ import app.cursor.CursorUtil;
  * Restart lambda for six label composables chosen by which. content holds a String subtitle for
  * cases 0–4 and an fj.a_2 click action otherwise.
  */
-public final class StatCardLambda implements fj.e_2 {
+public final class StatCardLambda implements kotlin.jvm.functions.Function2 {
     public final int which;
     public final int changed;
     public final long color;
@@ -15,12 +15,12 @@ public final class StatCardLambda implements fj.e_2 {
      * Any which outside 0–4 casts this to fj.a_2, so such a value needs the onClick constructor.
      */
     public final Object content;
-    public final y1.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The ignored argument is dropped, and which is stored as given.
      */
-    public StatCardLambda(String title, String subtitle, y1.s_2 modifier, long color, int ignored, int changed, int which) {
+    public StatCardLambda(String title, String subtitle, androidx.compose.ui.Modifier modifier, long color, int ignored, int changed, int which) {
         this.which = which;
         this.title = title;
         this.content = subtitle;
@@ -32,7 +32,7 @@ public final class StatCardLambda implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int selectedCase = this.which;
-        i1.n_2 composer = (i1.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         Object unit = ri.d0_2.a;
         switch (selectedCase) {
@@ -61,12 +61,12 @@ public final class StatCardLambda implements fj.e_2 {
             default:
                 // Only this case derives its flags from changed.
                 int flags6 = i1.t_2.M(this.changed | 1);
-                AnalyticsScreensKt.clickableLabel(this.modifier, this.title, this.color, (fj.a_2) this.content, composer, flags6);
+                AnalyticsScreensKt.clickableLabel(this.modifier, this.title, this.color, (kotlin.jvm.functions.Function0) this.content, composer, flags6);
                 return unit;
         }
     }
 
-    public StatCardLambda(y1.s_2 modifier, long color, String title, String subtitle, int ignored, int changed, int which) {
+    public StatCardLambda(androidx.compose.ui.Modifier modifier, long color, String title, String subtitle, int ignored, int changed, int which) {
         this.which = which;
         this.modifier = modifier;
         this.color = color;
@@ -75,7 +75,7 @@ public final class StatCardLambda implements fj.e_2 {
         this.changed = changed;
     }
 
-    public StatCardLambda(y1.s_2 modifier, String title, long color, fj.a_2 onClick, int changed) {
+    public StatCardLambda(androidx.compose.ui.Modifier modifier, String title, long color, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.which = 5;
         this.modifier = modifier;
         this.title = title;
@@ -87,7 +87,7 @@ public final class StatCardLambda implements fj.e_2 {
     /**
      * Always selects case 0. The ignored argument is dropped.
      */
-    public StatCardLambda(y1.s_2 modifier, String title, String subtitle, long color, int ignored, int changed) {
+    public StatCardLambda(androidx.compose.ui.Modifier modifier, String title, String subtitle, long color, int ignored, int changed) {
         this.which = 0;
         this.modifier = modifier;
         this.title = title;

@@ -1,19 +1,19 @@
 package app.chat2;
 
-import app.chat.ui.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.common2.AppUtilsKt;
 import app.dashboard.ui2.DashboardScreenKt;
 import app.model.BookingStatus;
 import app.model.Comment;
-import app.room.support.Composer;
-import app.room.support.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 import app.timeline.TimelineComposables;
 import app.ui2.UIProfile;
-import app.util2.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposableLambda;
 import ui.Modifier2;
 import ui.content.ContentScaffold;
