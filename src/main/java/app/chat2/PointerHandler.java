@@ -4,8 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.actions.SwipeDetector;
 import app.model.Chat;
-import app.room.support.MutableState;
-import app.room.support.ParcelableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import app.screen.CheckoutContent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ public final class PointerHandler implements PointerInputEventHandler {
 
     public final Chat chat;
 
-    public final ParcelableFloatState floatState;
+    public final MutableFloatState floatState;
 
     public final MutableState state;
 
@@ -31,7 +31,7 @@ public final class PointerHandler implements PointerInputEventHandler {
 
     public final SwipeState swipeState;
 
-    public PointerHandler(Function1 callback, Chat chat, ParcelableFloatState floatState, MutableState state, boolean flag, SwipeState swipeState) {
+    public PointerHandler(Function1 callback, Chat chat, MutableFloatState floatState, MutableState state, boolean flag, SwipeState swipeState) {
         this.callback = callback;
         this.chat = chat;
         this.floatState = floatState;
