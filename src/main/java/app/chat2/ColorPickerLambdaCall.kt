@@ -25,6 +25,9 @@ object ChatComposables {
     @JvmStatic fun ItemInfo(adjustment: app.model.Adjustment, composer: Composer, changed: Int) {}
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun OrderSummary(adjustment: app.model.Adjustment, composer: Composer, changed: Int) {}
+    /** A caption (lost) that only the first commit's app/chat2/PreviewLambda 0 re-runs (nothing constructs it): type-only. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun Caption(text: String, composer: Composer, changed: Int) {}
     /** A title over its subtitle, the title in [color] (ARGB bits). */
     @JvmStatic
     fun showSubtitle(text: String, subtitle: String, color: Long, modifier: Modifier?, composer: Composer, changed: Int) = composer.content {

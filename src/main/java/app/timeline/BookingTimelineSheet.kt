@@ -32,6 +32,9 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
  * timelines), Close.
  */
 object TimelineComposables {
+    /** A chip (lost) that only the first commit's app/chat2/PreviewLambda's default kind re-runs: type-only. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun chip(text: String, composer: Composer, changed: Int) {}
     /** A booking status's actions (lost) that only the first commit's app/chat2/ParameterizedInvoker's default kind re-runs: type-only. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun timelineActions(status: app.model.BookingStatus, first: () -> Unit, second: () -> Unit, third: () -> Unit,

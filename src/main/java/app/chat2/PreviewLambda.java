@@ -2,9 +2,9 @@ package app.chat2;
 
 import cronet.AppScreens;
 
-import app.chat.ui.e5_2;
+import e1.e5_2;
 import app.chat.ui.r5;
-import app.chat.ui.s5_2;
+import androidx.compose.material3.Typography;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,19 +35,19 @@ public final class PreviewLambda implements Function2 {
         String text = this.text;
         switch (variant) {
             case 0: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 ChatComposables.Caption(text, composer, i1.t_2.M(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // Low two bits equal to 2 make changed false. When V then returns false, the text
                 // is skipped and only Y runs.
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                i1.l0_2 composerImpl = (i1.l0_2) composer;
+                composerj.l0_2 composerImpl = new composerj.l0_2(composer);
                 if (composerImpl.V(forced, changed)) {
                     e5_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -56,11 +56,11 @@ public final class PreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                i1.l0_2 composerImpl = (i1.l0_2) composer;
+                composerj.l0_2 composerImpl = new composerj.l0_2(composer);
                 if (composerImpl.V(forced, changed)) {
                     e5_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -69,13 +69,13 @@ public final class PreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                i1.l0_2 composerImpl = (i1.l0_2) composer;
+                composerj.l0_2 composerImpl = new composerj.l0_2(composer);
                 if (composerImpl.V(forced, changed)) {
-                    long textColor = ((e1.h_2) composerImpl.k(e1.j.a)).A;
+                    long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a));
                     // The trailing mask moves with the arguments. Passing textColor goes with
                     // 262138, which is 262142 (0x3FFFE) with bit 2, value 4, cleared.
                     e5_2.b(text, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -85,14 +85,14 @@ public final class PreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                i1.l0_2 composerImpl = (i1.l0_2) composer;
+                composerj.l0_2 composerImpl = new composerj.l0_2(composer);
                 if (composerImpl.V(forced, changed)) {
                     TextSize size = TextSize.Medium;
-                    long textColor = ((e1.h_2) composerImpl.k(e1.j.a)).A;
+                    long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a));
                     AppScreens.StyledText(text, null, size, null, textColor, null, null, 0, 0, false, composer, 384, 1002);
                 } else {
                     composerImpl.Y();
@@ -100,14 +100,14 @@ public final class PreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                i1.l0_2 composerImpl = (i1.l0_2) composer;
+                composerj.l0_2 composerImpl = new composerj.l0_2(composer);
                 if (composerImpl.V(forced, changed)) {
-                    j3.o0_2 style = ((r5) composerImpl.k(s5_2.a)).k;
-                    long textColor = ((e1.h_2) composerImpl.k(e1.j.a)).A;
+                    androidx.compose.ui.text.TextStyle style = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium();
+                    long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a));
                     // Case 5 also passes style and uses 131066, which is 262138 with bit 17
                     // (131072) cleared.
                     e5_2.b(text, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
@@ -117,13 +117,13 @@ public final class PreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                i1.l0_2 composerImpl = (i1.l0_2) composer;
+                composerj.l0_2 composerImpl = new composerj.l0_2(composer);
                 if (composerImpl.V(forced, changed)) {
-                    long textColor = ((e1.h_2) composerImpl.k(e1.j.a)).A;
+                    long textColor = e1.h_2.A((androidx.compose.material3.ColorScheme) composerImpl.k(e1.j.a));
                     e5_2.b(text, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     composerImpl.Y();
@@ -131,7 +131,7 @@ public final class PreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                i1.n_2 composer = (i1.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 TimelineComposables.chip(text, composer, i1.t_2.M(1));
                 return Unit.INSTANCE;
