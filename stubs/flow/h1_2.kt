@@ -11,5 +11,8 @@ fun <T> MutableStateFlow<T>.j(expect: T, update: T): Boolean = compareAndSet(exp
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 open class h1_2<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
-    fun j(expect: T, update: T): Boolean = flow.compareAndSet(expect, update)
+    // Taken as Any? (the same JVM signature, j(Object, Object)): Java callers pass the Object they read from a typed field
+    // (app.dispatch5.TimelineViewAction: vm.uiStateFlowSource.j(cur, copy)).
+    @Suppress("UNCHECKED_CAST")
+    fun j(expect: Any?, update: Any?): Boolean = flow.compareAndSet(expect as T, update as T)
 }

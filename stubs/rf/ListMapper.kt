@@ -8,4 +8,8 @@ object ListMapper {
 
     @JvmStatic
     fun getLastIndex(list: List<*>): Int = list.lastIndex
+
+    /** listOf(element) under the name app.dispatch5.TimelineViewAction 3 calls (the new timeline's one day). */
+    @JvmStatic
+    fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
 }

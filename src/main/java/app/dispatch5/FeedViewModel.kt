@@ -115,7 +115,8 @@ class FeedViewModel(
     val itemsById = linkedMapOf<Long, Post>()
     val pendingItems = linkedMapOf<Long, Post>()
 
-    val filterStateFlowSource = MutableStateFlow(BookingUiState())
+    @JvmField
+    val filterStateFlowSource = uj.h1_2(MutableStateFlow(BookingUiState()))
     val filterState: StateFlow<BookingUiState> = filterStateFlowSource.asStateFlow()
 
     // Maps posts to models and fills in their distance from the device; "--" when the device location is unavailable.
@@ -407,4 +408,14 @@ class FeedViewModel(
 
     /** The list FeedCollectLambda 1 scrolls back to its first post: the posts around the location (as chat5's kind 1). */
     val paginationGate: LazyListState get() = feedListState
+
+    companion object {
+        /**
+         * Type-only (lost): the saveTimelines whose resume frame is app.dispatch5.TimelineSaveContinuation (the view model,
+         * the timelines); no first-commit file calls it, so it has no body.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+        suspend fun saveTimelines(viewModel: FeedViewModel, timelines: List<*>?): Any? = Unit
+    }
 }

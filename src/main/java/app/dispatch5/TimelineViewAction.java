@@ -3,16 +3,16 @@ package app.dispatch5;
 import actions2.ActionCoroutine;
 import androidx.lifecycle.u0_2;
 import app.timeline.BookingUiState;
-import fj.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import rf.ListMapper;
-import app.util2.Unit;
+import kotlin.Unit;
 import rj.g0_2;
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateTimelineRequest;
 import shop.odit.odit.core.ui.common_states.ToastEvent;
-import si.EmptyList;
+import kotlin.collections.EmptyList;
 import si.m_2;
 import flow.h1_2;
 
@@ -45,12 +45,12 @@ public final class TimelineViewAction implements Function0 {
                         false, null, null, null, null, null, false, null, null, false, false, 33538047)))
                         break;
                 }
-                v = Unit.a;
+                v = Unit.INSTANCE;
                 break;
             }
             // Kinds 1 and 5 both run resetFilters.
-            case 1: viewModel.resetFilters(); v = Unit.a; break;
-            case 2: viewModel.submitSearch(); v = Unit.a; break;
+            case 1: viewModel.resetFilters(); v = Unit.INSTANCE; break;
+            case 2: viewModel.submitSearch(); v = Unit.INSTANCE; break;
             case 3: {
                 // Add a timeline for the selected date and hours
                 FeedViewModel vm = viewModel;
@@ -85,7 +85,7 @@ public final class TimelineViewAction implements Function0 {
                                 CreateTimelineRequest tl = (CreateTimelineRequest) iter.next();
                                 if (tl.year == y && tl.month == m && tl.days.contains(day)) {
                                     vm.showToast(new ToastEvent("You already have a timeline for this day", null, 6));
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             // The new request covers exactly one day with all of the selected
@@ -100,14 +100,14 @@ public final class TimelineViewAction implements Function0 {
                                 ArrayList newList = m_2.t0(bs.timelines, newTl);
                                 if (fs.j(current,
                                     BookingUiState.copy(bs, false, null, null, null, null,
-                                    EmptyList.a, false, EmptyList.a, newList, null, false,
+                                    EmptyList.INSTANCE, false, EmptyList.INSTANCE, newList, null, false,
                                     false, null, false, null, false, 520735)))
                                     break;
                             }
                         }
                     }
                 }
-                v = Unit.a;
+                v = Unit.INSTANCE;
                 break;
             }
             case 4: {
@@ -122,10 +122,10 @@ public final class TimelineViewAction implements Function0 {
                     g0_2.z(u0_2.h(vm), null, null,
                             new ActionCoroutine(vm, state, null, 21), 3);
                 }
-                v = Unit.a;
+                v = Unit.INSTANCE;
                 break;
             }
-            case 5: viewModel.resetFilters(); v = Unit.a; break;
+            case 5: viewModel.resetFilters(); v = Unit.INSTANCE; break;
             // Kinds 6 and 7 differ only in the boolean before the last argument, which 6 sets to
             // true and 7 to false.
             case 6: {
@@ -138,7 +138,7 @@ public final class TimelineViewAction implements Function0 {
                         null, null, null, false, false, null, false, null, true, 262143)))
                         break;
                 }
-                v = Unit.a;
+                v = Unit.INSTANCE;
                 break;
             }
             case 7: {
@@ -151,21 +151,21 @@ public final class TimelineViewAction implements Function0 {
                         null, null, null, false, false, null, false, null, false, 262143)))
                         break;
                 }
-                v = Unit.a;
+                v = Unit.INSTANCE;
                 break;
             }
             case 8: {
                 FeedViewModel vm = viewModel;
                 vm.toggleExpanded();
-                v = Unit.a;
+                v = Unit.INSTANCE;
                 break;
             }
-            case 9: viewModel.loadNearbyPosts(); v = Unit.a; break;
+            case 9: viewModel.loadNearbyPosts(); v = Unit.INSTANCE; break;
             case 10: {
-                EmptyList empty = EmptyList.a;
+                EmptyList empty = EmptyList.INSTANCE;
                 // The same empty list is passed for both image lists, with a count of 0.
                 viewModel.setPostImages(empty, empty, 0);
-                v = Unit.a;
+                v = Unit.INSTANCE;
                 break;
             }
             // Kind 11 and the default, which covers 12 and any other kind, each pass an empty
@@ -181,7 +181,7 @@ public final class TimelineViewAction implements Function0 {
                         false, null, null, null, null, null, false, null, null, false, false, 33552639)))
                         break;
                 }
-                v = Unit.a;
+                v = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -195,7 +195,7 @@ public final class TimelineViewAction implements Function0 {
                         false, "", null, null, null, null, false, null, null, false, false, 33523711)))
                         break;
                 }
-                v = Unit.a;
+                v = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,19 +1,19 @@
 package app.search;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import app.coroutines2.ContentSource;
 
 import product.search.ProductSearchDialogKt;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that forwards its stored search state and callbacks. Kind 0 renders

@@ -1,7 +1,7 @@
 package app.dispatch5;
 
 import java.util.List;
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for FeedViewModel.saveTimelines, which also gives it a field for the timelines

@@ -1,16 +1,16 @@
 package app.search;
 
-import app.chat.ui.SliderState;
-import app.chat.ui.LambdaWrapper;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import app.model.PostType;
 
 import app.chart.ContactMethod;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action that passes a fixed value, chosen by kind, to the callback. Kinds 0, 11, 15, 16 and any
@@ -63,7 +63,7 @@ public final class ParamBinder implements Function0 {
             case 10:
                 // Kind 10 is the only case that never calls the callback. It returns a new
                 // SliderState that starts Closed and holds the callback.
-                return new SliderState(LambdaWrapper.Closed, this.callback);
+                return new DrawerState(DrawerValue.Closed, this.callback);
             case 11:
                 this.callback.invoke("");
                 return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class ParamBinder implements Function0 {
      */
     public ParamBinder(Function1 callback) {
         this.kind = 10;
-        LambdaWrapper closed = LambdaWrapper.Closed;
+        DrawerValue closed = DrawerValue.Closed;
         this.callback = callback;
     }
 }
