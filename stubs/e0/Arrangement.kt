@@ -8,4 +8,7 @@ object Arrangement {
 
     @JvmStatic fun spacedBy(space: Int): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
         androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+    /** g: SpaceBetween and g(space): spacedBy (e0.i_2's), as app.search2.TemporaryAccountScreen reads them. */
+    @JvmField val g: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = i_2.g
+    @JvmStatic fun g(space: Number): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = i_2.g(space)
 }

@@ -29,4 +29,6 @@ object ColumnLayouts {
         vertical: androidx.compose.foundation.layout.Arrangement.Vertical, horizontal: androidx.compose.ui.Alignment.Horizontal,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) = w_2.a(vertical, horizontal, composer, changed)
+    /** y: padding(horizontal, vertical) (e0.c_2.y), as app.search2.TemporaryAccountScreen calls it. */
+    @JvmStatic fun y(modifier: Modifier, horizontal: Number, vertical: Number): Modifier = c_2.y(modifier, horizontal, vertical)
 }

@@ -20,6 +20,14 @@ abstract class u1_2 {
 /** The row policy's vertical alignment: a(size, space) the child's offset. */
 abstract class RowAlignment {
     abstract fun a(size: Int, space: Int): Int
+
+    companion object {
+        /** The same name as app.search2.TemporaryAccountScreen calls it statically: a = foundation's columnMeasurePolicy
+         *  (vertical arrangement, horizontal alignment, composer, changed), e0.w_2.a, as the wrapper LinearMeasurePolicy. */
+        @JvmStatic fun a(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal,
+                         composer: androidx.compose.runtime.Composer, changed: Int): LinearMeasurePolicy =
+            LinearMeasurePolicy(w_2.a(arrangement, alignment, composer, changed))
+    }
 }
 
 val w1_2.b: RowAlignment get() = throw UnsupportedOperationException("the row policy's alignment is internal")

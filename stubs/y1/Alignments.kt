@@ -7,4 +7,8 @@ import androidx.compose.ui.Alignment
 
 object Alignments {
     @JvmField val CenterVertically: Alignment.Horizontal = Alignment.CenterHorizontally
+    /** Z (CenterHorizontally), e (Center), x (CenterVertically): y1.b_2's, as app.search2.TemporaryAccountScreen reads them. */
+    @JvmField val Z: Alignment.Horizontal = b_2.Z
+    @JvmField val e: Alignment = b_2.e
+    @JvmField val x: Alignment.Vertical = b_2.x
 }

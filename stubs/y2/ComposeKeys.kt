@@ -9,4 +9,11 @@ object ComposeKeys {
     @JvmField val setCompositeKeyHash: Function2<*, *, Unit> = g_2.j
     @JvmField val initNode: Function1<*, Unit> = g_2.k
     @JvmField val setModifier: Function2<*, *, Unit> = g_2.d
+    /** The factory and setters under the letters app.search2.TemporaryAccountScreen reads (y2.g_2's), as y2's readable wrappers. */
+    @JvmField val b: ComposeNodeFactory = ComposeNodeFactory(g_2.b)
+    @JvmField val g: ComposeNodeSetter = ComposeNodeSetter(g_2.g)
+    @JvmField val f: ComposeNodeSetter = ComposeNodeSetter(g_2.f)
+    @JvmField val j: ComposeNodeSetter = ComposeNodeSetter(g_2.j)
+    @JvmField val d: ComposeNodeSetter = ComposeNodeSetter(g_2.d)
+    @JvmField val k: ComposeModifierKey = ComposeModifierKey(g_2.k)
 }

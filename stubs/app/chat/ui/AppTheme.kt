@@ -34,4 +34,10 @@ object AppTheme {
     /** b(thickness, changed, mask, color, composer, modifier): the divider as app.search2.SuggestionRowContent calls it (mask bit 1: the default thickness). */
     @JvmStatic fun b(thickness: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier?) =
         Divider(thickness, changed, if (mask and 2 != 0) 1 else 0, color, composer, modifier)
+    /** e(thickness, changed, mask, color, composer, modifier): the vertical divider, as app.search2.TemporaryAccountScreen calls it
+     *  (between its two buttons; mask bit 1: the default thickness). */
+    @JvmStatic fun e(thickness: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier?) {
+        val width = if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp
+        composer.content { androidx.compose.material3.VerticalDivider(modifier ?: Modifier, width, Color(color.toULong())) }
+    }
 }

@@ -7,6 +7,8 @@ import androidx.compose.material3.lightColorScheme
 object BrandTheme {
     /** The brand colours' local as app.screen.ScreenContentLambda 11 reads it. */
     @JvmField val LocalBrandColors = app.theme.LocalBrandColors
+    /** The same local under the letter app.search2.TemporaryAccountScreen reads. */
+    @JvmField val e = app.theme.LocalBrandColors
 
     @JvmField val lightColors: ColorScheme = lightColorScheme()
 }

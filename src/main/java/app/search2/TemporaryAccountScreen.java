@@ -6,32 +6,32 @@ import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
 import app.chat.ui.IconKt;
-import app.room.support.ComposeApplier;
-import app.room.support.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
+import composerj.ComposerImpl;
 import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
-import app.room.support.EmptyMarker;
+import androidx.compose.runtime.CompositionLocal;
+import java.lang.Object;
 import app.room.support.Updater;
 import app.sales.ShiftScreens;
 import cronet.AppScreens;
-import app.util2.Unit;
+import kotlin.Unit;
 import c2.ClipKt;
 import e0.Arrangement;
 import e0.BoxContentSlot;
 import e0.BoxKt;
 import e0.BoxKt2;
-import e0.BoxModifiers;
+import layout.BoxModifiers;
 import e0.ColumnLayouts;
 import e0.LayoutWeight;
 import e0.LinearMeasurePolicy;
 import e0.RowAlignment;
 import f2.RectangleShapeKt;
-import f2.Shape;
-import fj.Function0;
-import fj.Function2;
-import k2.Painter;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 import n0.RoundedCornerShapeKt;
 import app.coroutine2.FontWeight;
 import app.theme.BrandColors;
@@ -39,14 +39,14 @@ import app.theme.BrandTheme;
 import shop.odit.odit.R;
 import text.TextAlignments;
 import text.TextSize;
-import w2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import y.BackgroundKt;
-import y1.Alignment;
+import androidx.compose.ui.Alignment;
 import y1.Alignments;
 import y1.ComposedModifier;
-import y1.Modifier;
-import y1.ModifierCompanion;
-import y1.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment.Horizontal;
 import y2.ComposeKeys;
 import y2.ComposeModifierKey;
 import y2.ComposeNodeCompanion;
@@ -87,7 +87,7 @@ public final class TemporaryAccountScreen implements Function2 {
 
     @Override // fj.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // obj2 must be an Integer: it is cast and getClass() is called on it, so null or
@@ -103,12 +103,12 @@ public final class TemporaryAccountScreen implements Function2 {
                 // when the low two flag bits equal 2.
                 boolean shouldCompose = (iIntValue & 3) != 2;
                 int forceFlag = iIntValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                ComposeApplier applier = composerImpl.a;
+                ComposerImpl composerImpl = new ComposerImpl(composer2);
+                Applier applier = composerImpl.a;
                 if (composerImpl.V(forceFlag, shouldCompose)) {
                     ModifierCompanion companion = ModifierCompanion.a;
                     Modifier modifierY = ColumnLayouts.y(BoxModifiers.d(companion, 1.0f), 20, 24);
-                    VerticalAlignment verticalAlignment = Alignments.Z;
+                    Horizontal verticalAlignment = Alignments.Z;
                     float spacing = 16;
                     // spacing (16) is also passed later to RoundedCornerShapeKt.b for the button
                     // bar.
@@ -202,7 +202,7 @@ public final class TemporaryAccountScreen implements Function2 {
                     // secondAction changes. It is attached to the Cancel box.
                     boolean changedCancel = composerImpl.g(function0);
                     Object objCancel = composerImpl.S();
-                    EmptyMarker emptyMarker = ComposerEmpty.a;
+                    Object emptyMarker = ComposerEmpty.a;
                     if (changedCancel || objCancel == emptyMarker) {
                         objCancel = new ActionLambda(22, function0);
                         composerImpl.q0(objCancel);

@@ -1,0 +1,12 @@
+// Readable name (clean-up's) under e0 of foundation's RowKt (e0.v1_2), as app.search2.TemporaryAccountScreen calls it:
+// a = rowMeasurePolicy(arrangement, vertical alignment, composer, changed).
+package e0
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+
+object BoxKt2 {
+    @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): BoxContentSlot =
+        BoxContentSlot(v1_2.a(arrangement, alignment, composer, changed))
+}
