@@ -9,6 +9,11 @@ interface g_2 {
         /** Type-only composables (app.actions.ComposeLambda3 19 / 20, which nothing constructs). */
         @JvmStatic fun g(navController: Any?, viewModel: Any?, composer: Any?, changed: Int): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
         @JvmStatic fun f(onNavigateToPacks: Any?, modifier: Any?, composer: Any?, changed: Int): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
+        /** Type-only: the lost two-line label (title and value, their colours and text sizes) that the first commit's
+         * app.drawing.TitledLabelLambda recomposes; nothing constructs it. */
+        @JvmStatic fun b(title: String, value: String, titleColor: Long, valueColor: Long, titleSize: text.TextSize, valueSize: text.TextSize,
+                         composer: androidx.compose.runtime.Composer, changed: Int, default: Int): Unit =
+            throw UnsupportedOperationException("type-only: nothing constructs app.drawing.TitledLabelLambda")
         @JvmStatic fun A(key: String, bundle: android.os.Bundle): android.os.Bundle =
             bundle.getBundle(key) ?: a.a_2.J(key)
 

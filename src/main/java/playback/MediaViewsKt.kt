@@ -21,6 +21,21 @@ object MediaViewsKt {
     @JvmStatic fun itemRow(title: String, modifier: ui.Modifier2, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("MediaViewsKt.itemRow: CheckoutContent 4 is built by no caller")
 
+    /** Type-only forms of the lost default picture and placeholder box (their restarts playback.ArgumentAction and
+     * ExpressionAction 0 are built by nothing). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun showDefaultPicture(size: Int, flags: Int, shape: Shape, flags2: Int, onClick: () -> Unit, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("MediaViewsKt.showDefaultPicture: type-only, nothing constructs playback.ArgumentAction")
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun showPlaceholderBox(size: Int, flags: Int, shape: Shape, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("MediaViewsKt.showPlaceholderBox: type-only, nothing constructs playback.ExpressionAction 0")
+
+    /** The editable picture with its caller's composer, as its restart playback.MediaSourceAction calls it: hands on to the
+     * composer form in EditablePicture.kt. */
+    @JvmStatic fun showEditablePicture(label: String, onClick: () -> Unit, onRemove: () -> Unit, enabled: Boolean, uri: Uri?, width: Int,
+        height: Int, shape: Shape, iconRes: Int, iconTint: Int, hint: String?, composer: Composer, changed: Int, changed1: Int, default: Int) =
+        playback.showEditablePicture(label, onClick, onRemove, enabled, uri, width, height, shape, iconRes, iconTint, hint, composer, changed, changed1, default)
+
     @JvmStatic
     fun MediaViewer(startIndex: Int, isOpen: Boolean, images: List<String>, videos: List<String>, onClose: () -> Unit, composer: Composer, changed: Int) =
         composer.content { MediaPreviewWindow(startIndex, isOpen, images, videos) { _, _, _ -> onClose() } }

@@ -101,6 +101,17 @@ fun ClipPreview(uri: Uri, isLooping: Boolean, startMs: Long, endMs: Long, durati
                 onPlay: () -> Unit, onPause: () -> Unit, onClose: () -> Unit, composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("ClipPreview is not rebuilt")
 
+/**
+ * The lost site editor's clip editor screen (the trim state and its sixteen callbacks), as the first commit's ClipTrimContent
+ * restarts it with its composer; type-only: nothing constructs ClipTrimContent.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ClipEditorScreen(enabled: Boolean, trimState: app.tasks2.WebEditorScreenState, onStart: () -> Unit, onEnd: () -> Unit, onAdd: () -> Unit,
+                     onDelete: () -> Unit, onToggle: () -> Unit, onContent: (Any?, Any?) -> Any?, onDone: (Any?) -> Any?, onPreview: () -> Unit,
+                     onSeek: (Any?) -> Any?, onPlay: () -> Unit, onPause: (Any?) -> Any?, onClose: (Any?) -> Any?, onReset: (Any?) -> Any?,
+                     onFinish: () -> Unit, composer: Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("ClipEditorScreen is not rebuilt")
+
 /** The members that Kotlin callers reach as SiteEditorComponents (the file class's name, imported under it). */
 object SiteEditorWidgets {
     /** app.share.LambdaDispatcher 6: the storefront's theme, Light or Dark; a pick goes to [onPrefsChange] while [enabled]. */

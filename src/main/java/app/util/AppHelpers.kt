@@ -1616,4 +1616,11 @@ object AppHelpers {
         }
         return false
     }
+
+    /** Type-only form of the lost composable that the first commit's app.drawing.IconLambda recomposes (its style,
+     * colour, modifier and sizes; the body is lost and nothing constructs IconLambda). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun renderBusinessOwnerText(style: androidx.compose.ui.text.TextStyle, color: Long, modifier: androidx.compose.ui.Modifier,
+        flag: Int, color2: Long, size1: Float, size2: Float, size3: Float, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("AppHelpers.renderBusinessOwnerText: type-only, nothing constructs app.drawing.IconLambda")
 }

@@ -6,15 +6,15 @@ import android.net.Uri;
  * Holds every argument of showEditablePicture, so each invoke repeats the call with the same
  * stored values.
  */
-public final class MediaSourceAction implements fj.e_2 {
+public final class MediaSourceAction implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final fj.a_2 onClick;
-    public final fj.a_2 onRemove;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onRemove;
     public final boolean enabled;
     public final Uri uri;
     public final int width;
     public final int height;
-    public final f2.q0_2 checkoutState;
+    public final androidx.compose.ui.graphics.Shape checkoutState;
     public final int iconRes;
     public final int iconTint;
     public final String hint;
@@ -22,8 +22,8 @@ public final class MediaSourceAction implements fj.e_2 {
     public final int flagsB;
     public final int flagsC;
 
-    public MediaSourceAction(String label, fj.a_2 onClick, fj.a_2 onRemove, boolean enabled, Uri uri,
-                             int width, int height, f2.q0_2 checkoutState, int iconRes,
+    public MediaSourceAction(String label, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onRemove, boolean enabled, Uri uri,
+                             int width, int height, androidx.compose.ui.graphics.Shape checkoutState, int iconRes,
                              int iconTint, String hint, int flagsA, int flagsB, int flagsC) {
 
         this.label = label;
@@ -50,7 +50,7 @@ public final class MediaSourceAction implements fj.e_2 {
         // passed raw.
         MediaViewsKt.showEditablePicture(label, onClick,
             onRemove, enabled, uri,width, height, checkoutState,
-            iconRes, iconTint, hint, (i1.n_2) composer,
+            iconRes, iconTint, hint, (androidx.compose.runtime.Composer) composer,
         i1.t_2.M(flagsA | 1), i1.t_2.M(flagsB), flagsC);
 
         return ri.d0_2.a;

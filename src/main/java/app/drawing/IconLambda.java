@@ -1,12 +1,12 @@
 package app.drawing;
 
 import app.util.AppHelpers;
-import fj.Function2;
-import app.room.support.n_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.room.support.t_2;
-import app.feed.mapping.o0_2;
-import app.util2.Unit;
-import y1.s_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Repeats the renderBusinessOwnerText call with the values captured at construction and the
@@ -14,15 +14,15 @@ import y1.s_2;
  */
 public final class IconLambda implements Function2 {
     public final int $androidId;
-    public final s_2 $chatId;
+    public final Modifier $chatId;
     public final float $content;
     public final long $data;
     public final float $rowid;
     public final long $size;
     public final float $updater;
-    public final o0_2 $value;
+    public final TextStyle $value;
 
-    public IconLambda(o0_2 imageVector, long j, s_2 modifier2, int i, long j2, float f, float f2, float f3, int i2) {
+    public IconLambda(TextStyle imageVector, long j, Modifier modifier2, int i, long j2, float f, float f2, float f3, int i2) {
         this.$value = imageVector;
         this.$size = j;
         this.$chatId = modifier2;
@@ -35,7 +35,7 @@ public final class IconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The last argument is the fixed constant 24583, not a captured field. The Integer
         // parameter above is only null-checked and otherwise ignored.

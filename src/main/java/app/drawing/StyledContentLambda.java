@@ -1,25 +1,25 @@
 package app.drawing;
 
-import fj.Function2;
-import app.room.support.n_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.room.support.t_2;
-import app.coroutine2.m_2;
-import app.coroutine2.w_2;
-import app.util2.Unit;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 import text.TextAlignments;
 import text.TextSize;
-import y1.s_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Repeats the sd.d_2.a call with the arguments captured at construction, each time with the
  * composer it is given.
  */
 public final class StyledContentLambda implements Function2 {
-    public final m_2 $cimId;
+    public final FontFamily $cimId;
     public final int $chatId;
-    public final s_2 $content;
+    public final Modifier $content;
     public final boolean $day;
-    public final w_2 $size;
+    public final FontWeight $size;
     public final long $rowid;
     public final int $updater;
     public final int $$arg$changed;
@@ -28,7 +28,7 @@ public final class StyledContentLambda implements Function2 {
     public final TextSize $cursor;
     public final TextAlignments $presserData;
 
-    public StyledContentLambda(Object obj, s_2 modifier2, TextSize textSize, TextAlignments textAlignments, long j, w_2 fontWeight, m_2 font, int i, int i2, boolean z, int i3, int i4) {
+    public StyledContentLambda(Object obj, Modifier modifier2, TextSize textSize, TextAlignments textAlignments, long j, FontWeight fontWeight, FontFamily font, int i, int i2, boolean z, int i3, int i4) {
         this.$content$inlined = obj;
         this.$content = modifier2;
         this.$cursor = textSize;
@@ -45,7 +45,7 @@ public final class StyledContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Arguments go out in the constructor's order, not the order of the field names, so keep
         // both in step. The Integer above is only null-checked. The low bit is set on

@@ -1,9 +1,9 @@
 package app.drawing;
 
-import fj.Function2;
-import app.room.support.n_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.room.support.t_2;
-import app.util2.Unit;
+import kotlin.Unit;
 import text.TextSize;
 
 /**
@@ -33,7 +33,7 @@ public final class TitledLabelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked above. $$changed gets its low bit set before
         // it is passed on, while $changed is forwarded untouched.
