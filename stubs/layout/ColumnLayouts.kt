@@ -5,8 +5,22 @@ package layout
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import app.sales.content
 
 object ColumnLayouts {
+    /** foundation-layout's Box(modifier, contentAlignment, propagateMinConstraints, content) with its caller's composer and R8's
+     * default mask (bit 0 modifier, 1 alignment, 2 propagateMinConstraints), as app.calendar.ui.ContentLambda 1 (its restart) calls it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun box(modifier: Modifier?, alignment: androidx.compose.ui.Alignment?, propagateMinConstraints: Boolean,
+                       content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composer.content {
+            androidx.compose.foundation.layout.Box(
+                if (default and 1 == 0 && modifier != null) modifier else Modifier,
+                if (default and 2 == 0 && alignment != null) alignment else androidx.compose.ui.Alignment.TopStart,
+                default and 4 == 0 && propagateMinConstraints,
+            ) { (content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Unit)(this) }
+        }
+
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Int, mask: Int): Modifier =
         modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
     /** padding(modifier, all) and paddingFrom(modifier, start, top, end, bottom, mask) as analytics.ui.MonthYearPickerContent calls them. */

@@ -15,6 +15,13 @@ import app.sales.content
 
 /** The app's text composable sd.d_2.a under the names these callers use. */
 object AppScreens {
+    /** selectableItem (lost composable), as the first commit's app.calendar.ui.ContentLambda 0 restarts it; type-only: nothing
+     * constructs ContentLambda. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun selectableItem(modifier: Modifier?, enabled: Boolean, questions: common.AppHelpers, onSubmit: () -> Unit,
+                                  composer: Composer, changed: Int, default: Int): Unit =
+        throw UnsupportedOperationException("AppScreens.selectableItem is not rebuilt")
+
     /** A caption (app.text.showCaption) as the first commit's dashboard header calls it. */
     @Composable
     fun showCaption(text: String, size: TextSize) = app.text.showCaption(text, size)

@@ -112,6 +112,15 @@ fun ClipEditorScreen(enabled: Boolean, trimState: app.tasks2.WebEditorScreenStat
                      onFinish: () -> Unit, composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("ClipEditorScreen is not rebuilt")
 
+/**
+ * The lost site editor's media type button (its label, value, error flag, pick action and modifier), as the first commit's
+ * app.calendar.ui.ContentLambda 3 restarts it with its composer; type-only: nothing constructs ContentLambda.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun mediaTypeButton(value: String, selectedValue: Int, hasError: Boolean, onSelected: () -> Unit, modifier: androidx.compose.ui.Modifier,
+                    composer: Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("mediaTypeButton is not rebuilt")
+
 /** The members that Kotlin callers reach as SiteEditorComponents (the file class's name, imported under it). */
 object SiteEditorWidgets {
     /** app.share.LambdaDispatcher 6: the storefront's theme, Light or Dark; a pick goes to [onPrefsChange] while [enabled]. */

@@ -13,6 +13,13 @@ import app.sales.content
 
 /** The listing and request forms' pieces as the first commit's Java and Kotlin lambdas call them, with the caller's composer. */
 object ListingFormComponents {
+    /** HashtagRow (lost composable): a tag's text and its action, as the first commit's app.calendar.ui.ScreenLambda 1 restarts it;
+     * type-only: nothing constructs ScreenLambda. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun HashtagRow(text: String, onAction: () -> Unit, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("HashtagRow is not rebuilt")
+
     /**
      * ListingLabel (lost composable): a row of two strings as the first commit's Java app.actions2.ScreenActionLambda 9 / 10 restarts
      * it with its composer; type-only: nothing in the first commit constructs ScreenActionLambda.

@@ -2,27 +2,27 @@ package app.calendar.ui;
 
 import java.util.List;
 
-import base.Function;
-import app.util2.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import common.AppHelpers;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import app.details.SiteEditorComponents;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.ColumnLayouts;
 
 import playback.MediaViews;
 
-import modifier.Modifier;
-import modifier.ModifierLayout;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import cronet.AppScreens;
 
@@ -56,7 +56,7 @@ public final class ContentLambda implements Function2 {
             }
             case 1: {
                 Modifier modifier = (Modifier) firstObject;
-                ModifierLayout alignment = (ModifierLayout) secondObject;
+                Alignment alignment = (Alignment) secondObject;
                 ComposableLambda content = (ComposableLambda) function;
                 int changed = Updater.updateChangedFlags(number | 1);
                 ColumnLayouts.box(modifier, alignment, flag, content, composer, changed, mask);
@@ -121,7 +121,7 @@ public final class ContentLambda implements Function2 {
     }
 
     public ContentLambda(Modifier modifier,
-                  ModifierLayout alignment,
+                  Alignment alignment,
                   boolean propagateMinConstraints,
                   ComposableLambda content,
                   int changed,

@@ -1,14 +1,14 @@
 package app.calendar.ui;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import coroutines.MultiArgCalls;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.listing.ui.ListingFormComponents;
 
