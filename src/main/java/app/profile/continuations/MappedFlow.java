@@ -2,34 +2,34 @@ package app.profile.continuations;
 
 import app.flow.mapper.FlowCollectorOwner;
 import app.flow.mapper2.SwitchingMapper;
-import app.util2.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.MappingCollector;
-import flow.TimeoutFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A flow that collects its source through a wrapping collector chosen by kind. The mapping itself
  * lives in the wrapper, not here.
  */
-public final class MappedFlow implements TimeoutFlow {
+public final class MappedFlow implements Flow {
     /** Selects which collector wraps the downstream collector. */
     public final int kind;
     /**
      * Collected again on every collect call. No values are cached between collections.
      */
-    public final TimeoutFlow source;
+    public final Flow source;
 
-    public MappedFlow(TimeoutFlow timeoutFlow, int i) {
+    public MappedFlow(Flow timeoutFlow, int i) {
         this.kind = i;
         this.source = timeoutFlow;
     }
 
     @Override // flow.TimeoutFlow
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Kinds 0 and 1 use FlowCollectorOwner with 12 and 29. Kinds 2 and 3 use SwitchingMapper
         // with 4 and 20. Kinds 4 to 7 use MappingCollector with 0, 1, 6 and 7. Any other kind,
         // negative included, uses MappingCollector with 8. Each call builds a fresh wrapper, so
