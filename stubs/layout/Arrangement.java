@@ -13,6 +13,8 @@ public final class Arrangement {
     public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     /** The same, as app.pricing.SearchResultsContent's columns read it. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = Top;
+    /** Top, as app.calendar.ui.MonthPickerContent reads it. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = Top;
 
     public static ArrangementSpec spacedBy(float space) {
         return new ArrangementSpec(e0.i_2.g(space));

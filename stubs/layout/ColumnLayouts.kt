@@ -8,6 +8,11 @@ import androidx.compose.ui.unit.dp
 import app.sales.content
 
 object ColumnLayouts {
+    /** padding(start, top, end, bottom) with R8's default mask (bit n set: argument n left at 0), as app.calendar.ui.MonthPickerContent calls it. */
+    @JvmStatic fun paddingDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
+
     /** foundation-layout's Box(modifier, contentAlignment, propagateMinConstraints, content) with its caller's composer and R8's
      * default mask (bit 0 modifier, 1 alignment, 2 propagateMinConstraints), as app.calendar.ui.ContentLambda 1 (its restart) calls it. */
     @Suppress("UNCHECKED_CAST")

@@ -9,4 +9,6 @@ public final class Alignments {
     public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
     /** Alignment.Center, as app.dashboard.TimeSlotItem reads it. */
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+    /** Alignment.Start, as app.calendar.ui.MonthPickerContent reads it. */
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
 }

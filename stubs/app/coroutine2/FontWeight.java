@@ -7,4 +7,6 @@ public final class FontWeight {
     public static final androidx.compose.ui.text.font.FontWeight semiBold = n3.w_2.w;
     /** The same under its letter, as app.search2.SearchResultsContent reads it. */
     public static final androidx.compose.ui.text.font.FontWeight w = n3.w_2.w;
+    /** SemiBold under the name app.calendar.ui.MonthPickerContent reads. */
+    public static final androidx.compose.ui.text.font.FontWeight SemiBoldAlt = n3.w_2.w;
 }

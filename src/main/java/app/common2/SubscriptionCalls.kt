@@ -20,6 +20,12 @@ import app.sales.content
  * api/v1/subscription/promo?businessId=&code=): the server's answer, or a failure with its message when it refuses.
  */
 object AppUtils {
+    /** titleBar (lost composable: a title, its subtitle and a close action), as the first commit's app.calendar.ui.MonthPickerContent 0
+     * restarts it; type-only: nothing constructs that kind. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun titleBar(modifier: Modifier?, value: Int, title: String, subtitle: String, onClose: () -> Unit, composer: Composer,
+                            changed: Int, default: Int): Unit = throw UnsupportedOperationException("AppUtils.titleBar is not rebuilt")
+
     /** The LazyColumn (d) under the name app.screen.CheckoutContent calls it. */
     @JvmStatic
     fun SheetContainer(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,

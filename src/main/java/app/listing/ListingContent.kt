@@ -1,11 +1,10 @@
 package app.listing
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -20,7 +19,7 @@ import app.contact.CalendarMonth
 import app.timeline.BookItemsRow
 import app.timeline.BookingSectionContent
 import app.timeline.BookingUiState
-import app.timeline.TimelineGridContent
+import app.calendar.ui.MonthPickerContent
 import java.time.LocalDate
 import java.time.Month
 import java.time.YearMonth
@@ -30,7 +29,7 @@ import java.time.YearMonth
  * with Remove ([onRemoveTimeline] of its index), the picked day's hours of the provider's schedule (the first commit's
  * BookItemsRow cells: [selectedHours] marked, booked ones disabled) with Add day ([onAddDay]), the month shown ([month], a YearMonth) with its arrows, its calendar where
  * only the schedule's days can be picked ([onDay] with the LocalDate), and Close ([onClose]). A tap on the month's name opens
- * ([monthsOpen]) the first commit's month grid of its year (TimelineGridContent: past months and those outside the schedule
+ * ([monthsOpen]) the first commit's month grid of its year (MonthPickerContent 2 over TimelineGridContent: past months and those outside the schedule
  * disabled); a month picked is shown and the grid closes.
  */
 @Suppress("UNCHECKED_CAST")
@@ -71,9 +70,11 @@ class ListingContent(
             val now = YearMonth.now()
             val months = state.providerSchedule?.availableMonths?.map { Month.valueOf(it.toString()).value } ?: (1..12).toList()
             val pick: (Int) -> Unit = { month.value = YearMonth.of(shown.year, it) }
-            LazyVerticalGrid(GridCells.Fixed(4), Modifier.heightIn(max = 200.dp), horizontalArrangement = Arrangement.spacedBy(6.dp),
-                verticalArrangement = Arrangement.spacedBy(6.dp),
-                content = TimelineGridContent(shown.year, now.year, now.monthValue, months, state, pick, monthsOpen))
+            // The first commit's month sheet body (app.calendar.ui.MonthPickerContent 2: "Select Month" over a three-column grid of
+            // its TimelineGridContent), bounded in height inside this list.
+            Box(Modifier.heightIn(max = 320.dp)) {
+                (MonthPickerContent(shown.year, now.year, now.monthValue, months, state, pick, monthsOpen) as @Composable () -> Unit)()
+            }
         }
         item {
             CalendarMonth(shown.year, shown.monthValue, enabledDays = state.workDays(shown.year, shown.monthValue), selectedDays = listOfNotNull(chosen)) {

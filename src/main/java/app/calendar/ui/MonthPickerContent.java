@@ -2,38 +2,38 @@ package app.calendar.ui;
 
 import java.util.List;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import calendar.CalendarViews;
 
 import app.common2.AppUtils;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
+import composerj.ComposerImpl;
 import app.room.support.CompositionContext;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 
 import app.coroutine2.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import grid.FixedColumns;
 
 import layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.ColumnLayouts;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ModifierExtensions;
 import layout.RowAlignment;
 
 import modifier.Alignments;
 import modifier.ComposedModifier;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import y1.ModifierCompanion;
 
 import node.ComposeKeys;
 import node.ComposeNodeCompanion;
@@ -98,9 +98,9 @@ public final class MonthPickerContent implements Function2 {
                 // and allow skipping, while flags 5 give 1 and bit 0 marks the run as forced.
                 boolean mayRun = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = new ComposerImpl(composer);
                 if (composerImpl.shouldExecute(forced, mayRun)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.Companion;
                     Modifier columnModifier = ColumnLayouts.padding(ModifierExtensions.fillMaxWidth(companion, 1.0F), 16);
                     MeasurePolicy measurePolicy = RowAlignment.measurePolicy(Arrangement.TOP, Alignments.START,
                             composer, 0);
