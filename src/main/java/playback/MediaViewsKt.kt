@@ -25,6 +25,13 @@ object MediaViewsKt {
     fun MediaViewer(startIndex: Int, isOpen: Boolean, images: List<String>, videos: List<String>, onClose: () -> Unit, composer: Composer, changed: Int) =
         composer.content { MediaPreviewWindow(startIndex, isOpen, images, videos) { _, _, _ -> onClose() } }
 
+    /** The editable picture as the first commit's Java actions.ImageListContent calls it on this class (the tap left out as null):
+     *  playback's showEditablePicture with the caller's composer. */
+    @JvmStatic
+    fun showEditablePicture(imageUrl: String, description: Any?, onClick: (() -> Unit)?, flag: Boolean, uri: Uri?, width: Int, height: Int,
+                            shape: Shape, p8: Int, p9: Int, p10: Any?, composer: Composer, changed: Int, changed1: Int, default: Int): Unit =
+        playback.showEditablePicture(imageUrl, description, onClick ?: {}, flag, uri, width, height, shape, p8, p9, p10, composer, changed, changed1, default)
+
     @Composable
     fun showEditablePicture(
         media: String, onClick: () -> Unit, width: Int, height: Int, localUri: Uri?, placeholder: Int? = null,

@@ -24,6 +24,14 @@ import text.ProductTab
  * with the caller's composer: the social part's PostCard (open, like, bookmark, the handle).
  */
 object AnalyticsScreensKt {
+    /** The auditor's sale row (lost) as the first commit's Java actions.ImageListContent 1 calls it: the sale, a modifier left
+     *  out, two actions. Type-only: nothing in the first commit builds that case (its maker, lambdas.LambdaDispatcher 27, is pending). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun SaleDetails(sale: app.model.AuditorSale, modifier: Modifier?, onOpen: () -> Any?, onDismiss: () -> Any?, composer: Composer,
+                    changed: Int): Unit =
+        throw UnsupportedOperationException("SaleDetails: ImageListContent 1 is built by no caller")
+
     /**
      * profileRow (lost composable) as the first commit's Java app.screen.CartCategoryContent 5 calls it (the profiles of a
      * business account pick): the profile's picture, name and kind; a tap runs [onClick].

@@ -4,25 +4,24 @@ import app.chat2.AnalyticsScreensKt;
 
 import android.net.Uri;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.room.support.ComposerEmpty;
 
-import app.room.support.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.room.support.EmptyMarker;
+import kotlin.Pair;
 
-import app.util2.KeyValuePair;
+import kotlin.jvm.functions.Function0;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import functions.Function4;
 
 import java.util.List;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.flow.mapper2.NoOpAction;
 
@@ -30,7 +29,7 @@ import playback.MediaViewsKt;
 
 import app.model.AuditorSale;
 
-import shape.CornerShapes;
+import shapes.CornerShapes;
 
 /**
  * Item content of a lazy list. Indexes 0 and 2 show an editable picture
@@ -70,18 +69,18 @@ public final class ImageListContent implements Function4 {
             int out = flags;
             // The body is skipped only when out & 147 equals 146. That is: bit 1 clear, scope
             // reported unchanged (2), index unchanged (16), and bit 128 set.
-            if (((ComposerImpl) composer).shouldExecute(out & 1, (out & 147) != 146)) {
+            if ((out & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
                 // An idx outside the list throws IndexOutOfBoundsException.
-                KeyValuePair item = (KeyValuePair) images.get(idx);
+                Pair item = (Pair) images.get(idx);
                 ((ComposerImpl) composer).startReplaceGroup(-174551816);
-                Uri uri = (Uri) item.first;
+                Uri uri = (Uri) item.getFirst();
                 int i;
                 String u = "";
                 i = 14;
                 // Every picture has the same fixed size, 90 by 110, with a corner radius of 14 and
                 // an empty first string argument.
                 MediaViewsKt.showEditablePicture(u, null, null, false, uri, 90, 110, CornerShapes.rounded(i), 0, 0, null, composer, 1772550, 48, 30470);
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
@@ -98,14 +97,14 @@ public final class ImageListContent implements Function4 {
                 flags |= ((ComposerImpl) composer).changed(idx) ? 32 : 16;
             }
             int out = flags;
-            if (((ComposerImpl) composer).shouldExecute(out & 1, (out & 147) != 146)) {
+            if ((out & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
                 AuditorSale sale = (AuditorSale) images.get(idx);
                 ((ComposerImpl) composer).startReplaceGroup(1818767394);
                 // On first composition the slot holds MARKER, so the no-op action is stored. Later
                 // passes reuse it. The two remembered slots are read in a fixed order, and that
                 // order must stay the same.
                 Object v = ((ComposerImpl) composer).rememberedValue();
-                EmptyMarker marker = ComposerEmpty.MARKER;
+                Object marker = ComposerEmpty.MARKER;
                 if (v == marker) {
                     v = NoOpAction.unitZero;
                     ((ComposerImpl) composer).updateRememberedValue(v);
@@ -117,7 +116,7 @@ public final class ImageListContent implements Function4 {
                     ((ComposerImpl) composer).updateRememberedValue(v1);
                 }
                 AnalyticsScreensKt.SaleDetails(sale, null, action0, (Function0) v1, composer, 3464);
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
@@ -135,15 +134,15 @@ public final class ImageListContent implements Function4 {
             }
             int out = flags;
             // This branch matches index 0 except for its group key.
-            if (((ComposerImpl) composer).shouldExecute(out & 1, (out & 147) != 146)) {
-                KeyValuePair item = (KeyValuePair) images.get(idx);
+            if ((out & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
+                Pair item = (Pair) images.get(idx);
                 ((ComposerImpl) composer).startReplaceGroup(-402384686);
-                Uri uri = (Uri) item.first;
+                Uri uri = (Uri) item.getFirst();
                 int i;
                 String u = "";
                 i = 14;
                 MediaViewsKt.showEditablePicture(u, null, null, false, uri, 90, 110, CornerShapes.rounded(i), 0, 0, null, composer, 1772550, 48, 30470);
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
