@@ -9,5 +9,7 @@ public final class PaddingKt {
 
     public static Modifier clip(Modifier modifier, Shape shape) { return c2.g_2.b(modifier, shape); }
     /** clip (c2.g_2.b) under its letter, as app.search2.SearchResultsContent calls it. */
+    /** padding(modifier, shape): clip, as app.actions2.PrivacyToggleContent calls it. */
+    public static ui.Modifier2 padding(Modifier modifier, Shape shape) { return new ui.Modifier2(c2.g_2.b(modifier, shape)); }
     public static ui.Modifier2 b(Modifier modifier, Shape shape) { return new ui.Modifier2(c2.g_2.b(modifier, shape)); }
 }

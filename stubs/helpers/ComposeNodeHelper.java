@@ -19,6 +19,12 @@ public final class ComposeNodeHelper {
         y6.t_2.h(compositeKeyHash, composer, setter, sameComposer, block);
     }
 
+    /** setNodeProperties: the same, as app.actions2.PrivacyToggleContent calls it. */
+    @SuppressWarnings("rawtypes")
+    public static void setNodeProperties(int compositeKeyHash, Composer composer, Function2 setter, Composer sameComposer, Function1 block) {
+        y6.t_2.h(compositeKeyHash, composer, setter, sameComposer, block);
+    }
+
     /** applyKeyHash: ComposeNode's key hash and init, as currency.search.ui.ClientCountPage calls it. */
     @SuppressWarnings("rawtypes")
     public static void applyKeyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer sameComposer, Function1 block) {

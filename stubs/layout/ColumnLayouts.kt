@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 
 object ColumnLayouts {
+    /** padding(modifier, horizontal, vertical, mask) with R8's default mask, and padding(modifier, horizontal, vertical), as
+     *  app.actions2.PrivacyToggleContent calls them (its modifiers held as ui.Modifier2). */
+    @JvmStatic fun paddingOptional(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): ui.Modifier2 =
+        ui.Modifier2(modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp))
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Int, vertical: Float): ui.Modifier2 = ui.Modifier2(modifier.padding(horizontal.dp, vertical.dp))
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Int, mask: Int): Modifier =
         modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
     /** padding(modifier, all) and paddingFrom(modifier, start, top, end, bottom, mask) as analytics.ui.MonthYearPickerContent calls them. */

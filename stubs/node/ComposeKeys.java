@@ -39,6 +39,13 @@ public final class ComposeKeys {
     public static final kotlin.jvm.functions.Function1 keyHashUpdater = y2.g_2.k;
     public static final kotlin.jvm.functions.Function2 modifierSetter = y2.g_2.d;
     /** The factory and setters under the obfuscated letters of y2.g_2, typed as app.search2.SearchResultsContent holds them. */
+    /** The factory, setters and key-hash hook under the names app.actions2.PrivacyToggleContent reads. */
+    public static final NodeFactory CONSTRUCTOR = new NodeFactory(y2.g_2.b);
+    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(y2.g_2.g);
+    public static final NodeSetter SET_LOCALS = new NodeSetter(y2.g_2.f);
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = new NodeSetter(y2.g_2.j);
+    public static final NodeHook HASH_HOOK = new NodeHook(y2.g_2.k);
+    public static final NodeSetter SET_MODIFIER = new NodeSetter(y2.g_2.d);
     public static final ComposeNodeFactory b = new ComposeNodeFactory(y2.g_2.b);
     public static final ComposeNodeSetter g = new ComposeNodeSetter(y2.g_2.g);
     public static final ComposeNodeSetter f = new ComposeNodeSetter(y2.g_2.f);

@@ -37,6 +37,8 @@ class AppColors(
     /** The secondary text colour (onSurfaceVariant), as app.payment.LambdaDispatcher 20/21 read it. */
     @JvmField val secondary: Long = unselectedText
     @JvmField val accent: Long = selected
+    /** A card's fill (surfaceVariant), as app.actions2.PrivacyToggleContent reads it. */
+    @JvmField val cardBackground: Long = unselected
     /** A sheet's tile and button-row fill (surfaceVariant) and its secondary text, as app.employees.ui.ListingDialogContent reads them. */
     @JvmField val surface: Long = unselected
     @JvmField val textSecondary: Long = unselectedText

@@ -22,6 +22,8 @@ object ContentColors {
             argb(scheme.onSurfaceVariant), argb(scheme.error), argb(scheme.primary), argb(scheme.surfaceVariant), argb(scheme.outline),
             argb(scheme.onPrimary), argb(scheme.onBackground))
     }
+    /** LOCAL: LocalAppColors, as app.actions2.PrivacyToggleContent reads it. */
+    @JvmField val LOCAL: ProvidableCompositionLocal<AppColors> = LocalAppColors
     /** a: LocalAppColors, as app.search2.SuggestionRowContent reads it. */
     @JvmField val a: ProvidableCompositionLocal<AppColors> = LocalAppColors
     /** localColors: LocalAppColors, as app.payment.LambdaDispatcher 20/21 read it. */

@@ -2,7 +2,7 @@
 // composerj.ComposerImpl.currentCompositionLocalMap() and the node's locals setter (node.ComposeNodeSetter hands the map on).
 package app.room.support;
 
-public final class CompositionContext {
+public final class CompositionContext extends runtime.CompositionLocalMap {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
     public CompositionContext(androidx.compose.runtime.CompositionLocalMap map) { this.map = map; }

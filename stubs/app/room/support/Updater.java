@@ -23,6 +23,8 @@ public final class Updater {
     public static void F(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
     public static void g(kotlin.jvm.functions.Function2 block, Composer composer, Object key) { effect(block, composer, key); }
     public static int M(int flags) { return i1.t_2.M(flags); }
+    /** setKey(composer, block): init(block), as app.actions2.PrivacyToggleContent calls it. */
+    public static void setKey(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
     /** changedBits(flags): updateChangedFlags, as app.social.actions.ContentLambda calls it. */
     public static int changedBits(int flags) { return i1.t_2.M(flags); }
 }

@@ -261,3 +261,9 @@ fun advanceToNextStep(currentStep: Int, steps: List<*>, viewModel: CreatePostVie
 /** advanceToNextStep under the name CategorySelectHandler calls it. */
 fun continueToNextStep(currentStep: Int, steps: List<*>, viewModel: CreatePostViewModel, stepState: androidx.compose.runtime.MutableIntState,
                        progressState: androidx.compose.runtime.MutableState<*>) = advanceToNextStep(currentStep, steps, viewModel, stepState, progressState)
+
+/** privacyToggle (lost) as the first commit's Java PrivacyToggleContent 0 restarts it with its composer: type-only, nothing in the
+ *  first commit builds that case (the product form's visibility row is PrivacyToggleContent 2, FormComponents.ToggleField's). */
+@Suppress("UNUSED_PARAMETER")
+fun privacyToggle(checked: Boolean, onChange: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("privacyToggle: PrivacyToggleContent 0 is built by no caller")

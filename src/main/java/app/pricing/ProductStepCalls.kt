@@ -40,8 +40,8 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 // The names that the first commit's product step content (AnimatedStepContent), field composables (FormComponents.kt)
 // and SignInContent's variant 0 (the product editor)
 // call, over the product form in the build. The name and price steps' rows are the first commit's app/pricing/FormFieldComposable
-// (1 and 0), the pricing card ComposeLambdaContent 0; the stock row (app/animation/ComposeLambda 4) and
-// actions2/PrivacyToggleContent stay pending.
+// (1 and 0), the pricing card ComposeLambdaContent 0, the visibility row actions2/PrivacyToggleContent 2; the stock row
+// (app/animation/ComposeLambda 4) stays pending.
 
 /** The product form's state, its editor and its steps under the names AnimatedStepContent gives them. */
 typealias ChartSeries = CreateProductScreenState
@@ -168,6 +168,10 @@ object FormComponents {
         onUpsideChange: (String) -> Unit, onDownsideChange: (String) -> Unit, composer: Composer, changed: Int,
     ) = composer.content { PriceFields(sellingPrice, buyingPrice, upsidePrice, downsidePrice, onBuyingChange, onUpsideChange, onDownsideChange) }
 
+    /** ToggleField as the first commit's Java app.actions2.PrivacyToggleContent 3 restarts it. */
+    @JvmStatic
+    fun ToggleField(isPrivate: Boolean, onToggle: () -> Unit, composer: Composer, changed: Int) = toggleField(isPrivate, onToggle, composer, changed)
+
     fun toggleField(isPrivate: Boolean, onToggle: () -> Unit, composer: Composer, changed: Int) =
         composer.content { ToggleField(isPrivate, onToggle) }
 
@@ -219,13 +223,12 @@ fun ComposeLambdaConfig(
     buyingPrice, onBuyingChange, buyingError, upsidePrice, onUpsideChange, upsideError, downsidePrice, onDownsideChange, downsideError,
 ).invoke(currentComposer, 0)
 
-/** The visibility step: the product private or public. */
+/** The visibility step (FormComponents.kt's ToggleField content): the first commit's app.actions2.PrivacyToggleContent 2, the
+ *  "Who can see this?" heading beside the "Make product private" switch row. */
 @Composable
-fun PrivacyToggleContent(isPrivate: Boolean, onToggle: () -> Unit) =
-    Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text("Private product", Modifier.weight(1f))
-        Switch(checked = isPrivate, onCheckedChange = { onToggle() })
-    }
+fun PrivacyToggleContent(isPrivate: Boolean, onToggle: () -> Unit) {
+    app.actions2.PrivacyToggleContent(onToggle, isPrivate).invoke(currentComposer, 0)
+}
 
 @Composable
 fun CategoryHeader() = TitleSubtitle("Category", "Pick the product's category.")

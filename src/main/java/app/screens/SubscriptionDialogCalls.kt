@@ -13,6 +13,11 @@ object SubscriptionDialogs {
     fun showRetryDialog(isVisible: Boolean, onRetry: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
         composer.content { app.screens.showRetryDialog(isVisible, onRetry, onDismiss) }
 
+    /** The info dialog as the first commit's Java app.actions2.PrivacyToggleContent 1 restarts it. */
+    @JvmStatic
+    fun showInfoDialog(isVisible: Boolean, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        composer.content { app.screens.showInfoDialog(isVisible, onDismiss) }
+
     /** The simple dialog as the first commit's app/chat2/FlagInvoker restarts it. */
     @JvmStatic
     fun showSimpleDialog(isVisible: Boolean, composer: Composer, changed: Int) =

@@ -2,29 +2,29 @@ package app.actions2;
 
 import app.account.DeleteAccountScreenKt;
 import components.ActionButtons;
-import app.util2.Unit;
+import kotlin.Unit;
 import app.screens.SubscriptionDialogs;
 import draw.PaddingKt;
 import app.pricing.FormComponents;
 import foundation.BackgroundKt;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Shapes;
 import helpers.ComposeNodeHelper;
 import layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxModifiers;
 import layout.ColumnLayouts;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowAlignment;
 import node.ComposeKeys;
 import node.NodeFactory;
 import node.NodeHook;
 import node.NodeSetter;
-import runtime.Applier;
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import composerj.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import app.room.support.Updater;
 import shape.RoundedShapes;
@@ -34,7 +34,7 @@ import ui.Alignments;
 import ui.ComposedModifier;
 import ui.Modifier2;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 import shop.odit.odit.R;
 
@@ -89,7 +89,7 @@ public final class PrivacyToggleContent implements Function2 {
                     // skip; dirty 3 gives changed true and forceFlag 1.
                     boolean changed = (dirty & 3) != 2;
                     int forceFlag = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = new ComposerImpl(composer);
                     Applier applier = composerImpl.applier;
                     // On a skip, skipToGroupEnd leaves the nodes emitted earlier untouched.
                     if (composerImpl.shouldExecute(forceFlag, changed)) {
@@ -97,13 +97,13 @@ public final class PrivacyToggleContent implements Function2 {
                         // horizontal padding.
                         float f = 20;
                         ArrangementSpec spacing = Arrangement.spacedBy(f);
-                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                        Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                         MeasurePolicy outerMeasurePolicy = RowAlignment.rowMeasurePolicy(spacing, verticalAlignment, composer, 6);
                         // Read before the node is started, so the hash belongs to this position in
                         // the composition.
                         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        ModifierCompanion modifierCompanion = ModifierCompanion.a;
                         Modifier2 modifier = ComposedModifier.materialize(composer, modifierCompanion);
                         NodeFactory constructor = ComposeKeys.CONSTRUCTOR;
                         composerImpl.startReusableNode();
@@ -136,7 +136,7 @@ public final class PrivacyToggleContent implements Function2 {
                         CompositionLocal colorsLocal = ContentColors.LOCAL;
                         // The card colour is read from the current ContentColors local, so it
                         // follows the AppColors provided around this row.
-                        Modifier2 rowModifier = ColumnLayouts.padding(BackgroundKt.background(clipped, ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground, Shapes.RECTANGLE), 14, cornerRadius);
+                        Modifier2 rowModifier = ColumnLayouts.padding(BackgroundKt.background(clipped, ((AppColors) composerImpl.consume(colorsLocal)).cardBackground, Shapes.RECTANGLE), 14, cornerRadius);
                         MeasurePolicy rowMeasurePolicy = RowAlignment.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
