@@ -13,7 +13,7 @@ val timelineTime: (BookingTimeline) -> Any? = { it.time }
 /**
  * An empty hours list gives 0.
  */
-val timelineFirstHour: (BookingTimeline) -> Int = { it.hours.firstOrNull() ?: 0 }
+val timelineFirstHour: (BookingTimeline) -> Int = { (it.hours.firstOrNull() as? Int) ?: 0 }
 
 val timelineFirstEndHour: (BookingTimeline) -> Int = { it.endHours.firstOrNull() ?: 0 }
 
