@@ -62,6 +62,8 @@ public final class ComposerImpl {
     public Object S() { return c.rememberedValue(); }
     public void q0(Object value) { c.updateRememberedValue(value); }
     public boolean i(Object value) { return c.changedInstance(value); }
+    /** g = changed(value), as app.screen.BusinessAccountLambda 6 calls it. */
+    public boolean g(Object value) { return c.changed(value); }
     public app.room.support.CompositionContext m() { return new app.room.support.CompositionContext(c.getCurrentCompositionLocalMap()); }
     public Object k(androidx.compose.runtime.CompositionLocal local) { return c.consume(local); }
     public void j0() { c.startReusableNode(); syncLetters(); }

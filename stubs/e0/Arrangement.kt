@@ -8,4 +8,9 @@ object Arrangement {
 
     @JvmStatic fun spacedBy(space: Int): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
         androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+    /** e0.i_2's a (Start), c (Top) and g (SpaceBetween), as app.screen.BusinessAccountLambda 6 reads them. */
+    @JvmField val a: androidx.compose.foundation.layout.Arrangement.Horizontal = i_2.a
+    @JvmField val c: androidx.compose.foundation.layout.Arrangement.Vertical = i_2.c
+    @JvmField val g: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = i_2.g
 }

@@ -29,4 +29,10 @@ object ColumnLayouts {
         vertical: androidx.compose.foundation.layout.Arrangement.Vertical, horizontal: androidx.compose.ui.Alignment.Horizontal,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) = w_2.a(vertical, horizontal, composer, changed)
+
+    /** x = padding(all), g = a Spacer with the modifier, z = padding(horizontal, vertical) with the defaults mask (e0.c_2's), as
+     * app.screen.BusinessAccountLambda 6 calls them; z typed as ui.Modifier2, as it keeps it. */
+    @JvmStatic fun x(m: Modifier, all: Number): Modifier = c_2.x(m, all)
+    @JvmStatic fun g(composer: androidx.compose.runtime.Composer, m: Modifier) = c_2.g(composer, m)
+    @JvmStatic fun z(m: Modifier, horizontal: Number, vertical: Number, mask: Int): ui.Modifier2 = ui.Modifier2(c_2.z(m, horizontal, vertical, mask))
 }

@@ -20,6 +20,13 @@ abstract class u1_2 {
 /** The row policy's vertical alignment: a(size, space) the child's offset. */
 abstract class RowAlignment {
     abstract fun a(size: Int, space: Int): Int
+
+    companion object {
+        /** The readable name's column measure policy (e0.w_2.a), as app.screen.BusinessAccountLambda 6 calls RowAlignment.a. */
+        @JvmStatic fun a(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal,
+                         composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy =
+            w_2.a(arrangement, alignment, composer, changed)
+    }
 }
 
 val w1_2.b: RowAlignment get() = throw UnsupportedOperationException("the row policy's alignment is internal")

@@ -16,4 +16,7 @@ public final class Modifier2 implements Modifier {
     @Override public boolean any(Function1 predicate) { return modifier.any(predicate); }
     @Override public boolean all(Function1 predicate) { return modifier.all(predicate); }
     @Override public Modifier then(Modifier other) { return modifier.then(other); }
+
+    /** g = then, kept as a Modifier2 (app.screen.BusinessAccountLambda 6: a weight after the full width). */
+    public Modifier2 g(Modifier other) { return new Modifier2(modifier.then(other)); }
 }

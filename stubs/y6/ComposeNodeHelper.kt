@@ -4,4 +4,9 @@ package y6
 
 object ComposeNodeHelper {
     fun consume(value: Any?) {}
+
+    /** h = y6.t_2.h (the key hash set, then the init block), as app.screen.BusinessAccountLambda 6 calls it. */
+    @JvmStatic fun h(compositeKeyHash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>,
+                     sameComposer: androidx.compose.runtime.Composer, block: Function1<*, *>) =
+        t_2.h(compositeKeyHash, composer, setter, sameComposer, block)
 }

@@ -94,4 +94,12 @@ object c_2 {
 
     /** b0 = ktor-client's HttpClientCall.save() (playback.ValidationCoroutine 1: the call kept in memory before its body is read). */
     suspend fun b0(call: io.ktor.client.call.HttpClientCall): io.ktor.client.call.HttpClientCall = call.save()
+
+    /** Type-only: g is a lost composable (title, subtitle, selected, onClick, trailing content) that the first commit's
+     * app/screen/BusinessAccountLambda 8 restarts; nothing constructs that case. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(title: String?, subtitle: String?, selected: Boolean, onClick: Function0<*>?, content: androidx.compose.runtime.internal.ComposableLambda?,
+          composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("type-only: nothing constructs BusinessAccountLambda 8")
 }

@@ -204,4 +204,18 @@ object AnalyticsScreensKt {
     @Composable
     private fun LoadingBlock(height: Dp, widthFraction: Float = 1f, modifier: Modifier = Modifier) =
         ShimmerBox(12, modifier.fillMaxWidth(widthFraction).padding(horizontal = 16.dp, vertical = 6.dp).height(height))
+
+    /** Type-only: the cart summary and the employee's pay panel as the first commit's app/screen/BusinessAccountLambda 1 / 2
+     * restart them (no file holds them; nothing constructs those cases). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun CartSummary(items: List<*>?, currency: String?, loading: Boolean, onCheckout: () -> Unit, onClear: () -> Unit, onDismiss: () -> Unit,
+                    composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("type-only: nothing constructs BusinessAccountLambda 1")
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun KesPanel(visible: Boolean, employee: app.model.ProviderEmployee?, amount: String?, onConfirm: () -> Unit, onDismiss: () -> Unit,
+                 composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("type-only: nothing constructs BusinessAccountLambda 2")
 }

@@ -148,4 +148,10 @@ object ShopDialogsKt {
                 }
             }
         }
+
+    /** The post-without-info prompt as the first commit's app/screen/BusinessAccountLambda 5 restarts it. */
+    @JvmStatic
+    fun AddInfoPrompt(visible: Boolean, onPostWithoutInfo: () -> Unit, onAddInfo: () -> Unit, onDismiss: () -> Unit,
+                      onNeverShowAgain: () -> Unit, composer: Composer, changed: Int) =
+        composer.content { app.contact.AddInfoPrompt(visible, onPostWithoutInfo, onAddInfo, onDismiss, onNeverShowAgain) }
 }

@@ -338,3 +338,10 @@ fun TrimTimeline(
     if (uri == null) return
     videoTrimScreen(uri, startMs, endMs, durationMs, { onDragStart() }, { start, end -> onRangeChange(start, end) })
 }
+
+/** Type-only: the site editor's contact-info editor as the first commit's app/screen/BusinessAccountLambda 4 restarts it (no file
+ * holds it; nothing constructs that case). */
+@Suppress("UNUSED_PARAMETER")
+fun contactInfoEditor(label: String?, value: String?, enabled: Boolean, onChange: Function2<*, *, *>?, modifier: Modifier?,
+                      composer: Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("type-only: nothing constructs BusinessAccountLambda 4")

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import shop.odit.odit.features.social.main_page.navigation.MainSocialRoutes
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import app.sales.content
 import app.model.Profile
 import com.mapbox.geojson.Point
 import com.mapbox.maps.dsl.cameraOptions
@@ -77,6 +78,12 @@ object MainSocialMapUi {
     fun showLocationResult(
         isVisible: Boolean, status: LocationResolveStatus?, address: String?, onConfirm: () -> Unit, onDismiss: () -> Unit,
     ) = showSearchOverlay(isVisible, status, address, onDismiss, onConfirm)
+
+    /** The pin's address card as the first commit's app/screen/BusinessAccountLambda 7 restarts it, with the caller's composer. */
+    @JvmStatic
+    fun showSearchOverlay(isVisible: Boolean, status: LocationResolveStatus?, address: String?, onInfoClick: () -> Unit,
+                          onSearchClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.content { app.feed.showSearchOverlay(isVisible, status, address, onInfoClick, onSearchClick) }
 }
 
 /** The device's puck on the map (the first commit's LocationSettingsUpdater: its LocationPuckConfig) while location is granted ([showOverlay]) and on ([isTracking]). */

@@ -21,4 +21,12 @@ object SubscriptionDialogs {
     /** The plans' loading placeholder, as app.payment.LambdaDispatcher 22 draws it. */
     @JvmStatic
     fun showSkeletonLoader(composer: Composer, changed: Int) = composer.content { app.screens.showSkeletonLoader() }
+
+    /** Type-only: the promo dialog as the first commit's app/screen/BusinessAccountLambda 3 restarts it, over an
+     * app.ui.state.PostLoadState where the Kotlin dialog takes the promo's ProfileState; nothing constructs that case. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showPromoRedeemDialog(isVisible: Boolean, businessId: String?, promoState: app.ui.state.PostLoadState?, onRedeem: (String) -> Unit,
+                              onDismiss: () -> Unit, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("type-only: nothing constructs BusinessAccountLambda 3")
 }

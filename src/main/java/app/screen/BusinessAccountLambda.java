@@ -14,48 +14,48 @@ import app.employees.ui.EmployeeScreensKt;
 import app.feed.LocationResolveStatus;
 import app.feed.MainSocialMapUi;
 import app.model.ProviderEmployee;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
+import composerj.ComposerImpl;
 import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.room.support.Updater;
 import app.screens.SubscriptionDialogs;
 import app.ui.state.PostLoadState;
-import app.util.AppHelpers;
-import app.util2.ActionFunction;
-import app.util2.Unit;
+import app.common2.AppHelpers;
+import kotlin.Function;
+import kotlin.Unit;
 import shop.odit.odit.R;
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.BlockingEmployeeInfo;
 import cronet.AppScreens;
 import e0.ColumnLayouts;
 import e0.Arrangement;
-import e0.BoxContentSlot;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.BoxKt;
 import e0.BoxKt2;
-import e0.BoxModifiers;
+import layout.BoxModifiers;
 import e0.RowAlignment;
 import e0.WeightModifier;
 import f0.PreconditionHelper;
-import fj.Function0;
-import fj.Function1;
-import fj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import k2.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import n0.Dp;
 import c2.PaddingKt;
 import runtime.ComposableLambda;
 import text.TextSize;
 import y.BackgroundKt;
-import y1.Alignment;
+import androidx.compose.ui.Alignment;
 import y1.Alignments;
-import y1.ComposedModifier;
+import ui.ComposedModifier;
 import y1.ModifierCompanion;
-import y1.Modifier2;
+import ui.Modifier2;
 import y2.ComposeKeys;
 import y2.ComposeNodeCompanion;
-import y2.ComposeNodeFactory;
-import y2.ComposeNodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import y6.ComposeNodeHelper;
 
 /**
@@ -69,7 +69,7 @@ public final class BusinessAccountLambda implements Function2 {
     public final Object primary;
     public final Object secondary;
     public final boolean flag;
-    public final ActionFunction onPrimaryAction;
+    public final Function onPrimaryAction;
     public final Object onSecondaryAction;
 
     /**
@@ -138,7 +138,7 @@ public final class BusinessAccountLambda implements Function2 {
      * Case 4 reads onPrimaryAction as a Function2 and onSecondaryAction as a Modifier2. Case 8
      * reads onSecondaryAction as a ComposableLambda.
      */
-    public BusinessAccountLambda(String str, String str2, boolean z, ActionFunction actionFunction, Object obj, int i, int i2) {
+    public BusinessAccountLambda(String str, String str2, boolean z, Function actionFunction, Object obj, int i, int i2) {
         this.variant = i2;
         this.primary = str;
         this.secondary = str2;
@@ -167,38 +167,38 @@ public final class BusinessAccountLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InventoryDialogsKt.BlockedEmployeeDialog(this.flag, (String) this.primary, (BlockingEmployeeInfo) this.secondary, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, composer, Updater.M(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int cartFlags = Updater.M(1);
                 // The currency code is fixed to "KES" for every cart summary.
                 AnalyticsScreensKt.CartSummary((List) this.primary, "KES", this.flag, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, (Function0) this.secondary, composer2, cartFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int panelFlags = Updater.M(1);
                 AnalyticsScreensKt.KesPanel(this.flag, (ProviderEmployee) this.secondary, (String) this.primary, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, composer3, panelFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int promoFlags = Updater.M(1);
                 SubscriptionDialogs.showPromoRedeemDialog(this.flag, (String) this.primary, (PostLoadState) this.secondary, (Function1) this.onSecondaryAction, (Function0) this.onPrimaryAction, composer4, promoFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int editorFlags = Updater.M(1);
                 SiteEditorComponents.contactInfoEditor((String) this.primary, (String) this.secondary, this.flag, (Function2) this.onPrimaryAction, (Modifier2) this.onSecondaryAction, composer5, editorFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int promptFlags = Updater.M(1);
                 ShopDialogsKt.AddInfoPrompt(this.flag, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, (Function0) this.primary, (Function0) this.secondary, composer6, promptFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -206,21 +206,21 @@ public final class BusinessAccountLambda implements Function2 {
                 Function1 function1 = (Function1) this.secondary;
                 Function0 function0 = (Function0) this.onPrimaryAction;
                 Function0 function02 = (Function0) this.onSecondaryAction;
-                Alignment.Companion companion = Alignments.e;
-                ComposerImpl composerImpl = (ComposerImpl) composer7;
+                Alignment companion = Alignments.e;
+                ComposerImpl composerImpl = new ComposerImpl(composer7);
                 // Emit the sheet only when the composer has work to do, otherwise skip the group
                 if (!composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.Y();
                 } else {
-                    Modifier2 modifier2 = ModifierCompanion.a;
+                    Modifier2 modifier2 = new Modifier2(ModifierCompanion.a);
                     // The outer column is full width with padding 16, and its children are stacked
                     // from the top.
-                    e0.MeasurePolicy columnPolicy = RowAlignment.a(Arrangement.c, Alignments.z, composer7, 0);
+                    MeasurePolicy columnPolicy = RowAlignment.a(Arrangement.c, Alignments.z, composer7, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     CompositionContext columnLocals = composerImpl.m();
                     Modifier2 columnModifier = ComposedModifier.c(composer7, ColumnLayouts.x(BoxModifiers.d(modifier2, 1.0f), 16));
                     ComposeNodeCompanion.p0.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeKeys.b;
+                    Function0 composeNodeFactory = ComposeKeys.b;
                     // Every node here is emitted in the same order. The node is started, then
                     // created only while inserting (S) or reused otherwise. After that come the
                     // measure policy, locals, key hash and modifier. A matching r(true) closes it,
@@ -233,12 +233,12 @@ public final class BusinessAccountLambda implements Function2 {
                     }
                     Updater.J(ComposeKeys.g, composer7, columnPolicy);
                     Updater.J(ComposeKeys.f, composer7, columnLocals);
-                    ComposeNodeSetter composeNodeSetter = ComposeKeys.j;
+                    Function2 composeNodeSetter = ComposeKeys.j;
                     Updater.J(composeNodeSetter, composer7, Integer.valueOf(columnKeyHash));
                     Updater.F(composer7, ComposeKeys.k);
                     Updater.J(ComposeKeys.d, composer7, columnModifier);
                     Modifier2 headerModifier = BoxModifiers.d(modifier2, 1.0f);
-                    BoxContentSlot headerPolicy = BoxKt2.a(Arrangement.g, Alignments.x, composer7, 54);
+                    MeasurePolicy headerPolicy = BoxKt2.a(Arrangement.g, Alignments.x, composer7, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.T);
                     CompositionContext headerLocals = composerImpl.m();
                     Modifier2 headerMaterialized = ComposedModifier.c(composer7, headerModifier);
@@ -286,7 +286,7 @@ public final class BusinessAccountLambda implements Function2 {
                             PreconditionHelper.a("invalid weight; must be greater than zero");
                         }
                         Modifier2 emptyBoxModifier = ColumnLayouts.z(emptyModifier.g(new WeightModifier(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false)), 0.0f, 40, 1);
-                        w2.MeasurePolicy emptyPolicy = BoxKt.d(companion, false);
+                        MeasurePolicy emptyPolicy = BoxKt.d(companion, false);
                         int emptyKeyHash = Long.hashCode(composerImpl.T);
                         CompositionContext emptyLocals = composerImpl.m();
                         Modifier2 emptyMaterialized = ComposedModifier.c(composer7, emptyBoxModifier);
@@ -327,7 +327,7 @@ public final class BusinessAccountLambda implements Function2 {
                     }
                     ColumnLayouts.g(composer7, BoxModifiers.f(modifier2, 10));
                     Modifier2 footerModifier = BoxModifiers.d(modifier2, 1.0f);
-                    w2.MeasurePolicy footerPolicy = BoxKt.d(companion, false);
+                    MeasurePolicy footerPolicy = BoxKt.d(companion, false);
                     int footerKeyHash = Long.hashCode(composerImpl.T);
                     CompositionContext footerLocals = composerImpl.m();
                     Modifier2 footerMaterialized = ComposedModifier.c(composer7, footerModifier);
@@ -349,7 +349,7 @@ public final class BusinessAccountLambda implements Function2 {
                         composerImpl.r(false);
                     } else {
                         composerImpl.f0(-1676796294);
-                        BoxContentSlot reloadRowPolicy = BoxKt2.a(Arrangement.a, Alignments.w, composer7, 0);
+                        MeasurePolicy reloadRowPolicy = BoxKt2.a(Arrangement.a, Alignments.w, composer7, 0);
                         int reloadRowKeyHash = Long.hashCode(composerImpl.T);
                         CompositionContext reloadRowLocals = composerImpl.m();
                         Modifier2 reloadRowMaterialized = ComposedModifier.c(composer7, modifier2);
@@ -383,12 +383,12 @@ public final class BusinessAccountLambda implements Function2 {
                     composerImpl.r(true);
                     composerImpl.r(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MainSocialMapUi.showSearchOverlay(this.flag, (LocationResolveStatus) this.secondary, (String) this.primary, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, composer8, Updater.M(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -397,13 +397,13 @@ public final class BusinessAccountLambda implements Function2 {
                 int selectFlags = Updater.M(24631);
                 // For this variant, onSecondaryAction must hold a ComposableLambda.
                 com.bumptech.glide.c_2.g((String) this.primary, (String) this.secondary, this.flag, (Function0) this.onPrimaryAction, (ComposableLambda) this.onSecondaryAction, composer9, selectFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int confirmFlags = Updater.M(25009);
                 EmployeeScreensKt.showConfirmDialog(this.flag, (String) this.primary, (String) this.secondary, (Function0) this.onPrimaryAction, (Function0) this.onSecondaryAction, composer10, confirmFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,15 @@
+// Readable name (clean-up's) of foundation's row measure policy holder under e0, as app.screen.BusinessAccountLambda 6 calls it: a = e0.v1_2.a.
+package e0;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class BoxKt2 {
+    private BoxKt2() {}
+
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return v1_2.a(arrangement, alignment, composer, changed);
+    }
+}
