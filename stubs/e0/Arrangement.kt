@@ -11,4 +11,6 @@ object Arrangement {
     /** g: SpaceBetween and g(space): spacedBy (e0.i_2's), as app.search2.TemporaryAccountScreen reads them. */
     @JvmField val g: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = i_2.g
     @JvmStatic fun g(space: Number): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = i_2.g(space)
+    @JvmField val a: androidx.compose.foundation.layout.Arrangement.Horizontal = i_2.a
+    @JvmField val c: androidx.compose.foundation.layout.Arrangement.Vertical = i_2.c
 }

@@ -31,4 +31,10 @@ object ColumnLayouts {
     ) = w_2.a(vertical, horizontal, composer, changed)
     /** y: padding(horizontal, vertical) (e0.c_2.y), as app.search2.TemporaryAccountScreen calls it. */
     @JvmStatic fun y(modifier: Modifier, horizontal: Number, vertical: Number): Modifier = c_2.y(modifier, horizontal, vertical)
+
+    /** x = padding(all), g = a Spacer with the modifier, z = padding(horizontal, vertical) with the defaults mask (e0.c_2's), as
+     * app.screen.BusinessAccountLambda 6 calls them; z typed as ui.Modifier2, as it keeps it. */
+    @JvmStatic fun x(m: Modifier, all: Number): Modifier = c_2.x(m, all)
+    @JvmStatic fun g(composer: androidx.compose.runtime.Composer, m: Modifier) = c_2.g(composer, m)
+    @JvmStatic fun z(m: Modifier, horizontal: Number, vertical: Number, mask: Int): ui.Modifier2 = ui.Modifier2(c_2.z(m, horizontal, vertical, mask))
 }

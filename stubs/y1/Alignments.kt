@@ -11,4 +11,6 @@ object Alignments {
     @JvmField val Z: Alignment.Horizontal = b_2.Z
     @JvmField val e: Alignment = b_2.e
     @JvmField val x: Alignment.Vertical = b_2.x
+    @JvmField val w: Alignment.Vertical = b_2.w
+    @JvmField val z: Alignment.Horizontal = b_2.z
 }
