@@ -9,4 +9,12 @@ object z_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun n(modifier: Modifier, onPositioned: Any): Modifier =
         modifier.onGloballyPositioned(onPositioned as (LayoutCoordinates) -> Unit)
+
+    /** The owner app.tasks.CancelCallback kind 6 hands a node's matrix to (not identified; nothing constructs that kind): type-only. */
+    interface MatrixOwner {
+        fun d(node: w_2, values: FloatArray)
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun h(node: w_2): MatrixOwner = throw UnsupportedOperationException("w2.z_2.h is type-only")
 }

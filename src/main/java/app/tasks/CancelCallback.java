@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.internal.connection.RealCall;
 
-import rj.m1_2;
-import rj.t0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
 
 import w2.w_2;
 import w2.z_2;
@@ -48,13 +48,13 @@ public final class CancelCallback implements Function1 {
         ((CancellableJob) target).cancel();
         break;
       case 3:
-        ((t0_2) target).dispose();
+        ((DisposableHandle) target).dispose();
         break;
       case 4:
         Throwable cause = (Throwable) arg;
         // A null cause cancels nothing.
         if (cause != null) {
-          ((m1_2) target).v(new CancellationException(cause.getMessage()));
+          ((Job) target).cancel(new CancellationException(cause.getMessage()));
         }
         break;
       case 5:
