@@ -13,8 +13,8 @@ import app.cards.CardView
 import app.feed2.FeedViewModel
 import app.geometry.OffsetValue
 import app.graphics.toRect
-import app.http.RequestBuilder
-import app.interceptor.RetryContext
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.plugins.HttpRetryDelayContext as RetryContext
 import app.layout.LayoutContent
 import app.media.MediaItem
 import app.media.ui.MediaPreview
@@ -26,7 +26,7 @@ import app.net.HeaderWriter
 import app.net.engine.HeaderRules
 import app.observe.ObserverCallback
 import app.platform.RectMatcher
-import app.pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import app.requests.EmployeeBookingViewModel
 import app.retry.RetryDelay
 import app.sales.ShiftEntryRow
