@@ -83,7 +83,6 @@ import runtime.SnapshotMutableValue
 import runtime.ValueCell
 import runtime.ValueHolder
 import shape.RoundedShapes
-import app.actions.ComposeLambda2
 import shared.SharedAction
 import shop.odit.odit.R
 import shop.odit.odit.core.data.models.ContactInfoDto
@@ -132,4 +131,8 @@ class ContentBuilder(
         // never yields an instance; objects must come from the primary constructor.
         throw UnsupportedOperationException()
     }
+
+    /** The composable body (the sign-up / login Google button, by caseIndex) is lost; nothing constructs this class. */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit =
+        throw UnsupportedOperationException("ContentBuilder's body is lost")
 }
