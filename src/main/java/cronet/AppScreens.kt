@@ -15,6 +15,11 @@ import app.sales.content
 
 /** The app's text composable sd.d_2.a under the names these callers use. */
 object AppScreens {
+    /** Type-only (lost; no file holds it and no first-commit file calls it): the call app/remote/GetPagerScreenContinuation
+     *  re-enters (nothing constructs it); returns the raw value the continuation wraps in a Result. */
+    @JvmStatic suspend fun getPagerScreen(id: String?, key: Long): Any? =
+        throw UnsupportedOperationException("type-only: nothing constructs the continuation that calls it")
+
     /** A caption (app.text.showCaption) as the first commit's dashboard header calls it. */
     @Composable
     fun showCaption(text: String, size: TextSize) = app.text.showCaption(text, size)

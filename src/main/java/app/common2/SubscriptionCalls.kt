@@ -67,4 +67,23 @@ object AppUtils {
             androidx.compose.material3.Text(message)
         }
     }
+
+    /* Type-only (lost; no file holds them and no first-commit file calls them): the suspend calls that the first commit's
+     * app/remote continuations (CreateVectorContinuation ... SendVibeReplyContinuation) re-enter; nothing constructs those
+     * continuations, so no body is written. Each returns the raw value that its continuation wraps in a Result. */
+    private fun typeOnly(): Nothing = throw UnsupportedOperationException("type-only: nothing constructs the continuation that calls it")
+    @JvmStatic suspend fun createVector(id: String?, vector: Any?): Any? = typeOnly()
+    @JvmStatic suspend fun getDisplayTopVibes(id: String?, page: Int, pageSize: Int): Any? = typeOnly()
+    @JvmStatic suspend fun getGeoClusteredSnapshot(id: String?, key: String?, latitude: Double, longitude: Double, radius: Double,
+                                                   filter: Any?, options: Any?): Any? = typeOnly()
+    @JvmStatic suspend fun getPaginatedFollowSparks(id: String?, sparkId: Long, page: Int, pageSize: Int): Any? = typeOnly()
+    @JvmStatic suspend fun getPaginatedInvertedVibes(id: String?, page: Int, pageSize: Int): Any? = typeOnly()
+    @JvmStatic suspend fun getPaginatedReplyTrendByTag(id: String?, tag: String?, page: Int, pageSize: Int): Any? = typeOnly()
+    @JvmStatic suspend fun getPaginatedVotes(id: String?, sparkId: Long, page: Int, pageSize: Int): Any? = typeOnly()
+    @JvmStatic suspend fun getSparkById(id: String?, sparkId: Long): Any? = typeOnly()
+    @JvmStatic suspend fun likeSparkInReply(id: String?, latitude: Double, longitude: Double, radius: Double, replyId: String?): Any? =
+        typeOnly()
+    @JvmStatic suspend fun likeVibe(id: String?, vibeId: Long): Any? = typeOnly()
+    @JvmStatic suspend fun searchPaginatedRepliesByQuery(id: String?, query: String?, page: Int, pageSize: Int): Any? = typeOnly()
+    @JvmStatic suspend fun sendVibeReply(id: String?, vibeId: String?, text: String?, media: Any?, location: Any?): Any? = typeOnly()
 }

@@ -97,6 +97,12 @@ import t.f
 
 object AppHelpers {
 
+    /** Type-only (lost; written: no file holds it and no first-commit file calls it): the call
+     *  app/remote/InsertPostEntityContinuation re-enters (nothing constructs it); returns the raw value the continuation
+     *  wraps in a Result. */
+    @JvmStatic suspend fun insertPostEntity(id: String?, post: Any?, kind: Int): Any? =
+        throw UnsupportedOperationException("type-only: nothing constructs the continuation that calls it")
+
     const val ZERO = 0
 
     @JvmField

@@ -29,6 +29,11 @@ import androidx.compose.ui.res.painterResource as resourcePainter
 
 /** The app's shared UI helpers that its callers name here: a drawable resource as a Painter (Java passes the composer). */
 object SharedUiUtils {
+    /** Type-only (lost; no file holds it and no first-commit file calls it): the call app/remote/GetUserBioContinuation
+     *  re-enters (nothing constructs it); returns the raw value the continuation wraps in a Result. */
+    @JvmStatic suspend fun getUserBio(id: String?, userId: Long): Any? =
+        throw UnsupportedOperationException("type-only: nothing constructs the continuation that calls it")
+
     /** Type-only (lost): a chat's status label and its last message's preview, whose restart lambdas are
      *  app.social.actions.ContentLambda 0 and 1; nothing builds either. */
     @JvmStatic @Suppress("UNUSED_PARAMETER")

@@ -1,10 +1,10 @@
 package app.remote;
 
-import app.util2.Result;
-import vi.Continuation;
+import app.util2.o_2;
+import kotlin.coroutines.Continuation;
 import vi.MultiArgCalls;
 import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CallWithLongContinuation extends ContinuationImpl {
   public Object result;
@@ -22,6 +22,6 @@ public final class CallWithLongContinuation extends ContinuationImpl {
     Object result = MultiArgCalls.callWithLong(null, 0L, 0, 0, this);
     // The suspension marker is returned unwrapped; any other value, null included, becomes a new
     // Result.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
   }
 }

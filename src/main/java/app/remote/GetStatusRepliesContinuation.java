@@ -1,10 +1,10 @@
 package app.remote;
 
 import app.shared.util.StatusRequests;
-import app.util2.Result;
-import vi.Continuation;
+import app.util2.o_2;
+import kotlin.coroutines.Continuation;
 import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GetStatusRepliesContinuation extends ContinuationImpl {
   public Object result;
@@ -22,6 +22,6 @@ public final class GetStatusRepliesContinuation extends ContinuationImpl {
     // The string is null and the numbers are zero; only this continuation is non-null.
     Object result = StatusRequests.getStatusReplies((String)null, 0L, 0, 0, this);
     // The suspension marker passes through by identity; every other value is wrapped in Result.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
   }
 }

@@ -1,10 +1,10 @@
 package app.remote;
 
 import app.common2.AppUtils;
-import app.util2.Result;
-import vi.Continuation;
+import app.util2.o_2;
+import kotlin.coroutines.Continuation;
 import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GetGeoClusteredSnapshotContinuation extends ContinuationImpl {
   public Object result;
@@ -23,6 +23,6 @@ public final class GetGeoClusteredSnapshotContinuation extends ContinuationImpl 
     // non-null.
     Object result = AppUtils.getGeoClusteredSnapshot((String)null, (String)null, 0.0D, 0.0D, 0.0D, null, null, this);
     // The suspension marker passes through by identity; every other value is wrapped in Result.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
   }
 }

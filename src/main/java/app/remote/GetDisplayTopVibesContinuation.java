@@ -1,16 +1,16 @@
 package app.remote;
 
 import app.common2.AppUtils;
-import app.util2.Result;
-import vi.Continuation;
+import app.util2.o_2;
+import kotlin.coroutines.Continuation;
 import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetPaginatedInvertedVibesContinuation extends ContinuationImpl {
+public final class GetDisplayTopVibesContinuation extends ContinuationImpl {
   public Object result;
   public int label;
 
-  public GetPaginatedInvertedVibesContinuation(Continuation<Object> $completion) {
+  public GetDisplayTopVibesContinuation(Continuation<Object> $completion) {
     super($completion);
   }
 
@@ -20,8 +20,8 @@ public final class GetPaginatedInvertedVibesContinuation extends ContinuationImp
     // OR sets only the sign bit, so the lower bits of label survive and label becomes negative.
     this.label |= Integer.MIN_VALUE;
     // The string is null and both ints are zero; only this continuation is non-null.
-    Object result = AppUtils.getPaginatedInvertedVibes((String)null, 0, 0, this);
+    Object result = AppUtils.getDisplayTopVibes((String)null, 0, 0, this);
     // The suspension marker passes through by identity; every other value is wrapped in Result.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
   }
 }

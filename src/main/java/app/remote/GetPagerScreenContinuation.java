@@ -1,16 +1,16 @@
 package app.remote;
 
-import app.common2.AppUtils;
-import app.util2.Result;
-import vi.Continuation;
+import app.util2.o_2;
+import cronet.AppScreens;
+import kotlin.coroutines.Continuation;
 import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CreateVectorContinuation extends ContinuationImpl {
+public final class GetPagerScreenContinuation extends ContinuationImpl {
   public Object result;
   public int label;
 
-  public CreateVectorContinuation(Continuation<Object> $completion) {
+  public GetPagerScreenContinuation(Continuation<Object> $completion) {
     super($completion);
   }
 
@@ -20,9 +20,9 @@ public final class CreateVectorContinuation extends ContinuationImpl {
     // Forces the sign bit on and leaves the lower bits of label as they were, so label is negative
     // from here.
     this.label |= Integer.MIN_VALUE;
-    Object result = AppUtils.createVector((String)null, null, this);
+    Object result = AppScreens.getPagerScreen((String)null, 0L, this);
     // The suspension marker is returned as is; any other value, null included, is wrapped in a new
     // Result.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
   }
 }

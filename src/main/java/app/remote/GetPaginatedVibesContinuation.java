@@ -1,16 +1,16 @@
 package app.remote;
 
-import app.common2.AppUtils;
-import app.util2.Result;
-import vi.Continuation;
+import qd.VibeQueries;
+import app.util2.o_2;
+import kotlin.coroutines.Continuation;
 import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetSparkByIdContinuation extends ContinuationImpl {
+public final class GetPaginatedVibesContinuation extends ContinuationImpl {
   public Object result;
   public int label;
 
-  public GetSparkByIdContinuation(Continuation<Object> $completion) {
+  public GetPaginatedVibesContinuation(Continuation<Object> $completion) {
     super($completion);
   }
 
@@ -19,9 +19,9 @@ public final class GetSparkByIdContinuation extends ContinuationImpl {
     this.result = $result;
     // OR sets only the sign bit, so the lower bits of label survive and label becomes negative.
     this.label |= Integer.MIN_VALUE;
-    Object result = AppUtils.getSparkById((String)null, 0L, this);
+    Object result = VibeQueries.getPaginatedVibes(null, 0, 0, this);
     // The suspension marker is returned unwrapped; any other value, null included, becomes a new
     // Result.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
   }
 }
