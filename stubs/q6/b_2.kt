@@ -38,4 +38,9 @@ object b_2 {
 
     /** modifier.clickable(onClick). */
     @JvmStatic fun I(modifier: Modifier, onClick: Function0<*>): Modifier = modifier.clickable { onClick.invoke() }
+
+    /** Type-only (an app suspend call R8 merged here, lost: no file holds it and no first-commit file calls it): the call
+     *  app/coroutines4/FetchContinuation re-enters (nothing constructs it); returns the raw value the continuation wraps in a Result. */
+    @JvmStatic suspend fun m(a: Any?, b: Any?): Any? =
+        throw UnsupportedOperationException("type-only: nothing constructs the continuation that calls it")
 }

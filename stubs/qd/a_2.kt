@@ -43,4 +43,9 @@ object a_2 {
                      composer: androidx.compose.runtime.Composer, changed: Int) {
         (dialog as androidx.compose.runtime.internal.ComposableLambda).invoke(onDismiss, properties, content, composer, 0)
     }
+
+    /** Type-only (an app suspend call R8 merged here, lost: no file holds it and no first-commit file calls it): the call
+     *  app/coroutines4/ResolveContinuation re-enters (nothing constructs it); returns the raw value the continuation wraps in a Result. */
+    @JvmStatic suspend fun F(a: Any?, b: Any?): Any? =
+        throw UnsupportedOperationException("type-only: nothing constructs the continuation that calls it")
 }

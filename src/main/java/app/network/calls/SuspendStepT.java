@@ -1,14 +1,14 @@
 package app.network.calls;
 
-import base.Result;
+import app.util2.o_2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cursor.CursorUtil;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendStepT extends ContinuationImpl {
     public Object result;
@@ -24,7 +24,7 @@ public final class SuspendStepT extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return o_2.box(result);
     }
 
     public SuspendStepT(Continuation $completion) {

@@ -3,6 +3,7 @@ package app.coroutines5;
 import app.mapping.ListMapper;
 import java.io.Serializable;
 import kotlin.Result;
+import app.util2.o_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -28,6 +29,6 @@ public final class SerializableLongZResumeStep extends ContinuationImpl {
         // Serializable too and fits in v.
         final Serializable v = ListMapper.fetchById(null, 0L, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return new Result(v);
+        return o_2.box(v);
     }
 }

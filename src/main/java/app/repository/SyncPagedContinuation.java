@@ -7,7 +7,7 @@ import app.model.AuditorSale;
 
 import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of sync across suspension: the data source, key, page response, item

@@ -2,15 +2,15 @@ package app.network.calls;
 
 import java.io.Serializable;
 
-import base.Result;
+import app.util2.o_2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cursor.CursorUtil;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendStepSerializable extends ContinuationImpl {
     public Object result;
@@ -26,7 +26,7 @@ public final class SuspendStepSerializable extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return o_2.box(result);
     }
 
     public SuspendStepSerializable(Continuation $completion) {

@@ -1,9 +1,9 @@
 package app.coroutines4;
 
-import app.util2.Result;
-import vi.Continuation;
+import app.util2.o_2;
+import kotlin.coroutines.Continuation;
 import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResolveContinuation extends ContinuationImpl {
     public int label;
@@ -20,6 +20,6 @@ public final class ResolveContinuation extends ContinuationImpl {
         // than starting over.
         this.label |= Integer.MIN_VALUE;
         Object objF = qd.a_2.F(null, null, this);
-        return objF == CoroutineSingletons.COROUTINE_SUSPENDED ? objF : new Result(objF);
+        return objF == CoroutineSingletons.COROUTINE_SUSPENDED ? objF : o_2.box(objF);
     }
 }

@@ -1,9 +1,9 @@
 package app.coroutines4;
 
-import app.util2.Result;
-import vi.Continuation;
+import app.util2.o_2;
+import kotlin.coroutines.Continuation;
 import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for q6.b_2.m; the callee keeps its suspended state in label and result.
@@ -23,6 +23,6 @@ public final class FetchContinuation extends ContinuationImpl {
         // creating another.
         this.label |= Integer.MIN_VALUE;
         Object objA = q6.b_2.m(null, null, this);
-        return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : new Result(objA);
+        return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : o_2.box(objA);
     }
 }

@@ -1,33 +1,33 @@
 package app.network.calls;
 
-import base.Result;
+import app.util2.o_2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cursor.CursorUtil;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendStepB extends ContinuationImpl {
+public final class SuspendStepD extends ContinuationImpl {
     public Object result;
     public int label;
 
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit lets CursorUtil.query recognise this frame as resumed rather than new.
+        // The sign bit lets CursorUtil.put recognise this frame as resumed rather than new.
         this.label |= Integer.MIN_VALUE;
-        Object result = CursorUtil.query(null, this);
+        Object result = CursorUtil.put(null, null, this);
         // The suspension marker goes up unchanged; only a completed value is wrapped.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return o_2.box(result);
     }
 
-    public SuspendStepB(Continuation $completion) {
+    public SuspendStepD(Continuation $completion) {
         super($completion);
     }
 }
