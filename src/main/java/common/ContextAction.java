@@ -3,12 +3,13 @@ package common;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions 2 and 3 open a web page with ACTION_VIEW. Action 5 returns whatever rf.o_2.t(context)
  * returns, and every other value opens location source settings.
  */
-public final class ContextAction implements fj.a_2 {
+public final class ContextAction implements Function0 {
     public final int action;
     public final Context context;
 

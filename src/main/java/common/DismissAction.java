@@ -2,21 +2,23 @@ package common;
 
 import controllers.ScreenController;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import rj.g0_2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * All three actions hand a ControllerTask to g0_2.z on scope and then set visible to false. Only
  * the task selector differs: 0, 2, or 3 for the default.
  */
-public final class DismissAction implements fj.a_2 {
+public final class DismissAction implements Function0 {
     public final int action;
-    public final rj.d0_2 scope;
+    public final CoroutineScope scope;
     public final ScreenController controller;
-    public final d1_2 visible;
+    public final MutableState visible;
 
-    public DismissAction(rj.d0_2 scope, ScreenController controller, d1_2 visible, int action) {
+    public DismissAction(CoroutineScope scope, ScreenController controller, MutableState visible, int action) {
         this.action = action;
         this.scope = scope;
         this.controller = controller;
