@@ -7,12 +7,13 @@ import rj.g0_2;
 import tasks.ViewModelTask;
 
 import flow.h1_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour is chosen by action. Actions 0, 1, 2 and any value outside 0 to 7 rewrite uiState,
  * while 3 to 7 call into viewModel and reach the shared return.
  */
-public final class ViewModelAction implements fj.a_2 {
+public final class ViewModelAction implements Function0 {
     public final int action;
     public final ScreenViewModel viewModel;
 
@@ -80,7 +81,7 @@ public final class ViewModelAction implements fj.a_2 {
                 {
                     // The same si.r_2.a instance is passed as both list arguments, with 0 as the
                     // third.
-                    si.r_2 emptyList = si.r_2.a;
+                    java.util.List emptyList = si.r_2.a;
                     this.viewModel.update(emptyList, emptyList, 0);
                     break;
                 }
