@@ -21,6 +21,10 @@ object AppScreens {
     @JvmStatic fun selectableItem(modifier: Modifier?, enabled: Boolean, questions: common.AppHelpers, onSubmit: () -> Unit,
                                   composer: Composer, changed: Int, default: Int): Unit =
         throw UnsupportedOperationException("AppScreens.selectableItem is not rebuilt")
+    /** Type-only (lost; no file holds it and no first-commit file calls it): the call app/remote/GetPagerScreenContinuation
+     *  re-enters (nothing constructs it); returns the raw value the continuation wraps in a Result. */
+    @JvmStatic suspend fun getPagerScreen(id: String?, key: Long): Any? =
+        throw UnsupportedOperationException("type-only: nothing constructs the continuation that calls it")
 
     /** A caption (app.text.showCaption) as the first commit's dashboard header calls it. */
     @Composable

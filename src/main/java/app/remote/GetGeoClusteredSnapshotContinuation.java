@@ -1,0 +1,28 @@
+package app.remote;
+
+import app.common2.AppUtils;
+import app.util2.o_2;
+import kotlin.coroutines.Continuation;
+import wi.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetGeoClusteredSnapshotContinuation extends ContinuationImpl {
+  public Object result;
+  public int label;
+
+  public GetGeoClusteredSnapshotContinuation(Continuation<Object> $completion) {
+    super($completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // OR sets only the sign bit, so the lower bits of label survive and label becomes negative.
+    this.label |= Integer.MIN_VALUE;
+    // The strings and objects are null and the doubles are 0.0; only this continuation is
+    // non-null.
+    Object result = AppUtils.getGeoClusteredSnapshot((String)null, (String)null, 0.0D, 0.0D, 0.0D, null, null, this);
+    // The suspension marker passes through by identity; every other value is wrapped in Result.
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
+  }
+}

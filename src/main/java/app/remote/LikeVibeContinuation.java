@@ -1,0 +1,27 @@
+package app.remote;
+
+import app.common2.AppUtils;
+import app.util2.o_2;
+import kotlin.coroutines.Continuation;
+import wi.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LikeVibeContinuation extends ContinuationImpl {
+  public Object result;
+  public int label;
+
+  public LikeVibeContinuation(Continuation<Object> $completion) {
+    super($completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // OR sets only the sign bit, so the lower bits of label survive and label becomes negative.
+    this.label |= Integer.MIN_VALUE;
+    Object result = AppUtils.likeVibe((String)null, 0L, this);
+    // The suspension marker is returned unwrapped; any other value, null included, becomes a new
+    // Result.
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
+  }
+}
