@@ -67,4 +67,11 @@ object AppUtils {
             androidx.compose.material3.Text(message)
         }
     }
+
+    /** The lost composable whose restart lambda is the first commit's app/pipeline/TransactionInvoker (its two flags and two
+     *  callbacks, then the composer): written type-only, as nothing in the first commit constructs that lambda or calls it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ConfirmDialog(first: Boolean, second: Boolean, onConfirm: Function0<*>?, onDismiss: Function0<*>?, composer: Composer,
+                      changed: Int) {}
 }

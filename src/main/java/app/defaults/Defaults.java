@@ -1,7 +1,7 @@
 package app.defaults;
 
 import app.compose.lambdas.LambdaDispatcher;
-import app.store.OnboardingContent;
+import app.auth.OnboardingContent;
 
 import runtime.ComposableLambda;
 
