@@ -26,3 +26,7 @@ object Spacers {
 /** [height] dp of empty space as the first commit's list footers call it (stock.HiringItemContentLambda): [VerticalSpace]. */
 @Composable
 fun VerticalSpacer(height: Int) = VerticalSpace(height)
+
+/** [height] dp of empty space under the name app/dispatch2/ShopScreens.kt calls it. */
+@Composable
+fun VerticalGap(height: Int) = VerticalSpace(height)
