@@ -92,4 +92,10 @@ object AppUtils {
     @JvmStatic suspend fun likeVibe(id: String?, vibeId: Long): Any? = typeOnly()
     @JvmStatic suspend fun searchPaginatedRepliesByQuery(id: String?, query: String?, page: Int, pageSize: Int): Any? = typeOnly()
     @JvmStatic suspend fun sendVibeReply(id: String?, vibeId: String?, text: String?, media: Any?, location: Any?): Any? = typeOnly()
+    /** The lost composable whose restart lambda is the first commit's app/pipeline/TransactionInvoker (its two flags and two
+     *  callbacks, then the composer): written type-only, as nothing in the first commit constructs that lambda or calls it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ConfirmDialog(first: Boolean, second: Boolean, onConfirm: Function0<*>?, onDismiss: Function0<*>?, composer: Composer,
+                      changed: Int) {}
 }
