@@ -72,7 +72,6 @@ public final class ComposerImpl {
     public void t0() { c.useNode(); }
     public void r(boolean isNode) { if (isNode) c.endNode(); else c.endReplaceGroup(); syncLetters(); }
     public void f0(int key) { c.startReplaceGroup(key); syncLetters(); }
-    /** a (the applier) and g (changed), as app.search2.TemporaryAccountScreen reads them. */
+    /** a (the applier), as app.search2.TemporaryAccountScreen reads it (and g above). */
     public final androidx.compose.runtime.Applier a;
-    public boolean g(Object value) { return c.changed(value); }
 }

@@ -1,4 +1,4 @@
-// Readable name (clean-up's) of foundation's BoxKt under e0 (e0.q_2), as app.search2.TemporaryAccountScreen calls it:
+// Readable name (clean-up's) of foundation's BoxKt under e0 (e0.q_2), as app.search2.TemporaryAccountScreen and app.screen.BusinessAccountLambda 6 call it:
 // d = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints).
 package e0
 

@@ -1,4 +1,4 @@
-// Readable name (clean-up's) under e0 of foundation's RowKt (e0.v1_2), as app.search2.TemporaryAccountScreen calls it:
+// Readable name (clean-up's) under e0 of foundation's RowKt (e0.v1_2), as app.search2.TemporaryAccountScreen and app.screen.BusinessAccountLambda 6 call it:
 // a = rowMeasurePolicy(arrangement, vertical alignment, composer, changed).
 package e0
 

@@ -1,11 +1,8 @@
-// Readable name (clean-up's) of ComposeUiNode.Constructor (y2.g_2.b), as app.actions2.PrivacyToggleContent types it.
+// Readable name (clean-up's) of ComposeUiNode.Constructor (y2.g_2.b), as app.actions2.PrivacyToggleContent types it; a
+// ComposeNodeFactory too, as app.calendar.ui.MonthPickerContent types the same ComposeKeys.CONSTRUCTOR.
 package node;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class NodeFactory implements kotlin.jvm.functions.Function0 {
-    private final kotlin.jvm.functions.Function0 factory;
-
-    public NodeFactory(kotlin.jvm.functions.Function0 factory) { this.factory = factory; }
-
-    @Override public Object invoke() { return factory.invoke(); }
+@SuppressWarnings("rawtypes")
+public final class NodeFactory extends ComposeNodeFactory {
+    public NodeFactory(kotlin.jvm.functions.Function0 factory) { super(factory); }
 }
