@@ -13,6 +13,9 @@ object ColumnLayouts {
     @JvmStatic fun padding(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
     @JvmStatic fun paddingFrom(modifier: Modifier, start: Int, top: Int, end: Int, bottom: Int, mask: Int): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    /** paddingEdges(modifier, start, top, end, bottom, mask), as app.chat2.MonthPickerLambda calls it (its title's bottom gap). */
+    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Int, mask: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     /** paddingDefault(modifier, horizontal, vertical, mask) and padding(modifier, horizontal, vertical), as currency.search.ui.ClientCountPage calls them. */
     @JvmStatic fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)

@@ -10,6 +10,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class RowAlignment {
     private RowAlignment() {}
 
+    /** rowPolicy: the row measure policy, as app.chat2.MonthPickerLambda 3 calls it. */
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
+        return rowMeasurePolicy(horizontal, vertical, composer, changed);
+    }
+
     /** The row measure policy (e0.v1_2.a), as app.pricing.AddItemComposable calls it with a vertical alignment. */
     public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
         return new RowMeasurePolicy(e0.v1_2.a(horizontal, vertical, composer, changed));

@@ -9,4 +9,6 @@ public final class Alignments {
     public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
     /** Alignment.Center, as app.dashboard.TimeSlotItem reads it. */
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+    /** Alignment.CenterVertically, as app.chat2.MonthPickerLambda's rows read it. */
+    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
 }

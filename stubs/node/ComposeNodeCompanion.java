@@ -17,6 +17,13 @@ public final class ComposeNodeCompanion {
     public static final ComposeNodeSetter setCompositeKeyHash = new ComposeNodeSetter(y2.g_2.j);
     public static final ComposeNodeInitializer applyCompositeKeyHash = new ComposeNodeInitializer(y2.g_2.k);
     public static final ComposeNodeSetter setModifier = new ComposeNodeSetter(y2.g_2.d);
+    /** The same factory and setters under the names app.chat2.MonthPickerLambda reads. */
+    public static final ComposeNodeFactory Constructor = constructor;
+    public static final ComposeNodeSetter SetMeasurePolicy = setMeasurePolicy;
+    public static final ComposeNodeSetter SetCompositionLocals = setCompositionLocals;
+    public static final ComposeNodeSetter SetCompositeKeyHash = setCompositeKeyHash;
+    public static final ComposeNodeInitializer InitNode = applyCompositeKeyHash;
+    public static final ComposeNodeSetter SetModifier = setModifier;
     /** Companion under its obfuscated letter, as app.search2.SearchResultsContent touches it. */
     public static final androidx.compose.ui.node.ComposeUiNode.Companion p0 = Instance;
 }

@@ -220,6 +220,9 @@ object AnalyticsScreensKt {
     @JvmStatic fun InfoLabels(flags: Int, changed: Int, color: Long, composer: Composer, title: String, subtitle: String, modifier: Modifier?) {}
     @JvmStatic fun clickableLabel(modifier: Modifier?, title: String, color: Long, onClick: () -> Unit, composer: Composer, changed: Int) {}
     @JvmStatic fun SmallLabel(color: Long, text: String, composer: Composer, changed: Int) {}
+    /** A sale's card (lost) that only the first commit's app/chat2/MonthPickerLambda 0 re-runs (R8's order: changed first): type-only. */
+    @JvmStatic fun SaleItemCard(changed: Int, sale: app.model.SaleItem, view: app.model.AnalyticsView, modifier: Modifier?,
+        onClick: () -> Unit, composer: Composer, flags: Int) {}
     @JvmStatic fun ImageStackPreview(modifier: Modifier?, images: List<*>, selected: List<*>, onChange: (Any?) -> Any?, composer: Composer,
         changed: Int) {}
     /** The gallery tile as the first commit's app/chat2/PairRowLambda restarts it (sizes as floats): app.chat2.pairRow. */

@@ -17,4 +17,6 @@ object ComposerEmpty {
     @JvmField val empty: Any = androidx.compose.runtime.Composer.Empty
     /** The same marker under the name app.feed.GeoQueryContent compares by. */
     @JvmField val MARKER: Any = androidx.compose.runtime.Composer.Empty
+    /** The same marker under the name app.chat2.MonthPickerLambda compares by. */
+    @JvmField val VALUE: Any = androidx.compose.runtime.Composer.Empty
 }

@@ -3,39 +3,39 @@ package app.chat2;
 import app.bookings.BookingFilter;
 import app.chart.util.SharedUiUtils;
 import app.contact.RetryPanel;
-import app.coroutine2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.model.AnalyticsView;
 import app.model.SaleItem;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
+import composerj.ComposerImpl;
 import app.room.support.CompositionContext;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 import app.selection.ShiftFilter;
-import app.util2.Unit;
+import kotlin.Unit;
 import com.bumptech.glide.c_2;
 import cronet.AppScreens;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxModifiers;
 import layout.ColumnLayouts;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.MonthSelectionLambda;
 import layout.RowAlignment;
 import lazyitems.ContentLambda;
 import modifier.Alignments;
 import modifier.ComposedModifier;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import text.TextSize;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public final class MonthPickerLambda implements Function2 {
      * argument; flags is the field that gets bit 0 in invoke.
      */
     public MonthPickerLambda(int changed, SaleItem sale, AnalyticsView config,
-                      Modifier2 modifier, Function0 onClick, int flags) {
+                      Modifier modifier, Function0 onClick, int flags) {
         this.kind = 0;
         this.changed = changed;
         this.first = sale;
@@ -87,7 +87,7 @@ public final class MonthPickerLambda implements Function2 {
      * The modifier is stored in data, and first, second and third keep their order. This matches
      * the casts in kinds 1 and 2.
      */
-    public MonthPickerLambda(Modifier2 modifier, Object first, Object second, Object third, int changed, int flags, int kind) {
+    public MonthPickerLambda(Modifier modifier, Object first, Object second, Object third, int changed, int flags, int kind) {
         this.kind = kind;
         this.data = modifier;
         this.first = first;
@@ -104,7 +104,7 @@ public final class MonthPickerLambda implements Function2 {
             case 0:
                 SaleItem saleItem = (SaleItem) this.first;
                 AnalyticsView analyticsView = (AnalyticsView) this.second;
-                Modifier2 saleModifier = (Modifier2) this.data;
+                Modifier saleModifier = (Modifier) this.data;
                 Function0 onClick = (Function0) this.third;
                 Composer composer1 = (Composer) arg1;
                 ((Integer) arg2).intValue();
@@ -112,7 +112,7 @@ public final class MonthPickerLambda implements Function2 {
                 AnalyticsScreensKt.SaleItemCard(this.changed, saleItem, analyticsView, saleModifier, onClick, composer1, Updater.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 modifier = (Modifier2) this.data;
+                Modifier modifier = (Modifier) this.data;
                 Object obj4 = this.first;
                 NavController navController = (NavController) obj4;
                 NavGraph navGraph = (NavGraph) this.second;
@@ -123,7 +123,7 @@ public final class MonthPickerLambda implements Function2 {
                 SharedUiUtils.NavigationHost(modifier, navController, navGraph, list, composer2, Updater.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             case 2:
-                Modifier2 modifier2 = (Modifier2) this.data;
+                Modifier modifier2 = (Modifier) this.data;
                 String str = (String) this.first;
                 NavController navController2 = (NavController) this.second;
                 Function0 function0 = (Function0) this.third;
@@ -140,18 +140,18 @@ public final class MonthPickerLambda implements Function2 {
                 int intValue = ((Integer) arg2).intValue();
                 // Bits that are exactly 2 mean skippable; the values 0, 1 and 3 proceed.
                 boolean notSkipping = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer4;
+                ComposerImpl composerImpl = new ComposerImpl(composer4);
                 // On a skip, the row emitted earlier and its remembered lambda are left as they
                 // were.
                 if (!composerImpl.shouldExecute(intValue & 1, notSkipping)) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    Modifier2 padding = ColumnLayouts.padding(BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f), 16);
+                    Modifier padding = ColumnLayouts.padding(BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f), 16);
                     MeasurePolicy rowPolicy = RowAlignment.rowPolicy(Arrangement.Start, Alignments.CenterVertically, composer4, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
-                    Modifier2 materialize = ComposedModifier.materialize(composer4, padding);
+                    CompositionContext compositionContext = composerImpl.currentLocalMap();
+                    Modifier materialize = ComposedModifier.materialize(composer4, padding);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.Constructor;
                     // This opens a reusable node that must be closed with end(true) after its
@@ -172,7 +172,7 @@ public final class MonthPickerLambda implements Function2 {
                     Updater.init(composer4, ComposeNodeCompanion.InitNode);
                     Updater.set(ComposeNodeCompanion.SetModifier, composer4, materialize);
                     TextSize textSize = TextSize.Large;
-                    FontWeight fontWeight = FontWeight.SemiBoldAlt;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     // The title text is the first child inside the row.
                     AppScreens.Text("Select Month", ColumnLayouts.paddingEdges(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12, 7), textSize, null, 0L, fontWeight, null, 0, 0, false, composer4, 197046, 984);
                     ContentLambda contentLambda = new ContentLambda(3);
@@ -180,7 +180,7 @@ public final class MonthPickerLambda implements Function2 {
                     // The same 8 spacing is used for both arrangements, as two separate instances.
                     ArrangementSpec spacedBy = Arrangement.spacedBy(f);
                     ArrangementSpec spacedBy2 = Arrangement.spacedBy(f);
-                    Modifier2 fillWeight = BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillWeight = BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f);
                     // The non-short-circuit | makes all three changed() calls run on every pass,
                     // so each input is compared against its own stored value.
                     boolean changed = composerImpl.changed(num) | composerImpl.changed(bookingFilter) | composerImpl.changed(function1);
@@ -192,7 +192,7 @@ public final class MonthPickerLambda implements Function2 {
                         // Kind 1 selects the BookingFilter variant of MonthSelectionLambda. The
                         // default branch passes 2 with a ShiftFilter.
                         MonthSelectionLambda monthSelectionLambda = new MonthSelectionLambda(this.changed, this.flags, 1, function1, mutableState, num, bookingFilter);
-                        ((ComposerImpl) composer).updateRememberedValue(monthSelectionLambda);
+                        composerImpl.updateRememberedValue(monthSelectionLambda);
                         rememberedValue = monthSelectionLambda;
                     } else {
                         composer = composer4;
@@ -200,7 +200,7 @@ public final class MonthPickerLambda implements Function2 {
                     // The remembered lambda is the last value argument, and composer is assigned
                     // on both paths above. The end(true) that follows closes the row node.
                     c_2.d(contentLambda, fillWeight, null, null, spacedBy2, spacedBy, null, false, null, (Function1) rememberedValue, composer, 1769520, 0, 924);
-                    ((ComposerImpl) composer).end(true);
+                    composerImpl.end(true);
                     return Unit.INSTANCE;
                 }
             // Builds the same row as kind 3 but keyed on a ShiftFilter. Any kind other than 0 to 3
@@ -213,16 +213,16 @@ public final class MonthPickerLambda implements Function2 {
                 Composer composer5 = (Composer) arg1;
                 int intValue2 = ((Integer) arg2).intValue();
                 boolean notSkipping2 = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer5;
+                ComposerImpl composerImpl2 = new ComposerImpl(composer5);
                 if (!composerImpl2.shouldExecute(intValue2 & 1, notSkipping2)) {
                     composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    Modifier2 padding2 = ColumnLayouts.padding(BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f), 16);
+                    Modifier padding2 = ColumnLayouts.padding(BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f), 16);
                     MeasurePolicy rowPolicy2 = RowAlignment.rowPolicy(Arrangement.Start, Alignments.CenterVertically, composer5, 0);
                     int hashCode2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    CompositionContext compositionContext2 = composerImpl2.getCompositionContext();
-                    Modifier2 materialize2 = ComposedModifier.materialize(composer5, padding2);
+                    CompositionContext compositionContext2 = composerImpl2.currentLocalMap();
+                    Modifier materialize2 = ComposedModifier.materialize(composer5, padding2);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeNodeCompanion.Constructor;
                     composerImpl2.startReusableNode();
@@ -237,13 +237,13 @@ public final class MonthPickerLambda implements Function2 {
                     Updater.init(composer5, ComposeNodeCompanion.InitNode);
                     Updater.set(ComposeNodeCompanion.SetModifier, composer5, materialize2);
                     TextSize textSize2 = TextSize.Large;
-                    FontWeight fontWeight2 = FontWeight.SemiBoldAlt;
+                    FontWeight fontWeight2 = FontWeight.Companion.getSemiBold();
                     AppScreens.Text("Select Month", ColumnLayouts.paddingEdges(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12, 7), textSize2, null, 0L, fontWeight2, null, 0, 0, false, composer5, 197046, 984);
                     ContentLambda contentLambda2 = new ContentLambda(3);
                     float f2 = (float) 8;
                     ArrangementSpec spacedBy3 = Arrangement.spacedBy(f2);
                     ArrangementSpec spacedBy4 = Arrangement.spacedBy(f2);
-                    Modifier2 fillWeight2 = BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillWeight2 = BoxModifiers.fillWeight(ModifierCompanion.INSTANCE, 1.0f);
                     // This is the same keyed remember as in kind 3, and all three changed() calls
                     // must still run.
                     boolean changed2 = composerImpl2.changed(num2) | composerImpl2.changed(shiftFilter) | composerImpl2.changed(function12);
