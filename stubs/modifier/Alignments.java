@@ -11,4 +11,6 @@ public final class Alignments {
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     /** Alignment.Start, as app.calendar.ui.MonthPickerContent reads it. */
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    /** Alignment.CenterVertically, as app.chat2.MonthPickerLambda's rows read it. */
+    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
 }
