@@ -1,0 +1,8 @@
+// Readable-package name of the obfuscated ra.p_2 as app.theme.AppTypography imports it: L(n) = n.sp, packed (ui-unit).
+package app.common2;
+
+public final class p_2 {
+    private p_2() {}
+
+    public static long L(int value) { return ra.p_2.L(value); }
+}
