@@ -74,5 +74,4 @@ public final class ComposerImpl {
     public void f0(int key) { c.startReplaceGroup(key); syncLetters(); }
     /** a (the applier) and g (changed), as app.search2.TemporaryAccountScreen reads them. */
     public final androidx.compose.runtime.Applier a;
-    public boolean g(Object value) { return c.changed(value); }
 }

@@ -9,7 +9,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class BoxKt2 {
     private BoxKt2() {}
 
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return v1_2.a(arrangement, alignment, composer, changed);
+    /** Also as app.search2.TemporaryAccountScreen takes it (a BoxContentSlot, itself the MeasurePolicy). */
+    public static BoxContentSlot a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return new BoxContentSlot(v1_2.a(arrangement, alignment, composer, changed));
     }
 }

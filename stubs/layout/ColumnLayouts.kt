@@ -8,6 +8,9 @@ import androidx.compose.ui.unit.dp
 import app.sales.content
 
 object ColumnLayouts {
+    /** The column measure policy, as app.screen.ContentLambda calls it. */
+    @JvmStatic fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal,
+                                 composer: androidx.compose.runtime.Composer, changed: Int) = RowAlignment.measurePolicy(arrangement, alignment, composer, changed)
     /** padding(start, top, end, bottom) with R8's default mask (bit n set: argument n left at 0), as app.calendar.ui.MonthPickerContent calls it. */
     @JvmStatic fun paddingDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,

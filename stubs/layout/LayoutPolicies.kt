@@ -17,6 +17,10 @@ class VerticalArrangement(arrangement: Arr.Vertical) : Arr.Vertical by arrangeme
 class WeightModifier(weight: Float, fill: Boolean) : Modifier by e0.c_2.i(weight, Modifier, fill)
 
 object Paddings {
+    /** padding(all) and padding(horizontal) with R8's default mask (vertical left at 0), as app.screen.ContentLambda calls them. */
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun paddingWithDefaults(modifier: Modifier, horizontal: Int, @Suppress("UNUSED_PARAMETER") mask: Int): Modifier =
+        modifier.padding(horizontal = horizontal.dp)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     /** paddingValues(horizontal, vertical, mask): bit 0 of [mask] leaves the horizontal padding at 0. */
     @JvmStatic fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =

@@ -10,3 +10,6 @@ object GridDefaults {
 
 /** GridItemSpan's box of its packed value (spans.SpanMath.pack gives the span). */
 fun GridSpan(span: GridItemSpan): GridItemSpan = span
+
+/** The lazy grid's item scope, as app.screen.ContentLambda 0 / 3 cast a cell's scope. */
+typealias GridItemScope = androidx.compose.foundation.lazy.grid.LazyGridItemScope

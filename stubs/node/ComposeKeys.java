@@ -5,13 +5,10 @@ package node;
 public final class ComposeKeys {
     private ComposeKeys() {}
 
-    /** The factory and setters under the names app.calendar.ui.MonthPickerContent reads. */
-    public static final ComposeNodeFactory CONSTRUCTOR = new ComposeNodeFactory(y2.g_2.b);
-    public static final kotlin.jvm.functions.Function2 SET_MEASURE_POLICY = y2.g_2.g;
+    /** The factory and setters under the names app.calendar.ui.MonthPickerContent reads (CONSTRUCTOR, SET_MEASURE_POLICY,
+     *  SET_COMPOSITE_KEY_HASH and SET_MODIFIER: the ones PrivacyToggleContent reads, below; NodeFactory is a ComposeNodeFactory). */
     public static final kotlin.jvm.functions.Function2 SET_COMPOSITION_LOCALS = new ComposeNodeSetter(y2.g_2.f);
-    public static final kotlin.jvm.functions.Function2 SET_COMPOSITE_KEY_HASH = y2.g_2.j;
     public static final kotlin.jvm.functions.Function1 APPLY_KEY_HASH = y2.g_2.k;
-    public static final kotlin.jvm.functions.Function2 SET_MODIFIER = y2.g_2.d;
 
     public static final kotlin.jvm.functions.Function0 Constructor = y2.g_2.b;
     public static final kotlin.jvm.functions.Function2 SetMeasurePolicy = y2.g_2.g;

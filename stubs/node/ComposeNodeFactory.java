@@ -2,7 +2,7 @@
 package node;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposeNodeFactory implements kotlin.jvm.functions.Function0 {
+public class ComposeNodeFactory implements kotlin.jvm.functions.Function0 {
     private final kotlin.jvm.functions.Function0 factory;
 
     public ComposeNodeFactory(kotlin.jvm.functions.Function0 factory) { this.factory = factory; }

@@ -2,10 +2,6 @@
 package node;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class NodeFactory implements kotlin.jvm.functions.Function0 {
-    private final kotlin.jvm.functions.Function0 factory;
-
-    public NodeFactory(kotlin.jvm.functions.Function0 factory) { this.factory = factory; }
-
-    @Override public Object invoke() { return factory.invoke(); }
+public final class NodeFactory extends ComposeNodeFactory {
+    public NodeFactory(kotlin.jvm.functions.Function0 factory) { super(factory); }
 }

@@ -5,6 +5,9 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
 object a_2 {
+    /** The destination's hierarchy (itself, then its parents), as lambdas.LambdaDispatcher 9 reads it. */
+    fun t(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
+        generateSequence(destination) { it.parent }
     fun m(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
 
     /** Type-only: the form parts of a builder lambda (app.actions.CommentPostCoroutine 17, which nothing in the build launches). */

@@ -2,4 +2,4 @@
 // issue 28): a typealias where the real class is plain; a type-only holder (members added as callers come) otherwise.
 package shape
 
-object RoundedShapes
+// RoundedShapes: stubs/shape/RoundedShapes.java.

@@ -17,6 +17,9 @@ fun CoupledToggleDialogContent(request: CoupledToggleRequest, message: String?, 
 
 /** CoupledToggleDialogContent under the name FeaturesConfirmLambda 1 (its restart) calls it. */
 object FeatureComponents {
+    /** The guide sections list's footer (lost) that lambdas.LambdaDispatcher 6 adds; type-only: nothing constructs SwitchLambda 16, its builder. */
+    val trailingItem: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {}
+
     @JvmStatic
     @Composable
     fun ConfirmationDialog(request: CoupledToggleRequest, detail: String?, onDismiss: () -> Unit, onConfirm: () -> Unit) =

@@ -12,6 +12,11 @@ import app.sales.content
  * the editable picture (app.image's) under the names the first commit's dashboard header calls it with.
  */
 object MediaViewsKt {
+    /** A remote picture (lost) as app.screen.ContentLambda's employee row draws it (url, sizes, shape); type-only. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun remoteImage(url: String, description: String?, modifier: androidx.compose.ui.Modifier?, crossfade: Boolean, placeholder: Any?,
+                               width: Int, height: Int, shape: Shape?, scale: Int, align: Int, onError: Any?, composer: Composer,
+                               changed: Int, changed1: Int, default: Int): Unit = throw UnsupportedOperationException("MediaViewsKt.remoteImage is lost")
     /** A Boolean state's value (the merged app.chat.ui.StateSetter's toggles read it through these two). */
     @JvmStatic fun unboxFlag(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean
     @JvmStatic fun unboxBoolean(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean

@@ -61,5 +61,7 @@ class AppColors(
     companion object {
         val current: ColorScheme
             @Composable get() = MaterialTheme.colorScheme
+        /** The colours' composition local (ContentColors.LocalAppColors), as app.screen.ContentLambda consumes it. */
+        val local get() = ContentColors.LocalAppColors
     }
 }

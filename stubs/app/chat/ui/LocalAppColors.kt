@@ -11,3 +11,6 @@ object LocalAppColors {
     val current: ColorScheme
         @Composable @ReadOnlyComposable get() = MaterialTheme.colorScheme
 }
+
+/** The app colours as app.screen.ContentLambda casts what it consumes from AppColors.local. */
+typealias AppColorsValue = AppColors

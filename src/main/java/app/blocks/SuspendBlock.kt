@@ -23,6 +23,8 @@ class SuspendBlock(val captured: Any?, completion: Continuation<*>?, val kind: I
                 viewModel._uiState.update { it.copy(features = profile.featureItems()) }
             }
             12 -> (captured as ScopeHost).body(value as CoroutineScope)
+            // lambdas.LambdaDispatcher 0: a block handed to the scope from another thread, run there.
+            15 -> (captured as () -> Any?)()
         }
     }
 }

@@ -9,6 +9,11 @@ import app.sales.content
  * facade is named CurrencyComposables (@file:JvmName), which Kotlin cannot name: the caller imports this object under it.
  */
 object CurrencyCalls {
+    /** The same row under the name app.screen.ContentLambda 3 calls it. */
+    @JvmStatic
+    fun currencyRow(currency: Currency, selected: Boolean, onClick: (Currency) -> Unit, composer: Composer, changed: Int) =
+        composer.content { app.business.CurrencyItem(currency, selected, onClick) }
+
     @JvmStatic
     fun CurrencyItem(currency: Currency, selected: Boolean, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
         composer.content { app.business.CurrencyItem(currency, selected, onClick) }
@@ -19,3 +24,6 @@ object CurrencyCalls {
                       composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("CurrencyInput: no caller builds it")
 }
+
+/** The name that Kotlin callers importing app.business.CurrencyComposables (app.screen.ContentLambda) reach. */
+typealias CurrencyComposables = CurrencyCalls

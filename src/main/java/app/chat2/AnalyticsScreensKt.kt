@@ -24,6 +24,12 @@ import text.ProductTab
  * with the caller's composer: the social part's PostCard (open, like, bookmark, the handle).
  */
 object AnalyticsScreensKt {
+    /** A post draft's row (lost: open, delete, its menu), as app.screen.ActionContentLambda 1 / 4 draw it; type-only: nothing constructs those tags. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun PostDraftRow(draft: app.model.PostDraft, onOpen: () -> Any?, onDelete: () -> Any?, onMenu: (Any?) -> Any?, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("AnalyticsScreensKt.PostDraftRow is lost")
+
     /** The auditor's sale row (lost) as the first commit's Java actions.ImageListContent 1 calls it: the sale, a modifier left
      *  out, two actions. Type-only: nothing in the first commit builds that case (its maker, lambdas.LambdaDispatcher 27, is pending). */
     @JvmStatic

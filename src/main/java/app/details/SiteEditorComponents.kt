@@ -123,6 +123,10 @@ fun mediaTypeButton(value: String, selectedValue: Int, hasError: Boolean, onSele
 
 /** The members that Kotlin callers reach as SiteEditorComponents (the file class's name, imported under it). */
 object SiteEditorWidgets {
+    /** A site change's row (lost) with its remove / toggle and item animation, as app.screen.ContentLambda 2 draws it; type-only. */
+    @Suppress("UNUSED_PARAMETER")
+    fun changeItem(change: app.tasks2.SyncChange, onRemove: () -> Unit, onToggle: () -> Unit, animation: androidx.compose.ui.Modifier,
+                   composer: Composer, changed: Int): Unit = throw UnsupportedOperationException("changeItem is lost")
     /** app.share.LambdaDispatcher 6: the storefront's theme, Light or Dark; a pick goes to [onPrefsChange] while [enabled]. */
     fun WebPrefsSection(prefs: app.model.WebPrefs, enabled: Boolean, onPrefsChange: (app.model.WebPrefs) -> Unit, composer: Composer, changed: Int) =
         composer.content {

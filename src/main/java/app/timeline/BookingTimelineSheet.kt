@@ -32,6 +32,8 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
  * timelines), Close.
  */
 object TimelineComposables {
+    /** The employees list's footer (lost) that lambdas.LambdaDispatcher 21 adds; type-only: nothing constructs that kind. */
+    val footerSlot: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {}
     /** A chip (lost) that only the first commit's app/chat2/PreviewLambda's default kind re-runs: type-only. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun chip(text: String, composer: Composer, changed: Int) {}

@@ -5,6 +5,12 @@ import app.sales.content
 
 /** OrderUi.kt's composables as app.compose.lambdas.LambdaDispatcher 9 calls them, with the caller's composer: the sent offers' loading row. */
 object OrderUi {
+    /** A received request's row (lost), as app.screen.ContentLambda 6 draws it; type-only: nothing constructs that case. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun requestRow(request: app.model.EmployeeRequest, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("OrderUi.requestRow is lost")
+
     /** The order screen (lost) whose restart lambda is app.actions4.SwitchLambda 12; type-only: nothing constructs that case. */
     @JvmStatic
     fun OrderScreen(parentController: androidx.navigation.NavHostController, viewModel: EmployeeRequestViewModel, composer: Composer, changed: Int): Unit =

@@ -22,7 +22,7 @@ import app.model.ProductSortOrder
 import app.room.support.ComposeHelpers
 import app.room.support.Composer
 import app.room.support.ComposerImpl
-import app.room.support.MutableState
+import androidx.compose.runtime.MutableState
 import app.room.support.RememberDefaults
 import app.tasks2.SyncChange
 import booking.BookingDefaults

@@ -18,7 +18,7 @@ import app.model.ShiftProduct;
 import posts.PostDraftCallback;
 import posts.PostDraftViewModel;
 
-import app.room.support.l0_2;
+import composerj.l0_2;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * DraftListViewModel, any other tag an i1.d1_2. A mismatch throws ClassCastException. For tags 0,
  * 1 and 4 the cast runs first, so it throws even on passes that skip the row.
  */
-public final class ActionContentLambda implements fj.g_2 {
+public final class ActionContentLambda implements kotlin.jvm.functions.Function4 {
     public final int tag;
     public final List items;
     public final Object captured;
@@ -47,11 +47,11 @@ public final class ActionContentLambda implements fj.g_2 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.tag) {
             case 0: {
-                final g0.c_2 lazyItemScope = (g0.c_2) p1;
+                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 final int intValue = ((Number) p2).intValue();
-                final i1.n_2 composer = (i1.n_2) p3;
+                final l0_2 composer = new l0_2(p3);
                 final int intValue2 = ((Number) p4).intValue();
-                final fj.e_2 onChange = (fj.e_2) captured;
+                final kotlin.jvm.functions.Function2 onChange = (kotlin.jvm.functions.Function2) captured;
                 int n;
                 // Bits 2 and 4 (mask 6) describe p1. They are filled from g only when the caller
                 // left both clear; otherwise the caller's bits stand.
@@ -85,7 +85,7 @@ public final class ActionContentLambda implements fj.g_2 {
                     // shiftProduct, or S returned the i1.m_2.a sentinel. Otherwise the object from
                     // S is reused.
                     if (changed || s == i1.m_2.a) {
-                        o = new DeltaCallback(onChange, shiftProduct, 0);
+                        o = new DeltaCallback(onChange, CartItems.checkOutItem(shiftProduct), 0);
                         ((l0_2) composer).q0(o);
                     } else {
                         o = s;
@@ -96,20 +96,20 @@ public final class ActionContentLambda implements fj.g_2 {
                     if (changed2 || s2 == i1.m_2.a) {
                         // Differs from the block above only in the DeltaCallback tag. Tag 0 goes
                         // to the card's first callback and tag 1 to the second.
-                        o2 = new DeltaCallback(onChange, shiftProduct, 1);
+                        o2 = new DeltaCallback(onChange, CartItems.checkOutItem(shiftProduct), 1);
                         ((l0_2) composer).q0(o2);
                     } else {
                         o2 = s2;
                     }
-                    TimelineComposables.ShiftProductCard(shiftProduct, (fj.a_2) o, (fj.a_2) o2, composer, 0);
+                    TimelineComposables.ShiftProductCard(shiftProduct, (kotlin.jvm.functions.Function0) o, (kotlin.jvm.functions.Function0) o2, composer, 0);
                     ((l0_2) composer).r(false);
                 }
                 return ri.d0_2.a;
             }
             case 1: {
-                final g0.c_2 lazyItemScope2 = (g0.c_2) p1;
+                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 final int intValue3 = ((Number) p2).intValue();
-                final i1.n_2 composer2 = (i1.n_2) p3;
+                final l0_2 composer2 = new l0_2(p3);
                 final int intValue4 = ((Number) p4).intValue();
                 final PostDraftViewModel postDraftViewModel = (PostDraftViewModel) captured;
                 int n4;
@@ -160,15 +160,15 @@ public final class ActionContentLambda implements fj.g_2 {
                     } else {
                         o5 = s5;
                     }
-                    AnalyticsScreensKt.PostDraftRow(postDraft, (fj.a_2) o3, (fj.a_2) o4, (fj.c_2) o5, composer2, 0);
+                    AnalyticsScreensKt.PostDraftRow(postDraft, (kotlin.jvm.functions.Function0) o3, (kotlin.jvm.functions.Function0) o4, (kotlin.jvm.functions.Function1) o5, composer2, 0);
                     ((l0_2) composer2).r(false);
                 }
                 return ri.d0_2.a;
             }
             case 2: {
-                final g0.c_2 lazyItemScope3 = (g0.c_2) p1;
+                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 final int intValue5 = ((Number) p2).intValue();
-                final i1.n_2 composer3 = (i1.n_2) p3;
+                final l0_2 composer3 = new l0_2(p3);
                 final int intValue6 = ((Number) p4).intValue();
                 int n7;
                 if ((intValue6 & 6) == 0x0) {
@@ -197,9 +197,9 @@ public final class ActionContentLambda implements fj.g_2 {
                 return ri.d0_2.a;
             }
             case 3: {
-                final g0.c_2 lazyItemScope4 = (g0.c_2) p1;
+                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 final int intValue7 = ((Number) p2).intValue();
-                final i1.n_2 composer4 = (i1.n_2) p3;
+                final l0_2 composer4 = new l0_2(p3);
                 final int intValue8 = ((Number) p4).intValue();
                 int n10;
                 if ((intValue8 & 6) == 0x0) {
@@ -220,15 +220,15 @@ public final class ActionContentLambda implements fj.g_2 {
                     final PreviewVariant previewVariant = (PreviewVariant) this.items.get(intValue7);
                     ((l0_2) composer4).f0(382835000);
                     // Same bit shift as tag 2, with 0x180 ORed in instead of 0x30.
-                    GuideSectionsKt.GuideSection(intValue7, (g0.y_2) captured, s1.e_2.e(881741431, new ImageListUpdater(previewVariant, 1), composer4), composer4, (n12 & 0x7E) >> 3 & 0xE | 0x180);
+                    guide.GuideSectionCalls.GuideSection(intValue7, (androidx.compose.foundation.lazy.LazyListState) captured, s1.e_2.e(881741431, new ImageListUpdater(previewVariant, 1), composer4), composer4, (n12 & 0x7E) >> 3 & 0xE | 0x180);
                     ((l0_2) composer4).r(false);
                 }
                 return ri.d0_2.a;
             }
             case 4: {
-                final g0.c_2 lazyItemScope5 = (g0.c_2) p1;
+                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 final int intValue9 = ((Number) p2).intValue();
-                final i1.n_2 composer5 = (i1.n_2) p3;
+                final l0_2 composer5 = new l0_2(p3);
                 final int intValue10 = ((Number) p4).intValue();
                 final DraftListViewModel draftListViewModel = (DraftListViewModel) captured;
                 int n13;
@@ -276,15 +276,15 @@ public final class ActionContentLambda implements fj.g_2 {
                     } else {
                         o8 = s8;
                     }
-                    AnalyticsScreensKt.PostDraftRow(postDraft2, (fj.a_2) o6, (fj.a_2) o7, (fj.c_2) o8, composer5, 0);
+                    AnalyticsScreensKt.PostDraftRow(postDraft2, (kotlin.jvm.functions.Function0) o6, (kotlin.jvm.functions.Function0) o7, (kotlin.jvm.functions.Function1) o8, composer5, 0);
                     ((l0_2) composer5).r(false);
                 }
                 return ri.d0_2.a;
             }
             default: {
-                final g0.c_2 lazyItemScope6 = (g0.c_2) p1;
+                final androidx.compose.foundation.lazy.LazyItemScope lazyItemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 final int intValue11 = ((Number) p2).intValue();
-                final i1.n_2 composer6 = (i1.n_2) p3;
+                final l0_2 composer6 = new l0_2(p3);
                 final int intValue12 = ((Number) p4).intValue();
                 int n16;
                 if ((intValue12 & 6) == 0x0) {
@@ -311,12 +311,12 @@ public final class ActionContentLambda implements fj.g_2 {
                         // Only bookingTimeline is checked. A new captured value with the same
                         // bookingTimeline keeps the ChatHeaderAction built with the old captured
                         // value.
-                        o9 = new ChatHeaderAction(14, bookingTimeline, (i1.d1_2) captured);
+                        o9 = new ChatHeaderAction(14, bookingTimeline, (androidx.compose.runtime.MutableState) captured);
                         ((l0_2) composer6).q0(o9);
                     } else {
                         o9 = s9;
                     }
-                    BookingComposables.BookingTimelineCard(bookingTimeline, (fj.a_2) o9, composer6, 8);
+                    BookingComposables.BookingTimelineCard(bookingTimeline, (kotlin.jvm.functions.Function0) o9, composer6, 8);
                     ((l0_2) composer6).r(false);
                 }
                 return ri.d0_2.a;

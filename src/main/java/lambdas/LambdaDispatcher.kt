@@ -25,8 +25,8 @@ import app.model.BusinessResponse
 import app.model.PublicProfile
 import cronet.AppScreens
 import app.profile4.IndexedListAccessor
-import app.screen.ActionContentLambda
-import app.screen.ContentLambda
+import app.screen.ContentLambda as ActionContentLambda
+import app.screen.ActionContentLambda as ContentLambda
 import app.timeline.BookingUiState
 import app.timeline.TimelineComposables
 import io.ktor.client.request.forms.FormBuilder
