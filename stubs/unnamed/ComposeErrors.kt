@@ -9,4 +9,9 @@ object ComposeErrors {
         NoWhenBranchMatchedException("no branch for group $key")
 
     @JvmStatic fun createTempId(value: Long, prefix: String): String = prefix + value
+
+    /** R8's outlined concatenation of app/chat2/ScreenLambda 9's delete message: prefix, category, separator, then the position
+     *  with its ordinal suffix; the caller appends the rest. */
+    @JvmStatic fun concat(prefix: String, position: Int, category: String, separator: String, suffix: String): StringBuilder =
+        StringBuilder(prefix).append(category).append(separator).append(position).append(suffix)
 }

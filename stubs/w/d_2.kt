@@ -83,4 +83,9 @@ object d_2 {
         }
         return (run as (kotlin.coroutines.Continuation<Any?>) -> Any?)(continuation as kotlin.coroutines.Continuation<Any?>)
     }
+    /** Type-only: animation-core's internal transition-animation update restart body, that only the first commit's
+     *  app/chat2/ScreenLambda 8 re-runs (nothing constructs that kind). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(transition: androidx.compose.animation.core.Transition<*>, state: Any, initial: Any?, target: Any?,
+        spec: androidx.compose.animation.core.AnimationSpec<*>, composer: Composer, changed: Int): Unit = throw UnsupportedOperationException("w.d_2.c")
 }

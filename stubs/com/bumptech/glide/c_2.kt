@@ -94,4 +94,8 @@ object c_2 {
 
     /** b0 = ktor-client's HttpClientCall.save() (playback.ValidationCoroutine 1: the call kept in memory before its body is read). */
     suspend fun b0(call: io.ktor.client.call.HttpClientCall): io.ktor.client.call.HttpClientCall = call.save()
+    /** e = a profile header (lost, the app's own code R8 merged here) that only the first commit's app/chat2/ScreenLambda 5 re-runs: type-only. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun e(profile: app.model.Profile, uri: android.net.Uri?, number: Int, first: () -> Unit, second: () -> Unit, third: () -> Unit,
+        composer: Composer, changed: Int) {}
 }

@@ -235,4 +235,14 @@ object AnalyticsScreensKt {
     @Composable
     private fun LoadingBlock(height: Dp, widthFraction: Float = 1f, modifier: Modifier = Modifier) =
         ShimmerBox(12, modifier.fillMaxWidth(widthFraction).padding(horizontal = 16.dp, vertical = 6.dp).height(height))
+    /** The lost composables that only the first commit's app/chat2/ScreenLambda 0, 1 and 2 re-run (nothing constructs those kinds): type-only. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun showAnalytics(title: String, analytic: app.model.Analytic, granularity: app.model.ChartGranularity, label: String,
+        action: () -> Unit, composer: Composer, changed: Int, defaults: Int) {}
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun ContactDetails(request: app.model.RequestResponse, first: (Any?) -> Unit, location: android.location.Location?,
+        second: (Any?) -> Unit, third: (Any?) -> Unit, composer: Composer, changed: Int) {}
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun renderServiceDetails(service: app.model.PrivateService, details: app.model.ServiceDetails, first: () -> Unit,
+        second: () -> Unit, third: () -> Unit, composer: Composer, changed: Int) {}
 }

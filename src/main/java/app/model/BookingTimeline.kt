@@ -13,4 +13,7 @@ data class BookingTimeline(
     val isDeleted: Boolean,
     val createdAt: String,
     val updatedAt: String?
-)
+) {
+    /** The timeline's number as the first commit's app/chat2/ScreenLambda 9 reads it (timeline.index); nothing sets it yet. */
+    @JvmField val index: Int = 0
+}

@@ -155,4 +155,10 @@ object TimelineComposables {
             sheet(currentComposer, 0)
         }
     }
+    /** The ordinal suffix (st, nd, rd, th) as the first commit's app/chat2/ScreenLambda 9 calls it: app.format.ordinalSuffix. */
+    @JvmStatic fun ordinalSuffix(number: Int): String = app.format.ordinalSuffix(number)
+    /** A booking status's four actions (lost) that only the first commit's app/chat2/ScreenLambda's default kind re-runs: type-only. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun BookingStatusActions(status: app.model.BookingStatus, first: () -> Unit, second: () -> Unit, third: () -> Unit,
+        fourth: () -> Unit, composer: Composer, changed: Int) {}
 }
