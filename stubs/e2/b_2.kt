@@ -8,6 +8,8 @@ private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or 
 val Offset.a: Long get() = pack(x, y)
 
 object b_2 {
+    /** a: the packed position of a boxed Offset (app/chat/ui/ChatSeenByLambda 0 reads offset.a). */
+    @JvmStatic fun a(offset: Any): Long = (offset as Offset).a
     operator fun invoke(packed: Long): Offset = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
     /** times(operand). */

@@ -36,4 +36,16 @@ public final class l0_2 {
     public static Object k(Object scope, int cursorOffset, Object transformedText, Object layoutResult, boolean rtl, int width) {
         throw new UnsupportedOperationException("o0.l0_2.k is not in the build");
     }
+
+    /** i = CoreTextField's private SelectionToolbarAndHandles(manager, show) restart (app/chat/ui/ChatSeenByLambda 3 is the library's own
+     *  CoreTextFieldKt$SelectionToolbarAndHandles$2, javap-checked), reached through its file's accessor. */
+    public static void i(TextFieldSelectionManager manager, boolean show, Composer composer, int changed) {
+        try {
+            Class.forName("androidx.compose.foundation.text.CoreTextFieldKt")
+                    .getDeclaredMethod("access$SelectionToolbarAndHandles", TextFieldSelectionManager.class, boolean.class, Composer.class, int.class)
+                    .invoke(null, manager, show, composer, changed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

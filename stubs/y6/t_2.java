@@ -23,4 +23,9 @@ public final class t_2 {
         i1.t_2.J(setter, composer, compositeKeyHash);
         i1.t_2.F(sameComposer, block);
     }
+
+    /** b: R8's outlined two-string concatenation (app/chat/ui/ChatSeenByLambda 1: "@" and the handle). */
+    public static String b(String first, String second) {
+        return first + second;
+    }
 }

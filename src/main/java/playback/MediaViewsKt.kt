@@ -30,4 +30,9 @@ object MediaViewsKt {
         media: String, onClick: () -> Unit, width: Int, height: Int, localUri: Uri?, placeholder: Int? = null,
         shape: Shape = RoundedCornerShape(15),
     ) = app.image.showEditablePicture(media, onClick, localUri, width, height, placeholder, shape)
+
+    /** The lost avatar image that only the first commit's app/chat/ui/ChatSeenByLambda 1 (a seen-by row) draws; nothing constructs it: type-only. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun Avatar(url: String, a: Any?, b: Any?, flag: Boolean, c: Any?, width: Int, height: Int, shape: androidx.compose.ui.graphics.Shape,
+        d: Int, e: Int, f: Any?, composer: Composer, changed: Int, changed1: Int, default: Int) {}
 }

@@ -24,6 +24,8 @@ class AppColors(
 ) {
     /** A: the divider colour, as app.search2.SuggestionRowContent reads it (drawn at 6% alpha between rows). */
     @JvmField val A: Long = divider
+    /** mutedText: secondary text (the unselected text colour), as app/chat/ui/ChatSeenByLambda 1 reads it. */
+    @JvmField val mutedText: Long = unselectedText
 
     /** A loading placeholder's fill (the unselected colour, surfaceVariant), as app.compose.lambdas.LambdaDispatcher 21-23 read it. */
     val placeholderBackground: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(unselected.toULong())

@@ -1,5 +1,6 @@
 package app.feed
 
+import app.sales.content
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.DrawerState
@@ -69,6 +70,9 @@ fun PostsSheetContent(navController: NavHostController, @Suppress("UNUSED_PARAME
 
 /** The map screen's pin and its address card under the names SocialMapScreen calls them by. */
 object MainSocialMapUi {
+    /** showMapPin's restart, as the first commit's app/chat/ui/ChatSeenByLambda 2 calls it. */
+    @JvmStatic fun render(isMoving: Boolean, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.content { app.feed.showMapPin(isMoving, modifier) }
     @Composable
     fun showMapPin(isMoving: Boolean, modifier: Modifier) = app.feed.showMapPin(isMoving, modifier)
 

@@ -2,6 +2,22 @@ package app.chat.ui;
 
 import java.util.List;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import app.feed.MainSocialMapUi;
 import app.ui.effects.Placeholders;
 import app.ui.layout.ContentFrame;
@@ -23,7 +39,7 @@ public final class ChatSeenByLambda implements Function2 {
     public final boolean flag;
     public final Object target;
 
-    public ChatSeenByLambda(OffsetProvider offsetProvider, boolean z) {
+    public ChatSeenByLambda(SliderColors offsetProvider, boolean z) {
         kind = 0;
         this.target = offsetProvider;
         this.flag = z;
@@ -49,7 +65,7 @@ public final class ChatSeenByLambda implements Function2 {
     /**
      * `i` is ignored; this constructor always selects kind 3.
      */
-    public ChatSeenByLambda(z0.p0_2 textFieldState, boolean z, int i) {
+    public ChatSeenByLambda(TextFieldSelectionManager textFieldState, boolean z, int i) {
         this.kind = 3;
         this.target = textFieldState;
         this.flag = z;
@@ -61,40 +77,40 @@ public final class ChatSeenByLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    OffsetProvider provider = (OffsetProvider) target;
-                    h2.d_2 drawScope = (h2.d_2) o;
-                    e2.b_2 offset = (e2.b_2) o1;
-                    CardDefaults defaults = CardDefaults.INSTANCE;
+                    SliderColors provider = (SliderColors) target;
+                    DrawScope drawScope = (DrawScope) o;
+                    Offset offset = (Offset) o1;
+                    SliderDefaults defaults = SliderDefaults.INSTANCE;
                     // The colour depends on `flag`; the second argument is fixed at true.
-                    long color = provider.resolveColor(flag, true);
-                    float size = CardDefaults.dotSize;
-                    long center = offset.a;
+                    long color = material3j.SliderStops.trackColor(provider, flag, true);
+                    float size = material3j.SliderStops.stopIndicatorSize;
+                    long center = e2.b_2.a(offset);
                     // The radius is half of drawScope.M(dotSize), so the drawn diameter equals
                     // that converted size. It is centred on the packed position held in offset.a.
-                    h2.d_2.r(drawScope, color, drawScope.M(size) / 2.0F, center, null, 120);
+                    h2.d_2.r(drawScope, color, h2.D_2Kt.M(drawScope, size) / 2.0F, center, null, 120);
                     return unit;
                 }
             case 1:
                 {
                     List participants = (List) target;
-                    i1.n_2 composer = (i1.n_2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    y1.h_2 rowAlignment = y1.b_2.x;
-                    y1.g_2 columnAlignment = y1.b_2.z;
+                    Alignment.Vertical rowAlignment = y1.b_2.x;
+                    Alignment.Horizontal columnAlignment = y1.b_2.z;
                     // The content is emitted unless the low two bits of `changed` equal 2.
                     // Otherwise the else branch calls Y().
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
-                    i1.l0_2 composerImpl = (i1.l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    composerj.l0_2 composerImpl = new composerj.l0_2(composer);
+                    Applier applier = composerImpl.a;
                     if (composerImpl.V(forced, shouldRender)) {
-                        y1.p_2 modifier = y1.p_2.a;
-                        y1.s_2 columnModifier = e0.c_2.y(e0.a2_2.d(modifier, 1.0F), 16, 20);
-                        e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(12), columnAlignment, composer, 6);
+                        Modifier modifier = y1.p_2.a;
+                        Modifier columnModifier = e0.c_2.y(e0.a2_2.d(modifier, 1.0F), 16, 20);
+                        MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(12), columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composerImpl.T);
-                        i1.q1_2 locals = composerImpl.m();
-                        y1.s_2 materialized = y1.a_2.c(composer, columnModifier);
-                        y2.f_2 constructor = y2.g_2.b;
+                        CompositionLocalMap locals = composerImpl.m();
+                        Modifier materialized = y1.a_2.c(composer, columnModifier);
+                        Function0 constructor = y2.g_2.b;
                         // Each node opened here takes l(constructor) when S is true and t0()
                         // otherwise. The setter sequence that follows is repeated for every nested
                         // row.
@@ -118,11 +134,11 @@ public final class ChatSeenByLambda implements Function2 {
                             // Loading: four placeholder rows
                             composerImpl.f0(-934804172);
                             for (int index = 0; index < 4; index++) {
-                                e0.w1_2 rowPolicy = e0.v1_2.a(e0.i_2.g(10), rowAlignment, composer, 54);
+                                MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.g(10), rowAlignment, composer, 54);
                                 int rowKeyHash = Long.hashCode(composerImpl.T);
-                                i1.q1_2 rowLocals = composerImpl.m();
-                                y1.s_2 rowModifier = y1.a_2.c(composer, modifier);
-                                y2.f_2 rowConstructor = y2.g_2.b;
+                                CompositionLocalMap rowLocals = composerImpl.m();
+                                Modifier rowModifier = y1.a_2.c(composer, modifier);
+                                Function0 rowConstructor = y2.g_2.b;
                                 composerImpl.j0();
                                 if (composerImpl.S) {
                                     composerImpl.l(rowConstructor);
@@ -146,9 +162,9 @@ public final class ChatSeenByLambda implements Function2 {
                         } else if (participants.isEmpty()) {
                             composerImpl.f0(-933871723);
                             TextSize size = TextSize.Small;
-                            i1.t2_2 local = Palettes.local;
+                            ProvidableCompositionLocal local = ContentColors.LocalAppColors;
                             AppText.render("No one has seen this yet", null, size, null,
-                                    ((ColorPalette) composerImpl.k(local)).mutedText, null, null, 0, 0, false,
+                                    ((AppColors) composerImpl.k(local)).mutedText, null, null, 0, 0, false,
                                     composer, 390, 1002);
                             composerImpl.r(false);
                         } else {
@@ -156,29 +172,29 @@ public final class ChatSeenByLambda implements Function2 {
                             // Unchecked cast: every element must be a ChatParticipantSummary, or
                             // the loop throws ClassCastException.
                             for (ChatParticipantSummary summary : (List<ChatParticipantSummary>) participants) {
-                                e0.w1_2 rowPolicy = e0.v1_2.a(e0.i_2.g(10), rowAlignment, composer, 54);
+                                MeasurePolicy rowPolicy = e0.v1_2.a(e0.i_2.g(10), rowAlignment, composer, 54);
                                 int rowKeyHash = Long.hashCode(composerImpl.T);
-                                i1.q1_2 rowLocals = composerImpl.m();
-                                y1.s_2 rowModifier = y1.a_2.c(composer, modifier);
-                                y2.f_2 rowConstructor = y2.g_2.b;
+                                CompositionLocalMap rowLocals = composerImpl.m();
+                                Modifier rowModifier = y1.a_2.c(composer, modifier);
+                                Function0 rowConstructor = y2.g_2.b;
                                 composerImpl.j0();
                                 if (composerImpl.S) {
                                     composerImpl.l(rowConstructor);
                                 } else {
                                     composerImpl.t0();
                                 }
-                                y2.e_2 setPolicy = y2.g_2.g;
+                                Function2 setPolicy = y2.g_2.g;
                                 i1.t_2.J(setPolicy, composer, rowPolicy);
-                                y2.e_2 setLocals = y2.g_2.f;
+                                Function2 setLocals = y2.g_2.f;
                                 i1.t_2.J(setLocals, composer, rowLocals);
                                 Integer rowKeyHashValue = rowKeyHash;
-                                y2.e_2 setKeyHash = y2.g_2.j;
+                                Function2 setKeyHash = y2.g_2.j;
                                 i1.t_2.J(setKeyHash, composer, rowKeyHashValue);
-                                y2.d_2 initModifier = y2.g_2.k;
+                                Function1 initModifier = y2.g_2.k;
                                 i1.t_2.F(composer, initModifier);
-                                y2.e_2 setModifier = y2.g_2.d;
+                                Function2 setModifier = y2.g_2.d;
                                 i1.t_2.J(setModifier, composer, rowModifier);
-                                String avatarUrl = summary.avatarUrl;
+                                String avatarUrl = summary.getDpUrl();
                                 // A null avatarUrl is passed to Avatar as an empty string, never
                                 // as null.
                                 if (avatarUrl == null) {
@@ -186,10 +202,10 @@ public final class ChatSeenByLambda implements Function2 {
                                 }
                                 MediaViewsKt.Avatar(avatarUrl, null, null, false, null, 36, 36, n0.e_2.a, 0, 0, null,
                                         composer, 1769472, 0, 32542);
-                                e0.y_2 textPolicy = e0.w_2.a(e0.i_2.c, columnAlignment, composer, 0);
+                                MeasurePolicy textPolicy = e0.w_2.a(e0.i_2.c, columnAlignment, composer, 0);
                                 int textKeyHash = Long.hashCode(composerImpl.T);
-                                i1.q1_2 textLocals = composerImpl.m();
-                                y1.s_2 textModifier = y1.a_2.c(composer, modifier);
+                                CompositionLocalMap textLocals = composerImpl.m();
+                                Modifier textModifier = y1.a_2.c(composer, modifier);
                                 composerImpl.j0();
                                 if (composerImpl.S) {
                                     // The inner text column reuses the row's constructor,
@@ -204,14 +220,14 @@ public final class ChatSeenByLambda implements Function2 {
                                 // separately.
                                 y6.t_2.h(textKeyHash, composer, setKeyHash, composer, initModifier);
                                 i1.t_2.J(setModifier, composer, textModifier);
-                                AppText.render(summary.displayName, null, TextSize.Medium, null, 0L, n3.w_2.w, null,
+                                AppText.render(summary.getName(), null, TextSize.Medium, null, 0L, n3.w_2.w, null,
                                         0, 0, false, composer, 196992, 986);
                                 // The handle comes from y6.t_2.b applied to "@" and the username.
-                                String handle = y6.t_2.b("@", summary.username);
+                                String handle = y6.t_2.b("@", summary.getHandle());
                                 TextSize size = TextSize.Small;
-                                i1.t2_2 local = Palettes.local;
+                                ProvidableCompositionLocal local = ContentColors.LocalAppColors;
                                 AppText.render(handle, null, size, null,
-                                        ((ColorPalette) composerImpl.k(local)).mutedText, null, null, 0, 0, false,
+                                        ((AppColors) composerImpl.k(local)).mutedText, null, null, 0, 0, false,
                                         composer, 384, 1002);
                                 // The first r(true) closes the text column and the second closes
                                 // the row. Dropping either one leaves a node open for the next
@@ -232,24 +248,24 @@ public final class ChatSeenByLambda implements Function2 {
                 }
             case 2:
                 {
-                    y1.s_2 modifier = (y1.s_2) target;
-                    i1.n_2 composer = (i1.n_2) o;
+                    Modifier modifier = (Modifier) target;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     MainSocialMapUi.render(flag, modifier, composer, i1.t_2.M(1));
                     return unit;
                 }
             case 3:
                 {
-                    z0.p0_2 textFieldState = (z0.p0_2) target;
-                    i1.n_2 composer = (i1.n_2) o;
+                    TextFieldSelectionManager textFieldState = (TextFieldSelectionManager) target;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     o0.l0_2.i(textFieldState, flag, composer, i1.t_2.M(1));
                     return unit;
                 }
             case 4:
                 {
-                    s1.d_2 content = (s1.d_2) target;
-                    i1.n_2 composer = (i1.n_2) o;
+                    ComposableLambda content = (ComposableLambda) target;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     // This branch passes M(49), unlike the M(1) used by its siblings.
                     ContentHost.render(flag, content, composer, i1.t_2.M(49));
@@ -260,7 +276,7 @@ public final class ChatSeenByLambda implements Function2 {
             default:
                 {
                     Function2 content = (Function2) target;
-                    i1.n_2 composer = (i1.n_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     ContentFrame.render(flag, content, composer, i1.t_2.M(1));
                     return unit;
