@@ -102,4 +102,8 @@ object c_2 {
     fun g(title: String?, subtitle: String?, selected: Boolean, onClick: Function0<*>?, content: androidx.compose.runtime.internal.ComposableLambda?,
           composer: androidx.compose.runtime.Composer, changed: Int): Unit =
         throw UnsupportedOperationException("type-only: nothing constructs BusinessAccountLambda 8")
+    /** e = a profile header (lost, the app's own code R8 merged here) that only the first commit's app/chat2/ScreenLambda 5 re-runs: type-only. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun e(profile: app.model.Profile, uri: android.net.Uri?, number: Int, first: () -> Unit, second: () -> Unit, third: () -> Unit,
+        composer: Composer, changed: Int) {}
 }
