@@ -121,6 +121,14 @@ fun mediaTypeButton(value: String, selectedValue: Int, hasError: Boolean, onSele
                     composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("mediaTypeButton is not rebuilt")
 
+/**
+ * The lost notification prompt's composable (dismiss, request, open settings, whether the system can still ask), as the first
+ * commit's PermissionScreen 0 restarts it with its composer; type-only: nothing constructs PermissionScreen.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun playbackControls(onDismiss: () -> Unit, onRequest: () -> Unit, onOpenSettings: () -> Unit, canRequest: Boolean, composer: Composer,
+                     changed: Int): Unit = throw UnsupportedOperationException("playbackControls is not rebuilt")
+
 /** The members that Kotlin callers reach as SiteEditorComponents (the file class's name, imported under it). */
 object SiteEditorWidgets {
     /** app.share.LambdaDispatcher 6: the storefront's theme, Light or Dark; a pick goes to [onPrefsChange] while [enabled]. */

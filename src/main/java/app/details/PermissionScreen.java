@@ -2,10 +2,10 @@ package app.details;
 
 import e0.a2_2;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import e0.x1_2;
 
-import app.room.support.q1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import shop.odit.odit.R;
 
@@ -13,17 +13,17 @@ import shop.odit.odit.R;
  * One composable body per mode. Mode 1 draws the notification prompt inline. Mode 0 and any other
  * value hand the same four inputs to other composables.
  */
-public final class PermissionScreen implements fj.e_2 {
+public final class PermissionScreen implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final boolean canRequest;
-    public final fj.a_2 onDismiss;
-    public final fj.a_2 onRequest;
-    public final fj.a_2 onOpenSettings;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onRequest;
+    public final kotlin.jvm.functions.Function0 onOpenSettings;
 
     /**
      * The leading int is ignored; only the second int chooses the mode.
      */
-    public PermissionScreen(int i, int mode, fj.a_2 onDismiss, fj.a_2 onRequest, fj.a_2 onOpenSettings, boolean canRequest) {
+    public PermissionScreen(int i, int mode, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onRequest, kotlin.jvm.functions.Function0 onOpenSettings, boolean canRequest) {
         this.mode = mode;
         this.canRequest = canRequest;
         this.onDismiss = onDismiss;
@@ -35,7 +35,7 @@ public final class PermissionScreen implements fj.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                i1.n_2 composer = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The delegating modes ignore the incoming flags and always forward a fixed value.
                 int changed = i1.t_2.M(1);
@@ -43,27 +43,27 @@ public final class PermissionScreen implements fj.e_2 {
                 break;
             }
             case 1: {
-                i1.n_2 composer = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // A value of 2 in the low two bits marks the inputs as unchanged. V then decides,
                 // using the low bit, whether the body runs or is skipped.
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceBit = changedFlags & 1;
-                i1.l0_2 composerImpl = (i1.l0_2) composer;
-                i1.a_2 applier = composerImpl.a;
+                composerj.l0_2 composerImpl = new composerj.l0_2(composer);
+                androidx.compose.runtime.Applier applier = composerImpl.a;
                 if (composerImpl.V(forceBit, shouldCompose)) {
-                    y1.p_2 modifier = y1.p_2.a;
-                    y1.s_2 columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
-                    y1.g_2 centerHorizontally = y1.b_2.Z;
+                    androidx.compose.ui.Modifier modifier = y1.p_2.a;
+                    androidx.compose.ui.Modifier columnModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 20, 24);
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = y1.b_2.Z;
                     float spacing = 16;
-                    e0.y_2 columnPolicy = e0.w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
+                    MeasurePolicy columnPolicy = e0.w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                     // Each layout node takes its key from T before the node is started. The key,
                     // locals and modifier must be read before j0 opens the node.
                     int columnKey = Long.hashCode(composerImpl.T);
-                    q1_2 columnLocals = composerImpl.m();
-                    y1.s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
+                    CompositionLocalMap columnLocals = composerImpl.m();
+                    androidx.compose.ui.Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
                     y2.h_2.p0.getClass();
-                    y2.f_2 nodeFactory = y2.g_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
                     composerImpl.j0();
                     // S set means the node is being inserted, so it is built from the factory.
                     // Otherwise the existing node is reused.
@@ -74,21 +74,21 @@ public final class PermissionScreen implements fj.e_2 {
                     }
                     // Every node below repeats this order: measure policy, locals, composite key,
                     // then modifier. Keep the same order when adding a node.
-                    y2.e_2 setMeasurePolicy = y2.g_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
                     i1.t_2.J(setMeasurePolicy, composer, columnPolicy);
-                    y2.e_2 setLocals = y2.g_2.f;
+                    kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
                     i1.t_2.J(setLocals, composer, columnLocals);
                     Integer columnKeyValue = columnKey;
-                    y2.e_2 setCompositeKey = y2.g_2.j;
+                    kotlin.jvm.functions.Function2 setCompositeKey = y2.g_2.j;
                     i1.t_2.J(setCompositeKey, composer, columnKeyValue);
-                    y2.d_2 applyCompositeKey = y2.g_2.k;
+                    kotlin.jvm.functions.Function1 applyCompositeKey = y2.g_2.k;
                     i1.t_2.F(composer, applyCompositeKey);
-                    y2.e_2 setModifier = y2.g_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
                     i1.t_2.J(setModifier, composer, columnMaterialized);
-                    e1.z_2.a(ja.r_2.Q(R.drawable.bell, composer, 0), null, a2_2.b(a2_2.d(modifier, 0.28F), 0.1F), e1.k.g(composer).a,
+                    e1.z_2.a(ja.r_2.Q(R.drawable.bell, composer, 0), null, a2_2.b(a2_2.d(modifier, 0.28F), 0.1F), e1.h_2.a(e1.k.g(composer)),
                             composer, 440, 0);
                     text.TextSize extraLarge = text.TextSize.ExtraLarge;
-                    textstyle.TextAlign center = textstyle.TextAlign.Center;
+                    text.TextAlignments center = text.TextAlignments.Center;
                     cronet.AppScreens.Text("Stay In The Loop", null, extraLarge, center, 0L, null, null, 0, 0, false, composer, 3462, 1010);
                     boolean canRequest = this.canRequest;
                     // The text depends on whether the system can still show the permission prompt.
@@ -97,18 +97,18 @@ public final class PermissionScreen implements fj.e_2 {
                             ? "Shopnest needs permission to send you notifications about sales, stock, employees, and activity on your shop."
                             : "Notifications are currently turned off for Shopnest. Enable them in Settings to stay updated on sales, stock, and shop activity.";
                     text.TextSize medium = text.TextSize.Medium;
-                    cronet.AppScreens.Text(message, null, medium, center, e1.k.g(composer).A, null, null, 6, 0, false, composer, 12586368, 866);
-                    y1.s_2 infoRowWidth = a2_2.d(modifier, 1.0F);
+                    cronet.AppScreens.Text(message, null, medium, center, e1.h_2.A(e1.k.g(composer)), null, null, 6, 0, false, composer, 12586368, 866);
+                    androidx.compose.ui.Modifier infoRowWidth = a2_2.d(modifier, 1.0F);
                     float cornerRadius = 12;
-                    y1.s_2 infoRowClipped = c2.g_2.b(infoRowWidth, n0.e_2.b(cornerRadius));
-                    long surfaceColor = e1.k.g(composer).v;
-                    f2.m0_2 rectangleShape = f2.b0_2.b;
-                    y1.s_2 infoRowModifier = e0.c_2.x(y.n_2.f(infoRowClipped, surfaceColor, rectangleShape), cornerRadius);
-                    y1.h_2 centerVertically = y1.b_2.x;
-                    w1_2 infoRowPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
+                    androidx.compose.ui.Modifier infoRowClipped = c2.g_2.b(infoRowWidth, n0.e_2.b(cornerRadius));
+                    long surfaceColor = e1.h_2.v(e1.k.g(composer));
+                    androidx.compose.ui.graphics.Shape rectangleShape = f2.b0_2.b;
+                    androidx.compose.ui.Modifier infoRowModifier = e0.c_2.x(y.n_2.f(infoRowClipped, surfaceColor, rectangleShape), cornerRadius);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = y1.b_2.x;
+                    MeasurePolicy infoRowPolicy = v1_2.a(e0.i_2.g(10), centerVertically, composer, 54);
                     int infoRowKey = Long.hashCode(composerImpl.T);
-                    q1_2 infoRowLocals = composerImpl.m();
-                    y1.s_2 infoRowMaterialized = y1.a_2.c(composer, infoRowModifier);
+                    CompositionLocalMap infoRowLocals = composerImpl.m();
+                    androidx.compose.ui.Modifier infoRowMaterialized = y1.a_2.c(composer, infoRowModifier);
                     composerImpl.j0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -119,20 +119,20 @@ public final class PermissionScreen implements fj.e_2 {
                     i1.t_2.J(setLocals, composer, infoRowLocals);
                     y6.t_2.h(infoRowKey, composer, setCompositeKey, composer, applyCompositeKey);
                     i1.t_2.J(setModifier, composer, infoRowMaterialized);
-                    k2.c_2 bellPainter = ja.r_2.Q(R.drawable.bell, composer, 0);
-                    long iconTint = e1.k.g(composer).a;
+                    androidx.compose.ui.graphics.painter.Painter bellPainter = ja.r_2.Q(R.drawable.bell, composer, 0);
+                    long iconTint = e1.h_2.a(e1.k.g(composer));
                     e1.z_2.a(bellPainter, null, a2_2.k(modifier, 18), iconTint, composer, 440, 0);
                     cronet.AppScreens.Text("You can change this anytime from your device settings.", null, text.TextSize.Small, null,
-                            e1.k.g(composer).A, null, null, 3, 0, false, composer, 12583302, 874);
+                            e1.h_2.A(e1.k.g(composer)), null, null, 3, 0, false, composer, 12583302, 874);
                     // Closes the info row. Nodes after this line belong to the column again.
                     composerImpl.r(true);
-                    y1.s_2 buttonRowWidth = a2_2.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier buttonRowWidth = a2_2.d(modifier, 1.0F);
                     float buttonHeight = 70;
-                    y1.s_2 buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowWidth, buttonHeight), n0.e_2.b(spacing)), e1.k.g(composer).v, rectangleShape);
-                    w1_2 buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
+                    androidx.compose.ui.Modifier buttonRowModifier = y.n_2.f(c2.g_2.b(a2_2.f(buttonRowWidth, buttonHeight), n0.e_2.b(spacing)), e1.h_2.v(e1.k.g(composer)), rectangleShape);
+                    MeasurePolicy buttonRowPolicy = v1_2.a(e0.i_2.g, centerVertically, composer, 54);
                     int buttonRowKey = Long.hashCode(composerImpl.T);
-                    q1_2 buttonRowLocals = composerImpl.m();
-                    y1.s_2 buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
+                    CompositionLocalMap buttonRowLocals = composerImpl.m();
+                    androidx.compose.ui.Modifier buttonRowMaterialized = y1.a_2.c(composer, buttonRowModifier);
                     composerImpl.j0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -144,23 +144,23 @@ public final class PermissionScreen implements fj.e_2 {
                     y6.t_2.h(buttonRowKey, composer, setCompositeKey, composer, applyCompositeKey);
                     i1.t_2.J(setModifier, composer, buttonRowMaterialized);
                     // Each button box takes half the row width at the full row height.
-                    y1.s_2 notNowSize = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
-                    fj.a_2 onDismiss = this.onDismiss;
+                    androidx.compose.ui.Modifier notNowSize = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
+                    kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
                     // The dismiss action is kept in the composer slot. It is rebuilt only when
                     // onDismiss changed or the slot is still empty.
                     boolean dismissChanged = composerImpl.g(onDismiss);
                     Object dismissAction = composerImpl.S();
-                    i1.f_2 empty = i1.m_2.a;
+                    Object empty = i1.m_2.a;
                     if (dismissChanged || dismissAction == empty) {
                         dismissAction = new DelegatingAction(23, onDismiss);
                         composerImpl.q0(dismissAction);
                     }
-                    y1.s_2 notNowModifier = y.n_2.m(notNowSize, false, null, (fj.a_2) dismissAction, 15);
-                    y1.i_2 centerAlignment = y1.b_2.e;
-                    w2.p0_2 notNowPolicy = e0.q_2.d(centerAlignment, false);
+                    androidx.compose.ui.Modifier notNowModifier = y.n_2.m(notNowSize, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15);
+                    androidx.compose.ui.Alignment centerAlignment = y1.b_2.e;
+                    MeasurePolicy notNowPolicy = e0.q_2.d(centerAlignment, false);
                     int notNowKey = Long.hashCode(composerImpl.T);
-                    q1_2 notNowLocals = composerImpl.m();
-                    y1.s_2 notNowMaterialized = y1.a_2.c(composer, notNowModifier);
+                    CompositionLocalMap notNowLocals = composerImpl.m();
+                    androidx.compose.ui.Modifier notNowMaterialized = y1.a_2.c(composer, notNowModifier);
                     composerImpl.j0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -171,17 +171,17 @@ public final class PermissionScreen implements fj.e_2 {
                     i1.t_2.J(setLocals, composer, notNowLocals);
                     y6.t_2.h(notNowKey, composer, setCompositeKey, composer, applyCompositeKey);
                     i1.t_2.J(setModifier, composer, notNowMaterialized);
-                    cronet.AppScreens.Text("Not Now", null, medium, null, e1.k.g(composer).A, null, null, 0, 0, false, composer, 390, 1002);
+                    cronet.AppScreens.Text("Not Now", null, medium, null, e1.h_2.A(e1.k.g(composer)), null, null, 0, 0, false, composer, 390, 1002);
                     composerImpl.r(true);
                     // Divider drawn between the two button boxes at the same height.
-                    e1.k.e(0.0F, 6, 2, e1.k.g(composer).n, composer, a2_2.f(modifier, buttonHeight));
-                    y1.s_2 confirmSize = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
+                    e1.k.e(0.0F, 6, 2, e1.h_2.n(e1.k.g(composer)), composer, a2_2.f(modifier, buttonHeight));
+                    androidx.compose.ui.Modifier confirmSize = x1_2.a(a2_2.f(modifier, buttonHeight), 0.5F);
                     boolean canRequestChanged = composerImpl.h(canRequest);
-                    fj.a_2 onRequest = this.onRequest;
+                    kotlin.jvm.functions.Function0 onRequest = this.onRequest;
                     // Non-short-circuit | makes every change check run each time. This keeps the
                     // slot reads in the same order on every pass.
                     boolean requestChanged = canRequestChanged | composerImpl.g(onRequest);
-                    fj.a_2 onOpenSettings = this.onOpenSettings;
+                    kotlin.jvm.functions.Function0 onOpenSettings = this.onOpenSettings;
                     boolean confirmChanged = requestChanged | composerImpl.g(onOpenSettings);
                     Object confirmAction = composerImpl.S();
                     if (confirmChanged || confirmAction == empty) {
@@ -190,11 +190,11 @@ public final class PermissionScreen implements fj.e_2 {
                         confirmAction = new permission.PermissionClickAction(canRequest, onRequest, onOpenSettings, 0);
                         composerImpl.q0(confirmAction);
                     }
-                    y1.s_2 confirmModifier = y.n_2.m(confirmSize, false, null, (fj.a_2) confirmAction, 15);
-                    w2.p0_2 confirmPolicy = e0.q_2.d(centerAlignment, false);
+                    androidx.compose.ui.Modifier confirmModifier = y.n_2.m(confirmSize, false, null, (kotlin.jvm.functions.Function0) confirmAction, 15);
+                    MeasurePolicy confirmPolicy = e0.q_2.d(centerAlignment, false);
                     int confirmKey = Long.hashCode(composerImpl.T);
-                    q1_2 confirmLocals = composerImpl.m();
-                    y1.s_2 confirmMaterialized = y1.a_2.c(composer, confirmModifier);
+                    CompositionLocalMap confirmLocals = composerImpl.m();
+                    androidx.compose.ui.Modifier confirmMaterialized = y1.a_2.c(composer, confirmModifier);
                     composerImpl.j0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -205,7 +205,7 @@ public final class PermissionScreen implements fj.e_2 {
                     i1.t_2.J(setLocals, composer, confirmLocals);
                     y6.t_2.h(confirmKey, composer, setCompositeKey, composer, applyCompositeKey);
                     i1.t_2.J(setModifier, composer, confirmMaterialized);
-                    cronet.AppScreens.Text(canRequest ? "Allow Access" : "Open Settings", null, medium, null, e1.k.g(composer).a, null, null, 0, 0,
+                    cronet.AppScreens.Text(canRequest ? "Allow Access" : "Open Settings", null, medium, null, e1.h_2.a(e1.k.g(composer)), null, null, 0, 0,
                             false, composer, 384, 1002);
                     // Closes the confirm box, the button row and the column, in that order. One
                     // true for each node still open.
@@ -218,7 +218,7 @@ public final class PermissionScreen implements fj.e_2 {
                 return ri.d0_2.a;
             }
             default: {
-                i1.n_2 composer = (i1.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = i1.t_2.M(1);
                 ri.e0_2.a(this.onDismiss, this.onRequest, this.onOpenSettings, this.canRequest, composer, changed);
@@ -231,7 +231,7 @@ public final class PermissionScreen implements fj.e_2 {
     /**
      * Builds the inline prompt directly; mode is always 1.
      */
-    public PermissionScreen(boolean canRequest, fj.a_2 onDismiss, fj.a_2 onRequest, fj.a_2 onOpenSettings) {
+    public PermissionScreen(boolean canRequest, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onRequest, kotlin.jvm.functions.Function0 onOpenSettings) {
         this.mode = 1;
         this.canRequest = canRequest;
         this.onDismiss = onDismiss;
