@@ -12,6 +12,12 @@ import app.sales.content
  * the editable picture (app.image's) under the names the first commit's dashboard header calls it with.
  */
 object MediaViewsKt {
+    /** The lost seek step of the video player's double tap, as playback.SeekAction reads it from its position state; type-only:
+     *  nothing constructs SeekAction's caller playback.PointerSeekHandler. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun getDisplayDelayMillis(state: androidx.compose.runtime.MutableLongState): Long =
+        throw UnsupportedOperationException("getDisplayDelayMillis is not rebuilt")
+
     /** A Boolean state's value (the merged app.chat.ui.StateSetter's toggles read it through these two). */
     @JvmStatic fun unboxFlag(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean
     @JvmStatic fun unboxBoolean(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean

@@ -6,16 +6,16 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Each call moves the player, records the new position in seekPosition, and updates the direction
  * and label states.
  */
-public final class SeekAction implements fj.c_2 {
-    public final i1.k1_2 positionState;
+public final class SeekAction implements kotlin.jvm.functions.Function1 {
+    public final androidx.compose.runtime.MutableLongState positionState;
     public final ExoPlayer player;
     // 0 seeks backward, any other value seeks forward.
     public final int v;
-    public final i1.k1_2 seekPosition;
-    public final i1.d1_2 directionState;
-    public final i1.d1_2 seekLabel;
+    public final androidx.compose.runtime.MutableLongState seekPosition;
+    public final androidx.compose.runtime.MutableState directionState;
+    public final androidx.compose.runtime.MutableState seekLabel;
 
-    public SeekAction(ExoPlayer exoPlayer, i1.k1_2 positionStore, i1.k1_2 positionStore2, i1.d1_2 mutableState, i1.d1_2 mutableState2, int i) {
+    public SeekAction(ExoPlayer exoPlayer, androidx.compose.runtime.MutableLongState positionStore, androidx.compose.runtime.MutableLongState positionStore2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.v = i;
         this.player = exoPlayer;
         this.positionState = positionStore;
@@ -27,36 +27,36 @@ public final class SeekAction implements fj.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.v;
-        e2.b_2 offsetValue = (e2.b_2) obj;
+        androidx.compose.ui.geometry.Offset offsetValue = (androidx.compose.ui.geometry.Offset) obj;
         switch (i) {
             case 0:
                 long millis = MediaViewsKt.getDisplayDelayMillis(this.positionState);
-                y6.z_2 mediaPlayer = (y6.z_2) this.player;
+                ExoPlayer mediaPlayer = this.player;
                 // Subtracts the step from the current position and clamps at 0. Stepping back
                 // 10000 ms from 4000 ms lands at 0.
-                long currentPosition = mediaPlayer.a0() - millis;
+                long currentPosition = mediaPlayer.getCurrentPosition() - millis;
                 if (currentPosition < 0) {
                     currentPosition = 0;
                 }
-                mediaPlayer.H(5, currentPosition);
-                this.seekPosition.i(currentPosition);
+                mediaPlayer.seekTo(currentPosition);
+                this.seekPosition.setLongValue(currentPosition);
                 this.directionState.setValue(SeekDirection.LEFT);
                 // The label uses whole seconds, truncated, so a 10500 ms step shows as -10s.
                 this.seekLabel.setValue("-" + (millis / 1000) + "s");
                 break;
             default:
-                i1.k1_2 positionStore = this.positionState;
+                androidx.compose.runtime.MutableLongState positionStore = this.positionState;
                 long millis2 = MediaViewsKt.getDisplayDelayMillis(positionStore);
-                y6.z_2 mediaPlayer2 = (y6.z_2) this.player;
+                ExoPlayer mediaPlayer2 = this.player;
                 // Clamps to the bound read from positionState. For example, 58000 plus 10000
                 // against a bound of 60000 gives 60000.
-                long currentPosition2 = mediaPlayer2.a0() + millis2;
-                long duration = positionStore.h();
+                long currentPosition2 = mediaPlayer2.getCurrentPosition() + millis2;
+                long duration = positionStore.getLongValue();
                 if (currentPosition2 > duration) {
                     currentPosition2 = duration;
                 }
-                mediaPlayer2.H(5, currentPosition2);
-                this.seekPosition.i(currentPosition2);
+                mediaPlayer2.seekTo(currentPosition2);
+                this.seekPosition.setLongValue(currentPosition2);
                 this.directionState.setValue(SeekDirection.RIGHT);
                 this.seekLabel.setValue("+" + (millis2 / 1000) + "s");
                 break;

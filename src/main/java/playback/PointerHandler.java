@@ -9,14 +9,14 @@ public final class PointerHandler implements PointerInputEventHandler {
      * second detector.
      */
     public final int i;
-    public final i1.i1_2 progressState;
-    public final i1.i1_2 bufferedState;
-    public final i1.i1_2 durationState;
-    public final i1.d1_2 pressState;
-    public final i1.d1_2 releaseState;
+    public final androidx.compose.runtime.MutableFloatState progressState;
+    public final androidx.compose.runtime.MutableFloatState bufferedState;
+    public final androidx.compose.runtime.MutableFloatState durationState;
+    public final androidx.compose.runtime.MutableState pressState;
+    public final androidx.compose.runtime.MutableState releaseState;
 
-    public PointerHandler(i1.i1_2 progressState, i1.i1_2 bufferedState,
-    i1.i1_2 durationState, i1.d1_2 pressState, i1.d1_2 releaseState,
+    public PointerHandler(androidx.compose.runtime.MutableFloatState progressState, androidx.compose.runtime.MutableFloatState bufferedState,
+    androidx.compose.runtime.MutableFloatState durationState, androidx.compose.runtime.MutableState pressState, androidx.compose.runtime.MutableState releaseState,
     int changedFlags) {
         this.i = changedFlags;
         this.progressState = progressState;
@@ -27,7 +27,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(s2.z_2 pointerScope, vi.d_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         // Mode 0 waits through a0.o_2.k. Other modes call a0.f5_2.d with two null arguments and a
         // final argument of 14.
         switch (this.i) {
