@@ -17,6 +17,12 @@ object MediaViewsKt {
     @JvmStatic fun remoteImage(url: String, description: String?, modifier: androidx.compose.ui.Modifier?, crossfade: Boolean, placeholder: Any?,
                                width: Int, height: Int, shape: Shape?, scale: Int, align: Int, onError: Any?, composer: Composer,
                                changed: Int, changed1: Int, default: Int): Unit = throw UnsupportedOperationException("MediaViewsKt.remoteImage is lost")
+    /** The lost seek step of the video player's double tap, as playback.SeekAction reads it from its position state; type-only:
+     *  nothing constructs SeekAction's caller playback.PointerSeekHandler. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun getDisplayDelayMillis(state: androidx.compose.runtime.MutableLongState): Long =
+        throw UnsupportedOperationException("getDisplayDelayMillis is not rebuilt")
+
     /** A Boolean state's value (the merged app.chat.ui.StateSetter's toggles read it through these two). */
     @JvmStatic fun unboxFlag(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean
     @JvmStatic fun unboxBoolean(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean
