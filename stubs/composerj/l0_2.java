@@ -45,6 +45,10 @@ public final class l0_2 implements Composer {
     /** shouldExecute(parametersChanged, flags), as runtime 1.7 spells it. */
     public boolean V(int flags, boolean parametersChanged) { return parametersChanged || !c.getSkipping(); }
     public void Y() { c.skipToGroupEnd(); sync(); }
+    /** startDefaults / getDefaultsInvalid / endDefaults (app.theme.BrandTheme.ThemeWrapper). */
+    public void a0() { c.startDefaults(); sync(); }
+    public boolean D() { return c.getDefaultsInvalid(); }
+    public void s() { c.endDefaults(); sync(); }
     public Object S() { return c.rememberedValue(); }
     public void q0(Object value) { c.updateRememberedValue(value); }
     public boolean g(Object value) { return c.changed(value); }

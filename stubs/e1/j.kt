@@ -1,4 +1,4 @@
-// Stand-in for obfuscated e1.j (material3 ColorSchemeKt): a = the real LocalColorScheme, d = lightColorScheme.
+// Stand-in for obfuscated e1.j (material3 ColorSchemeKt): a = the real LocalColorScheme, d = lightColorScheme, h_2 = the ColorScheme constructor.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package e1
@@ -28,5 +28,31 @@ object j {
             c(primary), c(inverseSurface), c(inverseOnSurface), c(error), c(onError), c(errorContainer), c(onErrorContainer),
             c(outline), c(outlineVariant), c(scrim), c(surfaceBright), c(surfaceContainer), c(surfaceContainerHigh),
             c(surfaceContainerHighest), c(surfaceContainerLow), c(surfaceContainerLowest), c(surfaceDim))
+    }
+
+    /** The ColorScheme constructor as the first commit's Java calls it (app.theme.BrandTheme's dark scheme): 36 packed colours
+     *  in the constructor's order, then the twelve fixed colours that later material3 takes (h1.b_2); 1.3.1 has none, so
+     *  those are left out. */
+    @JvmStatic fun h_2(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long,
+                       secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long,
+                       onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long,
+                       surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long,
+                       inverseSurface: Long, inverseOnSurface: Long, error: Long, onError: Long, errorContainer: Long,
+                       onErrorContainer: Long, outline: Long, outlineVariant: Long, scrim: Long, surfaceBright: Long, surfaceDim: Long,
+                       surfaceContainer: Long, surfaceContainerHigh: Long, surfaceContainerHighest: Long, surfaceContainerLow: Long,
+                       surfaceContainerLowest: Long, vararg fixed: Long): ColorScheme {
+        fun c(v: Long) = Color(v.toULong())
+        return ColorScheme(primary = c(primary), onPrimary = c(onPrimary), primaryContainer = c(primaryContainer),
+            onPrimaryContainer = c(onPrimaryContainer), inversePrimary = c(inversePrimary), secondary = c(secondary),
+            onSecondary = c(onSecondary), secondaryContainer = c(secondaryContainer), onSecondaryContainer = c(onSecondaryContainer),
+            tertiary = c(tertiary), onTertiary = c(onTertiary), tertiaryContainer = c(tertiaryContainer),
+            onTertiaryContainer = c(onTertiaryContainer), background = c(background), onBackground = c(onBackground),
+            surface = c(surface), onSurface = c(onSurface), surfaceVariant = c(surfaceVariant), onSurfaceVariant = c(onSurfaceVariant),
+            surfaceTint = c(surfaceTint), inverseSurface = c(inverseSurface), inverseOnSurface = c(inverseOnSurface),
+            error = c(error), onError = c(onError), errorContainer = c(errorContainer), onErrorContainer = c(onErrorContainer),
+            outline = c(outline), outlineVariant = c(outlineVariant), scrim = c(scrim), surfaceBright = c(surfaceBright),
+            surfaceDim = c(surfaceDim), surfaceContainer = c(surfaceContainer), surfaceContainerHigh = c(surfaceContainerHigh),
+            surfaceContainerHighest = c(surfaceContainerHighest), surfaceContainerLow = c(surfaceContainerLow),
+            surfaceContainerLowest = c(surfaceContainerLowest))
     }
 }

@@ -565,7 +565,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     val bannerWidth = a2_2.d(modifier, 1.0f)
                     val corner = 12f
                     val clippedBanner = c2.g_2.b(bannerWidth, n0.e_2.b(corner))
-                    val localBrandColors = BrandTheme.LocalBrandColors
+                    val localBrandColors = BrandTheme.shapes
                     val bannerColor = f2.u_2.b((composerImpl.k(localBrandColors) as BrandColors).primary, 0.08f)
                     val rectangle: m0_2 = f2.b0_2.b
                     val bannerModifier = e0.c_2.x(y.n_2.f(clippedBanner, bannerColor, rectangle), corner)

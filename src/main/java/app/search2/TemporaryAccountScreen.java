@@ -165,7 +165,7 @@ public final class TemporaryAccountScreen implements Function2 {
                     ComposeNodeHelper.h(iHashCode2, composer2, composeNodeSetter, composer2, composeModifierKey);
                     Updater.J(setModifier, composer2, modifierC2);
                     Painter painter = SharedUiUtils.Q(R.drawable.error, composer2, 0);
-                    CompositionLocal brandLocal = BrandTheme.e;
+                    CompositionLocal brandLocal = BrandTheme.shapes;
                     long red = ((BrandColors) composerImpl.k(brandLocal)).red;
                     IconKt.a(painter, null, BoxModifiers.k(companion, 28), red, composer2, 440, 0);
                     // Ends the icon box.

@@ -1,10 +1,11 @@
 package app.theme
 
-import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.Color
 
-/** The brand colours of the current theme (light: a plain red and a green). */
-val LocalBrandColors = staticCompositionLocalOf { BrandColors(Color(0xFFD32F2F).value.toLong(), Color(0xFF2E7D32).value.toLong()) }
+/** The brand colours of the current theme: the first commit's local, BrandTheme.shapes (light: a plain red and a green). */
+@Suppress("UNCHECKED_CAST")
+val LocalBrandColors: ProvidableCompositionLocal<BrandColors> get() = BrandTheme.shapes as ProvidableCompositionLocal<BrandColors>
 
 /** The colour of destructive actions: the brand red. */
 val BrandColors.danger get() = Color(red.toULong())

@@ -1,16 +1,16 @@
 package app.theme;
 
-import app.chat.ui.h_2;
-import app.chat.ui.j;
+import androidx.compose.material3.ColorScheme;
+import e1.j;
 import app.chat.ui.k3_2;
 
 import ui.content.x0_2;
 
-import app.room.support.l0_2;
-import app.room.support.n_2;
-import app.room.support.t2_2;
+import composerj.l0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.room.support.t_2;
-import app.room.support.w1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import runtime.e_2;
 
@@ -21,9 +21,9 @@ import runtime.e_2;
 public abstract class BrandTheme {
     public static final BrandColors lightColors;
     public static final BrandColors darkColors;
-    public static final h_2 lightScheme;
-    public static final h_2 darkScheme;
-    public static final t2_2 shapes;
+    public static final ColorScheme lightScheme;
+    public static final ColorScheme darkScheme;
+    public static final ProvidableCompositionLocal shapes;
 
     static {
         // The light colors pair the plain red with green.
@@ -48,7 +48,7 @@ public abstract class BrandTheme {
                 BrandPalette.surfaceContainerLowestLight, BrandPalette.surfaceDimLight, 524288, 65520);
         // The dark scheme calls the h_2 constructor directly. It passes the dark palette followed
         // by the twelve h1.b_2 values, and the order is positional.
-        darkScheme = new h_2(BrandPalette.primaryDark, BrandPalette.onPrimaryDark,
+        darkScheme = j.h_2(BrandPalette.primaryDark, BrandPalette.onPrimaryDark,
                 BrandPalette.primaryContainerDark, BrandPalette.onPrimaryContainerDark,
                 BrandPalette.inversePrimaryDark, BrandPalette.secondaryDark, BrandPalette.onSecondaryDark,
                 BrandPalette.secondaryContainerDark, BrandPalette.onSecondaryContainerDark,
@@ -64,17 +64,17 @@ public abstract class BrandTheme {
                 BrandPalette.surfaceContainerLowDark, BrandPalette.surfaceContainerLowestDark,
                 h1.b_2.g, h1.b_2.h, h1.b_2.a, h1.b_2.b, h1.b_2.i, h1.b_2.j, h1.b_2.c, h1.b_2.d, h1.b_2.k,
                 h1.b_2.l, h1.b_2.e, h1.b_2.f);
-        mt.a_2 defaultColors = new mt.a_2(26);
+        kotlin.jvm.functions.Function0 defaultColors = new app.navigation2.RouteProvider(26);
         // Both light and dark themes use this one shapes instance.
-        shapes = new t2_2(defaultColors);
+        shapes = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultColors);
     }
 
     /**
      * Wraps content in the brand theme. The darkTheme flag chooses both the scheme and the brand
      * colors, and changed carries the caller's flags.
      */
-    public static final void ThemeWrapper(boolean darkTheme, s1.d_2 content, n_2 composer, int changed) {
-        l0_2 composerImpl = (l0_2) composer;
+    public static final void ThemeWrapper(boolean darkTheme, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        l0_2 composerImpl = new l0_2(composer);
         composerImpl.h0(-287390893);
         // The flags for darkTheme take 4 or 2 from h and are merged with the caller's changed
         // bits.
@@ -89,27 +89,27 @@ public abstract class BrandTheme {
             }
             composerImpl.s();
             // The scheme and the brand colors are chosen by the same flag, so they always match.
-            h_2 colorScheme = darkTheme ? darkScheme : lightScheme;
+            ColorScheme colorScheme = darkTheme ? darkScheme : lightScheme;
             BrandColors brandColors = darkTheme ? darkColors : lightColors;
             // The brand colors reach the content through shapes.a. The chosen scheme and the
             // caller's content are wrapped together.
-            t_2.a(shapes.a(brandColors), e_2.e(-1098229741, new x0_2(28, colorScheme, content), composerImpl),
+            t_2.a(shapes.provides(brandColors), e_2.e(-1098229741, new x0_2(28, colorScheme, content), composerImpl),
                     composerImpl, 56);
         } else {
             composerImpl.Y();
         }
         // When a scope exists, it stores a k3_2 holding the same darkTheme, content and changed
         // values that were passed in.
-        w1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new k3_2(darkTheme, content, changed, 4);
+            scope.updateScope(new k3_2(darkTheme, content, changed, 4));
         }
     }
 
     /**
      * Returns the shared shapes instance built in the static initializer.
      */
-    public static final t2_2 getShapes() {
+    public static final ProvidableCompositionLocal getShapes() {
         return shapes;
     }
 }
