@@ -1,4 +1,4 @@
-// Stand-ins for the pending paging cluster (src/pending/java/app/coroutines: LifecycleHolder, OperatorFlow;
+// Stand-ins for the pending paging cluster (src/pending/java/app/coroutines: OperatorFlow; LifecycleHolder is in;
 // PagedFlow and PagingFlows are in no file): paging's own page-fetcher generations, merged by R8 into app lambdas and
 // served by the paging jar's Pager. Only MappingFlowCollector 8 and FlowCollectorOwner 12/29 name them, and nothing in the
 // build creates those cases (app/ui/FlowAdapter and app/profile/continuations/MappedFlow stay pending): the flows here
@@ -8,10 +8,6 @@ package app.coroutines
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
-
-class LifecycleHolder(val store: Store, val parent: PagedFlow<*>) {
-    class Store(val adapter: Any?)
-}
 
 class OperatorFlow(val upstream: Any?, val transform: Any?) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {}
@@ -27,7 +23,11 @@ abstract class ProductSortOrder {
     abstract suspend fun process(page: PageParams, wrapper: LambdaWrapper)
 }
 
-class PagedFlow<T>(val flow: Flow<T>, val sourceConfig: Any?, val pagingPolicy: Any?, val cachedEvent: Any?)
+class PagedFlow<T>(val flow: Flow<T>, val sourceConfig: Any?, val pagingPolicy: Any?, val cachedEvent: Any?) {
+    /** Type-only: the owner that the first commit's LifecycleHolder builds its store from; nothing constructs a LifecycleHolder. */
+    val owner: androidx.lifecycle.ViewModelStoreOwner
+        get() = throw UnsupportedOperationException("type-only: nothing constructs app.coroutines.LifecycleHolder")
+}
 
 object PagingFlows {
     fun <T, R> map(source: PagedFlow<T>, transform: (T) -> R) =

@@ -1,5 +1,6 @@
 package app.actions2
 
+import androidx.lifecycle.adapter
 import app.account.profileId
 import app.compose.MultiplexLambda
 import app.coroutines.CatchLambda
