@@ -13,4 +13,9 @@ public final class k {
     public static void e(float thickness, int changed, int defaults, long color, Composer composer, androidx.compose.ui.Modifier modifier) {
         e1.k.e(thickness, changed, defaults, color, composer, modifier);
     }
+
+    /** b: the horizontal divider (e1.k.b), as app.search.SearchContentLambda draws it under its header. */
+    public static void b(float thickness, int changed, int defaults, long color, Composer composer, androidx.compose.ui.Modifier modifier) {
+        e1.k.b(thickness, changed, defaults, color, composer, modifier);
+    }
 }

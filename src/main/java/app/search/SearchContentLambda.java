@@ -2,39 +2,44 @@ package app.search;
 
 import actions.ActionLambda;
 
-import app.coroutines.a0_2;
-import app.coroutines.b0_2;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
 
 import app.contact.ShopDialogsKt;
 
 import e0.a2_2;
 import e0.g1_2;
 import e0.q_2;
-import e0.r1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import e0.v1_2;
-import e0.w1_2;
+import androidx.compose.foundation.layout.Arrangement;
 import e0.w_2;
-import e0.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.chat.ui.j;
+import e1.j;
 import app.chat.ui.k;
 
 import f2.u_2;
 
 import app.actions.SwitchFunction;
 
-import app.room.support.l0_2;
-import app.room.support.m_2;
-import app.room.support.n_2;
-import app.room.support.q1_2;
-import app.room.support.t2_2;
+import composerj.l0_2;
+import i1.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.room.support.t_2;
 
 import java.util.Map;
 
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import lists.ListItemsLambda;
 
-import app.util2.d0_2;
+import kotlin.Unit;
 
 import app.navigation2.RouteProvider;
 
@@ -46,11 +51,11 @@ import cronet.AppScreens;
 
 import unnamed.OnClickLambda;
 
-import w2.p0_2;
+import androidx.compose.runtime.Applier;
 
-import y1.i_2;
+import androidx.compose.ui.Alignment;
 import y1.p_2;
-import y1.s_2;
+import androidx.compose.ui.Modifier;
 
 import y2.h_2;
 
@@ -58,24 +63,24 @@ import y2.h_2;
  * Two-argument function object that draws either the cart search sheet or the product search
  * sheet. The variant field, fixed by whichever constructor ran, picks the branch in invoke.
  */
-public final class SearchContentLambda implements fj.e_2 {
+public final class SearchContentLambda implements Function2 {
     // 0 renders the cart search sheet, 1 the product search sheet
     public final int variant;
-    public final fj.a_2 $onClose;
+    public final Function0 $onClose;
     public final String $query;
-    public final d9.c_2 $results;
+    public final LazyPagingItems $results;
     public final Map $itemsById;
-    public final fj.c_2 $onItemClick;
-    public final fj.c_2 $onItemRemove;
-    public final fj.c_2 $onSubmit;
-    public final fj.c_2 $onClear;
+    public final Function1 $onItemClick;
+    public final Function1 $onItemRemove;
+    public final Function1 $onSubmit;
+    public final Function1 $onClear;
 
     /**
      * First constructor, for variant 0: results comes third and onItemClick fifth. Both
      * constructors fill the same eight fields; only variant and the argument order differ.
      */
-    public SearchContentLambda(fj.a_2 onClose, String query, d9.c_2 results, Map itemsById, fj.c_2 onItemClick,
-            fj.c_2 onItemRemove, fj.c_2 onSubmit, fj.c_2 onClear) {
+    public SearchContentLambda(Function0 onClose, String query, LazyPagingItems results, Map itemsById, Function1 onItemClick,
+            Function1 onItemRemove, Function1 onSubmit, Function1 onClear) {
         variant = 0;
         this.$onClose = onClose;
         this.$query = query;
@@ -98,52 +103,52 @@ public final class SearchContentLambda implements fj.e_2 {
         switch (variant) {
             case 0:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    i_2 center = y1.b_2.e;
-                    y1.g_2 centerHorizontally = y1.b_2.Z;
+                    Alignment center = y1.b_2.e;
+                    Alignment.Horizontal centerHorizontally = y1.b_2.Z;
                     // Only the low two bits decide this. A changed value of 2 gives false, while
                     // 0, 1 and 3 give true. forceFlag keeps just bit 0, so 3 yields 1 and 2 yields
                     // 0.
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    l0_2 composerImpl = new l0_2(composer);
+                    Applier applier = composerImpl.a;
                     // When this guard fails, nothing below is emitted and Y() is called instead.
                     // Both paths return d0_2.a.
                     if (composerImpl.V(forceFlag, shouldRender)) {
-                        p_2 modifier = p_2.a;
-                        s_2 columnModifier = a2_2.c(modifier, 1.0F);
-                        y_2 columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        Modifier modifier = p_2.a;
+                        Modifier columnModifier = a2_2.c(modifier, 1.0F);
+                        MeasurePolicy columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 columnLocals = composerImpl.m();
-                        s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
+                        CompositionLocalMap columnLocals = composerImpl.m();
+                        Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
                         // getClass() on a null h_2.p0 would throw NullPointerException here,
                         // before any node block is opened.
                         h_2.p0.getClass();
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        Function0 nodeFactory = y2.g_2.b;
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.t0();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        Function2 setMeasurePolicy = y2.g_2.g;
                         t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        y2.e_2 setLocals = y2.g_2.f;
+                        Function2 setLocals = y2.g_2.f;
                         t_2.J(setLocals, composer, columnLocals);
                         Integer columnKey = columnKeyHash;
-                        y2.e_2 setKeyHash = y2.g_2.j;
+                        Function2 setKeyHash = y2.g_2.j;
                         t_2.J(setKeyHash, composer, columnKey);
-                        y2.d_2 applyKeyHash = y2.g_2.k;
+                        Function1 applyKeyHash = y2.g_2.k;
                         t_2.F(composer, applyKeyHash);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        Function2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
-                        s_2 headerModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 16, 14);
-                        w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        Modifier headerModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 16, 14);
+                        MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 headerLocals = composerImpl.m();
-                        s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
+                        CompositionLocalMap headerLocals = composerImpl.m();
+                        Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -156,12 +161,12 @@ public final class SearchContentLambda implements fj.e_2 {
                         t_2.J(setModifier, composer, headerMaterialized);
                         AppScreens.TextLabel("Search Cart", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0, false,
                                 composer, 196998, 986);
-                        t2_2 localColors = j.a;
-                        long closeIconColor = ((e1.h_2) composerImpl.k(localColors)).A;
-                        fj.a_2 onClose = this.$onClose;
+                        ProvidableCompositionLocal localColors = j.a;
+                        long closeIconColor = e1.h_2.A((ColorScheme) composerImpl.k(localColors));
+                        Function0 onClose = this.$onClose;
                         boolean closeChanged = composerImpl.g(onClose);
                         Object closeAction = composerImpl.S();
-                        i1.f_2 empty = m_2.a;
+                        Object empty = m_2.a;
                         // The close callback is rebuilt when closeChanged is true or nothing is
                         // stored yet. Otherwise the stored OnClickLambda is reused, so it wraps
                         // the latest onClose.
@@ -169,24 +174,24 @@ public final class SearchContentLambda implements fj.e_2 {
                             closeAction = new OnClickLambda(13, onClose);
                             composerImpl.q0(closeAction);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.cancel, closeIconColor, 0, (fj.a_2) closeAction, composer, 0,
+                        ShopDialogsKt.ActionButton(R.drawable.cancel, closeIconColor, 0, (Function0) closeAction, composer, 0,
                                 12);
                         // Each j0 block in this method is later followed by one r(true); this one
                         // follows the header row. Keep the count in step when adding or removing a
                         // block.
                         composerImpl.r(true);
-                        k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl.k(localColors)).A, 0.1F), composer, null);
+                        k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((ColorScheme) composerImpl.k(localColors)), 0.1F), composer, null);
                         // The weight given to g1_2 must be greater than zero. With the literal 1.0
                         // this guard never fires; any new weight value must stay positive.
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
                         g1_2 weightModifier = new g1_2(1.0F, true);
-                        i_2 topStart = y1.b_2.a;
-                        p0_2 contentPolicy = q_2.d(topStart, false);
+                        Alignment topStart = y1.b_2.a;
+                        MeasurePolicy contentPolicy = q_2.d(topStart, false);
                         int contentKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 contentLocals = composerImpl.m();
-                        s_2 contentMaterialized = y1.a_2.c(composer, weightModifier);
+                        CompositionLocalMap contentLocals = composerImpl.m();
+                        Modifier contentMaterialized = y1.a_2.c(composer, weightModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -203,11 +208,11 @@ public final class SearchContentLambda implements fj.e_2 {
                             // variants use different constant sets. The loading, no-results and
                             // list branches end with r(false).
                             composerImpl.f0(227446872);
-                            s_2 placeholderModifier = a2_2.c(modifier, 1.0F);
-                            p0_2 placeholderPolicy = q_2.d(center, false);
+                            Modifier placeholderModifier = a2_2.c(modifier, 1.0F);
+                            MeasurePolicy placeholderPolicy = q_2.d(center, false);
                             int placeholderKeyHash = Long.hashCode(composerImpl.T);
-                            q1_2 placeholderLocals = composerImpl.m();
-                            s_2 placeholderMaterialized = y1.a_2.c(composer, placeholderModifier);
+                            CompositionLocalMap placeholderLocals = composerImpl.m();
+                            Modifier placeholderMaterialized = y1.a_2.c(composer, placeholderModifier);
                             composerImpl.j0();
                             if (composerImpl.S) {
                                 composerImpl.l(nodeFactory);
@@ -220,10 +225,10 @@ public final class SearchContentLambda implements fj.e_2 {
                             t_2.J(setModifier, composer, placeholderMaterialized);
                             // This is a gap of 8 between the search icon and the hint text.
                             // Variant 1 gets the same 8 from its shared spacing variable.
-                            y_2 hintPolicy = w_2.a(e0.i_2.g(8), centerHorizontally, composer, 54);
+                            MeasurePolicy hintPolicy = w_2.a(e0.i_2.g(8), centerHorizontally, composer, 54);
                             int hintKeyHash = Long.hashCode(composerImpl.T);
-                            q1_2 hintLocals = composerImpl.m();
-                            s_2 hintMaterialized = y1.a_2.c(composer, modifier);
+                            CompositionLocalMap hintLocals = composerImpl.m();
+                            Modifier hintMaterialized = y1.a_2.c(composer, modifier);
                             composerImpl.j0();
                             if (composerImpl.S) {
                                 composerImpl.l(nodeFactory);
@@ -234,7 +239,7 @@ public final class SearchContentLambda implements fj.e_2 {
                             t_2.J(setLocals, composer, hintLocals);
                             y6.t_2.h(hintKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             t_2.J(setModifier, composer, hintMaterialized);
-                            long searchIconColor = ((e1.h_2) composerImpl.k(localColors)).A;
+                            long searchIconColor = e1.h_2.A((ColorScheme) composerImpl.k(localColors));
                             // RouteProvider(3) takes no input from this call, so it is created
                             // only when the stored value is the empty marker.
                             Object searchAction = composerImpl.S();
@@ -242,23 +247,23 @@ public final class SearchContentLambda implements fj.e_2 {
                                 searchAction = new RouteProvider(3);
                                 composerImpl.q0(searchAction);
                             }
-                            ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (fj.a_2) searchAction,
+                            ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (Function0) searchAction,
                                     composer, 24960, 8);
                             AppScreens.TextLabel("Type to search your cart", null, TextSize.Medium, null,
-                                    ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                                    e1.h_2.A((ColorScheme) composerImpl.k(localColors)), null, null, 0, 0, false, composer, 390, 1002);
                             com.mapbox.common.a_2.w(composerImpl, true, true, false);
                         } else {
-                            d9.c_2 results = this.$results;
+                            LazyPagingItems results = this.$results;
                             // The a0_2 check runs before the count check, so a0_2 state shows the
                             // loading list even when results are already present.
-                            if (results.d().a instanceof a0_2) {
+                            if (results.getLoadState().getRefresh() instanceof LoadState.Loading) {
                                 composerImpl.f0(228554440);
-                                s_2 listModifier = a2_2.c(modifier, 1.0F);
+                                Modifier listModifier = a2_2.c(modifier, 1.0F);
                                 // The value 10 sets both the gap between rows and the list padding
                                 // passed to e0.c_2.e.
                                 float spacing = 10;
-                                e0.g_2 listArrangement = e0.i_2.g(spacing);
-                                r1_2 listPadding = e0.c_2.e(0.0F, spacing, 1);
+                                Arrangement.HorizontalOrVertical listArrangement = e0.i_2.g(spacing);
+                                PaddingValues listPadding = e0.c_2.e(0.0F, spacing, 1);
                                 // This is built once and then reused with no change check, because
                                 // SwitchFunction(28) takes nothing from this call.
                                 Object loadingContent = composerImpl.S();
@@ -267,15 +272,15 @@ public final class SearchContentLambda implements fj.e_2 {
                                     composerImpl.q0(loadingContent);
                                 }
                                 ra.d_2.d(listModifier, null, listPadding, false, listArrangement, centerHorizontally, null,
-                                        false, null, (fj.c_2) loadingContent, composer, 805527942, 458);
+                                        false, null, (Function1) loadingContent, composer, 805527942, 458);
                                 composerImpl.r(false);
-                            } else if (results.c() == 0 && results.d().a instanceof b0_2) {
+                            } else if (results.getItemCount() == 0 && results.getLoadState().getRefresh() instanceof LoadState.NotLoading) {
                                 composerImpl.f0(229216600);
-                                s_2 emptyModifier = a2_2.c(modifier, 1.0F);
-                                p0_2 emptyPolicy = q_2.d(center, false);
+                                Modifier emptyModifier = a2_2.c(modifier, 1.0F);
+                                MeasurePolicy emptyPolicy = q_2.d(center, false);
                                 int emptyKeyHash = Long.hashCode(composerImpl.T);
-                                q1_2 emptyLocals = composerImpl.m();
-                                s_2 emptyMaterialized = y1.a_2.c(composer, emptyModifier);
+                                CompositionLocalMap emptyLocals = composerImpl.m();
+                                Modifier emptyMaterialized = y1.a_2.c(composer, emptyModifier);
                                 composerImpl.j0();
                                 if (composerImpl.S) {
                                     composerImpl.l(nodeFactory);
@@ -288,7 +293,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                 t_2.J(setModifier, composer, emptyMaterialized);
                                 // The raw query is placed between the quotes unchanged.
                                 AppScreens.TextLabel("No results for \"" + query + "\"", null, TextSize.Medium, null,
-                                        ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer, 384,
+                                        e1.h_2.A((ColorScheme) composerImpl.k(localColors)), null, null, 0, 0, false, composer, 384,
                                         1002);
                                 // r(true) follows the centered box block, then r(false) ends this
                                 // branch.
@@ -296,10 +301,10 @@ public final class SearchContentLambda implements fj.e_2 {
                                 composerImpl.r(false);
                             } else {
                                 composerImpl.f0(229806468);
-                                s_2 listModifier = a2_2.c(modifier, 1.0F);
+                                Modifier listModifier = a2_2.c(modifier, 1.0F);
                                 float spacing = 10;
-                                e0.g_2 listArrangement = e0.i_2.g(spacing);
-                                r1_2 listPadding = e0.c_2.e(0.0F, spacing, 1);
+                                Arrangement.HorizontalOrVertical listArrangement = e0.i_2.g(spacing);
+                                PaddingValues listPadding = e0.c_2.e(0.0F, spacing, 1);
                                 // The checks are chained with `|`, not `||`, so every comparison
                                 // runs on every pass; `||` would skip the later ones once an
                                 // earlier one is true. The content is rebuilt when any of these
@@ -309,11 +314,11 @@ public final class SearchContentLambda implements fj.e_2 {
                                 boolean resultsChanged = composerImpl.i(results);
                                 Map itemsById = this.$itemsById;
                                 boolean itemsChanged = resultsChanged | composerImpl.i(itemsById);
-                                fj.c_2 onItemClick = this.$onItemClick;
+                                Function1 onItemClick = this.$onItemClick;
                                 boolean clickChanged = itemsChanged | composerImpl.g(onItemClick);
-                                fj.c_2 onItemRemove = this.$onItemRemove;
+                                Function1 onItemRemove = this.$onItemRemove;
                                 boolean removeChanged = clickChanged | composerImpl.g(onItemRemove);
-                                fj.c_2 onSubmit = this.$onSubmit;
+                                Function1 onSubmit = this.$onSubmit;
                                 boolean inputsChanged = removeChanged | composerImpl.g(onSubmit);
                                 Object listContent = composerImpl.S();
                                 if (inputsChanged || listContent == empty) {
@@ -323,19 +328,19 @@ public final class SearchContentLambda implements fj.e_2 {
                                     listContent = content;
                                 }
                                 ra.d_2.d(listModifier, null, listPadding, false, listArrangement, centerHorizontally, null,
-                                        false, null, (fj.c_2) listContent, composer, 221574, 458);
+                                        false, null, (Function1) listContent, composer, 221574, 458);
                                 composerImpl.r(false);
                             }
                         }
                         // This follows the content box opened before the query check. Each of the
                         // three branches inside finishes with its own call before this one.
                         composerImpl.r(true);
-                        k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl.k(localColors)).A, 0.1F), composer, null);
-                        s_2 fieldBoxModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 12, 8);
-                        p0_2 fieldBoxPolicy = q_2.d(topStart, false);
+                        k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((ColorScheme) composerImpl.k(localColors)), 0.1F), composer, null);
+                        Modifier fieldBoxModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 12, 8);
+                        MeasurePolicy fieldBoxPolicy = q_2.d(topStart, false);
                         int fieldBoxKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 fieldBoxLocals = composerImpl.m();
-                        s_2 fieldBoxMaterialized = y1.a_2.c(composer, fieldBoxModifier);
+                        CompositionLocalMap fieldBoxLocals = composerImpl.m();
+                        Modifier fieldBoxMaterialized = y1.a_2.c(composer, fieldBoxModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -346,7 +351,7 @@ public final class SearchContentLambda implements fj.e_2 {
                         t_2.J(setLocals, composer, fieldBoxLocals);
                         y6.t_2.h(fieldBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         t_2.J(setModifier, composer, fieldBoxMaterialized);
-                        s_2 fieldModifier = a2_2.d(modifier, 0.98F);
+                        Modifier fieldModifier = a2_2.d(modifier, 0.98F);
                         // Three separate RouteProvider(3) objects are created in this block, each
                         // behind its own S() read. The field receives them as its first, second
                         // and last callbacks.
@@ -355,23 +360,23 @@ public final class SearchContentLambda implements fj.e_2 {
                             firstAction = new RouteProvider(3);
                             composerImpl.q0(firstAction);
                         }
-                        fj.a_2 firstCallback = (fj.a_2) firstAction;
+                        Function0 firstCallback = (Function0) firstAction;
                         Object secondAction = composerImpl.S();
                         if (secondAction == empty) {
                             secondAction = new RouteProvider(3);
                             composerImpl.q0(secondAction);
                         }
-                        fj.a_2 secondCallback = (fj.a_2) secondAction;
+                        Function0 secondCallback = (Function0) secondAction;
                         // In variant 0 the field's change callback and the clear action both come
                         // from $onClear. $onItemClick goes only to the result list.
-                        fj.c_2 onClear = this.$onClear;
+                        Function1 onClear = this.$onClear;
                         boolean clearChanged = composerImpl.g(onClear);
                         Object clearAction = composerImpl.S();
                         if (clearChanged || clearAction == empty) {
                             clearAction = new QueryCallback(0, onClear);
                             composerImpl.q0(clearAction);
                         }
-                        fj.a_2 clearCallback = (fj.a_2) clearAction;
+                        Function0 clearCallback = (Function0) clearAction;
                         Object lastAction = composerImpl.S();
                         if (lastAction == empty) {
                             lastAction = new RouteProvider(3);
@@ -380,7 +385,7 @@ public final class SearchContentLambda implements fj.e_2 {
                         // The query passed here is the same value tested above, so within one pass
                         // the field text and the shown branch agree.
                         ra.d_2.j(fieldModifier, query, null, onClear, null, null, firstCallback, secondCallback, null,
-                                clearCallback, (fj.a_2) lastAction, false, null, composer, 113246214, 48, 12916);
+                                clearCallback, (Function0) lastAction, false, null, composer, 113246214, 48, 12916);
                         // These two follow the field box and the outer column, the last open
                         // blocks in variant 0.
                         composerImpl.r(true);
@@ -388,49 +393,49 @@ public final class SearchContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    n_2 composer = (n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    i_2 center = y1.b_2.e;
-                    y1.g_2 centerHorizontally = y1.b_2.Z;
+                    Alignment center = y1.b_2.e;
+                    Alignment.Horizontal centerHorizontally = y1.b_2.Z;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    i1.a_2 applier = composerImpl.a;
+                    l0_2 composerImpl = new l0_2(composer);
+                    Applier applier = composerImpl.a;
                     if (composerImpl.V(forceFlag, shouldRender)) {
-                        p_2 modifier = p_2.a;
-                        s_2 columnModifier = a2_2.c(modifier, 1.0F);
-                        y_2 columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
+                        Modifier modifier = p_2.a;
+                        Modifier columnModifier = a2_2.c(modifier, 1.0F);
+                        MeasurePolicy columnPolicy = w_2.a(e0.i_2.c, y1.b_2.z, composer, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 columnLocals = composerImpl.m();
-                        s_2 columnMaterialized = y1.a_2.c(composer, columnModifier);
+                        CompositionLocalMap columnLocals = composerImpl.m();
+                        Modifier columnMaterialized = y1.a_2.c(composer, columnModifier);
                         h_2.p0.getClass();
-                        y2.f_2 nodeFactory = y2.g_2.b;
+                        Function0 nodeFactory = y2.g_2.b;
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.t0();
                         }
-                        y2.e_2 setMeasurePolicy = y2.g_2.g;
+                        Function2 setMeasurePolicy = y2.g_2.g;
                         t_2.J(setMeasurePolicy, composer, columnPolicy);
-                        y2.e_2 setLocals = y2.g_2.f;
+                        Function2 setLocals = y2.g_2.f;
                         t_2.J(setLocals, composer, columnLocals);
                         Integer columnKey = columnKeyHash;
-                        y2.e_2 setKeyHash = y2.g_2.j;
+                        Function2 setKeyHash = y2.g_2.j;
                         t_2.J(setKeyHash, composer, columnKey);
-                        y2.d_2 applyKeyHash = y2.g_2.k;
+                        Function1 applyKeyHash = y2.g_2.k;
                         t_2.F(composer, applyKeyHash);
-                        y2.e_2 setModifier = y2.g_2.d;
+                        Function2 setModifier = y2.g_2.d;
                         t_2.J(setModifier, composer, columnMaterialized);
-                        s_2 headerModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 16, 14);
-                        w1_2 headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
+                        Modifier headerModifier = e0.c_2.y(a2_2.d(modifier, 1.0F), 16, 14);
+                        MeasurePolicy headerPolicy = v1_2.a(e0.i_2.g, y1.b_2.x, composer, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 headerLocals = composerImpl.m();
-                        s_2 headerMaterialized = y1.a_2.c(composer, headerModifier);
+                        CompositionLocalMap headerLocals = composerImpl.m();
+                        Modifier headerMaterialized = y1.a_2.c(composer, headerModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -443,32 +448,32 @@ public final class SearchContentLambda implements fj.e_2 {
                         t_2.J(setModifier, composer, headerMaterialized);
                         AppScreens.TextLabel("Search Products", null, TextSize.Large, null, 0L, n3.w_2.w, null, 0, 0,
                                 false, composer, 196998, 986);
-                        t2_2 localColors = j.a;
-                        long closeIconColor = ((e1.h_2) composerImpl.k(localColors)).A;
-                        fj.a_2 onClose = this.$onClose;
+                        ProvidableCompositionLocal localColors = j.a;
+                        long closeIconColor = e1.h_2.A((ColorScheme) composerImpl.k(localColors));
+                        Function0 onClose = this.$onClose;
                         boolean closeChanged = composerImpl.g(onClose);
                         Object closeAction = composerImpl.S();
-                        i1.f_2 empty = m_2.a;
+                        Object empty = m_2.a;
                         if (closeChanged || closeAction == empty) {
                             closeAction = new ActionLambda(17, onClose);
                             composerImpl.q0(closeAction);
                         }
-                        ShopDialogsKt.ActionButton(R.drawable.cancel, closeIconColor, 0, (fj.a_2) closeAction, composer, 0,
+                        ShopDialogsKt.ActionButton(R.drawable.cancel, closeIconColor, 0, (Function0) closeAction, composer, 0,
                                 12);
                         // This follows the header row. In this variant the field box comes next,
                         // so the search field sits above the results, whereas variant 0 places it
                         // at the bottom under a second divider.
                         composerImpl.r(true);
-                        s_2 fieldBoxBase = a2_2.d(modifier, 1.0F);
+                        Modifier fieldBoxBase = a2_2.d(modifier, 1.0F);
                         // spacing is shared. It sets the field box's vertical padding here and the
                         // gap in the hint column below, so changing it moves both.
                         float spacing = 8;
-                        s_2 fieldBoxModifier = e0.c_2.y(fieldBoxBase, 12, spacing);
-                        i_2 topStart = y1.b_2.a;
-                        p0_2 fieldBoxPolicy = q_2.d(topStart, false);
+                        Modifier fieldBoxModifier = e0.c_2.y(fieldBoxBase, 12, spacing);
+                        Alignment topStart = y1.b_2.a;
+                        MeasurePolicy fieldBoxPolicy = q_2.d(topStart, false);
                         int fieldBoxKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 fieldBoxLocals = composerImpl.m();
-                        s_2 fieldBoxMaterialized = y1.a_2.c(composer, fieldBoxModifier);
+                        CompositionLocalMap fieldBoxLocals = composerImpl.m();
+                        Modifier fieldBoxMaterialized = y1.a_2.c(composer, fieldBoxModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -479,50 +484,50 @@ public final class SearchContentLambda implements fj.e_2 {
                         t_2.J(setLocals, composer, fieldBoxLocals);
                         y6.t_2.h(fieldBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         t_2.J(setModifier, composer, fieldBoxMaterialized);
-                        s_2 fieldModifier = a2_2.d(modifier, 0.98F);
+                        Modifier fieldModifier = a2_2.d(modifier, 0.98F);
                         Object firstAction = composerImpl.S();
                         if (firstAction == empty) {
                             firstAction = new RouteProvider(3);
                             composerImpl.q0(firstAction);
                         }
-                        fj.a_2 firstCallback = (fj.a_2) firstAction;
+                        Function0 firstCallback = (Function0) firstAction;
                         Object secondAction = composerImpl.S();
                         if (secondAction == empty) {
                             secondAction = new RouteProvider(3);
                             composerImpl.q0(secondAction);
                         }
-                        fj.a_2 secondCallback = (fj.a_2) secondAction;
+                        Function0 secondCallback = (Function0) secondAction;
                         // In this variant the value stored in $onItemClick goes to the text field
                         // and is wrapped by the clear action. The result list is built from
                         // $onItemRemove, $onSubmit and $onClear instead. Callers of the second
                         // constructor must pass arguments with that meaning.
-                        fj.c_2 onQueryChange = this.$onItemClick;
+                        Function1 onQueryChange = this.$onItemClick;
                         boolean queryChanged = composerImpl.g(onQueryChange);
                         Object clearAction = composerImpl.S();
                         if (queryChanged || clearAction == empty) {
                             clearAction = new QueryCallback(15, onQueryChange);
                             composerImpl.q0(clearAction);
                         }
-                        fj.a_2 clearCallback = (fj.a_2) clearAction;
+                        Function0 clearCallback = (Function0) clearAction;
                         Object lastAction = composerImpl.S();
                         if (lastAction == empty) {
                             lastAction = new RouteProvider(3);
                             composerImpl.q0(lastAction);
                         }
-                        fj.a_2 lastCallback = (fj.a_2) lastAction;
+                        Function0 lastCallback = (Function0) lastAction;
                         String query = this.$query;
                         ra.d_2.j(fieldModifier, query, null, onQueryChange, null, null, firstCallback, secondCallback,
                                 null, clearCallback, lastCallback, false, null, composer, 113246214, 48, 12916);
                         composerImpl.r(true);
-                        k.b(0.0F, 0, 3, u_2.b(((e1.h_2) composerImpl.k(localColors)).A, 0.1F), composer, null);
+                        k.b(0.0F, 0, 3, u_2.b(e1.h_2.A((ColorScheme) composerImpl.k(localColors)), 0.1F), composer, null);
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
                         g1_2 weightModifier = new g1_2(1.0F, true);
-                        p0_2 contentPolicy = q_2.d(topStart, false);
+                        MeasurePolicy contentPolicy = q_2.d(topStart, false);
                         int contentKeyHash = Long.hashCode(composerImpl.T);
-                        q1_2 contentLocals = composerImpl.m();
-                        s_2 contentMaterialized = y1.a_2.c(composer, weightModifier);
+                        CompositionLocalMap contentLocals = composerImpl.m();
+                        Modifier contentMaterialized = y1.a_2.c(composer, weightModifier);
                         composerImpl.j0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -535,11 +540,11 @@ public final class SearchContentLambda implements fj.e_2 {
                         t_2.J(setModifier, composer, contentMaterialized);
                         if (oj.p_2.S0(query)) {
                             composerImpl.f0(-1588487469);
-                            s_2 placeholderModifier = a2_2.c(modifier, 1.0F);
-                            p0_2 placeholderPolicy = q_2.d(center, false);
+                            Modifier placeholderModifier = a2_2.c(modifier, 1.0F);
+                            MeasurePolicy placeholderPolicy = q_2.d(center, false);
                             int placeholderKeyHash = Long.hashCode(composerImpl.T);
-                            q1_2 placeholderLocals = composerImpl.m();
-                            s_2 placeholderMaterialized = y1.a_2.c(composer, placeholderModifier);
+                            CompositionLocalMap placeholderLocals = composerImpl.m();
+                            Modifier placeholderMaterialized = y1.a_2.c(composer, placeholderModifier);
                             composerImpl.j0();
                             if (composerImpl.S) {
                                 composerImpl.l(nodeFactory);
@@ -550,10 +555,10 @@ public final class SearchContentLambda implements fj.e_2 {
                             t_2.J(setLocals, composer, placeholderLocals);
                             y6.t_2.h(placeholderKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             t_2.J(setModifier, composer, placeholderMaterialized);
-                            y_2 hintPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
+                            MeasurePolicy hintPolicy = w_2.a(e0.i_2.g(spacing), centerHorizontally, composer, 54);
                             int hintKeyHash = Long.hashCode(composerImpl.T);
-                            q1_2 hintLocals = composerImpl.m();
-                            s_2 hintMaterialized = y1.a_2.c(composer, modifier);
+                            CompositionLocalMap hintLocals = composerImpl.m();
+                            Modifier hintMaterialized = y1.a_2.c(composer, modifier);
                             composerImpl.j0();
                             if (composerImpl.S) {
                                 composerImpl.l(nodeFactory);
@@ -564,25 +569,25 @@ public final class SearchContentLambda implements fj.e_2 {
                             t_2.J(setLocals, composer, hintLocals);
                             y6.t_2.h(hintKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             t_2.J(setModifier, composer, hintMaterialized);
-                            long searchIconColor = ((e1.h_2) composerImpl.k(localColors)).A;
+                            long searchIconColor = e1.h_2.A((ColorScheme) composerImpl.k(localColors));
                             Object searchAction = composerImpl.S();
                             if (searchAction == empty) {
                                 searchAction = new RouteProvider(3);
                                 composerImpl.q0(searchAction);
                             }
-                            ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (fj.a_2) searchAction,
+                            ShopDialogsKt.ActionButton(R.drawable.search, searchIconColor, 40, (Function0) searchAction,
                                     composer, 24960, 8);
                             AppScreens.TextLabel("Type to search products", null, TextSize.Medium, null,
-                                    ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer, 390, 1002);
+                                    e1.h_2.A((ColorScheme) composerImpl.k(localColors)), null, null, 0, 0, false, composer, 390, 1002);
                             com.mapbox.common.a_2.w(composerImpl, true, true, false);
                         } else {
-                            d9.c_2 results = this.$results;
-                            if (results.d().a instanceof a0_2) {
+                            LazyPagingItems results = this.$results;
+                            if (results.getLoadState().getRefresh() instanceof LoadState.Loading) {
                                 composerImpl.f0(-1587324163);
-                                s_2 listModifier = a2_2.c(modifier, 1.0F);
+                                Modifier listModifier = a2_2.c(modifier, 1.0F);
                                 float listSpacing = 10;
-                                e0.g_2 listArrangement = e0.i_2.g(listSpacing);
-                                r1_2 listPadding = e0.c_2.e(0.0F, listSpacing, 1);
+                                Arrangement.HorizontalOrVertical listArrangement = e0.i_2.g(listSpacing);
+                                PaddingValues listPadding = e0.c_2.e(0.0F, listSpacing, 1);
                                 // Same as the cart loading branch: ListItemsLambda(8) captures no
                                 // inputs, so only the empty marker leads to a new one.
                                 Object loadingContent = composerImpl.S();
@@ -591,15 +596,15 @@ public final class SearchContentLambda implements fj.e_2 {
                                     composerImpl.q0(loadingContent);
                                 }
                                 ra.d_2.d(listModifier, null, listPadding, false, listArrangement, centerHorizontally, null,
-                                        false, null, (fj.c_2) loadingContent, composer, 805527942, 458);
+                                        false, null, (Function1) loadingContent, composer, 805527942, 458);
                                 composerImpl.r(false);
-                            } else if (results.c() == 0 && results.d().a instanceof b0_2) {
+                            } else if (results.getItemCount() == 0 && results.getLoadState().getRefresh() instanceof LoadState.NotLoading) {
                                 composerImpl.f0(-1586661786);
-                                s_2 emptyModifier = a2_2.c(modifier, 1.0F);
-                                p0_2 emptyPolicy = q_2.d(center, false);
+                                Modifier emptyModifier = a2_2.c(modifier, 1.0F);
+                                MeasurePolicy emptyPolicy = q_2.d(center, false);
                                 int emptyKeyHash = Long.hashCode(composerImpl.T);
-                                q1_2 emptyLocals = composerImpl.m();
-                                s_2 emptyMaterialized = y1.a_2.c(composer, emptyModifier);
+                                CompositionLocalMap emptyLocals = composerImpl.m();
+                                Modifier emptyMaterialized = y1.a_2.c(composer, emptyModifier);
                                 composerImpl.j0();
                                 if (composerImpl.S) {
                                     composerImpl.l(nodeFactory);
@@ -611,27 +616,27 @@ public final class SearchContentLambda implements fj.e_2 {
                                 y6.t_2.h(emptyKeyHash, composer, setKeyHash, composer, applyKeyHash);
                                 t_2.J(setModifier, composer, emptyMaterialized);
                                 AppScreens.TextLabel("No products found for \"" + query + "\"", null, TextSize.Medium,
-                                        null, ((e1.h_2) composerImpl.k(localColors)).A, null, null, 0, 0, false, composer,
+                                        null, e1.h_2.A((ColorScheme) composerImpl.k(localColors)), null, null, 0, 0, false, composer,
                                         384, 1002);
                                 composerImpl.r(true);
                                 composerImpl.r(false);
                             } else {
                                 composerImpl.f0(-1586065160);
-                                s_2 listModifier = a2_2.c(modifier, 1.0F);
+                                Modifier listModifier = a2_2.c(modifier, 1.0F);
                                 float listSpacing = 10;
-                                e0.g_2 listArrangement = e0.i_2.g(listSpacing);
-                                r1_2 listPadding = e0.c_2.e(0.0F, listSpacing, 1);
+                                Arrangement.HorizontalOrVertical listArrangement = e0.i_2.g(listSpacing);
+                                PaddingValues listPadding = e0.c_2.e(0.0F, listSpacing, 1);
                                 // Same rule as the cart list, but the checked set is results,
                                 // itemsById, onItemRemove, onSubmit and onClear. That set matches
                                 // the five values passed to ResultListContent below.
                                 boolean resultsChanged = composerImpl.i(results);
                                 Map itemsById = this.$itemsById;
                                 boolean itemsChanged = resultsChanged | composerImpl.i(itemsById);
-                                fj.c_2 onItemRemove = this.$onItemRemove;
+                                Function1 onItemRemove = this.$onItemRemove;
                                 boolean removeChanged = itemsChanged | composerImpl.g(onItemRemove);
-                                fj.c_2 onSubmit = this.$onSubmit;
+                                Function1 onSubmit = this.$onSubmit;
                                 boolean submitChanged = removeChanged | composerImpl.g(onSubmit);
-                                fj.c_2 onClear = this.$onClear;
+                                Function1 onClear = this.$onClear;
                                 boolean inputsChanged = submitChanged | composerImpl.g(onClear);
                                 Object listContent = composerImpl.S();
                                 if (inputsChanged || listContent == empty) {
@@ -640,7 +645,7 @@ public final class SearchContentLambda implements fj.e_2 {
                                     composerImpl.q0(listContent);
                                 }
                                 ra.d_2.d(listModifier, null, listPadding, false, listArrangement, centerHorizontally, null,
-                                        false, null, (fj.c_2) listContent, composer, 221574, 458);
+                                        false, null, (Function1) listContent, composer, 221574, 458);
                                 composerImpl.r(false);
                             }
                         }
@@ -651,7 +656,7 @@ public final class SearchContentLambda implements fj.e_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -661,8 +666,8 @@ public final class SearchContentLambda implements fj.e_2 {
      * third, before results. Java picks the overload by the static type in that position, so
      * swapping those two arguments at a call site selects the other variant.
      */
-    public SearchContentLambda(fj.a_2 onClose, String query, fj.c_2 onItemClick, d9.c_2 results, Map itemsById,
-            fj.c_2 onItemRemove, fj.c_2 onSubmit, fj.c_2 onClear) {
+    public SearchContentLambda(Function0 onClose, String query, Function1 onItemClick, LazyPagingItems results, Map itemsById,
+            Function1 onItemRemove, Function1 onSubmit, Function1 onClear) {
         variant = 1;
         this.$onClose = onClose;
         this.$query = query;
