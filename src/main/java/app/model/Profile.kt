@@ -41,6 +41,9 @@ data class Profile(
     /** The profile id under the name app.actions2.CoroutineBlock 1 reads it by. */
     val profileId: String get() = profId
 
+    /** The picture app.search2.SearchBarContent draws in its bar, as a field under its lost name: the display picture. */
+    @JvmField val headerImage: String? = dpUrl
+
 
     companion object {
         @JvmStatic
