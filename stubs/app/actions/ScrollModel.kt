@@ -8,4 +8,14 @@ interface ScrollModel {
     fun dispatchOffset(source: Int, packed: Long, mode: Int): Long
     /** settle(velocity, continuation): the suspend settle that app.actions.OffsetContinuation (constructed nowhere) resumes. */
     fun settle(velocity: Long, continuation: kotlin.coroutines.Continuation<*>): Any?
+    /** The nested-scroll dispatcher that app.actions.UpdateActionLambda kind 0 (constructed nowhere) asks before and after its step. */
+    val clock: ScrollClock
+    /** step(remaining, continuation): the suspend fling step of UpdateActionLambda kind 0. */
+    fun step(remaining: Long, continuation: kotlin.coroutines.Continuation<*>): Any?
+}
+
+/** Type only: what UpdateActionLambda kind 0 calls on ScrollModel.clock (suspend calls, each with the continuation). */
+interface ScrollClock {
+    fun dispatchBefore(available: Long, continuation: kotlin.coroutines.Continuation<*>): Any?
+    fun dispatchAfter(leftover: Long, consumed: Long, continuation: kotlin.coroutines.Continuation<*>): Any?
 }

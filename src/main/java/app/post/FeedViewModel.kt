@@ -240,8 +240,21 @@ class FeedViewModel(
     // The members the first commit's search job (app.feed2.SearchContinuation 1) calls.
 
 
-    /** Where the search asks for posts. */
-    val repository: SearchDefaults get() = postRepo
+    /** Where the search asks for posts; also what app.actions.UpdateActionLambda kind 4 submits the cart change to. */
+    val repository: app.actions.CartPosts get() = app.actions.CartPosts(postRepo) { sendCart(it) }
+
+    /**
+     * The cart change of the product [productId] that app.post.MessageAction 2 launches (UpdateActionLambda kind 4) after the
+     * local toggleCartItem. The cart is kept by post (POST cart/{postId}): the loaded post whose referenceId names the product.
+     */
+    suspend fun sendCart(productId: Long): Result<Any?> {
+        val post = uiStateFlow.value.postOverrides.values.firstOrNull { (it.referenceId.toLongOrNull() ?: 0L) == productId }
+            ?: return Result.failure(NoSuchElementException("no loaded post names product $productId"))
+        return cartRepo.delay(post.postId)
+    }
+
+    /** UpdateActionLambda kind 4's rollback of a refused cart change: the local toggle of the post turned back. */
+    fun rollback(postId: Long) = toggleCartItem(postId)
 
     /** The list of the search's results (the first commit's second list state, declared after init). */
     val listState: y_2 get() = commentLock

@@ -3,11 +3,14 @@ package app.actions
 import androidx.lifecycle.z0_2
 import app.util2.AppUtils2
 import app.util2.Result
+import app.util2.value
+import app.util2.exceptionOrNull
+import app.util2.INSTANCE
 import app.util2.Unit
 import app.relatedposts.ui.ExploreViewModel
 import app.feed.FeedViewModel
 import app.feed2.FeedViewModel as Feed2ViewModel
-import app.feed3.FeedViewModel as Feed3ViewModel
+import app.post.FeedViewModel as Feed3ViewModel
 import app.post.FeedViewModel as PostFeedViewModel
 import app.dispatch5.FeedViewModel as DispatchViewModel
 import provider.employeepost.ProviderEmployeePostViewModel

@@ -1,0 +1,4 @@
+// Readable alias of kotlinx.coroutines.CoroutineScope.
+package app.concurrency
+
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
