@@ -182,6 +182,11 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
     var pendingRetryId: String? = null
 
     companion object {
+        /** The re-entered suspend function of the first commit's app/sales/TimedContinuation (lost: no file holds it and nothing
+         *  calls it or constructs the continuation): type-only. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic suspend fun rejectPendingSale(viewModel: ShiftViewModel, saleId: Long, reason: String?): Any? =
+            throw UnsupportedOperationException("ShiftViewModel.rejectPendingSale: nothing constructs TimedContinuation")
         /** Another device's sale: the stock and, for this employee's, the queue and the cart. */
         suspend fun applyRemoteSale(viewModel: ShiftViewModel, json: String) = viewModel.shift.handleSaleBroadcast(json)
         /** The server's answer to a stock removal: the units leave the stock and the sheets close. */

@@ -1,13 +1,13 @@
 package app.sales;
 
-public final class TimedContinuation extends xi.c_2 {
+public final class TimedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long saleId;
     public String reason;
     public Object result;
     public int label;
     public final ShiftViewModel viewModel;
 
-    public TimedContinuation(ShiftViewModel shiftViewModel, xi.c_2 continuationImpl) {
+    public TimedContinuation(ShiftViewModel shiftViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = shiftViewModel;
     }
