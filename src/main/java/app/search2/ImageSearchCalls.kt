@@ -86,7 +86,6 @@ val ImageSearchState.selectedPost get() = currentPost
 val ImageSearchState.showContactSheet get() = isMessageSheetOpen
 val InteractiveDetectedEmbedding.boundingBox: RectF? get() = box
 val Post.contactInfo get() = contact
-val Post.imageUrl get() = images.firstOrNull()?.toString()
 val Post.reviewCount get() = commentCount
 
 /** The signed-in profile's user id (the view model's postsFlow: the stored profile, or the empty one). */

@@ -67,6 +67,7 @@ import app.components.ReviewsSheet
 import app.components.ReportSheet
 import app.viewer.ImageViewer
 import app.filter.FilterSheet
+import app.ui.imageUrl
 
 /**
  * Outline colors for detected boxes, cycled by box index, so a fifth box reuses the first color.
