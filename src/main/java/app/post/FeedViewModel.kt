@@ -241,7 +241,7 @@ class FeedViewModel(
 
 
     /** Where the search asks for posts; also what app.actions.UpdateActionLambda kind 4 submits the cart change to. */
-    val repository: app.actions.CartPosts get() = app.actions.CartPosts(postRepo) { sendCart(it) }
+    val repository: app.actions.CartPosts = app.actions.CartPosts(postRepo) { sendCart(it) }
 
     /**
      * The cart change of the product [productId] that app.post.MessageAction 2 launches (UpdateActionLambda kind 4) after the
