@@ -21,6 +21,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import chat.isBookmarked
 
 /**
  * Suspending action selected by [kind]; each kind works on [target] with [itemId].

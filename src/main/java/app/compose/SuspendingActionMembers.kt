@@ -42,6 +42,5 @@ val ProductFormViewModel.secondaryStatus: MutableStateFlow<PostLoadState> get() 
 val ProductFormViewModel.productRepo: ProductRepository get() = typeOnly("ProductFormViewModel.productRepo")
 val PostViewModel.bookmarkRepo: BookmarkSource get() = typeOnly("PostViewModel.bookmarkRepo")
 
-/** Kind 8 names the post's bookmark flag isBookmarked; Post holds it as hasBeenBookmarked. */
-val Post.isBookmarked: Boolean get() = hasBeenBookmarked
+/** Kind 8's copy under the bookmark flag's name (its read is chat's isBookmarked); Post holds it as hasBeenBookmarked. */
 fun Post.copy(isBookmarked: Boolean): Post = copy(hasBeenBookmarked = isBookmarked)

@@ -70,6 +70,8 @@ import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
 import java.util.Locale
+import app.employees.ui.avatarUrl
+import app.employees.ui.id
 
 /**
  * Item content for several lazy lists; [kind] selects which kind of row is drawn

@@ -1,7 +1,6 @@
 package app.screen
 
 import app.model.Chat
-import app.model.EmployeeSummary
 
 /* Lost names that app.screen.ContentLambda calls (only lambdas.LambdaDispatcher 21 builds it, its kind 7, and nothing
    constructs that kind): type-only, or the field they name. */
@@ -11,9 +10,6 @@ class ItemClickLambda(private val kind: Int, @Suppress("UNUSED_PARAMETER") first
     override fun invoke(): Unit = throw UnsupportedOperationException("app.screen.ItemClickLambda $kind is lost")
 }
 
-/** The employee's picture and id, as the booking sheet's employee row reads them. */
-val EmployeeSummary.avatarUrl: String? get() = dpUrl
-val EmployeeSummary.id: String get() = employeeId
 
 /** A chat's id, as the chat list's row compares it with the selected one. */
 val Chat.id: String get() = chatId

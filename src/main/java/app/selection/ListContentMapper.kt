@@ -5,6 +5,7 @@ import app.model.DisplayProduct
 import app.model.Post
 import app.model.ShiftProduct
 import kotlinx.serialization.json.Json
+import chat.isLiked
 
 val timelineDate: (BookingTimeline) -> Any? = { it.date }
 

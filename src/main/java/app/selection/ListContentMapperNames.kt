@@ -4,13 +4,11 @@ import app.model.BookingTimeline
 import app.model.Post
 
 // Names the first commit's ListContentMapper.kt vals read that no file holds (written from their calls).
-// Post's counts and like flag under the names the vals use, handed on to the first-commit fields.
+// Post's counts under the names the vals use, handed on to the first-commit fields (its like flag is chat's isLiked).
 
 val Post.commentsCount: Long get() = commentCount
 
 val Post.likesCount: Long get() = likeCount
-
-val Post.isLiked: Boolean get() = hasBeenLiked
 
 /** The vals' copy under their field names (commentCount, likeCount, hasBeenLiked). */
 fun Post.copy(
