@@ -37,4 +37,6 @@ object BoxModifiers {
     @JvmStatic fun d(modifier: Modifier, fraction: Float): ui.Modifier2 = ui.Modifier2(e0.a2_2.d(modifier, fraction))
     @JvmStatic fun f(modifier: Modifier, height: Float): ui.Modifier2 = ui.Modifier2(e0.a2_2.f(modifier, height))
     @JvmStatic fun k(modifier: Modifier, size: Float): ui.Modifier2 = ui.Modifier2(e0.a2_2.k(modifier, size))
+    /** fillMaxSize(fraction), as app.screen.SalesScreens 3 calls it. */
+    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 }

@@ -26,4 +26,6 @@ public final class ComposeNodeCompanion {
     public static final ComposeNodeSetter SetModifier = setModifier;
     /** Companion under its obfuscated letter, as app.search2.SearchResultsContent touches it. */
     public static final androidx.compose.ui.node.ComposeUiNode.Companion p0 = Instance;
+    /** Companion under the name app.screen.SalesScreens touches. */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion instance = Instance;
 }

@@ -12,4 +12,6 @@ public final class FontWeight {
     /** Bold and Normal, as app.screen.ContentLambda reads them. */
     public static final androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
     public static final androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+    /** Bold under the name app.screen.SalesScreens reads. */
+    public static final androidx.compose.ui.text.font.FontWeight BOLD = bold;
 }

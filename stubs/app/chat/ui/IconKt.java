@@ -21,4 +21,8 @@ public final class IconKt {
     public static void a(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
         e1.z_2.a(painter, contentDescription, modifier, tint, composer, changed, mask);
     }
+    /** icon: Icon (e1.z_2.a), as app.screen.SalesScreens 7 calls it. */
+    public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        e1.z_2.a(painter, contentDescription, modifier, tint, composer, changed, mask);
+    }
 }

@@ -6,4 +6,7 @@ import androidx.compose.ui.Alignment
 object BoxKt {
     @JvmStatic fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
         layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    /** The box's measure policy, as app.screen.SalesScreens calls it. */
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
+        layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }

@@ -27,4 +27,6 @@ public final class Updater {
     public static void setKey(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
     /** changedBits(flags): updateChangedFlags, as app.social.actions.ContentLambda calls it. */
     public static int changedBits(int flags) { return i1.t_2.M(flags); }
+    /** applyKeyHash(composer, block): init(block), as app.screen.SalesScreens calls it. */
+    public static void applyKeyHash(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
 }

@@ -11,4 +11,19 @@ object NotificationComponents {
     @JvmStatic
     fun loadErrorText(composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         composer.content { app.chat2.loadErrorText() }
+
+    /** A notification's body (notificationBody) and its whole row (notificationRow) under the names the first commit's
+     *  app/screen/SalesScreens 1 / 2 restart them by. */
+    @JvmStatic
+    fun notificationTypeContent(type: app.model.NotificationType, body: kotlinx.serialization.json.JsonElement, currentUserHandle: String,
+                                onReachOut: (shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto, String) -> Unit, onLocate: (app.model.RequestResponse) -> Unit,
+                                onBodyClick: () -> Unit, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.content { notificationBody(type, body, currentUserHandle, onReachOut, onLocate, onBodyClick) }
+
+    @JvmStatic
+    fun notificationContent(notification: app.model.Notification2, currentUserHandle: String,
+                            onReachOut: (shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto, String) -> Unit, onLocate: (app.model.RequestResponse) -> Unit,
+                            onBodyClick: (app.model.NotificationType, kotlinx.serialization.json.JsonElement) -> Unit, onDelete: () -> Unit,
+                            composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.content { notificationRow(notification, currentUserHandle, onReachOut, onLocate, onBodyClick, onDelete) }
 }

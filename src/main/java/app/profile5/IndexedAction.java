@@ -17,6 +17,12 @@ public final class IndexedAction implements Function0 {
         this.action = action;
     }
 
+    /** (context, profile, view model, index), as the first commit's app/screen/SalesScreens 5 builds its profile action (lost;
+     *  type-only: nothing constructs SalesScreens). */
+    public IndexedAction(android.content.Context context, app.profile.BusinessProfile profile, app.flow.mapper.ProviderDashBoardViewModel viewModel, int index) {
+        this(index, () -> { throw new UnsupportedOperationException("type-only: nothing constructs app.screen.SalesScreens"); });
+    }
+
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

@@ -166,4 +166,8 @@ object TimelineComposables {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun BookingStatusActions(status: app.model.BookingStatus, first: () -> Unit, second: () -> Unit, third: () -> Unit,
         fourth: () -> Unit, composer: Composer, changed: Int) {}
+    /** A wish-list booking's row (app.timeline.IsPressedAsState) under the name the first commit's app/screen/SalesScreens 9 restarts it by. */
+    @JvmStatic fun bookingContent(booking: app.model.PrivateBooking, onClick: () -> Unit, onCancel: () -> Unit, onSelect: () -> Unit,
+                                  onSlots: () -> Unit, onDelete: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        IsPressedAsState(booking, onClick, onCancel, onSelect, onSlots, onDelete, composer, changed)
 }

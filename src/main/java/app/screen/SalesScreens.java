@@ -11,89 +11,88 @@ import app.calendar.DayPicker;
 import app.chat2.NotificationComponents;
 import app.chat2.ResultCallback;
 import app.common.ActionButtons;
-import app.common.EmptyList;
+import collections.EmptyList;
 import app.compose.animation.AnimatedVisibility;
 import app.compose.animation.EnterExit;
-import app.compose.animation.EnterTransition;
-import app.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import app.compose.animation.RowAnimatedVisibility;
-import app.compose.draw.ClipKt;
-import app.compose.focus.FocusRequester;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
 import app.compose.foundation.BackgroundKt;
 import app.compose.graphics.Colors;
-import app.compose.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.compose.graphics.ShapesKt;
-import app.compose.graphics.painter.Painter;
-import app.compose.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.compose.layout.Arrangement;
 import app.compose.layout.BoxKt;
-import app.compose.layout.BoxModifiers;
-import app.compose.layout.BoxScopeInstance;
+import layout.BoxModifiers;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.compose.layout.ColumnKt;
 import app.compose.layout.ColumnLayouts;
-import app.compose.layout.ColumnMeasurePolicy;
+import androidx.navigation.NavHostController;
 import app.compose.layout.RowKt;
-import app.compose.layout.RowMeasurePolicy;
+import shop.odit.odit.features.business.retail.dash_board.navigation.RetailProductsNavHostKt;
 import app.compose.layout.RowWeights;
-import app.compose.layout.SpacedArrangement;
-import app.compose.lazy.LazyListState;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.compose.material.ColorScheme;
 import app.chat.ui.IconKt;
 import app.compose.material.MaterialKt;
 import app.compose.material.MaterialLocals;
 import app.chat.ui.StateSetter;
 import app.compose.node.ComposeKeys;
-import app.compose.node.ComposeModifierKey;
-import app.compose.node.ComposeNodeCompanion;
-import app.compose.node.ComposeNodeFactory;
-import app.compose.node.ComposeNodeSetter;
-import app.compose.pager.PagerState;
+import node.ComposeModifierKey;
+import node.ComposeNodeCompanion;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetter;
+import androidx.compose.foundation.pager.PagerState;
 import app.compose.remember.InteractionSources;
-import app.compose.runtime.Applier;
-import app.room.support.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import app.compose.runtime.CompositionLocal;
-import app.compose.runtime.CompositionLocalMap;
-import app.room.support.EmptyMarker;
-import app.room.support.MutableState;
-import app.compose.runtime.State;
+import composerj.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.support.Updater;
 import runtime.ComposableLambda;
 import app.compose.runtime.internal.ComposableLambdas;
 import app.compose.shape.RoundedCorners;
 import app.compose.support.KeyHashUpdater;
-import app.compose.text.field.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.coroutine2.FontWeight;
 import app.compose.text.input.InputType;
-import app.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import app.compose.ui.Alignments;
 import app.compose.ui.ComposedModifier;
-import app.compose.ui.HorizontalAlignment;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
-import app.compose.ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.compose.ui.layout.ContentScales;
-import app.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import currency.search.ui.CurrencyScreens;
 import app.dashboard.DashboardUiState;
 import app.flow.mapper.ProviderDashBoardViewModel;
 import app.dialog.ClickAction;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.launch.ProfileActions;
-import app.launcher.ListRegistry;
-import app.util2.Unit;
+import activity.ListRegistry;
+import kotlin.Unit;
 import app.model.Notification2;
 import app.model.NotificationType;
 import app.model.PrivateBooking;
 import app.model.ShiftProduct;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.profile5.IndexedAction;
 import app.profile.screen.ProfileScreenKt;
 import app.dashboard.ui.ScreenRenderer;
-import app.result.ResultPayload;
+import kotlinx.serialization.json.JsonElement;
 import app.selection.ShiftFilter;
 import app.sheet.SheetSnapshot;
 import app.timeline.TimelineComposables;
@@ -105,13 +104,12 @@ import text.TextAlignments;
 import text.TextSize;
 import app.ui.text.AppTexts;
 import app.util.Lists;
-import app.util.text.StringChecks;
+import text.StringChecks;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import shop.odit.odit.R;
-import shop.odit.odit.features.business.retail.dash_board.navigation.RetailProductsNavHost;
 
 /**
  * One Function2 that renders one of eleven composable bodies, chosen by branch. Each constructor
@@ -162,7 +160,7 @@ public final class SalesScreens implements Function2 {
     /**
      * Branch 1; the trailing int is not stored.
      */
-    public SalesScreens(NotificationType notificationType, ResultPayload resultPayload, String str, Function2 function2, Function1 function1, Function0 function0, int i) {
+    public SalesScreens(NotificationType notificationType, JsonElement resultPayload, String str, Function2 function2, Function1 function1, Function0 function0, int i) {
         this.branch = 1;
         this.state = notificationType;
         this.items = resultPayload;
@@ -286,16 +284,16 @@ public final class SalesScreens implements Function2 {
                 // skipping the group.
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = new ComposerImpl(composer);
                 Applier applier = composerImpl.applier;
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier fullWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
                     // The same 16 is both the column padding and the gap between the three detail
                     // values.
                     float spacing = 16;
                     Modifier padded = ColumnLayouts.padding(fullWidth, spacing);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, padded);
@@ -326,16 +324,16 @@ public final class SalesScreens implements Function2 {
                     AppTexts.Text("Bulk Sale", null, TextSize.Large, null, 0L, FontWeight.BOLD, null, 0, 0, false, composer, 196998,
                             986);
                     AppButtons.spacer(4, composer, 6);
-                    String productName = product.name;
+                    String productName = product.getName();
                     TextSize medium = TextSize.Medium;
                     CompositionLocal colorsLocal = MaterialLocals.LOCAL_COLORS;
-                    AppTexts.Text(productName, null, medium, null, ((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)).secondaryText, null, null, 0, 0, false, composer, 384,
+                    AppTexts.Text(productName, null, medium, null, ((ColorScheme) composerImpl.consume(colorsLocal)).secondaryText, null, null, 0, 0, false, composer, 384,
                             1002);
                     AppButtons.spacer(16, composer, 6);
                     Modifier detailsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
-                    SpacedArrangement detailsArrangement = Arrangement.spacedBy(spacing);
-                    VerticalAlignment topAlignment = Alignments.TOP;
-                    RowMeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(detailsArrangement, topAlignment, composer, 6);
+                    HorizontalOrVertical detailsArrangement = Arrangement.spacedBy(spacing);
+                    Vertical topAlignment = Alignments.TOP;
+                    MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(detailsArrangement, topAlignment, composer, 6);
                     int detailsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier detailsModifier = ComposedModifier.materialize(composer, detailsWidth);
@@ -349,12 +347,12 @@ public final class SalesScreens implements Function2 {
                     Updater.set(setLocalMap, composer, detailsLocalMap);
                     KeyHashUpdater.update(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(setModifier, composer, detailsModifier);
-                    SaleDetails.labeledValue("In stock", String.valueOf(product.inStock), composer, 6);
-                    SaleDetails.labeledValue("Sold", String.valueOf(product.sold), composer, 6);
-                    long salePrice = product.salePrice;
+                    SaleDetails.labeledValue("In stock", String.valueOf(product.getStockCount()), composer, 6);
+                    SaleDetails.labeledValue("Sold", String.valueOf(product.getSoldItems()), composer, 6);
+                    long salePrice = product.getSellingPrice();
                     // A salePrice of zero or below falls back to the list price. salePrice 0 with
                     // price 500 shows "500 KES"; salePrice 450 shows "450 KES".
-                    SaleDetails.labeledValue("Price", (salePrice <= 0L ? product.price : salePrice) + " KES", composer, 6);
+                    SaleDetails.labeledValue("Price", (salePrice <= 0L ? product.getOriginalPrice() : salePrice) + " KES", composer, 6);
                     // Closes the details row so the spacer and quantity field after it land in the
                     // column, not in the row.
                     composerImpl.end(true);
@@ -367,7 +365,7 @@ public final class SalesScreens implements Function2 {
                             null, inputType, null, false, false, null, composer, 28032, 6, 31616);
                     AppButtons.spacer(20, composer, 6);
                     Modifier buttonsWidth = BoxModifiers.fillMaxWidth(companion, 1.0F);
-                    RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), topAlignment, composer, 6);
+                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), topAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier buttonsModifier = ComposedModifier.materialize(composer, buttonsWidth);
@@ -383,7 +381,7 @@ public final class SalesScreens implements Function2 {
                     Updater.set(setModifier, composer, buttonsModifier);
                     boolean sellChanged = composerImpl.changed(quantity) | composerImpl.changed(message) | composerImpl.changed(onSell);
                     Object sellAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // Remembered slots are read in call order, so the sell action must be read and
                     // stored before the undo action. Swapping the two blocks would hand each
                     // button the other's cached action on the next recomposition. Each action is
@@ -414,7 +412,7 @@ public final class SalesScreens implements Function2 {
                 ((Integer) obj2).intValue();
                 // The payload is stored in items and the string in text by the branch 1
                 // constructor, so the argument order here does not follow the field order.
-                NotificationComponents.notificationTypeContent((NotificationType) this.state, (ResultPayload) this.items, (String) this.text, (Function2) this.context, (Function1) this.callback, (Function0) this.action, (Composer) obj, Updater.updateChangedFlags(1));
+                NotificationComponents.notificationTypeContent((NotificationType) this.state, (JsonElement) this.items, (String) this.text, (Function2) this.context, (Function1) this.callback, (Function0) this.action, (Composer) obj, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
@@ -433,13 +431,13 @@ public final class SalesScreens implements Function2 {
                 int changed = (Integer) obj2;
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = new ComposerImpl(composer);
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     // A full-size black backdrop; a tap anywhere on it runs the toggle below.
                     Modifier backdrop = BackgroundKt.background(BoxModifiers.fillMaxSize(companion, 1.0F), Colors.BLACK, ShapesKt.RECTANGLE);
                     Object rememberedSource = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSources.create(composerImpl) : rememberedSource);
                     Object toggle = composerImpl.rememberedValue();
                     // The toggle is built only when its slot is empty, with no change check. It
@@ -523,11 +521,11 @@ public final class SalesScreens implements Function2 {
                 ((Integer) obj2).intValue();
                 // The Function1 in callback goes third and the one in items goes last, matching
                 // the branch 4 constructor.
-                CurrencyScreens.content((PostLoadState) this.state, (String) this.text, (Function1) this.callback, (Function0) this.action, (Function0) this.context, (Function1) this.items, (Composer) obj, Updater.updateChangedFlags(1));
+                CurrencyScreens.SearchBar((PostLoadState) this.state, (String) this.text, (Function1) this.callback, (Function0) this.action, (Function0) this.context, (Function1) this.items, (Composer) obj, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5: {
                 BusinessProfile businessProfile = (BusinessProfile) this.state;
-                NavController navController = (NavController) this.text;
+                NavHostController navController = (NavHostController) this.text;
                 Context context = (Context) this.items;
                 ProviderDashBoardViewModel viewModel = (ProviderDashBoardViewModel) this.callback;
                 ListRegistry listRegistry = (ListRegistry) this.action;
@@ -536,17 +534,17 @@ public final class SalesScreens implements Function2 {
                 int changed = (Integer) obj2;
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = new ComposerImpl(composer);
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                     String name;
                     // A null profile or a null name gives an empty name instead of failing.
-                    if (businessProfile == null || (name = businessProfile.details.name) == null) {
+                    if (businessProfile == null || (name = businessProfile.getDetails().getName()) == null) {
                         name = "";
                     }
                     Uri uri = ((DashboardUiState) uiState.getValue()).imageUri;
                     List list;
                     // A null profile or a null item list gives an empty list.
-                    if (businessProfile == null || (list = businessProfile.details.items) == null) {
+                    if (businessProfile == null || (list = businessProfile.getDetails().getFeatures()) == null) {
                         list = EmptyList.INSTANCE;
                     }
                     // Five callbacks are remembered in five consecutive slots, and their order
@@ -554,7 +552,7 @@ public final class SalesScreens implements Function2 {
                     // an instance it captures changes.
                     boolean navChanged = composerImpl.changedInstance(navController);
                     Object navigateAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (navChanged || navigateAction == empty) {
                         // The four NavigateAction blocks differ only in their code, 26 to 29.
                         // Moving a block would pair a slot with an action built for another code
@@ -598,7 +596,7 @@ public final class SalesScreens implements Function2 {
                         navigateAction4 = new NavigateAction(navController, 29);
                         composerImpl.updateRememberedValue(navigateAction4);
                     }
-                    ProfileScreenKt.profileScreen(list, name, onNavigate, onProfileAction, onNavigateSecond, onLaunch, onNavigateThird, (Function0) navigateAction4, uri, composer, 0);
+                    ProfileScreenKt.profileActions(list, name, onNavigate, onProfileAction, onNavigateSecond, onLaunch, onNavigateThird, (Function0) navigateAction4, uri, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -616,11 +614,11 @@ public final class SalesScreens implements Function2 {
                 boolean hidden = false;
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = new ComposerImpl(composer);
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                     // The trailing content is shown only when the field text is non-empty. hidden
                     // stays false, so empty text yields false.
-                    RowAnimatedVisibility.animatedVisibility(((TextFieldValue) fieldState.getValue()).annotatedString.text.length() > 0 ? true : hidden, null, null, null, "trailing", null,
+                    RowAnimatedVisibility.animatedVisibility(((TextFieldValue) fieldState.getValue()).getText().length() > 0 ? true : hidden, null, null, null, "trailing", null,
                             ComposableLambdas.composableLambda(-1158857579, new ItemContentLambda(function0, focusRequester, num, num2, function02, 2), composer), composer, 1597440, 46);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -638,14 +636,14 @@ public final class SalesScreens implements Function2 {
                 int changed = (Integer) obj2;
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = new ComposerImpl(composer);
                 Applier applier = composerImpl.applier;
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier padded = ColumnLayouts.paddingSymmetric(BoxModifiers.fillMaxWidth(companion, 1.0F), 20, 24);
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     float spacing = 16;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, padded);
@@ -673,7 +671,7 @@ public final class SalesScreens implements Function2 {
                     BackgroundKt.image(InputFields.painter(R.drawable.warn, composer, 0), null, ColumnLayouts.aspectRatio(1.0F, BoxModifiers.fillMaxWidth(companion, 0.4F), false), null,
                             ContentScales.FIT, 0.0F, null, composer, 25016, 104);
                     TextSize extraLarge = TextSize.ExtraLarge;
-                    FontWeight bold = FontWeight.BOLD;
+                    androidx.compose.ui.text.font.FontWeight bold = FontWeight.BOLD;
                     TextAlignments textCenter = TextAlignments.Center;
                     AppTexts.Text(title, null, extraLarge, textCenter, 0L, bold, null, 0, 0, false, composer, 200064, 978);
                     TextSize medium = TextSize.Medium;
@@ -686,8 +684,8 @@ public final class SalesScreens implements Function2 {
                     long noteColor = Colors.copy(MaterialKt.colors(composer).primary, 0.08F);
                     Shape rectangle = ShapesKt.RECTANGLE;
                     Modifier noteModifier = ColumnLayouts.padding(BackgroundKt.background(noteClipped, noteColor, rectangle), noteSpacing);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy notePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
+                    Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy notePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
                     int noteKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap noteLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier noteRowModifier = ComposedModifier.materialize(composer, noteModifier);
@@ -713,7 +711,7 @@ public final class SalesScreens implements Function2 {
                     // changing the column gap also changes these corners. The bar height of 65 is
                     // shared by both button boxes and the divider, so they fill the bar.
                     Modifier buttonsBackground = BackgroundKt.background(ClipKt.clip(BoxModifiers.height(buttonsWidth, buttonHeight), RoundedCorners.rounded(spacing)), MaterialKt.colors(composer).surfaceVariant, rectangle);
-                    RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 54);
+                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 54);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier buttonsModifier = ComposedModifier.materialize(composer, buttonsBackground);
@@ -732,7 +730,7 @@ public final class SalesScreens implements Function2 {
                     Modifier cancelWeight = RowWeights.weight(BoxModifiers.height(companion, buttonHeight), 1.0F);
                     boolean cancelChanged = composerImpl.changed(onCancel);
                     Object cancelClick = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // Each click handler is rebuilt when its callback changes. Cancel reads its
                     // slot before confirm, and that order must hold.
                     if (cancelChanged || cancelClick == empty) {
@@ -793,7 +791,7 @@ public final class SalesScreens implements Function2 {
                 ((Integer) obj2).intValue();
                 // Two controllers, then four list states, in the order the branch 8 constructor
                 // received them.
-                RetailProductsNavHost.navHost((NavController) this.state, (NavController) this.text, (LazyListState) this.items, (LazyListState) this.callback, (LazyListState) this.action, (LazyListState) this.context, (Composer) obj, Updater.updateChangedFlags(1));
+                RetailProductsNavHostKt.RetailProductsNavHost((NavHostController) this.state, (NavHostController) this.text, (LazyListState) this.items, (LazyListState) this.callback, (LazyListState) this.action, (LazyListState) this.context, (Composer) obj, Updater.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
@@ -813,11 +811,11 @@ public final class SalesScreens implements Function2 {
                 int changed = (Integer) obj2;
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = new ComposerImpl(composer);
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier padded = ColumnLayouts.padding(BoxModifiers.fillMaxWidth(companion, 1.0F), 16);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, padded);
@@ -841,7 +839,7 @@ public final class SalesScreens implements Function2 {
                     // Unboxing throws a NullPointerException if either number is null.
                     int firstValue = firstNumber;
                     int secondValue = secondNumber;
-                    Number selectedDay = shiftFilter.day;
+                    Number selectedDay = shiftFilter.getDay();
                     // A null day means nothing is selected; a day of 5 becomes the single-item
                     // list [5].
                     List selected = selectedDay != null ? Lists.listOf(Integer.valueOf(selectedDay.intValue())) : EmptyList.INSTANCE;
