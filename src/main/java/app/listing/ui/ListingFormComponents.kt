@@ -65,4 +65,11 @@ object ListingFormComponents {
     @Suppress("UNUSED_PARAMETER")
     fun ValueField(value: String, onValueChange: (String) -> Unit, composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("ValueField is not rebuilt")
+
+    /**
+     * A listing form's thumbnail width (lost constant), as the first commit's odit.chat.serializers.ChatSerializerProvider's
+     * default case reads it only to initialise this holder (its value is never used there); the value is a guess.
+     */
+    @JvmField
+    val THUMBNAIL_WIDTH: Float = 72f
 }

@@ -1,6 +1,6 @@
 package odit.chat.serializers;
 
-import app.room.support.DefaultHolderFactory;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import app.room.support.DescriptorType;
 
 import serial.EnumSerializerFactory;
@@ -8,7 +8,7 @@ import serial.ElementListSerializer;
 import serial.SerializerHolder;
 import serial.TextSerializer;
 
-import app.util2.EmptyResult;
+import kotlin.Unit;
 
 import registry.ChatSerializerRegistry;
 
@@ -47,14 +47,14 @@ import sources.DescriptorSource;
 
 import app.listing.ui.ListingFormComponents;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one serializer or helper per selector, fixed at construction. Cases that call a
  * constructor build a new object on every call; the rest return a shared INSTANCE, a factory
  * result or null.
  */
-public final class ChatSerializerProvider implements NoArgFunction {
+public final class ChatSerializerProvider implements Function0 {
     public final int selector;
 
     public ChatSerializerProvider(int selector) {
@@ -98,7 +98,7 @@ public final class ChatSerializerProvider implements NoArgFunction {
                 return new IntConfiguredFactory(0);
             }
             case 8: {
-                return new DefaultHolderFactory(0);
+                return new ParcelableSnapshotMutableIntState(0);
             }
             case 9: {
                 IoContextHolder ioContextHolder = ChatSerializerRegistry.DEFAULT;
@@ -123,7 +123,7 @@ public final class ChatSerializerProvider implements NoArgFunction {
             }
             case 14: {
                 ChatDto.Companion companion = ChatDto.Companion;
-                return new ElementListSerializer(ChatItemSummaryDto.$serializer.INSTANCE, 0);
+                return new ElementListSerializer(ChatItemSummaryDto.Companion.serializer(), 0);
             }
             case 15: {
                 ChatDto.Companion companion = ChatDto.Companion;
@@ -138,7 +138,7 @@ public final class ChatSerializerProvider implements NoArgFunction {
             case 17: {
                 ChatPageResponseDto.Companion companion = ChatPageResponseDto.Companion;
                 // Selectors 17 and 23 both return a list serializer of ChatDto elements.
-                return new ElementListSerializer(ChatDto.$serializer.INSTANCE, 0);
+                return new ElementListSerializer(ChatDto.Companion.serializer(), 0);
             }
             case 18: {
                 ChatParticipantSummaryDto.Companion companion = ChatParticipantSummaryDto.Companion;
@@ -150,7 +150,7 @@ public final class ChatSerializerProvider implements NoArgFunction {
             }
             case 20: {
                 CreateChatRequestDto.Companion companion = CreateChatRequestDto.Companion;
-                return new ElementListSerializer(ItemTagRequestDto.$serializer.INSTANCE, 0);
+                return new ElementListSerializer(ItemTagRequestDto.Companion.serializer(), 0);
             }
             case 21: {
                 ItemTagRequestDto.Companion companion = ItemTagRequestDto.Companion;
@@ -158,17 +158,17 @@ public final class ChatSerializerProvider implements NoArgFunction {
             }
             case 22: {
                 RoomUpdateRequestDto.Companion companion = RoomUpdateRequestDto.Companion;
-                return new ElementListSerializer(RoomSyncRequestDto.$serializer.INSTANCE, 0);
+                return new ElementListSerializer(RoomSyncRequestDto.Companion.serializer(), 0);
             }
             case 23: {
                 RoomUpdateResultDto.Companion companion = RoomUpdateResultDto.Companion;
-                return new ElementListSerializer(ChatDto.$serializer.INSTANCE, 0);
+                return new ElementListSerializer(ChatDto.Companion.serializer(), 0);
             }
             // Covers 24 and every other unlisted selector. Reading THUMBNAIL_WIDTH only
             // initializes ListingFormComponents, and the result is always EmptyResult.INSTANCE.
             default: {
                 float thumbnailWidth = ListingFormComponents.THUMBNAIL_WIDTH;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
