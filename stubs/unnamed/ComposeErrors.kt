@@ -14,4 +14,7 @@ object ComposeErrors {
      *  with its ordinal suffix; the caller appends the rest. */
     @JvmStatic fun concat(prefix: String, position: Int, category: String, separator: String, suffix: String): StringBuilder =
         StringBuilder(prefix).append(category).append(separator).append(position).append(suffix)
+
+    /** R8's outlined concatenation of three strings (app.selection.SelectionScreenContent 1's "No results for" message). */
+    @JvmStatic fun concat(prefix: String, value: String, suffix: String): String = prefix + value + suffix
 }

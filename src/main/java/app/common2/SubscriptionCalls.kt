@@ -26,6 +26,21 @@ object AppUtils {
     @JvmStatic fun titleBar(modifier: Modifier?, value: Int, title: String, subtitle: String, onClose: () -> Unit, composer: Composer,
                             changed: Int, default: Int): Unit = throw UnsupportedOperationException("AppUtils.titleBar is not rebuilt")
 
+    /** SearchBar (lost composable: a search field with its icon, placeholder, clear / focus / search actions), as the first
+     * commit's app.selection.SelectionScreenContent 1 calls it; type-only: nothing in the first commit constructs that class. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun SearchBar(modifier: Modifier?, query: String?, iconRes: Int?, onQueryChange: Function1<*, *>?, placeholder: String?,
+                             fifth: Any?, onClear: Function0<*>?, onFocus: Function0<*>?, eighth: Any?, onSearch: Function0<*>?, tenth: Any?,
+                             flag: Boolean, twelfth: Any?, composer: Composer, changed: Int, changed1: Int, default: Int): Unit =
+        throw UnsupportedOperationException("AppUtils.SearchBar is not rebuilt")
+
+    /** EmptyStateView (lost composable: a message when a list is empty), as the first commit's app.selection.SelectionScreenContent 1
+     * calls it; type-only: nothing in the first commit constructs that class. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun EmptyStateView(modifier: Modifier?, iconRes: Int, message: String?, title: Any?, action: Any?, composer: Composer,
+                                  changed: Int, default: Int): Unit =
+        throw UnsupportedOperationException("AppUtils.EmptyStateView is not rebuilt")
+
     /** The LazyColumn (d) under the name app.screen.CheckoutContent calls it. */
     @JvmStatic
     fun SheetContainer(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
