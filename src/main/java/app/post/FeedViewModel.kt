@@ -283,4 +283,15 @@ class FeedViewModel(
     fun setFilters(categories: List<*>, types: List<*>, count: Int) {
         filters = Triple(categories, types, count)
     }
+
+    companion object {
+        /**
+         * withDistances (lost: no file holds its body), as the first commit's ListStateContinuation re-enters it in its static
+         * form (the view model, the stored list, the continuation): the posts mapped with their distances, as
+         * mapPostsWithDistance does; a null list (the resumption's argument) maps none. Nothing calls it but that continuation.
+         */
+        @JvmStatic
+        suspend fun withDistances(viewModel: FeedViewModel, items: List<PostDto>?): List<Post> =
+            viewModel.mapPostsWithDistance(items.orEmpty())
+    }
 }
