@@ -50,3 +50,8 @@ abstract class o_2 {
 fun o_2(@Suppress("UNUSED_PARAMETER") capacity: Int, @Suppress("UNUSED_PARAMETER") flag: Byte): o_2 = object : o_2() {
     override fun y(event: IndexedValue<*>) = throw UnsupportedOperationException("a deque records no page events")
 }
+
+/** The NearestRangeKeyIndexMap form that R8 joined under this name (nearest range, lazy list content), as
+ * app.actions.ActionDispatcher2 case 24 builds it; internal to foundation: type only. */
+fun o_2(@Suppress("UNUSED_PARAMETER") range: Any?, @Suppress("UNUSED_PARAMETER") content: androidx.compose.foundation.lazy.LazyListScope): Any =
+    throw UnsupportedOperationException("foundation NearestRangeKeyIndexMap: internal")

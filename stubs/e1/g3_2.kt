@@ -8,6 +8,8 @@ class SheetAnchoredView(state: g3_2) {
     @JvmField val h: i1.m1_2 = i1.ReadState { state.currentValue }
     /** i() = the draggable state's anchors, whose a is the map of anchored values (internal to material3: not rebuilt). */
     fun i(): SheetAnchors = throw UnsupportedOperationException("material3 SheetState anchors are internal")
+    /** e = the draggable state's confirmValueChange (app.actions.ActionDispatcher2 case 15; internal to material3: not rebuilt). */
+    val e: Any get() = internalToMaterial3("SheetState confirmValueChange")
 }
 
 /** A material3 internal that is not rebuilt: reading or writing it is refused. */

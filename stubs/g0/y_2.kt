@@ -16,6 +16,8 @@ suspend fun y_2.j(index: Int) = scrollToItem(index)
 class ListScrollPosition(state: y_2) {
     @JvmField val b: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(state.firstVisibleItemIndex)
     @JvmField val c: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(state.firstVisibleItemScrollOffset)
+    /** f: the nearest items' range state (internal to foundation: app.actions.ActionDispatcher2 case 24, type only). */
+    val f: androidx.compose.runtime.State<Any?> get() = throw UnsupportedOperationException("foundation LazyListScrollPosition.nearestRangeState: internal")
 }
 val y_2.e: ListScrollPosition get() = ListScrollPosition(this)
 

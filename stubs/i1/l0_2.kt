@@ -49,3 +49,20 @@ fun Composer.B(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.k(local: theme.LocalAppColors): app.chat.ui.AppColors = consume(app.chat.ui.ContentColors.LocalAppColors)
 /** G(): whether the composer skips (getSkipping), as navigation's DialogHost copy (app.helpers.DialogHost) asks. */
 fun Composer.G(): Boolean = skipping
+
+/** ComposerImpl's internals that app.actions.ActionDispatcher2's last case swaps (type only: internal to the runtime): M the
+ * reader holder (b its scope, e its flag), G the slot reader, o and v its provider arrays. */
+abstract class ComposerReaderHolder {
+    abstract var b: m1.a_2?
+    abstract var e: Boolean
+}
+val Composer.M: ComposerReaderHolder get() = throw UnsupportedOperationException("ComposerImpl internals")
+var Composer.G: l1.g_2
+    get() = throw UnsupportedOperationException("ComposerImpl internals")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("ComposerImpl internals")
+var Composer.o: Any?
+    get() = throw UnsupportedOperationException("ComposerImpl internals")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("ComposerImpl internals")
+var Composer.v: Any?
+    get() = throw UnsupportedOperationException("ComposerImpl internals")
+    set(@Suppress("UNUSED_PARAMETER") value) = throw UnsupportedOperationException("ComposerImpl internals")

@@ -17,13 +17,23 @@ abstract class ProfileViewModel : androidx.lifecycle.ViewModel() {
 
     abstract val repository: Entries
 
+    /** The comment sheet's state, profile, posts and interaction log, as app.actions.ActionDispatcher2 case 28 calls them. */
+    abstract val uiStateFlow: kotlinx.coroutines.flow.MutableStateFlow<ProfileUiState>
+    abstract val profileRepository: app.actions.CurrentProfile
+    abstract fun findPost(id: Long): app.model.Post?
+    abstract fun trackAction(action: app.model.PostAction, post: app.model.Post)
+
     abstract class Entries {
         abstract fun observeAll(key: String): kotlinx.coroutines.flow.Flow<Any?>
         abstract fun observeMatching(key: String, query: String): kotlinx.coroutines.flow.Flow<Any?>
     }
 }
 
-data class ProfileUiState(val photoUri: android.net.Uri?, val toastEvent: shop.odit.odit.core.ui.common_states.ToastEvent? = null)
+data class ProfileUiState(val photoUri: android.net.Uri?, val toastEvent: shop.odit.odit.core.ui.common_states.ToastEvent? = null,
+                          /** The comment sheet that app.actions.ActionDispatcher2 case 28 replies in (constructed nowhere). */
+                          val commentSheetPostId: Long? = null, val commentText: String = "",
+                          val replyingTo: app.model.Comment? = null,
+                          val repliesByComment: Map<String, List<app.model.Comment>> = emptyMap())
 
 class ProfileLambda(val viewModel: ProfileViewModel, val kind: Int) : () -> Unit {
     override fun invoke(): Unit = throw UnsupportedOperationException("app.profile.ProfileLambda $kind: no caller builds it")

@@ -15,5 +15,9 @@ class CreatePublicKeyCredentialController(val onError: (CreateCredentialExceptio
         @JvmStatic
         fun `$r8$lambda$tYbf8Lmz5Gwdn2OkpxSCygD_a34`(cancellationSignal: CancellationSignal?, onResultOrException: () -> Unit) =
             cancelOrCallbackExceptionOrResult(cancellationSignal, onResultOrException)
+        /** app.actions.ActionDispatcher2 case 1: the response handed to the callback on its executor. */
+        @JvmStatic
+        fun `$r8$lambda$DBCHD8NI2Uy6ofqKR01l45B4FoY`(executor: java.util.concurrent.Executor, callback: d5.o_2, response: d5.h_2) =
+            executor.execute { callback.onResult(response) }
     }
 }

@@ -50,6 +50,13 @@ import kotlinx.coroutines.launch
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import shop.odit.odit.core.ui.navigation.MainRoutes
 import shop.odit.odit.features.social.navigation.SocialRoutes
+import x8.e
+import g0.e
+import i1.M
+import i1.G
+import i1.o
+import i1.v
+import e1.d
 
 /**
  * Runs one of several stored actions; [caseId] selects the action and
@@ -575,7 +582,7 @@ class ActionDispatcher2(
             }
 
             24 -> {
-                val contentState = target as i1.a0_2<*>
+                val contentState = target as i1.a0_2
                 val listState = firstArg as g0.y_2
                 val itemScope = secondArg as g0.d_2
                 val content = contentState.value as g0.i_2
