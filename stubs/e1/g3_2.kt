@@ -4,12 +4,12 @@ package e1
 typealias g3_2 = androidx.compose.material3.SheetState
 
 /** d = the sheet's anchored-draggable state, its h = the state of its current value (SheetState.Saver's save reads it). */
-class SheetAnchoredView(state: g3_2) {
+class SheetAnchoredView(private val state: g3_2) {
     @JvmField val h: i1.m1_2 = i1.ReadState { state.currentValue }
     /** i() = the draggable state's anchors, whose a is the map of anchored values (internal to material3: not rebuilt). */
     fun i(): SheetAnchors = throw UnsupportedOperationException("material3 SheetState anchors are internal")
-    /** e = the draggable state's confirmValueChange (app.actions.ActionDispatcher2 case 15; internal to material3: not rebuilt). */
-    val e: Any get() = internalToMaterial3("SheetState confirmValueChange")
+    /** e = the draggable state's confirmValueChange (app.actions.ActionDispatcher2 case 15), through app.chat.ui.SheetAnchors. */
+    val e: Any get() = { value: androidx.compose.material3.SheetValue -> app.chat.ui.SheetAnchors(state).confirmValueChange(value) }
 }
 
 /** A material3 internal that is not rebuilt: reading or writing it is refused. */

@@ -1,19 +1,19 @@
 package app.chat2;
 
 import app.actions.ActionDispatcher2;
-import app.chat.ui.SheetState;
-import app.chat.ui.SheetValue;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import app.common2.SheetController;
-import app.room.support.CatalogItem;
+import androidx.compose.runtime.State;
 import business.settings.ActionDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import reflect.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 import semantics.QueryHelper;
-import semantics.RowValues;
-import semantics.SemanticsEntry;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import semantics.SemanticsKeys;
 import text.ProductTab;
 
@@ -103,26 +103,26 @@ public final class StateActionRunner implements Function1 {
             }
             default: {
                 SheetState sheetState = (SheetState) subjectValue;
-                SheetController sheetController = sheetState.controller;
+                SheetController sheetController = new SheetController(sheetState);
                 String titleLabel = (String) first;
                 String expandLabel = (String) second;
                 String toggleLabel = (String) third;
                 CoroutineScope coroutineScope = (CoroutineScope) fourth;
-                RowValues rowValues = (RowValues) arg;
+                SemanticsPropertyReceiver rowValues = (SemanticsPropertyReceiver) arg;
                 // When flag is false, no semantics entries are set at all.
                 if (enabled) {
                     OptionalInvoker optionalInvoker = new OptionalInvoker(21, primary);
-                    PropertyDescriptor[] propertyDescriptors = QueryHelper.descriptors;
-                    rowValues.set(SemanticsKeys.title, new SemanticsEntry(titleLabel, optionalInvoker));
+                    KProperty[] propertyDescriptors = QueryHelper.descriptors;
+                    rowValues.set(SemanticsKeys.title, new AccessibilityAction(titleLabel, optionalInvoker));
                     // The expand action is offered only while the sheet is partially expanded.
                     // Otherwise the toggle action is offered only if a partially expanded anchor
                     // exists, so at most one of the two is set.
-                    if (((SheetValue) ((CatalogItem) sheetController.valueState).getValue()) == SheetValue.PartiallyExpanded) {
+                    if (((SheetValue) ((State) sheetController.valueState).getValue()) == SheetValue.PartiallyExpanded) {
                         ActionDispatcher2 expandDispatcher = new ActionDispatcher2(sheetState, coroutineScope, sheetState, 15);
-                        rowValues.set(SemanticsKeys.expandAction, new SemanticsEntry(expandLabel, expandDispatcher));
+                        rowValues.set(SemanticsKeys.expandAction, new AccessibilityAction(expandLabel, expandDispatcher));
                     } else if (sheetController.anchors().map.containsKey(SheetValue.PartiallyExpanded)) {
                         ActionDispatcher toggleDispatcher = new ActionDispatcher(10, sheetState, coroutineScope);
-                        rowValues.set(SemanticsKeys.toggleAction, new SemanticsEntry(toggleLabel, toggleDispatcher));
+                        rowValues.set(SemanticsKeys.toggleAction, new AccessibilityAction(toggleLabel, toggleDispatcher));
                     }
                 }
                 return unit;
