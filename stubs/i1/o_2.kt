@@ -3,6 +3,8 @@
 package i1
 
 object o_2 {
+    /** a(message): the runtime's composeRuntimeError (app.actions.SuspendTaskCoroutine kind 10). */
+    fun a(message: String): Nothing = throw IllegalStateException(message)
     @JvmField val e: Any = object {
         override fun toString() = "reference"
     }

@@ -6,3 +6,7 @@ import androidx.compose.runtime.ControlledComposition
 typealias s_2 = ControlledComposition
 
 fun ControlledComposition.x(value: Any?) { if (value != null) recordReadOf(value) }
+
+/** f: a composition's slot holder whose c are its slots (app.actions.SuspendTaskCoroutine kind 10; type only). */
+abstract class CompositionSlots { abstract val c: Array<Any?> }
+val ControlledComposition.f: CompositionSlots get() = throw UnsupportedOperationException("type-only: nothing in the build constructs the app.actions.SuspendTaskCoroutine kind that reads it")

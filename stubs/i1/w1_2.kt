@@ -8,3 +8,6 @@ typealias w1_2 = androidx.compose.runtime.ScopeUpdateScope
 var androidx.compose.runtime.ScopeUpdateScope.d: (androidx.compose.runtime.Composer, Int) -> Any?
     get() = error("write-only")
     set(block) = updateScope { composer, changed -> block(composer, changed) }
+
+/** c(): the scope's pending-invalidation release (app.actions.SuspendTaskCoroutine kind 10; type only). */
+fun androidx.compose.runtime.ScopeUpdateScope.c(): Unit = throw UnsupportedOperationException("type-only: nothing in the build constructs the app.actions.SuspendTaskCoroutine kind that reads it")

@@ -10,6 +10,8 @@ class n0_2(@JvmField val a: Long) {
         @JvmStatic fun f(range: Long): Int = TextRange(range).min
         /** max */
         @JvmStatic fun e(range: Long): Int = TextRange(range).max
+        /** e(selection): its end, as app.actions.SuspendTaskCoroutine kind 16 reads a TextFieldValue's selection. */
+        @JvmStatic fun e(range: TextRange): Int = range.max
         /** length */
         @JvmStatic fun d(range: Long): Int = TextRange(range).length
         /** equals */

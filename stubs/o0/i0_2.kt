@@ -21,5 +21,13 @@ abstract class i0_2 {
 
 /** The layout proxy: a its layout result. Type-only. */
 abstract class i1_2 {
-    abstract val a: Any?
+    abstract val a: Layout
+
+    /** The layout result (app.actions.SuspendTaskCoroutine kind 16): a its input, whose a.b is the text; b(offset) a cursor rect. */
+    abstract class Layout {
+        abstract val a: Input
+        abstract fun b(offset: Int): androidx.compose.ui.geometry.Rect
+    }
+    abstract class Input { abstract val a: Text }
+    abstract class Text { abstract val b: String }
 }

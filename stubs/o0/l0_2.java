@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class l0_2 {
+    /** o(state): the text field state's cursor-collection cleanup (app.actions.SuspendTaskCoroutine kind 15; type only). */
+    public static void o(Object state) {
+        throw new UnsupportedOperationException("type-only: nothing in the build constructs that kind");
+    }
     private l0_2() {}
 
     public static void g(Modifier modifier, TextFieldSelectionManager manager, Function2 content, Composer composer, int changed) {

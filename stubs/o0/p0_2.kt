@@ -5,4 +5,13 @@ package o0
 
 class p0_2(private val editable: Boolean) {
     fun b(): Boolean = editable
+
+    /** a: the text field's delegate (b style, g density, h font resolver), as app.actions.SuspendTaskCoroutine kind 16 reads it
+     * (type only). */
+    val a: Delegate get() = throw UnsupportedOperationException("type-only: nothing in the build constructs that kind")
+    abstract class Delegate {
+        abstract val b: Any?
+        abstract val g: Any?
+        abstract val h: Any?
+    }
 }

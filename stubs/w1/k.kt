@@ -17,3 +17,12 @@ object k {
         get() = throw UnsupportedOperationException("the runtime's snapshot ids are private to it")
         set(@Suppress("UNUSED_PARAMETER") v) = throw UnsupportedOperationException("the runtime's snapshot ids are private to it")
 }
+
+/** The global snapshot's apply observers and advance, as app.actions.SuspendTaskCoroutine kind 10 reads them (private to the
+ * runtime; type only): a the advance action, e(a) runs it, h the observers. */
+val k.a: Any? get() = throw UnsupportedOperationException("type-only: nothing in the build constructs the app.actions.SuspendTaskCoroutine kind that reads it")
+@Suppress("UNUSED_PARAMETER")
+fun k.e(action: Any?): Unit = throw UnsupportedOperationException("type-only: nothing in the build constructs the app.actions.SuspendTaskCoroutine kind that reads it")
+var k.h: List<Any?>
+    get() = throw UnsupportedOperationException("type-only: nothing in the build constructs the app.actions.SuspendTaskCoroutine kind that reads it")
+    set(@Suppress("UNUSED_PARAMETER") v) = throw UnsupportedOperationException("type-only: nothing in the build constructs the app.actions.SuspendTaskCoroutine kind that reads it")

@@ -8,6 +8,9 @@ abstract class g3_2 { abstract val g: Any? }
 class u_2(@Suppress("UNUSED_PARAMETER") source: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?,
           @Suppress("UNUSED_PARAMETER") kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
+
+    /** The two-value form (app.actions.SuspendTaskCoroutine kind 3's page event collectors 18 and 19). */
+    constructor(first: Any?, second: Any?, completion: Any?, kind: Int) : this(first, completion, kind)
 }
 
 class y_2(@Suppress("UNUSED_PARAMETER") source: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?,

@@ -6,4 +6,6 @@ object c0_2 {
     @JvmStatic fun n() = AppLog.error()
     /** The dropped debug log before a location is handed on (app.chat5.MultiActionLambda 9). */
     @JvmStatic fun c() = AppLog.debug()
+    /** The dropped log of a blank profile id (app.actions.SuspendTaskCoroutine kind 2). */
+    @JvmStatic fun m() = AppLog.error()
 }

@@ -34,9 +34,14 @@ class r_2 private constructor(private val first: Any?, private val second: Any?,
     constructor(viewModel: app.feed.PostFeedViewModel, post: app.model.Post, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(viewModel, post, kind)
 
+    /** Kinds 1, 2, 5, 6 and 16: the post, service and response forms' media uploads that app.actions.SuspendTaskCoroutine
+     * runs on IO (media or form, view model); nothing in the build constructs those kinds: type only. */
+    constructor(first: Any?, second: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(first, second, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             3 -> throw UnsupportedOperationException("lost r_2 kind 3")
+            1, 2, 5, 6, 16 -> throw UnsupportedOperationException("lost r_2 kind $kind: nothing in the build constructs it")
             7 -> {
                 val entry = (second as androidx.compose.runtime.State<*>).value as androidx.navigation.NavBackStackEntry?
                 (first as shop.odit.odit.MainActivity).mainViewModel.onScreenChanged(entry?.destination?.route)

@@ -12,3 +12,8 @@ typealias m_2 = ByteChannel
 
 fun ByteChannel.h(continuation: Continuation<*>): Any? =
     suspend { flushAndClose() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** b(cause): the channel closed with a cause; h(): its flush and close (app.actions.SuspendTaskCoroutine kind 12). */
+fun ByteChannel.b(cause: Throwable?) { cancel(cause) }
+@JvmName("hSuspend")
+suspend fun ByteChannel.h() { flushAndClose() }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.actions
 
 import android.content.Context
@@ -62,12 +64,28 @@ import shop.odit.odit.core.data.workers.PostUploadWorker
 import app.model.ProfileRole
 import app.model.ProfileSummary
 import app.session2.ApiService
-import app.coroutines.ErrorState
+import app.ui.state.ErrorState
 import app.ui.state.LoadingState
 import app.ui.state.SuccessState
 import app.business.handlers.ProductPostForm
 import app.business.handlers.ProductPostViewModel
 import java.nio.charset.Charset
+import i1.y
+import i1.D
+import i1.z
+import i1.f
+import i1.c
+import w1.a
+import w1.e
+import w1.h
+import io.ktor.utils.io.b
+import io.ktor.utils.io.h
+import p3.b
+import y8.g
+import y8.e
+import gi.F
+import gi.m
+import p3.l
 
 /**
  * Runs one of several unrelated suspend bodies chosen by taskId. The five arguments are untyped
@@ -148,7 +166,7 @@ class SuspendTaskCoroutine(
 
     private suspend fun savePostDraft(): Any {
         val viewModel = argF as CreatePostViewModel
-        val uiState = viewModel.uiState
+        val uiState = viewModel.draftState
         val form = argI as CreatePostForm
         // Suspends until the profile flow yields a value accepted by the filter, so this never
         // returns before a profile is available.
@@ -200,7 +218,7 @@ class SuspendTaskCoroutine(
         val draftId = viewModel.draftRepository.insertDraft(draft)
         // The entity was built with id 0, and the id returned by insertDraft is copied in so the
         // worker input points at the stored row.
-        val inputData = PostDraftWorkData.toWorkData(draft.copy(id = draftId))
+        val inputData = PostDraftWorkData.toWorkData(draft.copy(draftId = draftId))
         val uploadRequest = OneTimeWorkRequest.Builder(PostUploadWorker::class.java)
             .setInputData(inputData)
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
@@ -279,7 +297,7 @@ class SuspendTaskCoroutine(
             null,
         )
         val draftId = viewModel.draftRepository.insertDraft(draft)
-        val inputData = PostDraftWorkData.toWorkData(draft.copy(id = draftId))
+        val inputData = PostDraftWorkData.toWorkData(draft.copy(draftId = draftId))
         val uploadRequest = OneTimeWorkRequest.Builder(PostUploadWorker::class.java)
             .setInputData(inputData)
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
@@ -436,14 +454,14 @@ class SuspendTaskCoroutine(
                     i1.o_2.a("called outside of runRecomposeAndApplyChanges")
                 }
             }
-            i1.f_2.b(recomposer.y)
+            RecomposerInfos.b(recomposer.y)
         }
         return Unit
     }
 
     private suspend fun emitSnapshotValues(collector: FlowCollector<Any?>): Nothing {
         val producer = argI as () -> Any?
-        val manager = i1.k2_2()
+        val manager = SnapshotFlowManager()
         manager.a = i1.i2_2()
         val changes = Channel<Any?>(1)
         try {
@@ -721,7 +739,7 @@ class SuspendTaskCoroutine(
             null,
         )
         val draftId = viewModel.draftRepository.insertDraft(draft)
-        val inputData = PostDraftWorkData.toWorkData(draft.copy(id = draftId))
+        val inputData = PostDraftWorkData.toWorkData(draft.copy(draftId = draftId))
         val uploadRequest = OneTimeWorkRequest.Builder(PostUploadWorker::class.java)
             .setInputData(inputData)
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
