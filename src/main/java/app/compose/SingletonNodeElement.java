@@ -1,16 +1,16 @@
 package app.compose;
 
-import y1.r_2;
-import y2.w0_2;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-final class SingletonNodeElement extends w0_2 {
+
+final class SingletonNodeElement extends ModifierNodeElement<FocusTargetModifierNode> {
     public static final SingletonNodeElement INSTANCE = new SingletonNodeElement();
 
     private SingletonNodeElement() {
     }
 
     @Override
-    public final r_2 o() {
+    public final FocusTargetModifierNode create() {
         return new FocusTargetModifierNode();
     }
 
@@ -27,7 +27,7 @@ final class SingletonNodeElement extends w0_2 {
     }
 
     @Override
-    public final void q(r_2 node) {
+    public final void update(FocusTargetModifierNode node) {
         FocusTargetModifierNode node2 = (FocusTargetModifierNode) node;
     }
 }

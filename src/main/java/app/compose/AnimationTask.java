@@ -2,13 +2,13 @@ package app.compose;
 
 import com.mapbox.maps.threading.AnimationThreadController;
 
-import fj.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimationTask implements Runnable {
-    public final a_2 action;
+    public final Function0 action;
     public final int kind;
 
-    public AnimationTask(int i, a_2 function0) {
+    public AnimationTask(int i, Function0 function0) {
         this.kind = i;
         this.action = function0;
     }

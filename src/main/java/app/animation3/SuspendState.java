@@ -1,11 +1,11 @@
 package app.animation3;
 
-public final class SuspendState extends xi.c_2 {
+public final class SuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final OnboardingStep this$0;
 
-    public SuspendState(OnboardingStep onboardingStep, xi.c_2 continuation) {
+    public SuspendState(OnboardingStep onboardingStep, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = onboardingStep;
     }
