@@ -10,6 +10,9 @@ object a_2 {
         generateSequence(destination) { it.parent }
     fun m(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
 
+    /** throwSQLiteException(code, message) (androidx.sqlite), as app.animation3.TaskRunner 2 calls it. */
+    @JvmStatic fun L(code: Int, message: String?): Nothing = androidx.sqlite.throwSQLiteException(code, message)
+
     /** Type-only: the form parts of a builder lambda (app.actions.CommentPostCoroutine 17, which nothing in the build launches). */
     fun n(@Suppress("UNUSED_PARAMETER") block: Any?): Any? = throw UnsupportedOperationException("obfuscated rl.a_2.n")
 }

@@ -817,3 +817,16 @@ fun ServiceTitleField(value: String, onValueChange: (String) -> Unit, composer: 
 @Suppress("UNUSED_PARAMETER")
 fun ServiceInfoRow(label: String, message: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
     throw UnsupportedOperationException("ServiceInfoRow is not rebuilt")
+
+/**
+ * ServicePricingItem / ServicePricingContent (lost composables) as the first commit's restart lambdas
+ * app/dispatch2/TypedDispatcher and ModeDispatcher (their last cases) call them; type-only: nothing constructs either.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ServicePricingItem(value: Int, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("ServicePricingItem is not rebuilt")
+
+@Suppress("UNUSED_PARAMETER")
+fun ServicePricingContent(changed: Int, onRetry: Function0<*>, onSelect: Function1<*, *>, composer: androidx.compose.runtime.Composer,
+                          state: app.ui.state.PostLoadState): Unit =
+    throw UnsupportedOperationException("ServicePricingContent(changed, …, state) is not rebuilt")

@@ -506,3 +506,17 @@ fun CurrencyRow(label: String, message: String, composer: androidx.compose.runti
 /** retailCategory (lost name) as the first commit's Java app.screen.CartCategoryContent 4 calls it: CategoryList's row. */
 @Composable
 fun retailCategory(categories: RetailCategories, onSelect: (RetailCategories) -> Unit) = CategoryList(categories, onSelect)
+
+/**
+ * CurrencyItem(value) and CurrencyStateContent(…, state) (lost composables: the forms of these names above take other
+ * arguments) as the first commit's restart lambdas app/dispatch2/TypedDispatcher 3 and ModeDispatcher 3 call them; type-only:
+ * nothing in the first commit constructs either.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun CurrencyItem(value: Int, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("CurrencyItem(value) is not rebuilt")
+
+@Suppress("UNUSED_PARAMETER")
+fun CurrencyStateContent(changed: Int, onRetry: Function0<*>, onSelect: Function1<*, *>, composer: androidx.compose.runtime.Composer,
+                         state: app.ui.state.PostLoadState): Unit =
+    throw UnsupportedOperationException("CurrencyStateContent(changed, …, state) is not rebuilt")

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ShopScreens")
+
 package app.dispatch2
 
 import androidx.compose.foundation.background

@@ -1,6 +1,10 @@
+@file:JvmMultifileClass
+@file:JvmName("ShopScreens")
+
 package app.dispatch2
 
 import androidx.compose.runtime.Composable
+import app.sales.content
 import app.ui.state.ChatEvent
 
 /*
@@ -37,3 +41,16 @@ fun SelectionListFooter() {}
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun LocationPromptContent(onChooseLocation: () -> Unit, onWhyThis: () -> Unit, location: String?, isLoading: Boolean) {}
+
+/**
+ * The names the first commit's restart lambdas app/dispatch2/TypedDispatcher 0 and ModeDispatcher 0 call (R8's forms;
+ * nothing in the first commit constructs either): ItemSection is LoadingContent(placeholderCount), SelectionScreen takes
+ * its state last.
+ */
+@Composable
+fun ItemSection(placeholderCount: Int) = LoadingContent(placeholderCount)
+
+@Suppress("UNCHECKED_CAST")
+fun SelectionScreen(changed: Int, onRetry: () -> Unit, onSelect: Function1<*, *>, composer: androidx.compose.runtime.Composer,
+                    state: app.ui.state.PostLoadState) =
+    composer.content { SelectionScreen(state, onRetry, onSelect as (ShopItem) -> Unit) }

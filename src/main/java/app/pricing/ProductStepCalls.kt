@@ -107,6 +107,21 @@ fun LaunchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit, composer
 
 /** The step content's fields (FormComponents.kt) in its composer, each field labelled. */
 object FormComponents {
+    /** StateContent as the first commit's restart lambda app/dispatch2/ModeDispatcher 1 calls it (R8's order: the state
+     *  last): FormComponents.kt's StateContent. Nothing in the first commit constructs ModeDispatcher. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun StateContent(changed: Int, onRetry: () -> Unit, onSelect: Function1<*, *>, composer: Composer,
+                     state: app.ui.state.PostLoadState) =
+        composer.content { app.pricing.StateContent(state, onRetry,
+            onSelect as (shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ItemCategories) -> Unit) }
+
+    /** listActions (lost composable) as app/dispatch2/TypedDispatcher 1 restarts it: type-only, nothing constructs TypedDispatcher. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun listActions(value: Int, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("FormComponents.listActions: TypedDispatcher is built by no caller")
+
     /** OutlinedTextInput as the first commit's Java app.screen.BookingContent 0 calls it (the bargain amount): SharedUiUtils' input. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

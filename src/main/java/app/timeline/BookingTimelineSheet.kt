@@ -32,6 +32,11 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
  * timelines), Close.
  */
 object TimelineComposables {
+    /** dropdownField(label, modifier, onClick) (lost) as the first commit's app/dispatch2/NamedTaskRunner 1, its restart
+     *  lambda, calls it: type-only, nothing constructs NamedTaskRunner. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun dropdownField(label: String, modifier: Modifier, onClick: Function0<*>, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("TimelineComposables.dropdownField: NamedTaskRunner is built by no caller")
     /** The employees list's footer (lost) that lambdas.LambdaDispatcher 21 adds; type-only: nothing constructs that kind. */
     val footerSlot: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {}
     /** A label and value row (lost name) as the first commit's app/screen/RemoveProductScreen calls it: app.screen.LabeledValueRow. */

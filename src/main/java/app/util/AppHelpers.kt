@@ -1629,4 +1629,15 @@ object AppHelpers {
     @JvmStatic fun renderBusinessOwnerText(style: androidx.compose.ui.text.TextStyle, color: Long, modifier: androidx.compose.ui.Modifier,
         flag: Int, color2: Long, size1: Float, size2: Float, size3: Float, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
         throw UnsupportedOperationException("AppHelpers.renderBusinessOwnerText: type-only, nothing constructs app.drawing.IconLambda")
+
+    /** renderItem / renderCategoriesState (lost composables) as the first commit's restart lambdas app/dispatch2/TypedDispatcher 2
+     *  and ModeDispatcher 2 call them; type-only: nothing in the first commit constructs either. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun renderItem(value: Int, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("AppHelpers.renderItem: type-only, nothing constructs app.dispatch2.TypedDispatcher")
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun renderCategoriesState(changed: Int, onRetry: Function0<*>, onSelect: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer, state: app.ui.state.PostLoadState): Unit =
+        throw UnsupportedOperationException("AppHelpers.renderCategoriesState: type-only, nothing constructs app.dispatch2.ModeDispatcher")
 }

@@ -42,6 +42,15 @@ object SharedUiUtils {
     @JvmStatic @Suppress("UNUSED_PARAMETER")
     fun ChatPreviewText(chat: app.model.Chat, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
+    /** Type-only (lost): a label, an amount and a value in a row, whose restart lambda is app.animation3.ActionRunner 1;
+     *  nothing builds it. */
+    @JvmStatic @Suppress("UNUSED_PARAMETER")
+    fun LabelValueRow(label: String, amount: Long, value: String, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** Type-only (lost): formTab(value), restarted by app/dispatch2/TypedDispatcher 4; nothing constructs it. */
+    @JvmStatic @Suppress("UNUSED_PARAMETER")
+    fun formTab(value: Int, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     /** The same formatted input under the name Kotlin callers use (app.screen.CheckoutContent 5: phone and email). */
     @JvmStatic
     @JvmName("OutlinedTextInputNamed")

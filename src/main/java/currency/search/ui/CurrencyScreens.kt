@@ -37,6 +37,7 @@ import app.ui.state.ErrorAlert
 import app.ui.state.LoadingAlert
 import app.ui.state.LoadingState
 import app.ui.state.PostLoadState
+import app.sales.content
 import app.ui.state.SuccessAlert
 import app.chart.util.VerticalGap
 import app.common2.SearchField
@@ -311,3 +312,21 @@ fun LocationPermissionSheet(
         LocationPermissionContent(onUseCurrentLocation, onDropPin)
     }
 }
+
+/**
+ * CurrencyStateContent as the first commit's restart lambda app/dispatch2/ModeDispatcher 4 calls it (R8's order); the
+ * lost ResponsiveCurrencyFlatLoading / CurrencyList as TypedDispatcher 5 / 6 restart them (type-only). Nothing in the first
+ * commit constructs either restart lambda.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun CurrencyStateContent(changed: Int, onRetry: () -> Unit, onSelect: Function1<*, *>, composer: androidx.compose.runtime.Composer,
+                         state: PostLoadState) =
+    composer.content { CurrencyStateContent(onRetry, onSelect as (RetailCategories) -> Unit, state) }
+
+@Suppress("UNUSED_PARAMETER")
+fun ResponsiveCurrencyFlatLoading(value: Int, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("ResponsiveCurrencyFlatLoading is not rebuilt")
+
+@Suppress("UNUSED_PARAMETER")
+fun CurrencyList(value: Int, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("CurrencyList is not rebuilt")

@@ -3,12 +3,14 @@ package app.animation3;
 import android.database.SQLException;
 
 import app.tasks4.NodeHolder;
-import app.room.support.d1_2;
-import app.util2.d0_2;
-import flow.p0_2;
-import flow.w0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class TaskRunner implements fj.a_2 {
+public final class TaskRunner implements Function0 {
     public final int variant;
     public final boolean $isEnabled;
     public final Object $target;
@@ -24,10 +26,10 @@ public final class TaskRunner implements fj.a_2 {
         switch (this.variant) {
             case 0:
                 // True when enabled or once the start value exceeds 0.5.
-                return Boolean.valueOf(this.$isEnabled || ((AnimationState) this.$target).startValue.h() > 0.5f);
+                return Boolean.valueOf(this.$isEnabled || ((AnimationState) this.$target).getStartValue().getFloatValue() > 0.5f);
             case 1:
-                ((d.c_2) this.$target).setEnabled(this.$isEnabled);
-                return d0_2.a;
+                ((androidx.activity.OnBackPressedCallback) this.$target).setEnabled(this.$isEnabled);
+                return Unit.INSTANCE;
             case 2:
                 j9.e_2 this$0 = (j9.e_2) this.$target;
                 boolean isReadOnly = this.$isEnabled;
@@ -53,33 +55,33 @@ public final class TaskRunner implements fj.a_2 {
                     }
                     if (this$0.i == 2) {
                         e.printStackTrace();
-                        return d0_2.a;
+                        return Unit.INSTANCE;
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
-                ((fj.c_2) this.$target).invoke(Boolean.valueOf(!this.$isEnabled));
-                return d0_2.a;
+                ((Function1) this.$target).invoke(Boolean.valueOf(!this.$isEnabled));
+                return Unit.INSTANCE;
             case 4:
                 NodeHolder $this$invoke_u24lambda_u243 = (NodeHolder) this.$target;
                 // Unit is sent only when enabled and a sink exists.
                 if (this.$isEnabled) {
-                    p0_2 it = $this$invoke_u24lambda_u243.getSink();
+                    FlowCollector it = $this$invoke_u24lambda_u243.getSink();
                     if (it != null) {
-                        ((w0_2) it).d(d0_2.a);
+                        ((MutableSharedFlow) it).tryEmit(Unit.INSTANCE);
                     }
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean it2 = this.$isEnabled;
-                d1_2 $this$invoke_u24lambda_u240 = (d1_2) this.$target;
+                MutableState $this$invoke_u24lambda_u240 = (MutableState) this.$target;
                 // Only ever sets true; a false flag leaves the state unchanged.
                 if (it2) {
                     $this$invoke_u24lambda_u240.setValue(true);
-                    return d0_2.a;
+                    return Unit.INSTANCE;
                 }
-                return d0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import app.pricing.FormComponents;
@@ -11,11 +11,11 @@ import service.ServiceEditorUiKt;
 
 import app.ui.state.PostLoadState;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one state-driven screen, giving it the same action, callback and PostLoadState whatever

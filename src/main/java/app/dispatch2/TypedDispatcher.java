@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import app.pricing.FormComponents;
@@ -10,9 +10,9 @@ import app.util.AppHelpers;
 import currency.search.ui.CurrencyScreens;
 import service.ServiceEditorUiKt;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one composable chosen by kind, passing it the stored int parameter.

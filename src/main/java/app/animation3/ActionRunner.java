@@ -1,13 +1,15 @@
 package app.animation3;
 
 import app.chart.util.SharedUiUtils;
-import app.overlay.OverlaySource;
-import app.ui.compose.FrostedDefaults;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import app.ui.compose.CursorHandles;
 import app.room.support.t_2;
-import app.util2.d0_2;
-import y1.s_2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionRunner implements fj.e_2 {
+public final class ActionRunner implements Function2 {
     public final int variant;
     public final long $second;
     public final Object $state;
@@ -26,21 +28,21 @@ public final class ActionRunner implements fj.e_2 {
         // different argument order.
         switch (this.variant) {
             case 0:
-                IndicatorContent.submit((AnimationState) this.$target, $second, (s_2) this.$state, (i1.n_2) composerVar, t_2.M(385));
-                return d0_2.a;
+                IndicatorContent.submit((AnimationState) this.$target, $second, (Modifier) this.$state, (Composer) composerVar, t_2.M(385));
+                return Unit.INSTANCE;
             case 1:
-                SharedUiUtils.LabelValueRow((String) this.$target, $second, (String) this.$state, (i1.n_2) composerVar, t_2.M(1));
-                return d0_2.a;
+                SharedUiUtils.LabelValueRow((String) this.$target, $second, (String) this.$state, (Composer) composerVar, t_2.M(1));
+                return Unit.INSTANCE;
             default:
-                FrostedDefaults.drawBlurredOverlay((OverlaySource) this.$target, (s_2) this.$state, $second, (i1.n_2) composerVar, t_2.M(1));
-                return d0_2.a;
+                CursorHandles.CursorHandle((OffsetProvider) this.$target, (Modifier) this.$state, $second, (Composer) composerVar, t_2.M(1));
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * This constructor always builds variant 2, the blurred overlay.
      */
-    public ActionRunner(OverlaySource target, s_2 state, long second, int i) {
+    public ActionRunner(OffsetProvider target, Modifier state, long second, int i) {
         this.variant = 2;
         this.$target = target;
         this.$state = state;

@@ -1,16 +1,16 @@
 package app.dispatch2;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import app.timeline.TimelineComposables;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders either an item card or a dropdown field; the constructor used decides which.
@@ -20,7 +20,7 @@ public final class NamedTaskRunner implements Function2 {
     public final int mode;
     public final String name;
     public final int flags;
-    public final Modifier2 source;
+    public final Modifier source;
 
     public final Function0 action;
 
@@ -28,7 +28,7 @@ public final class NamedTaskRunner implements Function2 {
      * The five-argument form sets mode 0: flags is passed to ItemCard as a value, with a fixed
      * mask of 7.
      */
-    public NamedTaskRunner(String string, int n, Modifier2 modifier2, Function0 function0, int n2) {
+    public NamedTaskRunner(String string, int n, Modifier modifier2, Function0 function0, int n2) {
         this.mode = 0;
         this.name = string;
         this.flags = n;
@@ -40,7 +40,7 @@ public final class NamedTaskRunner implements Function2 {
      * The four-argument form sets mode 1: flags is combined with 1 and passed to dropdownField as
      * its change mask.
      */
-    public NamedTaskRunner(String string, Modifier2 modifier2, Function0 function0, int n) {
+    public NamedTaskRunner(String string, Modifier modifier2, Function0 function0, int n) {
         this.mode = 1;
         this.name = string;
         this.source = modifier2;
