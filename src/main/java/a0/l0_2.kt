@@ -14,7 +14,7 @@ class l0_2 private constructor(private val first: Any?, private val second: Any?
         this(viewModel, navController, state as Any?, kind)
 
     /** Kind 3: a feed card's checkout (app.ui.ItemContentLambda 0, which nothing in the build constructs; no body written). */
-    constructor(viewModel: app.feed.PostFeedViewModel, post: app.model.Post, navController: x8.y_2, kind: Int) :
+    constructor(viewModel: app.ui.FeedViewModel, post: app.model.Post, navController: x8.y_2, kind: Int) :
         this(viewModel, post, navController as Any?, kind)
 
     override fun invoke(): Any? {

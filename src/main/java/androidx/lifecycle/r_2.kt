@@ -31,7 +31,7 @@ class r_2 private constructor(private val first: Any?, private val second: Any?,
                 @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(activity, entryState, kind)
 
     /** Kind 3: a feed card's effect (app.ui.ItemContentLambda 0, which nothing in the build constructs; no body written). */
-    constructor(viewModel: app.feed.PostFeedViewModel, post: app.model.Post, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+    constructor(viewModel: app.ui.FeedViewModel, post: app.model.Post, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(viewModel, post, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {

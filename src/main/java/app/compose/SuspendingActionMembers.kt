@@ -37,7 +37,6 @@ interface BookmarkSource {
 }
 
 val FeedViewModel.postRepository: PostFetchSource get() = typeOnly("FeedViewModel.postRepository")
-fun FeedViewModel.updateProduct(productId: Long, update: (Post) -> Post): Unit = typeOnly("FeedViewModel.updateProduct")
 val ProductFormViewModel.secondaryStatus: MutableStateFlow<PostLoadState> get() = typeOnly("ProductFormViewModel.secondaryStatus")
 val ProductFormViewModel.productRepo: ProductRepository get() = typeOnly("ProductFormViewModel.productRepo")
 val PostViewModel.bookmarkRepo: BookmarkSource get() = typeOnly("PostViewModel.bookmarkRepo")

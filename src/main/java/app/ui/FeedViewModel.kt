@@ -175,7 +175,7 @@ class FeedViewModel(
      * A productId that is not in the map returns the state untouched, so this only replaces
      * existing posts and never adds one.
      */
-    private fun updateProduct(productId: Long, update: (Post) -> Post) {
+    fun updateProduct(productId: Long, update: (Post) -> Post) {
         _productsState.update { state ->
             val current = state[productId] ?: return@update state
             state + (productId to update(current))

@@ -9,7 +9,7 @@ import actions.CreateResponseViewModel
 import actions.PhotoCaptionHolder
 import actions.updateMessage
 import actions.updatePrice
-import app.feed.PostFeedViewModel
+import app.ui.FeedViewModel as PostFeedViewModel
 import i1.V
 import i1.r
 import androidx.compose.foundation.interaction.MutableInteractionSource

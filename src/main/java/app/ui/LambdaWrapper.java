@@ -7,11 +7,11 @@ import app.actions.SwitchFunction;
 import app.compose.SuspendingAction;
 import app.model.Post;
 import app.model.PostAction;
-import app.util2.Unit;
+import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import coroutines.CoroutineLauncher;
 
@@ -44,10 +44,10 @@ public final class LambdaWrapper implements Function0 {
                 if (post != null && !post.hasBeenLiked) {
                     feedViewModel.trackAction(PostAction.LIKE, post);
                 }
-                feedViewModel.updateProduct(id, new SwitchFunction(26));
+                feedViewModel.updateProduct(id, (kotlin.jvm.functions.Function1) new SwitchFunction(26));
                 // Launched in the view model scope, so the work is cancelled when the view model
                 // is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(feedViewModel), null, null, new SuspendingAction(feedViewModel, id, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(feedViewModel), null, null, app.compose.SuspendingActionMembersKt.SuspendingAction(feedViewModel, id, null, 1), 3);
                 break;
             case 1:
                 FeedViewModel feedViewModel2 = this.viewModel;
@@ -65,7 +65,7 @@ public final class LambdaWrapper implements Function0 {
                 if (post3 != null) {
                     feedViewModel3.trackAction(postAction, post3);
                 }
-                MutableStateFlow mutableStateFlow = feedViewModel3.uiState;
+                MutableStateFlow mutableStateFlow = feedViewModel3.get_uiState();
                 Object value;
                 UserRequestPostState userRequestPostState;
                 // Retry until the state is swapped without a concurrent change
@@ -76,7 +76,7 @@ public final class LambdaWrapper implements Function0 {
                 return Unit.INSTANCE;
             default:
                 FeedViewModel feedViewModel4 = this.viewModel;
-                MutableStateFlow mutableStateFlow2 = feedViewModel4.uiState;
+                MutableStateFlow mutableStateFlow2 = feedViewModel4.get_uiState();
                 Object value2;
                 UserRequestPostState userRequestPostState2;
                 do {
