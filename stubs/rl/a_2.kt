@@ -13,6 +13,13 @@ object a_2 {
     /** throwSQLiteException(code, message) (androidx.sqlite), as app.animation3.TaskRunner 2 calls it. */
     @JvmStatic fun L(code: Int, message: String?): Nothing = androidx.sqlite.throwSQLiteException(code, message)
 
+    /** A packed Offset rounded to a packed IntOffset (Offset.round), as app.compose.InsetsCallback 0 calls it. */
+    @JvmStatic fun E(offset: Long): Long {
+        val x = Math.round(java.lang.Float.intBitsToFloat((offset ushr 32).toInt()))
+        val y = Math.round(java.lang.Float.intBitsToFloat(offset.toInt()))
+        return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+    }
+
     /** Type-only: the form parts of a builder lambda (app.actions.CommentPostCoroutine 17, which nothing in the build launches). */
     fun n(@Suppress("UNUSED_PARAMETER") block: Any?): Any? = throw UnsupportedOperationException("obfuscated rl.a_2.n")
 }

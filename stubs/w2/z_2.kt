@@ -17,4 +17,13 @@ object z_2 {
 
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun h(node: w_2): MatrixOwner = throw UnsupportedOperationException("w2.z_2.h is type-only")
+
+    /** The root coordinates' size (c, packed) of a coordinator, as app.compose.InsetsCallback 0 reads it (ui 1.8's
+     *  AndroidViewHolder; constructed nowhere): type-only. */
+    interface RootCoordinates {
+        fun c(): Long
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun h(node: y2.s_2): RootCoordinates = throw UnsupportedOperationException("w2.z_2.h(coordinator) is type-only")
 }

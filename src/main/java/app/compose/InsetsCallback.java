@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import app.view.d1_2;
-import app.view.v1_2;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * In mode 0, target must be a ShiftViewModel. Any other mode casts target to b4.z_2, and a
  * mismatch throws ClassCastException on the first callback.
  */
-public final class InsetsCallback extends androidx.datastore.preferences.protobuf.j {
+public final class InsetsCallback extends WindowInsetsAnimationCompat.Callback {
     public final int mode;
     public final ViewGroup target;
 
@@ -23,7 +23,7 @@ public final class InsetsCallback extends androidx.datastore.preferences.protobu
     }
 
     @Override
-    public final v1_2 f(v1_2 insets, List list) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list) {
         switch (this.mode) {
             case 0:
                 return ((ShiftViewModel) this.target).applyInsets(insets);
@@ -42,12 +42,12 @@ public final class InsetsCallback extends androidx.datastore.preferences.protobu
                 // Negative gaps clamp to 0, so a child hanging past an edge never enlarges insets.
                 // If every gap is zero, the same object is returned. Example: in a container 100
                 // wide, a child spanning 10..90 gives left 10 and right 10.
-                return (left != 0 || top != 0 || right != 0 || bottom != 0) ? insets.a.n(left, top, right, bottom) : insets;
+                return (left != 0 || top != 0 || right != 0 || bottom != 0) ? insets.inset(left, top, right, bottom) : insets;
         }
     }
 
     @Override
-    public final x0.l_2 g(d1_2 insetsAnimation, x0.l_2 bounds) {
+    public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat insetsAnimation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
         switch (this.mode) {
             case 0:
                 y2.s_2 layoutNode = (y2.s_2) ((ShiftViewModel) this.target).node.M0.d;
@@ -86,9 +86,9 @@ public final class InsetsCallback extends androidx.datastore.preferences.protobu
                     // Both bounds shrink by the same four amounts. When all four are zero, the
                     // original bounds object is kept.
                     if (insetLeft != 0 || insetTop != 0 || insetRight != 0 || insetBottom != 0) {
-                        return new x0.l_2(25,
-                                ViewModelHelpers.inset((o4.b_2) bounds.b, insetLeft, insetTop, insetRight, insetBottom),
-                                ViewModelHelpers.inset((o4.b_2) bounds.c, insetLeft, insetTop, insetRight, insetBottom));
+                        return new WindowInsetsAnimationCompat.BoundsCompat(
+                                ViewModelHelpers.inset(bounds.getLowerBound(), insetLeft, insetTop, insetRight, insetBottom),
+                                ViewModelHelpers.inset(bounds.getUpperBound(), insetLeft, insetTop, insetRight, insetBottom));
                     }
                 }
                 return bounds;
@@ -107,10 +107,10 @@ public final class InsetsCallback extends androidx.datastore.preferences.protobu
                 }
                 // Uses the same clamped gaps as insets handling, applied equally to the lower and
                 // upper bound.
-                o4.b_2 inset = o4.b_2.b(left, top, right, bottom);
-                return new x0.l_2(25,
-                        v1_2.e((o4.b_2) bounds.b, inset.a, inset.b, inset.c, inset.d),
-                        v1_2.e((o4.b_2) bounds.c, inset.a, inset.b, inset.c, inset.d));
+                androidx.core.graphics.Insets inset = androidx.core.graphics.Insets.of(left, top, right, bottom);
+                return new WindowInsetsAnimationCompat.BoundsCompat(
+                        ViewModelHelpers.inset(bounds.getLowerBound(), inset.left, inset.top, inset.right, inset.bottom),
+                        ViewModelHelpers.inset(bounds.getUpperBound(), inset.left, inset.top, inset.right, inset.bottom));
         }
     }
 }
