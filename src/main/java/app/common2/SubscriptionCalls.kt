@@ -26,6 +26,14 @@ object AppUtils {
     @JvmStatic fun titleBar(modifier: Modifier?, value: Int, title: String, subtitle: String, onClose: () -> Unit, composer: Composer,
                             changed: Int, default: Int): Unit = throw UnsupportedOperationException("AppUtils.titleBar is not rebuilt")
 
+    /** TabBar (lost composable: a tab row over a list, its selection reported to [onSelect]), as the first commit's
+     * app.chat2.ForwardingInvoker 1 restarts it; type-only: nothing constructs that kind, and no caller shows its body. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun TabBar(modifier: Modifier?, listState: lists.ListState?, tabState: layout.TabState?, indicator: layout.TabIndicator?,
+                          alignment: ui.HorizontalAlignment?, colors: app.actions.TabColors?, flag: Boolean, imageConfig: images.ImageConfig?,
+                          onSelect: ((Any?) -> Any?)?, composer: Composer, changed: Int, default: Int): Unit =
+        throw UnsupportedOperationException("AppUtils.TabBar is not rebuilt")
+
     /** The LazyColumn (d) under the name app.screen.CheckoutContent calls it. */
     @JvmStatic
     fun SheetContainer(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,

@@ -1,0 +1,4 @@
+package layout
+
+/** A tab bar's selection state (lost; type-only: only the first commit's app/chat2/ForwardingInvoker (kind 1, AppUtils.TabBar's restart), which nothing constructs, names it; its real form is not shown by any caller). */
+class TabState
