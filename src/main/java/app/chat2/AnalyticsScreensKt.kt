@@ -142,6 +142,15 @@ object AnalyticsScreensKt {
             }
         }
 
+    /** The lost product detail card in the form the first commit's app/chat2/LayoutInvoker 0 restarts it (six actions, a label, the
+     *  tab); type-only: nothing constructs that kind (the build's app.chat2.ProductDetailContent is FeatureItemsContent's form). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ProductDetailContent(flag: Boolean, product: app.model.DisplayProduct, first: () -> Any?, second: () -> Any?, third: () -> Any?,
+                             fourth: () -> Any?, fifth: () -> Any?, sixth: () -> Any?, label: String?, tab: ProductTab?, composer: Composer,
+                             changed: Int, default: Int): Unit =
+        throw UnsupportedOperationException("AnalyticsScreensKt.ProductDetailContent: LayoutInvoker 0 is built by no caller")
+
     /** The point of sale's product card as the first commit's ListItemRenderer calls it: click, add, remove, then three sheets' callbacks. */
     @JvmStatic
     fun productCard(product: ShiftProduct, modifier: Any?, isEditing: Boolean, onClick: () -> Unit, onAdd: () -> Unit, onRemove: () -> Unit,

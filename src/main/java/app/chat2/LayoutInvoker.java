@@ -4,7 +4,7 @@ import app.actions.ButtonShape;
 import app.layout.LayoutHelper;
 import app.model.DisplayProduct;
 import app.room.support.ChangedFlags;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import borders.ButtonBorder;
 import buttons.ButtonDepth;
 import buttons.ButtonPalette;

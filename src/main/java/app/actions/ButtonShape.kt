@@ -1,0 +1,4 @@
+package app.actions
+
+/** A layout's button shape (lost; type-only: only the first commit's app/chat2/LayoutInvoker 1, LayoutHelper.createLayout's restart, which nothing constructs, names it; no caller shows its real form). */
+class ButtonShape
