@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 object BoxModifiers {
     fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.alpha(fraction)
@@ -25,6 +26,8 @@ object BoxModifiers {
     @JvmStatic fun fillWeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     /** size(dp) (e0.a2_2.k), as app.pricing.AddItemComposable calls it. */
     @JvmStatic fun sizedBy(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+    /** padding(dp) typed as modifier.Modifier2, as the first commit's app/chat2/ComposeLambdaDispatch 8 pads its icon. */
+    @JvmStatic fun padding(m: Modifier, padding: Int): modifier.Modifier2 = modifier.Modifier2(m.padding(padding.dp))
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

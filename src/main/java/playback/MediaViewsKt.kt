@@ -23,6 +23,12 @@ object MediaViewsKt {
     @JvmStatic fun getDisplayDelayMillis(state: androidx.compose.runtime.MutableLongState): Long =
         throw UnsupportedOperationException("getDisplayDelayMillis is not rebuilt")
 
+    /** A caption over an icon (lost: the player's seek hint, as the pending app/app/screens/ComposableLambdaImpl shows it with a
+     *  drawable), as the first commit's app/chat2/ComposeLambdaDispatch 3 restarts it; type-only: nothing constructs that kind. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun showCaptionWithIcon(caption: String, icon: Int, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("MediaViewsKt.showCaptionWithIcon is lost")
+
     /** A Boolean state's value (the merged app.chat.ui.StateSetter's toggles read it through these two). */
     @JvmStatic fun unboxFlag(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean
     @JvmStatic fun unboxBoolean(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean

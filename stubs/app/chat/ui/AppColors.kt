@@ -27,6 +27,11 @@ class AppColors(
     /** mutedText: secondary text (the unselected text colour), as app/chat/ui/ChatSeenByLambda 1 reads it. */
     @JvmField val mutedText: Long = unselectedText
 
+    /** selectedColor / unselectedColor: a selected and an unselected icon's tint (selected, unselected), as the first commit's
+     *  app/chat2/ComposeLambdaDispatch 8 reads them. */
+    @JvmField val selectedColor: Long = selected
+    @JvmField val unselectedColor: Long = unselected
+
     /** A loading placeholder's fill (the unselected colour, surfaceVariant), as app.compose.lambdas.LambdaDispatcher 21-23 read it. */
     val placeholderBackground: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(unselected.toULong())
 

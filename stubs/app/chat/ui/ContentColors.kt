@@ -24,6 +24,8 @@ object ContentColors {
     }
     /** LOCAL: LocalAppColors, as app.actions2.PrivacyToggleContent reads it. */
     @JvmField val LOCAL: ProvidableCompositionLocal<AppColors> = LocalAppColors
+    /** LocalContentColors: LocalAppColors, as the first commit's app/chat2/ComposeLambdaDispatch 8 reads it. */
+    @JvmField val LocalContentColors: ProvidableCompositionLocal<AppColors> = LocalAppColors
     /** a: LocalAppColors, as app.search2.SuggestionRowContent reads it. */
     @JvmField val a: ProvidableCompositionLocal<AppColors> = LocalAppColors
     /** localColors: LocalAppColors, as app.payment.LambdaDispatcher 20/21 read it. */

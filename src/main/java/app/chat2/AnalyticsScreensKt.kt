@@ -151,6 +151,15 @@ object AnalyticsScreensKt {
                              changed: Int, default: Int): Unit =
         throw UnsupportedOperationException("AnalyticsScreensKt.ProductDetailContent: LayoutInvoker 0 is built by no caller")
 
+    /** The lost auditor sale summary and a post's shop stats, as the first commit's app/chat2/ComposeLambdaDispatch 0 and 1 restart
+     *  them; type-only: nothing constructs ComposeLambdaDispatch. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun showProductSummary(sale: app.model.AuditorSale, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("AnalyticsScreensKt.showProductSummary is lost")
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun ShopStats(post: Post, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("AnalyticsScreensKt.ShopStats is lost")
+
     /** The point of sale's product card as the first commit's ListItemRenderer calls it: click, add, remove, then three sheets' callbacks. */
     @JvmStatic
     fun productCard(product: ShiftProduct, modifier: Any?, isEditing: Boolean, onClick: () -> Unit, onAdd: () -> Unit, onRemove: () -> Unit,

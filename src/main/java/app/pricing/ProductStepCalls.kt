@@ -157,6 +157,12 @@ object FormComponents {
     fun numberField(price: String, onChange: (String) -> Unit, composer: Composer, changed: Int) =
         composer.content { Labeled("Selling price", 0) { NumberField(price, onChange) } }
 
+    /** stockCountField under the name the first commit's Java app/chat2/ComposeLambdaDispatch 2 calls it (the count, then the flags). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun StockCountField(onChange: Function1<*, *>, composer: Composer, stockCount: Int, changed: Int) =
+        stockCountField(onChange as (String) -> Unit, composer, stockCount, changed)
+
     fun stockCountField(onChange: (String) -> Unit, composer: Composer, stockCount: Int, changed: Int) =
         composer.content { Labeled("Units in stock") { StockCountField(stockCount) { onChange(it.toString()) } } }
 

@@ -37,6 +37,9 @@ object TimelineComposables {
     /** A label and value row (lost name) as the first commit's app/screen/RemoveProductScreen calls it: app.screen.LabeledValueRow. */
     @androidx.compose.runtime.Composable
     @JvmStatic fun LabeledValueRow(label: String, value: String) = app.screen.LabeledValueRow(label, value)
+    /** A private booking's status section (lost) that only the first commit's app/chat2/ComposeLambdaDispatch's default kind re-runs: type-only. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun statusSection(booking: app.model.PrivateBooking, composer: Composer, changed: Int) {}
     /** A chip (lost) that only the first commit's app/chat2/PreviewLambda's default kind re-runs: type-only. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun chip(text: String, composer: Composer, changed: Int) {}

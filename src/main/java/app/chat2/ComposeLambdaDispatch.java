@@ -9,31 +9,31 @@ import app.model.AuditorSale;
 import app.model.Post;
 import app.model.PrivateBooking;
 import app.pricing.FormComponents;
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
-import app.room.support.CompositionLocal;
-import app.room.support.MutableState;
-import app.room.support.StateHolder;
+import androidx.compose.runtime.Composer;
+import composerj.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.support.Updater;
 import app.timeline.TimelineComposables;
-import app.util2.Unit;
+import kotlin.Unit;
 import contentlist.ContentEntryInstance;
 import contentlist.ContentSlotFactory;
 import contentlist.FlowLineSeparatorIndentsNode;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
-import graphics.Painter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.graphics.painter.Painter;
 import intervals.IntervalList;
 import layout.BoxModifiers;
 import lazyitems.ItemFactory;
-import lazyitems.ItemProvider;
+import lazygrid.ItemProvider;
 import lazyitems.LazyItemScope;
 import lazylayout.LazyItemKey;
 import lazylayout.LazyItemSlot;
 import lazylayout.LazyLayoutHolder;
 import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 import playback.MediaViewsKt;
 import runtime.ComposableLambda;
 import scrolling.ItemContent;
@@ -128,7 +128,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 // Only when the low two bits are exactly 2 is the group skippable: 2 gives false,
                 // while 0, 1 and 3 give true.
                 boolean notSkipping = (intValue & 3) != 2;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                ComposerImpl composerImpl4 = new ComposerImpl(composer2);
                 // If shouldExecute refuses, skipToGroupEnd keeps the group's earlier content
                 // instead of emitting it again.
                 if (composerImpl4.shouldExecute(intValue & 1, notSkipping)) {
@@ -148,7 +148,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean notSkipping5 = (intValue5 & 3) != 2;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                ComposerImpl composerImpl5 = new ComposerImpl(composer5);
                 if (composerImpl5.shouldExecute(intValue5 & 1, notSkipping5)) {
                     IntervalList items = itemProvider.items.snapshot;
                     final int i2 = this.changed;
@@ -166,7 +166,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 composer = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean notSkipping6 = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer;
+                ComposerImpl composerImpl6 = new ComposerImpl(composer);
                 if (composerImpl6.shouldExecute(intValue2 & 1, notSkipping6)) {
                     IntervalList entries = flowLineSeparatorIndentsNode.data.snapshot;
                     int i3 = this.changed;
@@ -183,7 +183,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 composer = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean notSkipping7 = (intValue3 & 3) != 2;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer;
+                ComposerImpl composerImpl7 = new ComposerImpl(composer);
                 if (composerImpl7.shouldExecute(intValue3 & 1, notSkipping7)) {
                     // Here snapshot is a method call rather than a field. The index arithmetic is
                     // unchanged and the flags are 0.
@@ -197,11 +197,11 @@ public final class ComposeLambdaDispatch implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                final StateHolder mutableState = (MutableState) this.captured;
+                final State mutableState = (MutableState) this.captured;
                 Composer composer3 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean notSkipping8 = (intValue4 & 3) != 2;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer3;
+                ComposerImpl composerImpl8 = new ComposerImpl(composer3);
                 if (composerImpl8.shouldExecute(intValue4 & 1, notSkipping8)) {
                     final Painter rememberVectorResource = SharedUiUtils.rememberVectorResource(this.changed, composer3, 0);
                     Modifier2 padding = BoxModifiers.padding(ModifierCompanion.INSTANCE, 18);
@@ -211,13 +211,13 @@ public final class ComposeLambdaDispatch implements Function2 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composerImpl8.startReplaceGroup(79203160);
                         CompositionLocal providableCompositionLocal = ContentColors.LocalContentColors;
-                        ComposerImpl composerImpl = (ComposerImpl) composer3;
+                        ComposerImpl composerImpl = new ComposerImpl(composer3);
                         color = ((AppColors) composerImpl.consume(providableCompositionLocal)).selectedColor;
                         composerImpl8.end(false);
                     } else {
                         composerImpl8.startReplaceGroup(79205176);
                         CompositionLocal providableCompositionLocal2 = ContentColors.LocalContentColors;
-                        ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                        ComposerImpl composerImpl2 = new ComposerImpl(composer3);
                         color = ((AppColors) composerImpl2.consume(providableCompositionLocal2)).unselectedColor;
                         composerImpl8.end(false);
                     }
