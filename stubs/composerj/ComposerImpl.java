@@ -16,6 +16,8 @@ public final class ComposerImpl {
     public int keyHash;
     /** keyHash under the name app.employees.ui.ListingDialogContent reads. */
     public int compoundKeyHash;
+    /** The same under the name app/chat2/ComposableLambda 10 reads (folded with Long.hashCode). */
+    public int compositeKeyHash;
 
     public ComposerImpl(Object composer) {
         c = (Composer) composer;
@@ -28,6 +30,7 @@ public final class ComposerImpl {
         inserting = c.getInserting();
         keyHash = c.getCompoundKeyHash();
         compoundKeyHash = keyHash;
+        compositeKeyHash = keyHash;
     }
 
     /** shouldExecute(parametersChanged, flags) of later runtimes, in the clean-up's argument order. */

@@ -5,11 +5,17 @@ package layout
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
 
 object PaddingModifiers {
     fun padding(modifier: Modifier, padding: PaddingValues) = modifier.padding(padding)
+    /** padding(dp) on every side, typed as ui.Modifier2, and padding(start, top, end, bottom, mask) (a clear mask bit = given; the
+     *  first three dp as floats, bottom as an int), as the first commit's app/chat2/ComposableLambda 10 calls them. */
+    @JvmStatic fun padding(modifier: Modifier, all: Int): ui.Modifier2 = ui.Modifier2(modifier.padding(all.dp))
+    @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Int, mask: Int): Modifier =
+        ColumnLayouts.paddingEdges(modifier, start, top, end, bottom, mask)
 }
 
 object BoxPolicies {

@@ -11,6 +11,8 @@ public final class ComposeKeys {
     public static final kotlin.jvm.functions.Function1 APPLY_KEY_HASH = y2.g_2.k;
 
     public static final kotlin.jvm.functions.Function0 Constructor = y2.g_2.b;
+    /** The init block under the name app/chat2/ComposableLambda 10 passes to Updater.init. */
+    public static final kotlin.jvm.functions.Function1 InitNode = y2.g_2.k;
     public static final kotlin.jvm.functions.Function2 SetMeasurePolicy = y2.g_2.g;
     public static final kotlin.jvm.functions.Function2 SetResolvedCompositionLocals = y2.g_2.f;
     public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = y2.g_2.j;

@@ -14,6 +14,8 @@ public final class Alignments {
     public static final Alignment TopStart = y1.b_2.a;
     /** start, centerVertically and center, as currency.search.ui.ClientCountPage reads them. */
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    /** Start, as app/chat2/ComposableLambda 10's column reads it. */
+    public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment center = Alignment.Companion.getCenter();
     /** Top: the start alignment of the column app.pricing.FormFieldComposable builds (layout.RowAlignment.rowMeasurePolicy). */

@@ -9,6 +9,8 @@ public final class FontWeight {
     public static final androidx.compose.ui.text.font.FontWeight w = n3.w_2.w;
     /** SemiBold under the name app.calendar.ui.MonthPickerContent reads. */
     public static final androidx.compose.ui.text.font.FontWeight SemiBoldAlt = n3.w_2.w;
+    /** SemiBold, as app/chat2/ComposableLambda 10 reads it ("Select Year"). */
+    public static final androidx.compose.ui.text.font.FontWeight SemiBold = n3.w_2.w;
     /** Bold and Normal, as app.screen.ContentLambda reads them. */
     public static final androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
     public static final androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();

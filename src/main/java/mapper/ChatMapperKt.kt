@@ -9,6 +9,10 @@ import app.model.EmployeeWithAnalytics
  * calls it), with the caller's composer.
  */
 object ChatMapperKt {
+    /** A chat message row (lost) that the first commit's app/chat2/ComposableLambda 12 restarts; type-only: nothing constructs it. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun ChatMessageRow(modifier: androidx.compose.ui.Modifier?, state: runtime.ModelState?, content: runtime.ComposableLambdaImpl?,
+                                  composer: Composer, changed: Int): Unit = throw UnsupportedOperationException("ChatMapperKt.ChatMessageRow is lost")
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun EmployeeAnalyticsView(employee: EmployeeWithAnalytics, uri: Uri?, text: String, flag: Boolean, first: () -> Unit,

@@ -12,6 +12,12 @@ import app.sales.content
  * ConfirmAction 0 with R8's argument order).
  */
 object ShopProfileScreens {
+    /** NavigationRow (icon, title, text, click) in R8's argument order, as the first commit's app/chat2/ComposableLambda 2 restarts it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun NavigationRow(icon: Int, changed: Int, onClick: Function0<*>, composer: Composer, title: String, text: String) =
+        composer.content { business.settings.NavigationRow(icon, title, text, onClick as () -> Unit) }
+
     /** SectionHeader: [title] above the card that holds [content]. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

@@ -1,42 +1,42 @@
 package app.chat2;
 
-import app.util2.Unit;
+import kotlin.Unit;
 import common.SectionComponents;
-import app.dashboard.EmployeeDashboardViewModel;
+import app.defaults.EmployeeDashboardViewModel;
 import display.ItemEngine;
 import display.ItemModel;
 import display.ItemRows;
 import factory.ItemFactory;
 import app.coroutine2.FontWeight;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import grid.FixedCells;
-import internal.ComposableLambdaImpl;
-import layout.Arrangements;
+import runtime.ComposableLambdaImpl;
+import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.PaddingModifiers;
 import layout.SizeModifiers;
-import layout.SpacedArrangement;
+import layout.ArrangementSpec;
 import lists.ListModel;
 import mapper.ChatMapperKt;
 import material.ActionBarState;
 import material.AppDialogs;
 import material.ToolbarState;
-import ui.menu.ContextMenuColors;
-import ui.menu.MenuComponents;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import contextmenu.MenuComponents;
 import app.model.Chat;
 import node.ComposeKeys;
 import node.ComposeNodeFactory;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import resources.ResourceComposables;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
+import composerj.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.ModelState;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 import cronet.AppScreens;
 import business.settings.ShopProfileScreens;
@@ -51,6 +51,7 @@ import ui.Modifier2;
 import ui.ModifierCompanion;
 import ui.ModifierKey;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /** Several composable lambdas sharing one class; {@link #kind} selects the body. */
 public final class ComposableLambda implements Function2 {
@@ -177,20 +178,20 @@ public final class ComposableLambda implements Function2 {
                 int iIntValue = ((Number) obj2).intValue();
                 boolean z1 = (iIntValue & 3) != 2;
                 int i = iIntValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer10;
+                ComposerImpl composerImpl = new ComposerImpl(composer10);
                 // When shouldExecute is false, the whole body is skipped via skipToGroupEnd. The
                 // remembered grid content is then neither read nor rebuilt.
                 if (composerImpl.shouldExecute(i, z1)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier2 modifierPadding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 16);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer10, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer10, 0);
                     // The long key hash is folded to an int, the high 32 bits XORed into the low
                     // 32, before it is stored on the node.
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize = ComposedModifier.materialize(composer10, modifierPadding);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
+                    ComposeNodeFactory composeNodeFactory = new ComposeNodeFactory(ComposeKeys.Constructor);
                     // Opens the column node that end(true) below closes. A node is created on the
                     // first insertion and reused on later passes.
                     composerImpl.startNode();
@@ -211,9 +212,9 @@ public final class ComposableLambda implements Function2 {
                     // direction.
                     FixedCells fixedCells = new FixedCells(3);
                     float spacing = 8;
-                    SpacedArrangement spacedBy = Arrangements.spacedBy(spacing);
-                    SpacedArrangement spacedBy2 = Arrangements.spacedBy(spacing);
-                    Modifier2 modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    ArrangementSpec spacedBy = Arrangement.spacedBy(spacing);
+                    ArrangementSpec spacedBy2 = Arrangement.spacedBy(spacing);
+                    Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     // Uses | rather than ||, so all three checks run on every pass instead of
                     // stopping at the first changed input.
                     boolean zChanged = composerImpl.changedInstance(list3) | composerImpl.changed(mutableState) | composerImpl.changedInstance(employeeDashboardViewModel);

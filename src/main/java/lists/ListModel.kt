@@ -1,0 +1,4 @@
+package lists
+
+/** A toggleable section's list (ToggleableSection's first argument) (lost; type-only: only the first commit's app/chat2/ComposableLambda, which nothing in the first commit constructs, names it; no caller shows its real form). */
+class ListModel
