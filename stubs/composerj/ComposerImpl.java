@@ -18,6 +18,10 @@ public final class ComposerImpl {
     public int compoundKeyHash;
     /** The same under the name app/chat2/ComposableLambda 10 reads (folded with Long.hashCode). */
     public int compositeKeyHash;
+    /** The same under the name app/social/actions/SizedBoxContent 1 reads (folded with Long.hashCode). */
+    public int compositeKeyHashCode;
+    /** The current locals (the node's setter unwraps them), as app/social/actions/SizedBoxContent 1 reads them. */
+    public app.room.support.CompositionContext getCurrentCompositionContext() { return new app.room.support.CompositionContext(c.getCurrentCompositionLocalMap()); }
 
     public ComposerImpl(Object composer) {
         c = (Composer) composer;
@@ -31,6 +35,7 @@ public final class ComposerImpl {
         keyHash = c.getCompoundKeyHash();
         compoundKeyHash = keyHash;
         compositeKeyHash = keyHash;
+        compositeKeyHashCode = keyHash;
     }
 
     /** shouldExecute(parametersChanged, flags) of later runtimes, in the clean-up's argument order. */

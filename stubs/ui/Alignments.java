@@ -16,6 +16,9 @@ public final class Alignments {
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     /** Start, as app/chat2/ComposableLambda 10's column reads it. */
     public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
+    /** CENTER, the clean-up's name of the box alignment in app/social/actions/SizedBoxContent 1: foundation's CursorHandle$1 reads
+     *  Alignment.TopCenter there (javap-checked). */
+    public static final Alignment CENTER = Alignment.Companion.getTopCenter();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment center = Alignment.Companion.getCenter();
     /** Top: the start alignment of the column app.pricing.FormFieldComposable builds (layout.RowAlignment.rowMeasurePolicy). */

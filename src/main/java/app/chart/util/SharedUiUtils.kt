@@ -29,6 +29,11 @@ import androidx.compose.ui.res.painterResource as resourcePainter
 
 /** The app's shared UI helpers that its callers name here: a drawable resource as a Painter (Java passes the composer). */
 object SharedUiUtils {
+    /** The unread badge (lost) that the first commit's app/social/actions/SizedBoxContent 0 restarts (a packed size, the modifier);
+     *  type-only: nothing builds SizedBoxContent (its one builder, app/ui/compose/FrostedDefaults, is a pending second copy). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun UnreadBadge(size: Long, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("SharedUiUtils.UnreadBadge is lost")
     /** Type-only (lost; no file holds it and no first-commit file calls it): the call app/remote/GetUserBioContinuation
      *  re-enters (nothing constructs it); returns the raw value the continuation wraps in a Result. */
     @JvmStatic suspend fun getUserBio(id: String?, userId: Long): Any? =

@@ -1,16 +1,16 @@
 package app.social.actions;
 
 import app.chart.util.SharedUiUtils;
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import composerj.ComposerImpl;
 import app.room.support.CompositionContext;
 import app.room.support.Updater;
-import app.ui.compose.FrostedDefaults;
-import app.util2.Unit;
+import cursorhandle.FrostedDefaults;
+import kotlin.Unit;
 import boxlayout.BoxKt;
 import boxlayout.BoxModifiers;
 import kotlin.jvm.functions.Function2;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeKeys;
 import node.ComposeNodeFactory;
 import ui.Alignments;
@@ -78,7 +78,7 @@ public final class SizedBoxContent implements Function2 {
                     // Bit 0 is passed separately and can force execution even when shouldRun is
                     // false.
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    ComposerImpl composerImpl = new ComposerImpl($composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         long size = this.size;
                         Modifier2 modifier = this.modifier;
@@ -94,7 +94,7 @@ public final class SizedBoxContent implements Function2 {
                             int currentHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                             CompositionContext currentCompositionContext = composerImpl.getCurrentCompositionContext();
                             Modifier2 materializeModifier = ComposedModifier.materialize($composer, sizedModifier);
-                            ComposeNodeFactory constructor = ComposeKeys.Constructor;
+                            ComposeNodeFactory constructor = new ComposeNodeFactory(ComposeKeys.Constructor);
                             // This opens the box node: it is created while inserting and reused
                             // otherwise. The node must be closed by end(true) below.
                             composerImpl.startReusableNode();
