@@ -16,6 +16,12 @@ public final class ComposerImpl {
     public int keyHash;
     /** keyHash under the name app.employees.ui.ListingDialogContent reads. */
     public int compoundKeyHash;
+    /** The same under the name app/chat2/ComposableLambda 10 reads (folded with Long.hashCode). */
+    public int compositeKeyHash;
+    /** The same under the name app/social/actions/SizedBoxContent 1 reads (folded with Long.hashCode). */
+    public int compositeKeyHashCode;
+    /** The current locals (the node's setter unwraps them), as app/social/actions/SizedBoxContent 1 reads them. */
+    public app.room.support.CompositionContext getCurrentCompositionContext() { return new app.room.support.CompositionContext(c.getCurrentCompositionLocalMap()); }
 
     public ComposerImpl(Object composer) {
         c = (Composer) composer;
@@ -28,6 +34,8 @@ public final class ComposerImpl {
         inserting = c.getInserting();
         keyHash = c.getCompoundKeyHash();
         compoundKeyHash = keyHash;
+        compositeKeyHash = keyHash;
+        compositeKeyHashCode = keyHash;
     }
 
     /** shouldExecute(parametersChanged, flags) of later runtimes, in the clean-up's argument order. */
