@@ -26,6 +26,25 @@ import shop.odit.odit.R
 import text.TextSize
 import app.theme.BrandColors
 import app.theme.BrandTheme
+import app.theme.LocalBrandColors
+import analytics.ui.dailyAnalytic
+import e1.a
+import e1.v
+import e1.A
+import ri.a
+import i1.r
+import i1.f0
+import i1.k
+import i1.S
+import i1.t0
+import i1.m
+import i1.l
+import i1.j0
+import i1.Y
+import i1.V
+import i1.T
+import i1.i
+import i1.q0
 
 /**
  * Composable lambdas sharing one class; [caseIndex] selects which body runs,
@@ -40,7 +59,7 @@ class ComposableLambdaImpl(
      * case 3 a Boolean, case 5 a ShopAnalyticsState, cases 7 and 8 an EmployeeDashState, and every
      * other index a Profile. A mismatched pair fails with ClassCastException.
      */
-    override fun invoke(first: Any?, second: Any?, changedParam: Any?): Any {
+    override fun invoke(first: Any?, second: Any?, changedParam: Any?) {
         // Any index outside 0..8, including a negative one, falls through to the notification
         // badge in the else branch.
         when (caseIndex) {
@@ -348,7 +367,7 @@ class ComposableLambdaImpl(
                 // Round badge with the unread notification count, capped at "99+"
                 val composer = second as n_2
                 val badge = c2.g_2.b(a2_2.k(y1.p_2.a, 30f), n0.e_2.a)
-                val brandColors = BrandTheme.LocalBrandColors
+                val brandColors = LocalBrandColors
                 val composerImpl = composer as l0_2
                 val background = y.n_2.f(badge, (composerImpl.k(brandColors) as BrandColors).red, b0_2.b)
                 val measurePolicy = q_2.d(y1.b_2.e, false)
