@@ -11,6 +11,12 @@ object a_2 {
                      shape: Any?, c1: Int, c2: Int, onClick: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int) =
         composer.content { EmployeePhoto(url, width) }
 
+    /** The same with the sizes as Ints (0: the photo's own), as the first commit's com.bumptech.glide.c_2.e calls it for the
+     *  profile header's photo. */
+    @JvmStatic fun f(url: String?, description: String?, modifier: Modifier?, border: Boolean, placeholder: Any?, width: Int, height: Int,
+                     shape: Any?, c1: Int, c2: Int, onClick: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int) =
+        composer.content { EmployeePhoto(url, if (width > 0) width.toFloat() else 60f) }
+
     /** The round photo as app.util.AppHelpers.CategoryItem calls it (url, description, modifier, border, placeholder,
      *  width, height, shape): 0 for a size takes the photo's own. */
     @androidx.compose.runtime.Composable
