@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class m_2 {
+    /** R0 = windowed(size, step, partial windows kept): chunked's form (the pending com.bumptech.glide.c_2's h, the schedule grid's rows of two). */
+    public static <T> List<List<T>> R0(Iterable<? extends T> items, int size, int step) { return CollectionsKt.windowed(items, size, step, true); }
+
     /** z0 = reversed (app.employees.ui.HttpClientConfigBlock 16: Ktor HttpCallValidator's validators, last added first). */
     public static <T> List<T> z0(Iterable<? extends T> items) { return CollectionsKt.reversed(items); }
 
