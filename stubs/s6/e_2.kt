@@ -36,4 +36,8 @@ object e_2 {
 
     /** The failure kind 3 of app.dispatch5.SwitchFunction throws with its argument (nothing constructs that kind). */
     fun i(value: Any?): Throwable = IllegalStateException(value.toString())
+
+    /** v = a message's StringBuilder: first, the number, then second (kotlin's coerceIn message, the pending
+     *  com.bumptech.glide.c_2's w appends the rest). */
+    @JvmStatic fun v(first: String, second: String, value: Long): StringBuilder = StringBuilder().append(first).append(value).append(second)
 }
