@@ -42,4 +42,7 @@ object c0_2 {
     /** P = DBUtil.query(db, query, maybeCopy) (WorkManager's content-uri worker count, app.helpers.enforceContentUriWorkerLimit). */
     @JvmStatic fun P(db: RoomDatabase, query: androidx.sqlite.db.SupportSQLiteQuery, maybeCopy: Boolean): android.database.Cursor =
         androidx.room.util.query(db, query, maybeCopy, null)
+
+    /** H(block) = kotlin's iterator { } (SequencesKt.iterator), as app.dispatch3.AbstractValueEncoder walks a view's descendants. */
+    @JvmStatic fun <T> H(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> = iterator(block)
 }

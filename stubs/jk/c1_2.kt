@@ -5,4 +5,14 @@ import kotlin.reflect.KClass
 
 object c1_2 {
     @JvmStatic fun h(kClass: KClass<*>): Boolean = kClass.java.isInterface
+
+    /** i = kotlinx-serialization's KType.kclass(): the type's class (a captured type parameter or another classifier is refused). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun i(type: kotlin.reflect.KType): KClass<Any> = when (val t = type.classifier) {
+        is KClass<*> -> t as KClass<Any>
+        is kotlin.reflect.KTypeParameter -> throw IllegalArgumentException(
+            "Captured type parameter $t from generic non-reified function. Such functionality cannot be supported because $t is erased, " +
+                "either specify serializer explicitly or make calling function inline with reified $t.")
+        else -> throw IllegalArgumentException("Only KClass supported as classifier, got $t")
+    }
 }

@@ -9,3 +9,6 @@ typealias c_2 = kotlin.reflect.KClass<Any>
 
 /** c() = the type's classifier. */
 fun kotlin.reflect.KType.c(): kotlin.reflect.KClassifier? = classifier
+
+/** a() = the type's isMarkedNullable. */
+fun kotlin.reflect.KType.a(): Boolean = isMarkedNullable

@@ -32,4 +32,8 @@ object o_2 {
     /** CollectionsKt.throwIndexOverflow: an index past Int.MAX_VALUE. */
     @JvmStatic
     fun K(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** x = CollectionsKt.getLastIndex. */
+    @JvmStatic
+    fun x(list: List<*>): Int = list.lastIndex
 }

@@ -36,4 +36,9 @@ object e_2 {
 
     /** The failure kind 3 of app.dispatch5.SwitchFunction throws with its argument (nothing constructs that kind). */
     fun i(value: Any?): Throwable = IllegalStateException(value.toString())
+
+    /** t(value, prefix, suffix): R8's outlined concatenation, a builder holding prefix + value + suffix (kotlin's checkRadix message). */
+    @JvmStatic fun t(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder().append(prefix).append(value).append(suffix)
+    /** r(builder, prefix, value): the builder's text with prefix + value appended (Guava's "negative size: " message). */
+    @JvmStatic fun r(builder: StringBuilder, prefix: String, value: Int): String = builder.append(prefix).append(value).toString()
 }

@@ -1,16 +1,18 @@
+@file:OptIn(kotlinx.io.InternalIoApi::class)
+
 package app.dispatch3
 
 import android.content.Context
 import android.hardware.display.DisplayManager
 import android.os.Looper
 import android.view.View
-import app.alert.AlertState
-import app.dispatch.BusinessFormState2
+import alertstate.AlertState
+import androidx.room.RoomDatabase as BusinessFormState2
 import app.text.AppText
-import app.typography.TextWeight
-import app.util2.ErrorAlertState
-import app.util2.LoadingAlertState
-import app.util2.SuccessAlertState
+import app.text.TextWeight
+import app.ui.state.ErrorAlert as ErrorAlertState
+import app.ui.state.LoadingAlert as LoadingAlertState
+import app.ui.state.SuccessAlert as SuccessAlertState
 import com.bumptech.glide.load.ImageHeaderParser
 import e0.a2_2
 import e0.v1_2
@@ -30,6 +32,27 @@ import kotlinx.serialization.encoding.Encoder
 import shop.odit.odit.R
 import unnamed.ComposerOutlines
 import z2.j2_2
+import i1.*
+import e1.*
+import i1.h
+import i1.l
+import i1.d
+import e1.a
+import jk.h
+import jk.b
+import hk.b
+import mj.a
+import pb.b
+import pb.c
+import pb.d
+import ck.c
+import h9.l
+import h9.a
+import ri.a
+import ri.b
+import ri.c
+import z2.e
+import androidx.datastore.preferences.protobuf.a
 
 /**
  * Encoder that rejects every value it is not specialised for, together with
@@ -119,7 +142,7 @@ abstract class AbstractValueEncoder : Encoder, ik.b_2, l3.d_2 {
                 }
                 if (show) {
                     composerImpl.f0(-1304861037)
-                    val content: ri.s_2
+                    val content: ri.s_2<*, *, *>
                     // A null state with show set to true matches none of the three branches and
                     // throws.
                     if (state is LoadingAlertState) {
@@ -149,7 +172,7 @@ abstract class AbstractValueEncoder : Encoder, ik.b_2, l3.d_2 {
                     }
                     val title = content.a as String
                     val message = content.b as String
-                    val accentColor = (content.c as f2.u_2).a
+                    val accentColor = (content.c as androidx.compose.ui.graphics.Color).value.toLong()
                     val widthModifier = a2_2.d(y1.p_2.a, 0.9f)
                     val colorLocal = e1.j.a
                     val borderColor = (composerImpl.k(colorLocal) as e1.h_2).v
@@ -585,7 +608,7 @@ abstract class AbstractValueEncoder : Encoder, ik.b_2, l3.d_2 {
         }
 
         @JvmStatic
-        fun serializerByTypeOrNull(module: m7.p_2, type: mj.n_2, failOnMissing: Boolean): KSerializer<*>? {
+        fun serializerByTypeOrNull(module: kotlinx.serialization.modules.SerializersModule, type: mj.n_2, failOnMissing: Boolean): KSerializer<*>? {
             val rootClass = c1_2.i(type)
             val isNullable = type.a()
             val arguments = type.arguments
