@@ -1,32 +1,27 @@
 package app.dialogs
 
+import alertstate.AlertState
 import androidx.compose.runtime.Composer
-import app.common2.AppHelpers
-import app.sales.content
-import app.ui.StatusDialog
-import app.ui.state.LoadingAlert
-import app.ui.state.SuccessAlert
-import app.ui.titleAndMessage
+import app.dispatch3.AbstractValueEncoder
 
 /**
- * The app's action dialog (no first-commit file holds it; the provider dashboard and the booking sheet,
- * app.timeline.BookScreenContent, call it), drawn by app.ui.StatusDialog: while [visible], the alert's title and message;
- * a loading alert with a spinner; a success alert with OK ([onOutside], the caller's done); another with OK ([onConfirm])
- * and Cancel ([onDismiss]). A tap outside runs [onOutside] when [dismissible].
+ * The app's action dialog under the names its callers give it (no first-commit file holds app.dialogs.ActionDialogs: the booking
+ * sheet app.timeline.BookScreenContent calls it; the provider dashboard's app.flow.mapper.ProfileScreenContent calls it as
+ * AbstractValueEncoder.showActionDialog): the first commit's app.dispatch3.AbstractValueEncoder.StatusAlertDialog, the arguments in
+ * its order (show, action text, icon, alert state, cancelable, retry, done, cancel).
  */
 object ActionDialogs {
     @JvmStatic fun showActionDialog(visible: Boolean, title: String?, icon: Int?, alert: Any?, dismissible: Boolean, onConfirm: () -> Unit,
-                                    onOutside: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int, default: Int) = composer.content {
-        val (alertTitle, message) = (alert as? AppHelpers)?.titleAndMessage() ?: ((title ?: "") to "")
-        val settled = alert !is LoadingAlert
-        StatusDialog(
-            visible, title ?: alertTitle, message, spinner = !settled, icon = icon, confirmText = "OK".takeIf { settled },
-            onConfirm = if (alert is SuccessAlert) onOutside else onConfirm,
-            dismissText = "Cancel".takeIf { settled && alert !is SuccessAlert }, onDismissButton = onDismiss,
-            onDismiss = { if (dismissible) onOutside() },
-        )
-    }
+                                    onOutside: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int, default: Int) =
+        AbstractValueEncoder.StatusAlertDialog(visible, title, icon, alert as AlertState?, dismissible, onConfirm, onOutside, onDismiss,
+            composer, changed, default)
 }
+
+/** [ActionDialogs.showActionDialog] as AbstractValueEncoder.showActionDialog (the provider dashboard's first-commit call). */
+fun AbstractValueEncoder.Helpers.showActionDialog(visible: Boolean, title: String?, icon: Int?, alert: Any?, dismissible: Boolean,
+                                                   onConfirm: () -> Unit, onOutside: () -> Unit, onDismiss: () -> Unit,
+                                                   composer: Composer, changed: Int, default: Int) =
+    ActionDialogs.showActionDialog(visible, title, icon, alert, dismissible, onConfirm, onOutside, onDismiss, composer, changed, default)
 
 /** Leaving the request form (app.actions2.RequestStepScreen): Leave ends the form, Back steps out of it, Stay keeps it. */
 @androidx.compose.runtime.Composable

@@ -6,7 +6,8 @@ import app.callbacks.RefreshAction
 import app.chat2.UiActionRunner
 import app.contact.BaseDialog
 import app.contact.RefreshableContent
-import app.dialogs.ActionDialogs as AbstractValueEncoder
+import app.dispatch3.AbstractValueEncoder
+import app.dialogs.showActionDialog
 import app.profile.BusinessProfile
 import app.screen.DialogContentLambda
 import app.screen.ScreenLambda
