@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 object BoxModifiers {
     fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.alpha(fraction)
@@ -37,4 +38,6 @@ object BoxModifiers {
     @JvmStatic fun d(modifier: Modifier, fraction: Float): ui.Modifier2 = ui.Modifier2(e0.a2_2.d(modifier, fraction))
     @JvmStatic fun f(modifier: Modifier, height: Float): ui.Modifier2 = ui.Modifier2(e0.a2_2.f(modifier, height))
     @JvmStatic fun k(modifier: Modifier, size: Float): ui.Modifier2 = ui.Modifier2(e0.a2_2.k(modifier, size))
+    /** padding(all) in dp, as app.ui.components.StatusCard pads the status picture. */
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.then(Modifier.padding(all.dp))
 }

@@ -15,3 +15,13 @@ object PaddingModifiers {
 object BoxPolicies {
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = e0.q_2.d(alignment, propagateMinConstraints)
 }
+
+/** Readable name (clean-up's) of foundation-layout's padding(start, top, end, bottom) with R8's defaults mask (bits 1, 2, 4, 8: the
+ *  side left at 0), as app.ui.components.StatusCard calls it. */
+object Modifiers {
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ui.Modifier2 {
+        fun side(v: Float, bit: Int) = if (mask and bit != 0) 0f else v
+        return ui.Modifier2(modifier.padding(androidx.compose.ui.unit.Dp(side(start, 1)), androidx.compose.ui.unit.Dp(side(top, 2)),
+            androidx.compose.ui.unit.Dp(side(end, 4)), androidx.compose.ui.unit.Dp(side(bottom, 8))))
+    }
+}

@@ -22,6 +22,8 @@ public final class ComposeKeys {
     /** The same setters under the names ItemBlockLambda reads: the composition locals, the update (Updater.init). */
     public static final kotlin.jvm.functions.Function2 SetCompositionContext = y2.g_2.f;
     public static final kotlin.jvm.functions.Function1 Init = y2.g_2.k;
+    /** The init block, as app.ui.components.StatusCard passes it to Updater.init. */
+    public static final kotlin.jvm.functions.Function1 Initialize = y2.g_2.k;
     public static final kotlin.jvm.functions.Function2 SetCompositionLocalMap = y2.g_2.f;
     public static final kotlin.jvm.functions.Function1 SetInit = y2.g_2.k;
     /** The same setters under the names currency.search.ui.ClientCountPage reads. */

@@ -8,6 +8,8 @@ public final class ModifierCompanion implements androidx.compose.ui.Modifier {
     public static final androidx.compose.ui.Modifier INSTANCE = androidx.compose.ui.Modifier.Companion;
     /** The same, as app.employees.ui.ListingDialogContent reads it. */
     public static final androidx.compose.ui.Modifier Instance = androidx.compose.ui.Modifier.Companion;
+    /** The same, as app.ui.components.StatusCard reads it. */
+    public static final androidx.compose.ui.Modifier Companion = androidx.compose.ui.Modifier.Companion;
     /** The empty modifier itself under its letter, typed as app.search2.SearchResultsContent holds it (ModifierCompanion companion = a). */
     public static final ModifierCompanion a = new ModifierCompanion();
 

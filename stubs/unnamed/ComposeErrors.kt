@@ -8,6 +8,10 @@ object ComposeErrors {
     @JvmStatic fun unmatchedBranch(composer: androidx.compose.runtime.Composer, key: Int, isNode: Boolean): Throwable =
         NoWhenBranchMatchedException("no branch for group $key")
 
+    /** The same error as [unmatchedBranch], as app.ui.components.StatusCard names it for an alert of no known kind. */
+    @JvmStatic fun unreachable(composer: androidx.compose.runtime.Composer, key: Int, isNode: Boolean): RuntimeException =
+        NoWhenBranchMatchedException("no branch for group $key")
+
     @JvmStatic fun createTempId(value: Long, prefix: String): String = prefix + value
 
     /** R8's outlined concatenation of app/chat2/ScreenLambda 9's delete message: prefix, category, separator, then the position

@@ -60,6 +60,9 @@ class AppColors(
     /** The destructive colour (danger), as the drawer's sign-out row (app.helpers.SignOutItem) reads it. */
     val destructive: Long get() = danger
 
+    /** The secondary text colour (unselected text), as the status dialog's body (app.ui.components.StatusCard) reads it. */
+    @JvmField val secondaryTextColor: Long = unselectedText
+
     companion object {
         val current: ColorScheme
             @Composable get() = MaterialTheme.colorScheme

@@ -1,20 +1,20 @@
 package app.ui.components;
 
-import app.alerts.AlertState;
+import app.common2.AppHelpers;
 import app.dispatch3.AbstractValueEncoder;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes the action dialog with the arguments it was first called with. */
 public final class StatusCardPreview implements Function2 {
     public final boolean enabled;
     public final String title;
     public final Integer iconRes;
-    public final AlertState status;
+    public final AppHelpers status;
     public final int flags;
     public final int padding;
     public final Function0 onClick;
@@ -22,7 +22,7 @@ public final class StatusCardPreview implements Function2 {
     public final Function0 onRetry;
     public final boolean visible;
 
-    public StatusCardPreview(boolean enabled, String title, Integer iconRes, AlertState status, boolean visible, Function0 onClick, Function0 onLongClick, Function0 onRetry, int padding, int flags) {
+    public StatusCardPreview(boolean enabled, String title, Integer iconRes, AppHelpers status, boolean visible, Function0 onClick, Function0 onLongClick, Function0 onRetry, int padding, int flags) {
         this.enabled = enabled;
         this.title = title;
         this.iconRes = iconRes;
@@ -44,7 +44,7 @@ public final class StatusCardPreview implements Function2 {
         int changed = Updater.updateChangedFlags(this.padding | 1);
         // The arguments are replayed exactly as captured, so a recomposition sees the same status
         // and callbacks as the first call.
-        AbstractValueEncoder.showActionDialog(this.enabled, this.title, this.iconRes, this.status, this.visible, this.onClick, this.onLongClick, this.onRetry, composer, changed, this.flags);
+        AbstractValueEncoder.StatusAlertDialog(this.enabled, this.title, this.iconRes, this.status, this.visible, this.onClick, this.onLongClick, this.onRetry, composer, changed, this.flags);
         return Unit.INSTANCE;
     }
 }
