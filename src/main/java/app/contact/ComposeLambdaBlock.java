@@ -2,15 +2,15 @@ package app.contact;
 
 import app.common2.AppHelpers;
 import app.dispatch3.AbstractValueEncoder;
-import app.functional.Function0;
-import app.functional.Function2;
-import app.nav.NavController;
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.room.support.Updater;
-import app.state.ListState;
-import app.ui.modifier.Modifier2;
-import app.util2.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import runtime.ComposableLambda;
 import shop.odit.odit.features.business.retail.dash_board.navigation.RetailProductsNavHost;
 
@@ -33,7 +33,7 @@ public final class ComposeLambdaBlock implements Function2 {
      * kind 0: scope holds a Modifier2, and label, state, state2 and state3 hold four
      * ComposableLambda slots. The trailing int is not stored.
      */
-    public ComposeLambdaBlock(Modifier2 scope, boolean enabled, Function0 action, ComposableLambda label, ComposableLambda state, ComposableLambda state2, ComposableLambda state3, int i) {
+    public ComposeLambdaBlock(Modifier scope, boolean enabled, Function0 action, ComposableLambda label, ComposableLambda state, ComposableLambda state2, ComposableLambda state3, int i) {
         this.kind = 0;
         this.scope = scope;
         this.enabled = enabled;
@@ -48,7 +48,7 @@ public final class ComposeLambdaBlock implements Function2 {
      * kind 1: label holds the title string, state the AppHelpers, action the confirm callback, and
      * state2 and state3 the two extra callbacks. The trailing int is dropped.
      */
-    public ComposeLambdaBlock(Modifier2 scope, String label, AppHelpers state, boolean enabled, Function0 action, Function0 destructive, Function0 navigation, int i) {
+    public ComposeLambdaBlock(Modifier scope, String label, AppHelpers state, boolean enabled, Function0 action, Function0 destructive, Function0 navigation, int i) {
         this.kind = 1;
         this.scope = scope;
         this.label = label;
@@ -63,7 +63,7 @@ public final class ComposeLambdaBlock implements Function2 {
      * kind 2: scope and action hold the two NavControllers, and label through state3 hold the four
      * ListStates in order.
      */
-    public ComposeLambdaBlock(boolean enabled, NavController navController, NavController navController2, ListState listState, ListState listState2, ListState listState3, ListState listState4) {
+    public ComposeLambdaBlock(boolean enabled, NavController navController, NavController navController2, LazyListState listState, LazyListState listState2, LazyListState listState3, LazyListState listState4) {
         this.kind = 2;
         this.enabled = enabled;
         this.scope = navController;
@@ -79,34 +79,34 @@ public final class ComposeLambdaBlock implements Function2 {
         // an assignment in one without the other throws ClassCastException here.
         switch (this.kind) {
             case 0: {
-                final Modifier2 modifier = (Modifier2) this.scope;
+                final Modifier modifier = (Modifier) this.scope;
                 final Function0 onAction = (Function0) this.action;
                 final ComposableLambda composableLambda1 = (ComposableLambda) this.label;
                 final ComposableLambda composableLambda2 = (ComposableLambda) this.state;
                 final ComposableLambda composableLambda3 = (ComposableLambda) this.state2;
                 final ComposableLambda composableLambda4 = (ComposableLambda) this.state3;
                 // A fixed changed mask is used rather than obj2, which kinds 0 and 1 never read.
-                ShopDialogsKt.RefreshableContent(modifier, this.enabled, onAction, composableLambda1, composableLambda2, composableLambda3, composableLambda4, (Composer) obj, Updater.updateChangedFlags(1797121));
+                ShopDialogsKtKt.RefreshableContent(modifier, this.enabled, onAction, (Function2) composableLambda1, (Function2) composableLambda2, (Function2) composableLambda3, (Function2) composableLambda4, (Composer) obj, Updater.updateChangedFlags(1797121));
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier2 modifier2 = (Modifier2) this.scope;
+                Modifier modifier2 = (Modifier) this.scope;
                 String title = (String) this.label;
                 AppHelpers icon = (AppHelpers) this.state;
                 Function0 onConfirm = (Function0) this.action;
                 Function0 onDismiss = (Function0) this.state2;
                 Function0 onCancel = (Function0) this.state3;
                 Composer composer = (Composer) obj;
-                AbstractValueEncoder.renderResultContent(modifier2, title, icon, this.enabled, onConfirm, onDismiss, onCancel, composer, (int) Updater.updateChangedFlags(7));
+                AbstractValueEncoder.AlertDialogActions(modifier2, title, icon, this.enabled, onConfirm, onDismiss, onCancel, composer, (int) Updater.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             default: {
                 NavController navController = (NavController) this.scope;
                 NavController navBackStackEntry = (NavController) this.action;
-                ListState listState1 = (ListState) this.label;
-                ListState listState2 = (ListState) this.state;
-                ListState listState3 = (ListState) this.state2;
-                ListState listState4 = (ListState) this.state3;
+                LazyListState listState1 = (LazyListState) this.label;
+                LazyListState listState2 = (LazyListState) this.state;
+                LazyListState listState3 = (LazyListState) this.state2;
+                LazyListState listState4 = (LazyListState) this.state3;
                 Composer composer = (Composer) obj;
                 // obj2 is unboxed as an int here, so kind 2 needs a non-null Integer.
                 int changed2 = (int) obj2;
@@ -114,7 +114,7 @@ public final class ComposeLambdaBlock implements Function2 {
 
                 // The low two bits of the incoming mask decide between running the body and
                 // skipping to the group end. For example, 2 passes false as the second argument.
-                if (composerImpl.shouldRecompose(changed2 & 1, (changed2 & 3) != 2)) {
+                if ((changed2 & 3) != 2 || !composerImpl.getSkipping()) {
                     // Each branch opens a group with its own key, so the shown and empty shapes
                     // never share slots. The single endReplaceableGroup closes whichever one was
                     // opened.
@@ -124,7 +124,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     } else {
                         composerImpl.startReplaceableGroup(-190456592);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
