@@ -42,4 +42,6 @@ object BoxModifiers {
     @JvmStatic fun k(modifier: Modifier, size: Float): ui.Modifier2 = ui.Modifier2(e0.a2_2.k(modifier, size))
     /** fillMaxSize(fraction), as app.screen.SalesScreens 3 calls it. */
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    /** padding(all) in dp, as app.ui.components.StatusCard pads the status picture. */
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.then(Modifier.padding(all.dp))
 }

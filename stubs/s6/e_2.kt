@@ -40,4 +40,8 @@ object e_2 {
     /** v = a message's StringBuilder: first, the number, then second (kotlin's coerceIn message, the pending
      *  com.bumptech.glide.c_2's w appends the rest). */
     @JvmStatic fun v(first: String, second: String, value: Long): StringBuilder = StringBuilder().append(first).append(value).append(second)
+    /** t(value, prefix, suffix): R8's outlined concatenation, a builder holding prefix + value + suffix (kotlin's checkRadix message). */
+    @JvmStatic fun t(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder().append(prefix).append(value).append(suffix)
+    /** r(builder, prefix, value): the builder's text with prefix + value appended (Guava's "negative size: " message). */
+    @JvmStatic fun r(builder: StringBuilder, prefix: String, value: Int): String = builder.append(prefix).append(value).toString()
 }
