@@ -105,4 +105,10 @@ public class t_2 {
     public static void b(ProvidedValue<?>[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed);
     }
+
+    /** I = the runtime's internal removal of a remembered value from a slot table (ui.content.SwitchLambda 12); type-only: nothing
+     * in the first commit constructs that case. */
+    public static void I(l1.k table, int slotIndex, Object value) {
+        throw new UnsupportedOperationException("library-internal slot removal");
+    }
 }

@@ -8,3 +8,6 @@ typealias w1_2 = androidx.compose.runtime.ScopeUpdateScope
 var androidx.compose.runtime.ScopeUpdateScope.d: (androidx.compose.runtime.Composer, Int) -> Any?
     get() = error("write-only")
     set(block) = updateScope { composer, changed -> block(composer, changed) }
+
+/** e = the restart scope's release (internal to the runtime; ui.content.SwitchLambda 12); type-only: nothing constructs that case. */
+fun androidx.compose.runtime.ScopeUpdateScope.e(): Unit = throw UnsupportedOperationException("library-internal scope release")

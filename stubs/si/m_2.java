@@ -39,4 +39,9 @@ public final class m_2 {
 
     /** v0 = removeAll(predicate) on a mutable list (app.coroutines.LoadStatesTracker drops a load type's pending requests). */
     public static <T> boolean v0(List<T> items, kotlin.jvm.functions.Function1<? super T, Boolean> predicate) { return CollectionsKt.removeAll(items, predicate); }
+
+    /** K0 = kotlin.collections' toIntArray (ui.content.SwitchLambda 5: the grid's column sizes). */
+    public static int[] K0(Collection<Integer> values) {
+        return CollectionsKt.toIntArray(values);
+    }
 }

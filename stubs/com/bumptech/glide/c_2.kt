@@ -20,6 +20,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.reflect.KClass
 
 object c_2 {
+    /** f = the schedule screen with the caller's composer (the pending holder's own case, line 1285 there), as ui.content.SwitchLambda 15
+     * restarts it; type-only: nothing in the first commit constructs that case, and the screen is the pending holder's. */
+    @JvmStatic fun f(parentController: androidx.navigation.NavHostController, viewModel: app.schedule.ScheduleViewModel?, composer: Composer,
+                     changed: Int): Unit = throw UnsupportedOperationException("c_2.f (the schedule screen) stays with the pending holder")
     /** c = kotlinx.serialization's Json(builderAction) (app.ui.CollectorAdapter kind 26 with app.selection.ListContentMapper 14). */
     @JvmStatic fun c(builderAction: (kotlinx.serialization.json.JsonBuilder) -> Unit): kotlinx.serialization.json.Json =
         kotlinx.serialization.json.Json { builderAction(this) }

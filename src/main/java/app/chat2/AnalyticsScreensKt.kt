@@ -73,7 +73,7 @@ object AnalyticsScreensKt {
         throw UnsupportedOperationException("MonthGrid: BookingContent is built by no caller")
 
     @JvmStatic fun DayPicker(modifier: Modifier?, month: Int, year: Int, view: app.model.AnalyticsView, a: Any?, b: Any?,
-                             markedDays: List<*>, onSelect: (Any?) -> Unit, composer: Composer, changed: Int, default: Int): Unit =
+                             markedDays: List<*>, onSelect: (Any?) -> Any?, composer: Composer, changed: Int, default: Int): Unit =
         throw UnsupportedOperationException("DayPicker is lost")
 
     /**

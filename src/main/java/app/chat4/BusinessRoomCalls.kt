@@ -21,6 +21,15 @@ val Profile.displayPictureUrl get() = dpUrl
 
 /** The calls BusinessChatRoom makes on ScreenRenderer: navigation, and a line of text in one of the app's sizes. */
 object BusinessRoomScreens {
+    /** The pinned room row and the chat profile screen (restart forms, lost) as ui.content.SwitchLambda 18 / 19 call them (it imports
+     * this object as BusinessChatRoomKt, the JVM name of BusinessChatRoom.kt); type-only: nothing in the first commit constructs those cases. */
+    @JvmStatic
+    fun PinnedRoomItem(room: PinnedRoomUi, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("BusinessChatRoomKt.PinnedRoomItem (restart form) is lost")
+    @JvmStatic
+    fun ChatProfileScreen(parentController: androidx.navigation.NavHostController, viewModel: ChatProfileViewModel,
+                          composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("BusinessChatRoomKt.ChatProfileScreen is lost")
     fun navigate(navController: NavController, route: Any) = navController.navigate(route)
 
     @Composable

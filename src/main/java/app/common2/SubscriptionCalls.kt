@@ -20,6 +20,13 @@ import app.sales.content
  * api/v1/subscription/promo?businessId=&code=): the server's answer, or a failure with its message when it refuses.
  */
 object AppUtils {
+    /** The loading view, the employee's profile card and a route's content (lost) as ui.content.SwitchLambda 22 / 24 call them;
+     * type-only: nothing in the first commit constructs those cases. */
+    @JvmStatic fun LoadingContent(composer: Composer, changed: Int): Unit = throw UnsupportedOperationException("AppUtils.LoadingContent is lost")
+    @JvmStatic fun EmployeeProfile(employee: Any?, imageUri: Any?, onClick: () -> Any?, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("AppUtils.EmployeeProfile is lost")
+    @JvmStatic fun RouteContent(route: Any?, parentController: androidx.navigation.NavHostController, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("AppUtils.RouteContent is lost")
     /** titleBar (lost composable: a title, its subtitle and a close action), as the first commit's app.calendar.ui.MonthPickerContent 0
      * restarts it; type-only: nothing constructs that kind. */
     @Suppress("UNUSED_PARAMETER")

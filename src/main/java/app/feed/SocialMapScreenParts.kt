@@ -71,6 +71,10 @@ fun PostsSheetContent(navController: NavHostController, @Suppress("UNUSED_PARAME
 
 /** The map screen's pin and its address card under the names SocialMapScreen calls them by. */
 object MainSocialMapUi {
+    /** The search screen (lost) whose restart lambda is ui.content.SwitchLambda 4; type-only: nothing in the first commit constructs that case. */
+    @JvmStatic fun SearchScreen(parentController: androidx.navigation.NavHostController, viewModel: SearchViewModel,
+                                composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("MainSocialMapUi.SearchScreen is lost")
     /** showMapPin's restart, as the first commit's app/chat/ui/ChatSeenByLambda 2 calls it. */
     @JvmStatic fun render(isMoving: Boolean, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.content { app.feed.showMapPin(isMoving, modifier) }

@@ -17,6 +17,11 @@ import shop.odit.odit.core.data.network.network_extension_functions.social.model
  * rows (SuggestionRowContent) `showSuggestionItem` / `showRemovableChip`, the image views `computeFitScale`.
  */
 object SearchComponents {
+    /** The search field (lost) whose restart lambda is ui.content.SwitchLambda 8 (two callbacks); type-only: nothing in the first commit
+     * constructs that case. */
+    @JvmStatic
+    fun SearchField(first: (Any?) -> Any?, second: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("SearchComponents.SearchField is lost")
     @JvmStatic
     @Composable
     fun showSearchOverlay(

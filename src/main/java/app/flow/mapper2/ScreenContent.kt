@@ -35,6 +35,11 @@ import shop.odit.odit.core.data.local.room.entities.sale.AuditorSaleEntity
  * close (ShiftStateUpdateAction 3).
  */
 object ScreenContent {
+    /** The auditor review screen with the caller's composer, as its restart lambda (ui.content.SwitchLambda's else case) calls it;
+     * type-only: nothing in the first commit constructs that case. */
+    @JvmStatic fun AuditorReviewScreen(navController: NavHostController, viewModel: AuditorReviewViewModel,
+                                       composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("ScreenContent.AuditorReviewScreen (restart form) is lost")
     /** The live badge as the first commit's app/chat2/SwitchedInvoker 1 restarts it, with its composer: review.LiveBadge. */
     @JvmStatic fun LiveBadge(modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.content { review.LiveBadge(modifier) }

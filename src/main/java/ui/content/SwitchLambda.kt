@@ -22,16 +22,16 @@ import app.search2.SearchComponents
 import app.room.support.Composer
 import app.room.support.ComposerImpl
 import app.room.support.State
-import currency.search.ui.CurrencyScreens
+import currency.search.ui.CurrencyScreensCalls as CurrencyScreens
 import app.schedule.ScheduleViewModel
-import service.ServiceEditorUiKt
+import service.ServiceEditorUiCalls as ServiceEditorUiKt
 import service.ServiceFormViewModel
-import app.chat4.BusinessChatRoomKt
+import app.chat4.BusinessRoomScreens as BusinessChatRoomKt
 import app.chat4.ChatProfileViewModel
 import app.chat4.PinnedRoomUi
 import app.bookings.BookingFilterScreen
 import app.bookings.ProviderDashBookingViewModel
-import app.profile2.ChannelsChatRoomScreenKt
+import app.profile2.ChannelsChatRoomScreenCalls as ChannelsChatRoomScreenKt
 import app.profile2.ChannelsChatRoomViewModel
 import text.TextSize
 import app.dispatch4.ProviderEmployeeDashState
@@ -58,6 +58,18 @@ import app.model.Currency
 import x3.Constraints
 import x3.Density
 import x3.LayoutDirection
+import i1.*
+import x3.a
+import x3.h
+import x3.B
+import actions2.RegisterShopScreen
+import e0.a
+import e0.c
+import i0.a
+import i0.b
+import i0.d
+import g0.a
+import h0.a
 
 /**
  * One Function2 whose body is chosen by index; first and second are captured values, x and y are
@@ -511,7 +523,7 @@ class SwitchLambda(@JvmField val index: Int, @JvmField val first: Any?, @JvmFiel
 				val forceFlag = changedFlags and 1
 				val composerImpl = composer as ComposerImpl
 				if (composerImpl.V(forceFlag, parametersChanged)) {
-					e1.g0_2.b(colorScheme, null, AppTypography.typography, content, composer, 384)
+					e1.g0_2.b(colorScheme, null, AppTypography.fredokaFamily.typography, content, composer, 384)
 				}else{
 					composerImpl.Y()
 				}
