@@ -31,6 +31,26 @@ abstract class v_2<T> {
         abstract fun w(): z0_2<*>
         /** B(state): the cache moved to a new state (app.handler2.ActionDispatcher 6, constructed nowhere: type-only). */
         abstract fun B(state: z0_2<*>)
+        /** a: the cache's flow of states (app.flow.mapper2.SuspendActionJob 13, type-only). */
+        abstract val a: kotlinx.coroutines.flow.Flow<Any?>
+    }
+
+    /** c: the store's scope (a() its read context), l: its update actor (c the message channel, d.b the queued count, a the
+     * scope the consumer runs in), as app.flow.mapper2.SuspendActionJob 13 / 14 read them; type-only (nothing builds those cases). */
+    abstract val c: Scope
+    abstract val l: Actor
+
+    abstract class Scope {
+        abstract fun a(): kotlin.coroutines.CoroutineContext
+    }
+
+    abstract class Actor {
+        abstract val c: kotlinx.coroutines.channels.SendChannel<Any?>
+        abstract val d: Counter
+        abstract val a: kotlinx.coroutines.CoroutineScope
+        abstract class Counter {
+            abstract val b: java.util.concurrent.atomic.AtomicInteger
+        }
     }
 
     companion object {

@@ -22,9 +22,9 @@ abstract class LoginViewModel : ViewModel() {
     abstract fun showMessage(text: String, type: MessageType)
 }
 
-data class LoginUiState(val profileImageUri: Uri? = null)
+data class LoginUiState(val profileImageUri: Uri? = null, val toast: shop.odit.odit.core.ui.common_states.ToastEvent? = null)
 
-class SignInCompleteListener(@Suppress("UNUSED_PARAMETER") viewModel: LoginViewModel, private val kind: Int) : OnCompleteListener<AuthResult> {
+class SignInCompleteListener(@Suppress("UNUSED_PARAMETER") viewModel: Any?, private val kind: Int) : OnCompleteListener<AuthResult> {
     override fun onComplete(task: com.google.android.gms.tasks.Task<AuthResult>) =
         throw UnsupportedOperationException("SignInCompleteListener $kind is lost")
 }

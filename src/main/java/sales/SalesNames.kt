@@ -4,9 +4,16 @@ package sales
 
 interface SalesUiState {
     val searchQuery: String
+    /** Its toast, as app.flow.mapper2.SuspendActionJob 23 shows and clears it (type-only as well). */
+    val toast: shop.odit.odit.core.ui.common_states.ToastEvent?
 }
 
+/** SalesUiState with its toast replaced (SuspendActionJob 23's `copy(toast = null)`); type-only. */
+fun SalesUiState.copy(toast: shop.odit.odit.core.ui.common_states.ToastEvent?): SalesUiState =
+    throw UnsupportedOperationException("SalesUiState.copy is lost")
+
 interface SalesViewModel {
+    val uiState: kotlinx.coroutines.flow.MutableStateFlow<SalesUiState>
     fun updateSearchQuery(query: String)
     fun clearSearch()
     fun loadShiftSummary()

@@ -16,6 +16,7 @@ import app.profile4.WorkChatViewModel
 import app.chat6.YoursChatRoomViewModel
 import app.flow.mapper2.AuditorReviewViewModel
 import app.flow.mapper2.SuspendActionJob
+import kotlinx.coroutines.CoroutineScope
 import app.actions4.ProfileViewModel
 import app.profile.settings.RetailDashBoardViewModel
 import ru.PostDraftViewModel
@@ -182,7 +183,7 @@ class CollectorAdapter(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 } else if (event is LeanSaleReceived) {
                     viewModel.viewModelScope.launch(block = j9.b0_2(event, viewModel, null, 29))
                 } else if (event is AuditorSaleReceived) {
-                    viewModel.viewModelScope.launch(block = SuspendActionJob(event, viewModel, null, 0))
+                    viewModel.viewModelScope.launch(block = SuspendActionJob(null, event, viewModel, 0) as suspend CoroutineScope.() -> Unit)
                 } else if (event is ReadyState) {
                     stateFlow.update { current -> current.copy(isShiftLoading = false, isLiveShift = false) }
                     viewModel.showMessage("Shift has ended", ToastType.INFO)

@@ -209,4 +209,10 @@ class AuditorReviewViewModel(
         // The socket is closed here, and the coroutines end with viewModelScope.
         shiftSync.close()
     }
+
+    /** The names the first commit's app.flow.mapper2.SuspendActionJob 0 / 1 (the shift socket's sale, the toast) reads: the state,
+     * the id the review's rows are kept under (PagedRemoteMediator 2 keeps a page's rows under the shift's id), the stored sales. */
+    val uiState get() = state
+    val auditorId get() = shiftId
+    val saleRepository get() = lSaleRepo
 }

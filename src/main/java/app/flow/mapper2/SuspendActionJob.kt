@@ -64,6 +64,13 @@ import storefront.StorefrontViewModel
 import timber.log.Timber
 import verification.VerificationUiState
 import verification.VerificationViewModel
+import app.paging3.insertAll
+import salemapping.soldBy
+import salemapping.amount
+import socket.text
+import x8.e
+import sales.copy
+import settings.copy
 
 // Suspend blocks of several screens, the sale socket and file-backed storage; caseId selects the block.
 @Suppress("UNCHECKED_CAST")
@@ -92,7 +99,7 @@ class SuspendActionJob(
      * Case 14 expects the store in state and the update transform in capture; the receiver
      * supplies the scope.
      */
-    constructor(dataStore: s5.v_2, transform: suspend (Any?) -> Any?) : this(null, dataStore, transform, 14)
+    constructor(dataStore: s5.v_2<Any?>, transform: suspend (Any?) -> Any?) : this(null, dataStore, transform, 14)
 
     @OptIn(InternalCoroutinesApi::class)
     override suspend fun invoke(receiver: Any?): Any? {
@@ -251,13 +258,13 @@ class SuspendActionJob(
             }
             13 -> {
                 val collector = receiver as FlowCollector<Any?>
-                val dataStore = capture as s5.v_2
+                val dataStore = capture as s5.v_2<Any?>
                 // The first state is read in the store's own context before any later updates are
                 // collected.
                 val startState = withContext(
                     dataStore.c.a(),
                     s5.k(dataStore, null, 2) as suspend CoroutineScope.() -> Any?,
-                ) as s5.z0_2
+                ) as s5.z0_2<Any?>
                 // A data state is emitted, a stored error is rethrown, e0_2 ends the flow without
                 // emitting, and the two remaining states are treated as internal errors.
                 when (startState) {
@@ -289,7 +296,7 @@ class SuspendActionJob(
                 Unit
             }
             14 -> {
-                val dataStore = state as s5.v_2
+                val dataStore = state as s5.v_2<Any?>
                 val scope = receiver as CoroutineScope
                 val ack = CompletableDeferred<Any?>()
                 // A data state is rewrapped as p0_2 with its value before it travels with the
@@ -402,7 +409,7 @@ class SuspendActionJob(
                     (capture as SnackbarHostState).showSnackbar(toast.message)
                 }
                 delay(200L)
-                (owner as NotificationsViewModel).uiState.update { it.copy(toast = null) }
+                (owner as NotificationsViewModel).state.update { it.copy(toast = null) }
                 Unit
             }
             23 -> {
