@@ -4,6 +4,8 @@ package o0
 
 class t0_2(val a: Registrar) {
     var b: Any? = null
+    /** The form app.dispatch4.ActionRunner 4 builds over the text its annotators change (foundation's TextAnnotatorScope; type-only). */
+    constructor(text: Any?) : this(Registrar { throw UnsupportedOperationException("library-internal") }) { b = text }
 
     fun interface Registrar {
         fun b(callback: Any?): Any?

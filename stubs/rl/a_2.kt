@@ -5,6 +5,12 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
 object a_2 {
+    /** E = ui-geometry's Offset.round() on packed values (x high, y low floats in; ints out), as app.dispatch4.ActionRunner 27 calls it. */
+    fun E(offset: Long): Long {
+        val x = kotlin.math.round(Float.fromBits((offset shr 32).toInt())).toInt()
+        val y = kotlin.math.round(Float.fromBits(offset.toInt())).toInt()
+        return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+    }
     /** The destination's hierarchy (itself, then its parents), as lambdas.LambdaDispatcher 9 reads it. */
     fun t(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
         generateSequence(destination) { it.parent }

@@ -5,4 +5,6 @@ package v0
 
 abstract class d_2 {
     abstract fun o(): Any?
+    /** z0(coordinates): the menu's anchor offset (packed) for a layout value, as app.dispatch4.ActionRunner 27 reads it; type-only. */
+    open fun z0(coordinates: w2.w_2): Long = throw UnsupportedOperationException("v0.d_2.z0")
 }

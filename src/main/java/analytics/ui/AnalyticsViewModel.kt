@@ -142,11 +142,10 @@ class AnalyticsViewModel @Inject constructor(
      * graph's points are written (app.chart.ReportBuilder), then shows the file.
      */
     fun exportAnalytics(context: Context) {
-        // As the first commit's report action (ActionRunner 9) starts it: the state read first, loading set, the report
-        // written by app.actions2.CoroutineBlock 8 on the IO dispatcher.
-        val state = uiState.value
-        uiState.update { it.copy(isExportSheetOpen = true, isReportLoading = true, isReportReady = false, reportFile = null) }
-        viewModelScope.launch(Dispatchers.IO, block = CoroutineBlock(state, context, this, null, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        // The sheet opens; the first commit's report action (app.dispatch4.ActionRunner 9) then reads the state, sets loading
+        // and has app.actions2.CoroutineBlock 8 write the report on the IO dispatcher.
+        uiState.update { it.copy(isExportSheetOpen = true, isReportReady = false, reportFile = null) }
+        app.dispatch4.ActionRunner(9, this, context).invoke()
     }
 
     fun hideExportSheet() = uiState.update { it.copy(isExportSheetOpen = false, isReportReady = false, reportFile = null) }

@@ -65,3 +65,8 @@ val SignUpScreenState.fullName: String get() = name
 val SignUpScreenState.photoUri get() = uri
 suspend fun SignUpViewModel.saveProfile(name: String, email: String?, photoUri: android.net.Uri?, isEditing: Boolean): Unit =
     lost("SignUpViewModel.saveProfile(isEditing)")
+
+/** The five-argument form (view model, entry id, entry name, continuation, kind) app.dispatch4.ActionRunner 18 launches (lost:
+ * this class's own constructors take four); type-only: nothing in the first commit constructs that opcode. */
+fun SuspendActionJob(owner: Any?, state: Any?, capture: Any?, continuation: Any?, caseId: Int): SuspendActionJob =
+    throw UnsupportedOperationException("SuspendActionJob's five-argument form is lost")

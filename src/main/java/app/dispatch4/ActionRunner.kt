@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // opcode 27 builds ui-unit's IntOffset from its packed value (x3.j), an internal constructor
 package app.dispatch4
 
 import android.app.ActivityOptions
@@ -40,7 +41,7 @@ import app.staff.EmployeePagingSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import okhttp3.internal.concurrent.TaskQueue
+import okhttp3.internal.concurrent.TaskQueueCalls as TaskQueue
 import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
@@ -50,6 +51,23 @@ import shop.odit.odit.core.ui.navigation.MainRoutes
 import java.io.IOException
 import java.time.Instant
 import kotlin.jvm.internal.Ref
+import app.config.holders.a
+import j3.a
+import j3.c
+import okhttp3.internal.http2.a
+import okhttp3.internal.http2.b
+import okhttp3.internal.http2.c
+import okhttp3.internal.http2.d
+import okhttp3.internal.http2.e
+import okhttp3.internal.http2.E0
+import okhttp3.internal.http2.z0
+import okhttp3.internal.http2.w
+import okhttp3.internal.http2.`this$0`
+import okhttp3.internal.platform.b
+import okhttp3.internal.platform.j
+import p3.b
+import p3.c
+import x8.e
 
 /**
  * Runs one of several small actions, chosen by [opcode], on [target] and [arg].
@@ -142,7 +160,7 @@ class ActionRunner(val opcode: Int, val target: Any?, val arg: Any?) : Function0
                 // is null, arg is returned instead.
                 scope.b = updated
                 if (updated != null) {
-                    result = updated
+                    result = updated as j3.g_2
                 }
             }
             result
