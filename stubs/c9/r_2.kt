@@ -1,7 +1,8 @@
-// Type-only form of the obfuscated c9.r_2 (navigation-compose's predictive back collector: entries, in-back flag, progress, kind), as app.actions.SuspendTaskCoroutine reads it; nothing in the build constructs its kinds.
+// Type-only form of the obfuscated collector c9.r_2 (four values and a kind): navigation-compose's predictive back collector
+// (entries, in-back flag, progress; app.actions.SuspendTaskCoroutine 6) and the collector (producer, target, state) that
+// app.flow.mapper2.SuspendActionJob 28 collects into; nothing in the build constructs those kinds.
 package c9
 
-@Suppress("UNUSED_PARAMETER")
-class r_2(entries: Any?, inBack: Any?, progress: Any?, val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
-    override suspend fun emit(value: Any?): Unit = throw UnsupportedOperationException("type-only: nothing in the build constructs the app.actions.SuspendTaskCoroutine kind that reads it")
+class r_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit = throw UnsupportedOperationException("c9.r_2 $d: type-only, nothing in the build constructs the kinds that collect into it")
 }

@@ -11,3 +11,5 @@ var androidx.compose.runtime.ScopeUpdateScope.d: (androidx.compose.runtime.Compo
 
 /** c(): the scope's pending-invalidation release (app.actions.SuspendTaskCoroutine kind 10; type only). */
 fun androidx.compose.runtime.ScopeUpdateScope.c(): Unit = throw UnsupportedOperationException("type-only: nothing in the build constructs the app.actions.SuspendTaskCoroutine kind that reads it")
+/** e = the restart scope's release (internal to the runtime; ui.content.SwitchLambda 12); type-only: nothing constructs that case. */
+fun androidx.compose.runtime.ScopeUpdateScope.e(): Unit = throw UnsupportedOperationException("library-internal scope release")
