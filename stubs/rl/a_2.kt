@@ -5,12 +5,6 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
 object a_2 {
-    /** E = ui-geometry's Offset.round() on packed values (x high, y low floats in; ints out), as app.dispatch4.ActionRunner 27 calls it. */
-    fun E(offset: Long): Long {
-        val x = kotlin.math.round(Float.fromBits((offset shr 32).toInt())).toInt()
-        val y = kotlin.math.round(Float.fromBits(offset.toInt())).toInt()
-        return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
-    }
     /** The destination's hierarchy (itself, then its parents), as lambdas.LambdaDispatcher 9 reads it. */
     fun t(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
         generateSequence(destination) { it.parent }
@@ -19,7 +13,8 @@ object a_2 {
     /** throwSQLiteException(code, message) (androidx.sqlite), as app.animation3.TaskRunner 2 calls it. */
     @JvmStatic fun L(code: Int, message: String?): Nothing = androidx.sqlite.throwSQLiteException(code, message)
 
-    /** A packed Offset rounded to a packed IntOffset (Offset.round), as app.compose.InsetsCallback 0 calls it. */
+    /** A packed Offset rounded to a packed IntOffset (Offset.round: x high, y low), as app.compose.InsetsCallback 0 and
+     *  app.dispatch4.ActionRunner 27 call it. */
     @JvmStatic fun E(offset: Long): Long {
         val x = Math.round(java.lang.Float.intBitsToFloat((offset ushr 32).toInt()))
         val y = Math.round(java.lang.Float.intBitsToFloat(offset.toInt()))
