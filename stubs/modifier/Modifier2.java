@@ -1,20 +1,9 @@
 // Readable name (clean-up's) of a Modifier as the first commit's app/chat2/ComposeLambdaDispatch 8 types its icon's modifier
-// (layout.BoxModifiers.padding): the modifier it wraps, whole (as ui.Modifier2).
+// (layout.BoxModifiers.padding): ui.Modifier2 under the package that file imports.
 package modifier;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class Modifier2 implements Modifier {
-    public final Modifier modifier;
-
-    public Modifier2(Modifier modifier) { this.modifier = modifier instanceof Modifier2 ? ((Modifier2) modifier).modifier : modifier; }
-
-    @Override public Object foldIn(Object initial, Function2 operation) { return modifier.foldIn(initial, operation); }
-    @Override public Object foldOut(Object initial, Function2 operation) { return modifier.foldOut(initial, operation); }
-    @Override public boolean any(Function1 predicate) { return modifier.any(predicate); }
-    @Override public boolean all(Function1 predicate) { return modifier.all(predicate); }
-    @Override public Modifier then(Modifier other) { return modifier.then(other); }
+public final class Modifier2 extends ui.Modifier2 {
+    public Modifier2(Modifier modifier) { super(modifier); }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class Modifier2 implements Modifier {
+public class Modifier2 implements Modifier {
     public final Modifier modifier;
 
     public Modifier2(Modifier modifier) { this.modifier = modifier instanceof Modifier2 ? ((Modifier2) modifier).modifier : modifier; }

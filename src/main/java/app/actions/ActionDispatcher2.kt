@@ -57,6 +57,8 @@ import i1.G
 import i1.o
 import i1.v
 import e1.d
+import app.screens.id
+import app.timeline.ui.handle
 
 /**
  * Runs one of several stored actions; [caseId] selects the action and

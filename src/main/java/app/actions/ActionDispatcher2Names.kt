@@ -33,10 +33,9 @@ interface CurrentProfile {
 fun CommentUploadTask(viewModel: Any, postId: Long, text: String, parentCommentId: String, replyTo: Comment?, tempId: String,
                       completion: kotlin.coroutines.Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = typeOnly("CommentUploadTask $kind")
 
-// Readable names of Profile, Post and Comment members as the cases spell them.
-val Profile.id: String get() = profId
+// Readable names of Profile, Post and Comment members as the cases spell them (Profile.id is app.screens', Post.handle
+// app.timeline.ui's, by import).
 val Profile.avatarUrl: String? get() = dpUrl
-val Post.handle: String get() = profHandle
 /** The post's owner kind (ordinal 0 retailer, 1 provider, 2 user): type only. */
 val Post.ownerType: Enum<*> get() = typeOnly("Post.ownerType")
 val Comment.id: String get() = commentId

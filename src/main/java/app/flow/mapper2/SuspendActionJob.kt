@@ -71,6 +71,7 @@ import socket.text
 import x8.e
 import sales.copy
 import settings.copy
+import app.model.authorId
 
 // Suspend blocks of several screens, the sale socket and file-backed storage; caseId selects the block.
 @Suppress("UNCHECKED_CAST")

@@ -48,8 +48,7 @@ interface ProfileReads {
 // Case 3's empty profile (lost; type-only).
 val Profile.Companion.Empty: Profile get() = lost("Profile.Empty")
 
-// Cases 5, 8, 19: the post's author is profId; its tags are lost (type-only).
-val Post.authorId: String? get() = profId
+// Cases 5, 8, 19: the post's author is app.model's authorId (profId); its tags are lost (type-only).
 val Post.tags: List<String> get() = lost("Post.tags")
 
 // Case 18: the post screen's toast (post.PostViewModel is app.business.handlers.ProductEditorViewModel).
