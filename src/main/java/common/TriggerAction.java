@@ -4,11 +4,11 @@ package common;
  * Every action calls exactly one of target.f() or target.g(). f() runs for 0, 4, 5, 7, 11, 15 and
  * 24, and g() for all others.
  */
-public final class TriggerAction implements fj.a_2 {
+public final class TriggerAction implements kotlin.jvm.functions.Function0 {
     public final int action;
-    public final d9.c_2 target;
+    public final androidx.paging.compose.LazyPagingItems target;
 
-    public TriggerAction(d9.c_2 target, int action) {
+    public TriggerAction(androidx.paging.compose.LazyPagingItems target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -17,96 +17,96 @@ public final class TriggerAction implements fj.a_2 {
     public final Object invoke() {
         switch (action) {
             case 0:
-                target.f();
+                target.refresh();
                 break;
             case 1:
-                target.g();
+                target.retry();
                 break;
             case 2:
-                target.g();
+                target.retry();
                 break;
             case 3:
-                target.g();
+                target.retry();
                 break;
             case 4:
-                target.f();
+                target.refresh();
                 break;
             case 5:
-                target.f();
+                target.refresh();
                 break;
             case 6:
-                target.g();
+                target.retry();
                 break;
             case 7:
-                target.f();
+                target.refresh();
                 break;
             case 8:
-                target.g();
+                target.retry();
                 break;
             case 9:
-                target.g();
+                target.retry();
                 break;
             case 10:
-                target.g();
+                target.retry();
                 break;
             case 11:
-                target.f();
+                target.refresh();
                 break;
             case 12:
-                target.g();
+                target.retry();
                 break;
             case 13:
-                target.g();
+                target.retry();
                 break;
             case 14:
-                target.g();
+                target.retry();
                 break;
             case 15:
-                target.f();
+                target.refresh();
                 break;
             case 16:
-                target.g();
+                target.retry();
                 break;
             case 17:
-                target.g();
+                target.retry();
                 break;
             case 18:
-                target.g();
+                target.retry();
                 break;
             case 19:
-                target.g();
+                target.retry();
                 break;
             case 20:
-                target.g();
+                target.retry();
                 break;
             case 21:
-                target.g();
+                target.retry();
                 break;
             case 22:
-                target.g();
+                target.retry();
                 break;
             case 23:
-                target.g();
+                target.retry();
                 break;
             case 24:
-                target.f();
+                target.refresh();
                 break;
             case 25:
-                target.g();
+                target.retry();
                 break;
             case 26:
-                target.g();
+                target.retry();
                 break;
             case 27:
-                target.g();
+                target.retry();
                 break;
             case 28:
-                target.g();
+                target.retry();
                 break;
             // Any value outside 0 to 28, negatives included, calls g(). A new action that should
             // call g() needs no case of its own.
             default:
-                target.g();
+                target.retry();
                 break;
         }
         return ri.d0_2.a;
