@@ -1,22 +1,22 @@
 package providers;
 
-import androidx.fragment.app.FragmentException;
+import androidx.fragment.app.b0_2;
 import app.model.PostAction;
 import app.model.PostType;
 import app.model.ProfileType;
-import app.model.SourceType;
-import app.model.TokenType;
+import app.model.EmbeddingSourceType;
+import app.model.SuggestionType;
 import app.room.support.Diagnostics;
-import app.serializer.Month;
-import app.serializer.WeekDay;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
 import foundation.IntArrayPair;
 import io.ktor.client.plugins.auth.AuthConfig;
 import kotlin.jvm.functions.Function0;
 import serializers.EnumSerializerFactory;
-import serializers.FloatSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 import serializers.ListSerializer;
-import serializers.LongSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.LinkedHashMap;
 
@@ -48,11 +48,11 @@ public final class DefaultProviderFactory implements Function0 {
         // the fallback pair at the end.
         switch (index) {
             case 0:
-                return WorkProfileRoutes.Employment.createSerializer();
+                return WorkProfileRoutes.Employment.INSTANCE.serializer();
             case 1:
                 // Cases 1 and 2 never return. Case 1 logs a warning before throwing.
                 Diagnostics.warn("Unexpected call to default provider");
-                throw new FragmentException(0);
+                throw new b0_2(0);
             case 2:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 3:
@@ -76,10 +76,10 @@ public final class DefaultProviderFactory implements Function0 {
                 return PostType.Companion.serializer();
             case 8 /* CreatePostRequest$Companion */:
                 CreatePostRequest.Companion companion6 = CreatePostRequest.Companion;
-                return new ListSerializer(EmbeddingEntry.$serializer.INSTANCE, 0);
+                return new ListSerializer(EmbeddingEntry.Companion.serializer(), 0);
             case 9 /* EmbeddingEntry$Companion */:
                 EmbeddingEntry.Companion companion7 = EmbeddingEntry.Companion;
-                return SourceType.Companion.serializer();
+                return EmbeddingSourceType.Companion.serializer();
             case 10 /* EmbeddingEntry$Companion */:
                 EmbeddingEntry.Companion companion8 = EmbeddingEntry.Companion;
                 return new ListSerializer(FloatSerializer.INSTANCE, 0);
@@ -106,7 +106,7 @@ public final class DefaultProviderFactory implements Function0 {
                 return new ListSerializer(StringSerializer.INSTANCE, 0);
             case 18 /* SearchSuggestionDto$Companion */:
                 SearchSuggestionDto.Companion companion16 = SearchSuggestionDto.Companion;
-                return EnumSerializerFactory.create("shop.odit.odit.core.data.models.TokenType", TokenType.values());
+                return EnumSerializerFactory.create("shop.odit.odit.core.data.models.TokenType", SuggestionType.values());
             case 19 /* VectorSearchRequest$Companion */:
                 VectorSearchRequest.Companion companion17 = VectorSearchRequest.Companion;
                 return new ListSerializer(FloatSerializer.INSTANCE, 0);
@@ -126,13 +126,13 @@ public final class DefaultProviderFactory implements Function0 {
             case 25:
                 // Cases 25 to 28 delegate to the route classes; their results are returned as
                 // given.
-                return MainSocialRoutes.All.buildAllSerializer();
+                return MainSocialRoutes.All.INSTANCE.serializer();
             case 26:
-                return MainSocialRoutes.Products.buildProductsSerializer();
+                return MainSocialRoutes.Products.INSTANCE.serializer();
             case 27:
-                return MainSocialRoutes.Requests.buildRequestsSerializer();
+                return MainSocialRoutes.Requests.INSTANCE.serializer();
             case 28:
-                return MainSocialRoutes.Services.buildServicesSerializer();
+                return MainSocialRoutes.Services.INSTANCE.serializer();
         }
         // The fallback for unmatched indices: two one-element arrays, both holding 0.
         return new IntArrayPair(new int[]{0}, new int[]{0});
