@@ -12,20 +12,20 @@ import app.model.BusinessType;
 import app.model.EmbeddingSourceType;
 import app.model.EmployeeRole;
 import app.model.FeatureFlag;
-import app.model.InteractionType;
-import app.model.ItemType;
+import app.model.PostAction;
+import app.model.ChatItemType;
 import app.model.NotificationType;
 import app.model.NotificationUrgency;
 import app.model.PostType;
 import app.model.ProfileType;
 import app.model.SubscriptionTier;
-import app.model.WebFeel;
+import app.model.Feel;
 import app.model.WebTheme;
 import app.serial.EnumSerializerFactory;
 
-import app.room.support.t2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import io.ktor.utils.io.m_2;
+import io.ktor.utils.io.ByteChannel;
 
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
@@ -57,11 +57,11 @@ public final class LazyValueSupplier implements Function0 {
       Method method = null;
       switch (which) {
          case 0:
-            return SocialRetailRoutes.Products.serializer();
+            return SocialRetailRoutes.Products.INSTANCE.serializer();
          case 1:
-            return SocialRetailRoutes.Services.serializer();
+            return SocialRetailRoutes.Services.INSTANCE.serializer();
          case 2:
-            return new m_2();
+            return new ByteChannel();
          case 3:
             return new LinkedHashMap();
          case 4:
@@ -72,7 +72,7 @@ public final class LazyValueSupplier implements Function0 {
             // Reading Companion initializes ChatItemSummary before the ItemType serializer is
             // built. Removing the read changes when that class initializes.
             ChatItemSummary.Companion companion = ChatItemSummary.Companion;
-            return EnumSerializerFactory.create("shop.odit.odit.core.data.models.ItemType", ItemType.values());
+            return EnumSerializerFactory.create("shop.odit.odit.core.data.models.ItemType", ChatItemType.values());
          }
          case 7: {
             // Likewise, this initializes ChatParticipantSummary before the ProfileType serializer
@@ -87,7 +87,7 @@ public final class LazyValueSupplier implements Function0 {
          case 10:
             return EnumSerializerFactory.create("shop.odit.odit.core.data.models.FeatureFlag", FeatureFlag.values());
          case 11:
-            return EnumSerializerFactory.create("shop.odit.odit.core.data.models.InteractionType", InteractionType.values());
+            return EnumSerializerFactory.create("shop.odit.odit.core.data.models.InteractionType", PostAction.values());
          case 12:
             return EnumSerializerFactory.create("shop.odit.odit.core.data.models.NotificationType", NotificationType.values());
          case 13:
@@ -97,21 +97,21 @@ public final class LazyValueSupplier implements Function0 {
          case 15:
             return EnumSerializerFactory.create("shop.odit.odit.core.data.models.SubscriptionTier", SubscriptionTier.values());
          case 16:
-            return EnumSerializerFactory.create("shop.odit.odit.core.data.models.WebFeel", WebFeel.values());
+            return EnumSerializerFactory.create("shop.odit.odit.core.data.models.WebFeel", Feel.values());
          case 17:
             return EnumSerializerFactory.create("shop.odit.odit.core.data.models.WebTheme", WebTheme.values());
          case 18: {
             // This read initializes LocalsHolder first. The returned value comes from
             // LocalDefaults, not from local.
-            t2_2 local = LocalsHolder.local;
+            ProvidableCompositionLocal local = LocalsHolder.local;
             return LocalDefaults.value;
          }
          case 19:
-            return AuthRoutes.serializer();
+            return AuthRoutes.Companion.serializer();
          case 20:
-            return AuthRoutes.LoginScreen.serializer();
+            return AuthRoutes.LoginScreen.INSTANCE.serializer();
          case 21:
-            return AuthRoutes.SignUpScreen.serializer();
+            return AuthRoutes.SignUpScreen.INSTANCE.serializer();
          case 22:
             try {
                // Looks up getThreadSession reflectively and makes it accessible. Any Throwable,
@@ -140,17 +140,17 @@ public final class LazyValueSupplier implements Function0 {
 
             return method;
          case 24:
-            return RetailRoutes.Employee.serializer();
+            return RetailRoutes.Employee.INSTANCE.serializer();
          case 25:
-            return RetailRoutes.PostDrafts.serializer();
+            return RetailRoutes.PostDrafts.INSTANCE.serializer();
          case 26:
-            return RetailRoutes.Posts.serializer();
+            return RetailRoutes.Posts.INSTANCE.serializer();
          case 27:
-            return RetailRoutes.ProductAdjustment.serializer();
+            return RetailRoutes.ProductAdjustment.INSTANCE.serializer();
          case 28:
-            return RetailRoutes.Products.serializer();
+            return RetailRoutes.Products.INSTANCE.serializer();
          default:
-            return RetailRoutes.Shift.serializer();
+            return RetailRoutes.Shift.INSTANCE.serializer();
       }
    }
 }
