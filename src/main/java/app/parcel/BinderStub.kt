@@ -9,9 +9,9 @@ import com.google.android.gms.common.api.Status
 import ee.ParcelHelper
 import g2.BuilderUtils
 import s6.HashCombiner
-import credential.parcel.CredentialFlagExtra
-import credential.parcel.CredentialFlagOption
-import credential.parcel.CredentialFlagParams
+import credential.parcel.ExtraWrapper as CredentialFlagExtra
+import credential.parcel.OptionWrapper as CredentialFlagOption
+import credential.parcel.ParamsWrapper as CredentialFlagParams
 import credential.parcel.CredentialRequestResult
 import credential.parcel.CredentialResponseData
 import credential.parcel.EmptyCancelRequest
@@ -86,7 +86,7 @@ abstract class BinderStub : Binder, IInterface {
                         return true
                     }
                 } else {
-                    data.enforceInterface(getInterfaceDescriptor())
+                    data.enforceInterface(getInterfaceDescriptor()!!)
                 }
                 return handleCallbackTransact(code, data, reply)
             }
@@ -96,7 +96,7 @@ abstract class BinderStub : Binder, IInterface {
                         return true
                     }
                 } else {
-                    data.enforceInterface(getInterfaceDescriptor())
+                    data.enforceInterface(getInterfaceDescriptor()!!)
                 }
                 return handleCustomTransact(code, data, reply)
             }
@@ -106,7 +106,7 @@ abstract class BinderStub : Binder, IInterface {
                 if (code > 16777215) {
                     handled = super.onTransact(code, data, reply, flags)
                 } else {
-                    data.enforceInterface(getInterfaceDescriptor())
+                    data.enforceInterface(getInterfaceDescriptor()!!)
                 }
                 if (!handled) {
                     // Kind 2 requires the object to be a ResultCallbacksImpl. This cast runs for
@@ -228,7 +228,7 @@ abstract class BinderStub : Binder, IInterface {
                         return true
                     }
                 } else {
-                    data.enforceInterface(getInterfaceDescriptor())
+                    data.enforceInterface(getInterfaceDescriptor()!!)
                 }
                 return handleStatusTransact(data, code)
             }
@@ -238,7 +238,7 @@ abstract class BinderStub : Binder, IInterface {
                         return true
                     }
                 } else {
-                    data.enforceInterface(getInterfaceDescriptor())
+                    data.enforceInterface(getInterfaceDescriptor()!!)
                 }
                 return handleEventTransact(code, data, reply)
             }
@@ -249,7 +249,7 @@ abstract class BinderStub : Binder, IInterface {
                 if (code > 16777215) {
                     handled = super.onTransact(code, data, reply, flags)
                 } else {
-                    data.enforceInterface(getInterfaceDescriptor())
+                    data.enforceInterface(getInterfaceDescriptor()!!)
                 }
                 return if (handled) {
                     true
