@@ -167,6 +167,7 @@ class RetailTest {
     @Test fun settingsMenuOpensTheWebsiteAndTheShopsSettings() {
         runBlocking { session.client.put("api/v1/features/$shop/toggle") { parameter("feature", "WEBSITE_AND_PORTFOLIO") } }
         dashboard()
+        waitFor("Ann's") // the shop's profile loaded: the copied link is made from its handle
         waitFor("More")
         click("More")
         waitFor("Copy link")
