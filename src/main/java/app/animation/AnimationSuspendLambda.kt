@@ -1,5 +1,5 @@
 // SuspendLambda and throwOnFailure are internal to the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.animation
 
@@ -24,6 +24,11 @@ import lambdas.SettleState
 import lambdas.SnapBlock
 import lambdas.TimedSpec
 import lambdas.TransitionSpec
+import lambdas.AnimatableCalls
+import lambdas.snapTo
+import lambdas.valueState
+import x3.isEqual
+import app.room.support.awaitFrame
 import app.room.support.Updater
 import app.wrapper.ValueHolder
 import x3.FloatWrapper
@@ -160,7 +165,7 @@ class AnimationSuspendLambda private constructor(
                             // exitSpec. Otherwise a validator selects an enter spec. With no spec,
                             // the value snaps straight to target.
                             val outcome = if (spec != null) {
-                                PaymentSheetHost.animateTo(owner, FloatWrapper(target), spec, null, this, 12)
+                                AnimatableCalls.animateTo(owner, FloatWrapper(target), spec, null, this, 12)
                             } else {
                                 owner.snapTo(FloatWrapper(target), this)
                             }
@@ -186,7 +191,7 @@ class AnimationSuspendLambda private constructor(
                         val validator: Any = target
                         val record = p1 as TransitionSpec?
                         label = 1
-                        if (PaymentSheetHost.animateTo(scope, validator, record, null, this, 12) === suspended) {
+                        if (AnimatableCalls.animateTo(scope, validator, record, null, this, 12) === suspended) {
                             return suspended
                         }
                     }
