@@ -1,4 +1,4 @@
-// Obfuscated holder of kotlinx.coroutines.flow.FlowKt statics: c = MutableStateFlow, m = distinctUntilChanged, w = stateIn, f = buffer, b = MutableSharedFlow.
+// Obfuscated holder of kotlinx.coroutines.flow.FlowKt statics: c = MutableStateFlow, m = distinctUntilChanged, w = stateIn, f = buffer, b = MutableSharedFlow, r = firstOrNull(predicate).
 @file:Suppress("UNCHECKED_CAST")
 
 package uj
@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.stateIn
 
 object o_2 {
@@ -36,4 +37,7 @@ object o_2 {
             if (mask and 2 != 0) 0 else extraBufferCapacity,
             if (mask and 4 != 0) BufferOverflow.SUSPEND else onBufferOverflow!!,
         )
+
+    @JvmStatic
+    suspend fun r(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? = flow.firstOrNull(predicate)
 }

@@ -12,3 +12,6 @@ val ByteReadChannel.Companion.a: ByteReadChannel.Companion get() = this
 
 fun ByteReadChannel.f(min: Int, continuation: Continuation<*>): Any? =
     suspend { awaitContent(min) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
+
+/** d = isClosedForRead (the pending com.bumptech.glide.c_2's F). */
+fun ByteReadChannel.d(): Boolean = isClosedForRead
