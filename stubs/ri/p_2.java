@@ -7,6 +7,9 @@ public final class p_2 {
 
     public static Object g(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
 
+    /** R8 merged in: an Android Address as one line (util.AddressUtils.formatAddress), for app.ui.compose.GeocodeCoroutine. */
+    public static String B(android.location.Address address) { return util.AddressUtils.INSTANCE.formatAddress(address); }
+
     public static app.model.RequestResponse C(shop.odit.odit.core.data.network.network_extension_functions.social.models.RequestResponseDto dto) {
         return app.model.Notification2Kt.toDomain(dto);
     }

@@ -2,6 +2,7 @@ package app.location.coroutines
 
 import android.content.Context
 import app.session2.ClientSession
+import app.ui.compose.geocodeCoroutine as GeocodeCoroutine
 import app.util.CursorUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -69,7 +70,15 @@ class AddressResolver(
             }
         }
 
-        // The Android Geocoder fallback (app.ui.compose.GeocodeCoroutine) stays pending
-        onFailure()
+        // Fallback to coroutine-based geocoding
+        withContext(
+            Dispatchers.IO,
+            GeocodeCoroutine(
+                context = context,
+                location = location,
+                onSuccess = onSuccess,
+                onFailure = onFailure
+            )
+        )
     }
 }

@@ -10,42 +10,42 @@ import actions2.ActionCoroutine;
 import app.chart.AddressGeocodeListener;
 import app.receiver.GeocoderCalls;
 
-import fj.Function0;
-import fj.Function1;
-import fj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import rj.CoroutineScope;
-import rj.e0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import s2.z_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import shop.odit.odit.core.data.models.Location;
 
-import vi.d_2;
+import kotlin.coroutines.Continuation;
 
-import wi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import xi.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import z0.p0_2;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 /**
  * Mode 1 reverse-geocodes a Location and reports through onSuccess or onFailure. Mode 0 starts two
  * child coroutines. In mode 0, location, onSuccess and onFailure hold layoutState, controller and
  * fieldState.
  */
-public final class GeocodeCoroutine extends i_2 implements Function2 {
+public final class GeocodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public Object context;
    public final Object location;
    public final Object onSuccess;
    public final Object onFailure;
 
-   public GeocodeCoroutine(Context context, Location location, Function1 onSuccess, Function0 onFailure, d_2 continuation) {
+   public GeocodeCoroutine(Context context, Location location, Function1 onSuccess, Function0 onFailure, Continuation continuation) {
       super(2, continuation);
       this.mode = 1;
       this.context = context;
@@ -54,7 +54,7 @@ public final class GeocodeCoroutine extends i_2 implements Function2 {
       this.onFailure = onFailure;
    }
 
-   public GeocodeCoroutine(z_2 layoutState, FieldController controller, p0_2 fieldState, d_2 continuation) {
+   public GeocodeCoroutine(PointerInputScope layoutState, FieldController controller, TextFieldSelectionManager fieldState, Continuation continuation) {
       super(2, continuation);
       this.mode = 0;
       this.location = layoutState;
@@ -63,10 +63,10 @@ public final class GeocodeCoroutine extends i_2 implements Function2 {
    }
 
    @Override
-   public final d_2 create(Object value, d_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch(this.mode) {
       case 0:
-         GeocodeCoroutine coroutine = new GeocodeCoroutine((z_2)this.location, (FieldController)this.onSuccess, (p0_2)this.onFailure, continuation);
+         GeocodeCoroutine coroutine = new GeocodeCoroutine((PointerInputScope)this.location, (FieldController)this.onSuccess, (TextFieldSelectionManager)this.onFailure, continuation);
          // In mode 0, context holds the scope handed to create, later cast to CoroutineScope. Mode
          // 1 keeps the Android Context and ignores value.
          coroutine.context = value;
@@ -83,8 +83,8 @@ public final class GeocodeCoroutine extends i_2 implements Function2 {
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ((GeocodeCoroutine)this.create((CoroutineScope)scope, (d_2)continuation)).invokeSuspend(Unit.a);
-      return Unit.a;
+      ((GeocodeCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -94,15 +94,15 @@ public final class GeocodeCoroutine extends i_2 implements Function2 {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ri.p_2.z(result);
          CoroutineScope scope = (CoroutineScope)this.context;
-         e0_2 start = e0_2.UNDISPATCHED;
-         z_2 layoutState = (z_2)this.location;
+         CoroutineStart start = CoroutineStart.UNDISPATCHED;
+         PointerInputScope layoutState = (PointerInputScope)this.location;
          FieldStateCollector collector = new FieldStateCollector(layoutState, (FieldController)this.onSuccess, null, 0);
          // Both children start in the same scope with the UNDISPATCHED start mode, the collector
          // before the action.
          rj.g0_2.z(scope, null, start, collector, 1);
-         ActionCoroutine action = new ActionCoroutine(layoutState, (p0_2)this.onFailure, null, 23);
+         ActionCoroutine action = new ActionCoroutine(layoutState, (TextFieldSelectionManager)this.onFailure, null, 23);
          rj.g0_2.z(scope, null, start, action, 1);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -143,7 +143,7 @@ public final class GeocodeCoroutine extends i_2 implements Function2 {
             onFailure.invoke();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }
