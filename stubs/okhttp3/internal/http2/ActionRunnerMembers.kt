@@ -1,17 +1,19 @@
 // okhttp's HTTP/2 members under their obfuscated names as app.dispatch4.ActionRunner 6-8 (R8's join of Http2Connection's
 // settings and stream tasks) names them. Settings' b / a and Http2Stream's d hand on to the public members (merge,
-// initialWindowSize, close); the connection's listener, name, writer, peer settings, streams and queue are internal to okhttp:
-// type-only (nothing in the first commit constructs those opcodes).
+// initialWindowSize, close), the connection's E0 / a to app.ui's (its writer, close); its listener, name, peer settings,
+// streams and queue are internal to okhttp: type-only (nothing in the first commit constructs those opcodes).
 package okhttp3.internal.http2
+
+import app.ui.a as closeConnection
 
 private fun internal(name: String): Nothing = throw UnsupportedOperationException("library-internal Http2Connection.$name")
 
 val Http2Connection.a: Http2Connection.Listener get() = internal("listener")
 fun Http2Connection.Listener.a(connection: Http2Connection, settings: Settings) = onSettings(connection, settings)
 fun Http2Connection.Listener.b(stream: Http2Stream) = onStream(stream)
-fun Http2Connection.a(connectionCode: ErrorCode, streamCode: ErrorCode, cause: java.io.IOException?): Unit = internal("close")
+fun Http2Connection.a(connectionCode: ErrorCode, streamCode: ErrorCode, cause: java.io.IOException?) = closeConnection(connectionCode, streamCode, cause)
 val Http2Connection.c: String get() = internal("connectionName")
-val Http2Connection.E0: Http2Writer get() = internal("writer")
+val Http2Connection.E0: Http2Writer get() = writer
 fun Http2Writer.a(settings: Settings): Unit = internal("applyAndAckSettings")
 var Http2Connection.z0: Settings
     get() = internal("peerSettings")
