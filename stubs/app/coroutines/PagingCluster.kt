@@ -1,8 +1,8 @@
-// Stand-ins for the paging cluster's lost names (app/coroutines OperatorFlow, MappingCollector and LifecycleHolder are in;
-// PagedFlow and PagingFlows are in no file): paging's own page-fetcher generations, merged by R8 into app lambdas and
-// served by the paging jar's Pager. Only MappingFlowCollector 8 and FlowCollectorOwner 12/29 name them, and nothing in the
-// build creates those cases (app/ui/FlowAdapter and app/profile/continuations/MappedFlow stay pending): the flows here
-// complete without emitting. They go when the cluster's own files come in.
+// Stand-ins for the paging cluster's lost names (the first commit's app/coroutines OperatorFlow, MappingCollector and
+// LifecycleHolder and app/ui/FlowAdapter are in; PageEvent, PagedFlow, PagingFlows and the rest here are in no file):
+// paging's own page-fetcher generations, merged by R8 into app lambdas and served by the paging jar's Pager. Only
+// MappingFlowCollector 8 and FlowCollectorOwner 12/29 name them, and nothing in the build creates those cases: the flows
+// here complete without emitting.
 package app.coroutines
 
 import kotlinx.coroutines.flow.Flow

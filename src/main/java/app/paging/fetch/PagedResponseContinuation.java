@@ -2,7 +2,7 @@ package app.paging.fetch;
 
 import shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended fetchPage call, the response and page index, so that fetchPage
