@@ -1,4 +1,9 @@
 // Stand-in for the obfuscated fn.e_2 (a scope app.chat.ui.BottomSheetContent 1 hands to its list; constructed nowhere): type-only.
 package fn
 
-abstract class e_2
+open class e_2 {
+    constructor()
+    /** The schedule screen's helper over a context, as the first commit's com.bumptech.glide.c_2.f (the schedule screen, whose
+     *  only caller ui.content.SwitchLambda 15 nothing constructs) remembers it: type-only. */
+    constructor(@Suppress("UNUSED_PARAMETER") context: android.content.Context)
+}

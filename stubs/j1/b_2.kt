@@ -11,4 +11,8 @@ class b_2(@JvmField val b: Any) : AbstractList<Any?>() {
 class e_2 {
     val items = ArrayList<Any?>()
     val c: Int get() = items.size
+    /** e_2(arrayOfNulls(16)): an empty vector made with room for that many (the pending com.bumptech.glide.c_2's o); b adds. */
+    constructor()
+    constructor(@Suppress("UNUSED_PARAMETER") initial: Array<*>) : this()
+    fun b(item: Any?) { items.add(item) }
 }

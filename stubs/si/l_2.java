@@ -22,4 +22,9 @@ public final class l_2 {
     public static <T> T[] L(int destinationOffset, int endIndex, int mask, T[] source, T[] destination) {
         return ArraysKt.copyInto(source, destination, destinationOffset, 0, endIndex);
     }
+
+    /** F = copyInto for an IntArray in the same order (the pending com.bumptech.glide.c_2's R: SlotWriter.moveGroup's group records). */
+    public static int[] F(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

@@ -12,3 +12,8 @@ val r_2.Z: Boolean get() = isAttached
 val r_2.c: Int get() = throw UnsupportedOperationException("Modifier.Node's kind set is internal")
 val r_2.d: Int get() = throw UnsupportedOperationException("Modifier.Node's kind set is internal")
 val r_2.e: r_2? get() = throw UnsupportedOperationException("Modifier.Node's parent is internal")
+
+/* As the pending com.bumptech.glide.c_2's o (foundation's bringIntoView ancestor walk) reads them: a the node of a
+ * DelegatableNode (handed on), f its child (internal in the jar: type-only). */
+val androidx.compose.ui.node.DelegatableNode.a: r_2 get() = node
+val r_2.f: r_2? get() = throw UnsupportedOperationException("Modifier.Node's child is internal")

@@ -23,4 +23,8 @@ object l_2 {
 
     /** x = requireLayoutNode, as app.activity.ReferenceAdapter 12 (constructed nowhere) walks up from a focus target: type-only. */
     @JvmStatic fun x(node: DelegatableNode): f0_2 = throw UnsupportedOperationException("LayoutNode is internal")
+
+    /** e = the next node off a MutableVector stack (its last, removed), null once it is empty (the pending com.bumptech.glide.c_2's o). */
+    @JvmStatic fun e(stack: j1.e_2?): androidx.compose.ui.Modifier.Node? =
+        if (stack == null || stack.items.isEmpty()) null else stack.items.removeAt(stack.items.size - 1) as androidx.compose.ui.Modifier.Node?
 }

@@ -8,4 +8,6 @@ object c0_2 {
     @JvmStatic fun c() = AppLog.debug()
     /** The dropped log of a blank profile id (app.actions.SuspendTaskCoroutine kind 2). */
     @JvmStatic fun m() = AppLog.error()
+    /** The dropped log (no arguments left) when both location providers are off (com.bumptech.glide.c_2.J). */
+    @JvmStatic fun m(@Suppress("UNUSED_PARAMETER") args: Array<Any?>) = AppLog.debug()
 }

@@ -26,6 +26,16 @@ class x0_2(private val kind: Int, private val content: Function3<Any?, Any?, Any
         this.onClick = onClick
     }
 
+    /** Kind 5 (com.bumptech.glide.c_2.d, LazyVerticalGrid): the column split's inputs, read by com.bumptech.glide.d_2.F. */
+    @JvmField var columns: androidx.compose.foundation.lazy.grid.GridCells? = null
+    @JvmField var horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal? = null
+
+    constructor(kind: Int, columns: androidx.compose.foundation.lazy.grid.GridCells, horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal) :
+        this(kind, null, null) {
+        this.columns = columns
+        this.horizontal = horizontal
+    }
+
     private var scheme: ColorScheme? = null
     private var body: Any? = null
 
@@ -47,6 +57,11 @@ class x0_2(private val kind: Int, private val content: Function3<Any?, Any?, Any
             return app.shared.util.EntityInsertAdapter.WorkRoomItem(
                 room as app.profile4.WorkRoomWithLastChat, onClick as () -> Unit, composer as Composer, i1.t_2.M(this.changed or 1),
             )
+        }
+        if (kind == 15) {
+            // The restart of the first commit's com.bumptech.glide.c_2.f (the schedule screen): controller, view model.
+            return com.bumptech.glide.c_2.f(room as androidx.navigation.NavHostController, onClick as app.schedule.ScheduleViewModel?,
+                composer as Composer, i1.t_2.M(this.changed or 1))
         }
         if (kind != 0) throw UnsupportedOperationException("ui.content.x0_2 kind $kind is not rebuilt")
         return content!!(scope, composer as Composer, (changed as Int) and 1)

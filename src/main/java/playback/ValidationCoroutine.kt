@@ -99,7 +99,7 @@ class ValidationCoroutine private constructor(
 
     suspend fun ResponseBody2.readBody(): ResponseBody2 {
         val response = com.bumptech.glide.c_2.b0(this)
-        return response
+        return response as ResponseBody2
     }
 
     suspend fun DataStoreHolder.loadState(flag: Boolean): Pair<ValueState, Boolean> {

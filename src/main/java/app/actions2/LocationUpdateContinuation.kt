@@ -102,7 +102,7 @@ class LocationUpdateContinuation(
                             if (com.bumptech.glide.c_2.O(context)) {
                                 // Set before the call so a suspended fetch resumes in branch 1.
                                 this.label = 1
-                                val obj4 = com.bumptech.glide.c_2.J(context, this)
+                                val obj4 = com.bumptech.glide.J(context, this)
                                 if (obj4 === coroutineSingletons) {
                                     return coroutineSingletons
                                 }

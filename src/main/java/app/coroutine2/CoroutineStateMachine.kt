@@ -499,7 +499,7 @@ class CoroutineStateMachine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     AppUtils2.unwrapFailure(result)
                     val holder = captured as ProductEditStateHolder
                     label = 1
-                    if (com.bumptech.glide.c_2.o(holder, null, this) === suspendedMarker) return suspendedMarker
+                    if (com.bumptech.glide.o(holder, null, this) === suspendedMarker) return suspendedMarker
                 }
                 return Unit
             }

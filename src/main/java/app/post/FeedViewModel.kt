@@ -99,7 +99,7 @@ class FeedViewModel(
         val deviceLocation: android.location.Location? = try {
             // Any exception while checking or reading the device location counts as no location,
             // so every distance becomes "--".
-            if (c_2.O(context)) c_2.J(context) else null
+            if (c_2.O(context!!)) c_2.J(context) else null
         } catch (e: Exception) {
             null
         }

@@ -114,4 +114,25 @@ object d_2 {
     @JvmStatic
     fun I(visible: Boolean, profile: app.ui2.UIProfile, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.content { app.payment2.CountdownSheet(visible, profile, onDismiss) }
+
+    /** F = foundation's LazyGrid (internal there) as the first commit's com.bumptech.glide.c_2.d (LazyVerticalGrid) calls it: the
+     *  grid of the remembered column split's columns (h0.c_2 over ui.content.x0_2 kind 5), handed on to LazyVerticalGrid. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun F(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.lazy.grid.LazyGridState?, slots: h0.c_2,
+          contentPadding: androidx.compose.foundation.layout.PaddingValues?, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+          userScrollEnabled: Boolean, overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
+          verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+          horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, content: (Any?) -> Unit,
+          composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int) =
+        composer.content {
+            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+                columns = slots.a.columns!!, modifier = modifier,
+                state = state ?: androidx.compose.foundation.lazy.grid.rememberLazyGridState(),
+                contentPadding = contentPadding ?: androidx.compose.foundation.layout.PaddingValues(),
+                verticalArrangement = verticalArrangement, horizontalArrangement = slots.a.horizontal ?: horizontalArrangement,
+                flingBehavior = flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
+                userScrollEnabled = userScrollEnabled,
+                content = content as androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit)
+        }
 }

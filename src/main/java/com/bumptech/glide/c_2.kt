@@ -1,3 +1,4 @@
+@file:Suppress("CANNOT_CHECK_FOR_ERASED")
 package com.bumptech.glide
 
 import app.actions.a4_2
@@ -13,7 +14,7 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.e1_2
 import androidx.lifecycle.g1_2
 import androidx.lifecycle.z0_2
@@ -61,12 +62,99 @@ import shop.odit.odit.R
 import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.LogInteractionRequest
-import t.i0_2
+import t.ScopeScatterMap as i0_2
 import t.j0_2
 import animation.j1_2
 import y.k1_2
 import y1.s_2
 import y2.f0_2
+import i1.S
+import i1.i
+import i1.r
+import i1.q0
+import i1.t0
+import i1.m
+import i1.l
+import i1.j0
+import i1.g
+import i1.T
+import i1.f0
+import i1.Y
+import i1.k
+import i1.v
+import i1.h0
+import i1.V
+import i1.s
+import i1.a0
+import i1.D
+import i1.h
+import i1.f
+import i1.e
+import jk.a
+import jk.b
+import jk.c
+import lj.a
+import lj.b
+import lj.c
+import lj.d
+import sn.c
+import sn.e
+import sn.f
+import sn.g
+import sn.h
+import e1.a
+import e1.n
+import e1.o
+import e1.v
+import e1.A
+import e1.l
+import pq.a
+import hh.a
+import hh.b
+import hh.d
+import hh.f
+import jr.b
+import jr.c
+import jr.d
+import jr.e
+import jr.g
+import v.a
+import t.a
+import t.b
+import t.c
+import t.f
+import t.g
+import t.k
+import t.l
+import androidx.lifecycle.a
+import androidx.lifecycle.getViewModelStore
+import androidx.lifecycle.getDefaultViewModelProviderFactory
+import androidx.lifecycle.getDefaultViewModelCreationExtras
+import i1.d
+import u4.c
+import u4.d
+import kk.a
+import kk.b
+import kk.c
+import kk.d
+import kk.e
+import kk.f
+import kk.g
+import kk.h
+import kk.i
+import kk.j
+import io.ktor.utils.io.d
+import li.a
+import li.b
+import y1.a
+import y1.Z
+import y1.c
+import y1.d
+import y1.e
+import y1.f
+import y2.w0_3
+import a1.a
+import a1.b
 
 abstract class c_2 {
 
@@ -182,8 +270,8 @@ abstract class c_2 {
         const val a = 0
 
         @JvmStatic
-        fun A(createConfiguration: () -> Any?, configure: ((Any?) -> Unit)?, name: String?): nh.c_2 {
-            return nh.c_2(createConfiguration, configure, name)
+        fun A(createConfiguration: () -> Any?, configure: ((Any?) -> Unit)?, name: String?): io.ktor.client.plugins.api.ClientPlugin<Any> {
+            return io.ktor.client.plugins.api.createClientPlugin(name!!, { createConfiguration()!! }) { configure?.invoke(this) }
         }
 
         @JvmStatic
@@ -238,7 +326,7 @@ abstract class c_2 {
          * with null at once, and otherwise the task's success and failure listeners resume it.
          */
         @JvmStatic
-        suspend fun J(context: Context): Location? = suspendCancellableCoroutine { continuation ->
+        suspend fun J(context: Context): android.location.Location? = suspendCancellableCoroutine { continuation ->
             val client = ge.d_2(
                 context, null, ge.d_2.l, com.google.android.gms.common.api.b_2.l,
                 com.google.android.gms.common.api.k.c)
@@ -305,7 +393,7 @@ abstract class c_2 {
             request: LogInteractionRequest,
         ): Result<Unit> {
             return try {
-                val response = rj.g0_2.J(yj.d_2.a, d9.a_2(client, request, null, 29)) as ApiResponse
+                val response = rj.g0_2.J(yj.d_2.a, d9.a_2(client, request, null, 29)) as ApiResponse<*>
                 // A response with success false becomes a failure carrying its message.
                 if (response.success) {
                     Result.success(Unit)
@@ -878,15 +966,15 @@ abstract class c_2 {
 
         @JvmStatic
         fun d(
-            columns: h0.a_2,
+            columns: androidx.compose.foundation.lazy.grid.GridCells,
             modifier: s_2,
-            state: x_2,
-            contentPadding: p1_2,
+            state: x_2?,
+            contentPadding: p1_2?,
             verticalArrangement: e0.h_2,
             horizontalArrangement: e0.f_2,
-            flingBehavior: g2_2,
+            flingBehavior: g2_2?,
             userScrollEnabled: Boolean,
-            overscrollEffect: y.i_2,
+            overscrollEffect: y.i_2?,
             content: (Any?) -> Unit,
             composer: i1.n_2,
             changed: Int,
@@ -926,8 +1014,8 @@ abstract class c_2 {
                 dirtyContent = changed1
             }
             var enabled = userScrollEnabled
-            val resolvedFling: g2_2
-            val resolvedOverscroll: y.i_2
+            val resolvedFling: g2_2?
+            val resolvedOverscroll: y.i_2?
             if (composerImpl.V(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirtyContent and 3) != 2)) {
                 composerImpl.a0()
                 val empty = i1.m_2.a
@@ -1635,10 +1723,10 @@ abstract class c_2 {
                         // fills in reading order.
                         val enter = v.q0_2.c(w.d_2.x(300, delay, null, 4), 2)
                             .a(v.q0_2.e(w.d_2.x(300, delay, null, 4), 0.85f, 4))
-                        val slideSpec = w.d_2.x(300, delay, null, 4)
+                        val slideSpec = w.d_2.x<androidx.compose.ui.unit.IntOffset>(300, delay, null, 4)
                         var rememberedOffset = composerImpl.S()
                         if (rememberedOffset === empty) {
-                            rememberedOffset = j3.e0_2(2)
+                            rememberedOffset = j3.e0_2<Int>(2)
                             composerImpl.q0(rememberedOffset)
                         }
                         val transition = enter.a(v.q0_2.k(rememberedOffset as (Int) -> Int, slideSpec))
