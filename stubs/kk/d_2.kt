@@ -40,5 +40,22 @@ fun k(encodeDefaults: Boolean, ignoreUnknownKeys: Boolean, isLenient: Boolean, a
         classDiscriminatorMode = classDiscriminatorMode)
 
 // (module typed nullable only so that this function does not clash with the typealias's own, inaccessible, constructor)
-fun s_2(configuration: JsonConfiguration, module: SerializersModule?): Json =
-    kotlinx.serialization.json.JsonImpl(configuration, module ?: kotlinx.serialization.modules.EmptySerializersModule())
+// (a Json over them through the public builder: the library's own JsonImpl is private to its file and so not reachable from here)
+fun s_2(configuration: JsonConfiguration, module: SerializersModule?): Json = Json {
+    encodeDefaults = configuration.encodeDefaults
+    ignoreUnknownKeys = configuration.ignoreUnknownKeys
+    isLenient = configuration.isLenient
+    allowStructuredMapKeys = configuration.allowStructuredMapKeys
+    prettyPrint = configuration.prettyPrint
+    if (configuration.prettyPrint) prettyPrintIndent = configuration.prettyPrintIndent
+    classDiscriminator = configuration.classDiscriminator
+    coerceInputValues = configuration.coerceInputValues
+    useArrayPolymorphism = configuration.useArrayPolymorphism
+    classDiscriminatorMode = configuration.classDiscriminatorMode
+    explicitNulls = configuration.explicitNulls
+    allowSpecialFloatingPointValues = configuration.allowSpecialFloatingPointValues
+    useAlternativeNames = configuration.useAlternativeNames
+    namingStrategy = configuration.namingStrategy
+    decodeEnumsCaseInsensitive = configuration.decodeEnumsCaseInsensitive
+    serializersModule = module ?: kotlinx.serialization.modules.EmptySerializersModule()
+}
