@@ -65,25 +65,3 @@ fun ProviderScheduleScreen(navController: NavHostController, viewModel: Schedule
         Button(onClick = { StateUpdateAction(viewModel, 3).invoke() }, modifier = Modifier.padding(top = 8.dp)) { Text("Save schedule") }
     }
 }
-
-/**
- * The schedule's grid of choices (com.bumptech.glide.c_2.h, a case of the pending merged holder): two to a row, each cell
- * the first commit's AnimatedSelectorContent, fading in by its place once the grid is first shown.
- */
-@Composable
-fun ScheduleGrid(items: List<Pair<Int, String>>, selected: Set<Int>, onToggle: (Int) -> Unit) {
-    val visible = remember { MutableTransitionState(false) }
-    LaunchedEffect(Unit) { visible.targetState = true }
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        items.chunked(2).forEachIndexed { rowIndex, row ->
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                row.forEachIndexed { columnIndex, (value, label) ->
-                    AnimatedVisibility(visible, Modifier.weight(1f), enter = fadeIn(tween(300, (rowIndex * 2 + columnIndex) * 25))) {
-                        AnimatedSelectorContent(selected, value, onToggle, label).invoke(this, currentComposer, 0)
-                    }
-                }
-                repeat(2 - row.size) { Spacer(Modifier.weight(1f)) }
-            }
-        }
-    }
-}
