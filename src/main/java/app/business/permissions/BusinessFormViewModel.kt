@@ -51,7 +51,7 @@ val PaymentSheetState.selectedPlans: List<String> get() = selectedTemplates.toLi
  */
 class BusinessFormViewModel(
     val session: ClientSession,
-    val auth: FirebaseAuth,
+    @JvmField val auth: FirebaseAuth,
     val preferenceManager: PreferencesStore,
     private val profileLocal: ProfileLocalSource,
 ) : ViewModel() {

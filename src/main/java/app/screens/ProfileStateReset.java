@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.business.permissions.AuthController;
+import app.business.permissions.BusinessFormViewModel;
 import app.business.permissions.ErrorStep;
 import app.ui.state.LoadingState;
 import app.business.permissions.PaymentSheetState;
@@ -14,11 +14,11 @@ import flow.h1_2;
  * Moves the payment sheet to its next step. Variant 0 chooses the step by sign-in state; any other
  * variant sets the error step.
  */
-public final class ProfileStateReset implements fj.a_2 {
+public final class ProfileStateReset implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final AuthController controller;
+    public final BusinessFormViewModel controller;
 
-    public ProfileStateReset(AuthController controller, int variant) {
+    public ProfileStateReset(BusinessFormViewModel controller, int variant) {
         this.variant = variant;
         this.controller = controller;
     }
@@ -28,7 +28,7 @@ public final class ProfileStateReset implements fj.a_2 {
         switch (variant) {
             case 0:
                 {
-                    AuthController authController = controller;
+                    BusinessFormViewModel authController = controller;
                     h1_2 state = authController.state;
                     FirebaseUser currentUser = authController.auth.getCurrentUser();
                     // Signed-out and anonymous users get the promo step.
