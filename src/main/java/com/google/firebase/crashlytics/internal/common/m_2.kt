@@ -153,7 +153,7 @@ class m_2(
                 }
                 // Computed only when still unset, so an existing value is kept.
                 if (queue.d as MediaKey? == null) {
-                    queue.d = com.google.android.gms.internal.firebase_auth_api.h_2.f(
+                    queue.d = com.google.android.gms.internal.firebase_auth_api.f(
                         source,
                         queue.b as SnapshotList?,
                         queue.e as MediaKey?,
