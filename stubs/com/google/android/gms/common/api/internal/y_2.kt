@@ -5,6 +5,9 @@ import android.os.Handler
 import java.util.concurrent.Executor
 
 class y_2(private val handler: Handler) : Executor {
+    /** The (handler, kind) form app.support.MultiFeatureHelper kind 10 builds (Volley's ExecutorDelivery poster): kind 1 the same. */
+    constructor(handler: Handler, @Suppress("UNUSED_PARAMETER") kind: Int) : this(handler)
+
     override fun execute(command: Runnable) {
         if (!handler.post(command)) throw java.util.concurrent.RejectedExecutionException("$handler is shutting down")
     }

@@ -132,7 +132,7 @@ class MultiFeatureHelper(@JvmField var `object`: Any?, @JvmField val kind: Int) 
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun accept(client: Any?, source: Any?) {
+    override fun accept(client: Any, source: Any) {
         // The parcel is recycled even if `transact` throws; in that case the result is never set.
         // No reply parcel is passed, so nothing is read back.
         val completionSource = source as TaskCompletionSource<Any?>

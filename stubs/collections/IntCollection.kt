@@ -1,0 +1,9 @@
+// Type-only forms (signatures only) of library internals under the clean-up's names, as the first commit's R8-merged holder
+// app.support.MultiFeatureHelper reads them; nothing in src/main/java constructs that holder (its only caller is the pending
+// second copy app/work/WorkConstraintsTrackers).
+package collections
+
+/** A growable int list (the checked indexes). */
+class IntCollection(initialCapacity: Int) {
+    fun add(value: Int): Boolean = throw UnsupportedOperationException("type-only: nothing constructs the merged holder MultiFeatureHelper")
+}

@@ -1,0 +1,7 @@
+// Type-only forms (signatures only) of library internals under the clean-up's names, as the first commit's R8-merged holder
+// app.support.MultiFeatureHelper reads them; nothing in src/main/java constructs that holder (its only caller is the pending
+// second copy app/work/WorkConstraintsTrackers).
+package coordinator
+
+/** Readable name of coordinatorlayout's CoordinatorLayout.LayoutParams (its behavior). */
+typealias ChildLayoutParams = androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams

@@ -1,0 +1,12 @@
+// Type-only forms (signatures only) of library internals under the clean-up's names, as the first commit's R8-merged holder
+// app.support.MultiFeatureHelper reads them; nothing in src/main/java constructs that holder (its only caller is the pending
+// second copy app/work/WorkConstraintsTrackers).
+package shared
+
+import android.os.Handler
+import android.os.Looper
+
+/** An (async) handler on a looper. */
+object HandlerFactory {
+    @JvmStatic fun create(looper: Looper): Handler = throw UnsupportedOperationException("type-only: nothing constructs the merged holder MultiFeatureHelper")
+}

@@ -1,0 +1,14 @@
+// Type-only forms (signatures only) of library internals under the clean-up's names, as the first commit's R8-merged holder
+// app.support.MultiFeatureHelper reads them; nothing in src/main/java constructs that holder (its only caller is the pending
+// second copy app/work/WorkConstraintsTrackers).
+package trackers
+
+import constraints.ConstraintTracker
+
+/** Work-runtime's constraint trackers. */
+abstract class Trackers {
+    abstract val charging: ConstraintTracker
+    abstract val batteryNotLow: ConstraintTracker
+    abstract val storageNotLow: ConstraintTracker
+    abstract val network: ConstraintTracker
+}
