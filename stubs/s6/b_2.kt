@@ -8,4 +8,8 @@ object b_2 {
     private val executor: Executor by lazy { Executors.newSingleThreadExecutor { Thread(it, "ExoPlayer:BackgroundExecutor").apply { isDaemon = true } } }
 
     @JvmStatic fun p(): Executor = executor
+
+    /** media3-common's Log.e(tag, message, throwable), which R8 put under this name too (playback.CacheReleaseAction: SimpleCache's
+     *  "Storing index file failed"). */
+    @JvmStatic fun o(tag: String, message: String, error: Throwable?) = androidx.media3.common.util.Log.e(tag, message, error)
 }
