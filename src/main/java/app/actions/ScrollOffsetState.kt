@@ -1,7 +1,9 @@
 package app.actions
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec as ScrollSpec
+import androidx.compose.foundation.gestures.Orientation
 import app.checks.Preconditions
-import app.geometry.Bounds
+import androidx.compose.ui.geometry.Rect as Bounds
 import app.sizing.SizeConversions
 import app.ui.layout.CompositionLocalReader
 import app.ui.layout.NodeLocals

@@ -2,8 +2,9 @@ package app.actions
 
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
-import app.gesture.TaskPriority
-import app.media.RetrieverHolder
+import androidx.compose.foundation.MutatePriority as TaskPriority
+import androidx.compose.foundation.gestures.BringIntoViewSpec as ScrollRequest
+import kotlinx.coroutines.sync.Mutex as RetrieverHolder
 import app.state.ValueSlot
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
