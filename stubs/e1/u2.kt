@@ -1,4 +1,4 @@
-// Stand-in for obfuscated e1.u2 (material3 ScaffoldKt): a = Scaffold, its arguments after R8 with the default mask.
+// Stand-in for obfuscated e1.u2 (material3 ScaffoldKt): a = Scaffold, its arguments after R8 with the default mask; b = ScaffoldLayout.
 @file:Suppress("UNCHECKED_CAST")
 
 package e1
@@ -46,5 +46,18 @@ object u2 {
                      contentColor: Long, insets: WindowInsets?, content: Any, composer: Composer, changed: Int, mask: Int) {
         (scaffold as ComposableLambda).invoke(if (mask and 1 != 0 || modifier == null) Modifier else modifier,
             Slots(topBar, bottomBar, snackbarHost, fab, content), fabPosition, containerColor, contentColor, insets, mask, composer, 0)
+    }
+
+    private val scaffoldLayout: java.lang.reflect.Method by lazy {
+        Class.forName("androidx.compose.material3.ScaffoldKt").getMethod("access\$ScaffoldLayout-FMILGgc",
+            Int::class.javaPrimitiveType, Function2::class.java, Function3::class.java, Function2::class.java, Function2::class.java,
+            WindowInsets::class.java, Function2::class.java, Composer::class.java, Int::class.javaPrimitiveType)
+    }
+
+    /** b = ScaffoldKt.ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar), private in
+     *  material3 1.3.1 (app.animation.ComposableThunk 2 / 3 are its Scaffold$2 and ScaffoldLayout$2): its public access$ static. */
+    @JvmStatic fun b(fabPosition: Int, topBar: Function2<*, *, *>, content: Function3<*, *, *, *>, snackbar: Function2<*, *, *>,
+                     fab: Function2<*, *, *>, insets: WindowInsets, bottomBar: Function2<*, *, *>, composer: Composer, changed: Int) {
+        scaffoldLayout.invoke(null, fabPosition, topBar, content, snackbar, fab, insets, bottomBar, composer, changed)
     }
 }

@@ -12,6 +12,12 @@ import app.sales.content
  * the editable picture (app.image's) under the names the first commit's dashboard header calls it with.
  */
 object MediaViewsKt {
+    /** showThumbnailImage (PagerMediaRows.kt's) as app.animation.ComposableThunk 4 restarts it, its index untyped. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun showThumbnailImage(modifier: androidx.compose.ui.Modifier, index: Any?, url: String, context: android.content.Context,
+                                      onLongClick: Function1<*, *>, onClick: Function0<*>, composer: Composer, changed: Int): Unit =
+        playback.showThumbnailImage(modifier, index as Int, url, context, onLongClick as (Int) -> Unit, onClick as () -> Unit, composer, changed)
+
     /** A remote picture (lost) as app.screen.ContentLambda's employee row draws it (url, sizes, shape); type-only. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun remoteImage(url: String, description: String?, modifier: androidx.compose.ui.Modifier?, crossfade: Boolean, placeholder: Any?,

@@ -24,6 +24,14 @@ import text.ProductTab
  * with the caller's composer: the social part's PostCard (open, like, bookmark, the handle).
  */
 object AnalyticsScreensKt {
+    /** A request's location card (lost: the request, the place, its three actions), whose restart lambda is
+     *  app.animation.ComposableThunk 1; type-only: nothing in the first commit constructs that thunk or calls the card. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun LocationCard(request: app.model.RequestResponse, onClick: () -> Unit, location: android.location.Location?,
+                     first: (Any?) -> Unit, second: (Any?) -> Unit, third: (Any?) -> Unit, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("AnalyticsScreensKt.LocationCard is lost")
+
     /** A post draft's row (lost: open, delete, its menu), as app.screen.ActionContentLambda 1 / 4 draw it; type-only: nothing constructs those tags. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

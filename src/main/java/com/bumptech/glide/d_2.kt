@@ -114,4 +114,14 @@ object d_2 {
     @JvmStatic
     fun I(visible: Boolean, profile: app.ui2.UIProfile, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.content { app.payment2.CountdownSheet(visible, profile, onDismiss) }
+
+    /** A lost composable of the app's (a button-like row: click, modifier, a third argument always null, shape, a
+     *  compose-material value a1.u_2, padding, content) whose restart lambda is app.animation.ComposableThunk 0; type-only:
+     *  nothing in the first commit constructs that thunk or calls it. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun E(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, unused: Any?, shape: androidx.compose.ui.graphics.Shape,
+          style: a1.u_2, padding: androidx.compose.foundation.layout.PaddingValues,
+          content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("d_2.E is lost")
 }

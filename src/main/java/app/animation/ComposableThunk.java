@@ -9,20 +9,28 @@ import playback.MediaViewsKt;
 import app.model.RequestResponse;
 import app.ui.state.PostLoadState;
 
-import e0.k2_2;
-import e0.p1_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import app.chat.ui.u2;
+import e1.u2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves seven call shapes. The constructor fixes variant, and invoke uses it to pick
  * the target, so each field's meaning depends on the variant.
  */
-public final class ComposableThunk implements fj.e_2 {
+public final class ComposableThunk implements Function2 {
 
     public final int variant;
 
-    public final ri.f_2 sixth;
+    public final kotlin.Function sixth;
 
     public final Object first;
 
@@ -50,11 +58,11 @@ public final class ComposableThunk implements fj.e_2 {
                 ((Integer) obj2).intValue();
                 // The third argument is always null. The h9.y_2 constructor argument is never
                 // stored.
-                com.bumptech.glide.d_2.E((fj.a_2) obj8, (y1.s_2) obj7, null, (f2.q0_2) obj6, (a1.u_2) obj5, (p1_2) obj4, (s1.d_2) obj3, (i1.n_2) obj, i1.t_2.M(this.flags | 1));
+                com.bumptech.glide.d_2.E((Function0) obj8, (Modifier) obj7, null, (Shape) obj6, (a1.u_2) obj5, (PaddingValues) obj4, (ComposableLambda) obj3, (Composer) obj, i1.t_2.M(this.flags | 1));
                 return ri.d0_2.a;
             case 1:
                 ((Integer) obj2).intValue();
-                AnalyticsScreensKt.LocationCard((RequestResponse) obj7, (fj.a_2) obj8, (Location) obj6, (fj.c_2) obj5, (fj.c_2) obj4, (fj.c_2) obj3, (i1.n_2) obj, i1.t_2.M(this.flags | 1));
+                AnalyticsScreensKt.LocationCard((RequestResponse) obj7, (Function0) obj8, (Location) obj6, (Function1) obj5, (Function1) obj4, (Function1) obj3, (Composer) obj, i1.t_2.M(this.flags | 1));
                 return ri.d0_2.a;
             case 2:
                 boolean z = false;
@@ -63,36 +71,36 @@ public final class ComposableThunk implements fj.e_2 {
                 if ((iIntValue & 3) != 2) {
                     z = true;
                 }
-                if (((i1.l0_2) ((i1.n_2) obj)).V(iIntValue & 1, z)) {
+                if (new composerj.l0_2(obj).V(iIntValue & 1, z)) {
                     // flags is u2.b's first argument here, not change bits. The last argument is a
                     // fixed 0.
-                    u2.b(this.flags, (fj.e_2) obj8, (s1.d_2) obj3, (fj.e_2) obj7, (fj.e_2) obj6, (f1.r0_2) obj5, (fj.e_2) obj4, (i1.n_2) obj, 0);
+                    u2.b(this.flags, (Function2) obj8, (ComposableLambda) obj3, (Function2) obj7, (Function2) obj6, (WindowInsets) obj5, (Function2) obj4, (Composer) obj, 0);
                 } else {
-                    ((i1.l0_2) ((i1.n_2) obj)).Y();
+                    ((Composer) obj).skipToGroupEnd();
                 }
                 return ri.d0_2.a;
             case 3:
                 ((Integer) obj2).intValue();
                 // Passes M(1) because flags here holds u2.b's first argument.
-                u2.b(this.flags, (fj.e_2) obj8, (s1.d_2) obj3, (fj.e_2) obj7, (fj.e_2) obj6, (k2_2) obj5, (fj.e_2) obj4, (i1.n_2) obj, i1.t_2.M(1));
+                u2.b(this.flags, (Function2) obj8, (ComposableLambda) obj3, (Function2) obj7, (Function2) obj6, (WindowInsets) obj5, (Function2) obj4, (Composer) obj, i1.t_2.M(1));
                 return ri.d0_2.a;
             case 4:
                 ((Integer) obj2).intValue();
-                MediaViewsKt.showThumbnailImage((y1.s_2) obj7, obj6, (String) obj5, (Context) obj4, (fj.c_2) obj3, (fj.a_2) obj8, (i1.n_2) obj, i1.t_2.M(this.flags | 1));
+                MediaViewsKt.showThumbnailImage((Modifier) obj7, obj6, (String) obj5, (Context) obj4, (Function1) obj3, (Function0) obj8, (Composer) obj, i1.t_2.M(this.flags | 1));
                 return ri.d0_2.a;
             case 5:
                 ((Integer) obj2).intValue();
-                ((s1.d_2) obj3).c(obj8, (Boolean) obj7, obj6, obj5, obj4, (i1.n_2) obj, i1.t_2.M(this.flags) | 1);
+                ((ComposableLambda) obj3).invoke(obj8, (Boolean) obj7, obj6, obj5, obj4, (Composer) obj, i1.t_2.M(this.flags) | 1);
                 return ri.d0_2.a;
             default:
                 ((Integer) obj2).intValue();
                 // Serves variant 6 and any other unmatched value.
-                AppHelpers.GeoSearchDialog((PostLoadState) obj7, (String) obj6, (fj.c_2) obj5, (fj.a_2) obj8, (fj.a_2) obj4, (fj.c_2) obj3, (i1.n_2) obj, i1.t_2.M(this.flags | 1));
+                AppHelpers.GeoSearchDialog((PostLoadState) obj7, (String) obj6, (Function1) obj5, (Function0) obj8, (Function0) obj4, (Function1) obj3, (Composer) obj, i1.t_2.M(this.flags | 1));
                 return ri.d0_2.a;
         }
     }
 
-    public ComposableThunk(RequestResponse requestResponse, fj.a_2 function0, Location location, fj.c_2 function1, fj.c_2 function12, fj.c_2 function13, int i) {
+    public ComposableThunk(RequestResponse requestResponse, Function0 function0, Location location, Function1 function1, Function1 function12, Function1 function13, int i) {
         this.variant = 1;
         this.second = requestResponse;
         this.first = function0;
@@ -103,7 +111,7 @@ public final class ComposableThunk implements fj.e_2 {
         this.flags = i;
     }
 
-    public ComposableThunk(s1.d_2 composableLambda, Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, int i) {
+    public ComposableThunk(ComposableLambda composableLambda, Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, int i) {
         this.variant = 5;
         this.sixth = composableLambda;
         this.first = obj;
@@ -114,7 +122,7 @@ public final class ComposableThunk implements fj.e_2 {
         this.flags = i;
     }
 
-    public ComposableThunk(fj.a_2 function0, y1.s_2 modifier2, h9.y_2 abstractValueEncoder, f2.q0_2 checkoutState, a1.u_2 colorKt, p1_2 buttonColors, s1.d_2 composableLambda, int i) {
+    public ComposableThunk(Function0 function0, Modifier modifier2, h9.y_2 abstractValueEncoder, Shape checkoutState, a1.u_2 colorKt, PaddingValues buttonColors, ComposableLambda composableLambda, int i) {
         this.variant = 0;
         this.second = modifier2;
         this.third = checkoutState;
@@ -125,7 +133,7 @@ public final class ComposableThunk implements fj.e_2 {
         this.flags = i;
     }
 
-    public ComposableThunk(PostLoadState postLoadState, String str, fj.c_2 function1, fj.a_2 function0, fj.a_2 function02, fj.c_2 function12, int i) {
+    public ComposableThunk(PostLoadState postLoadState, String str, Function1 function1, Function0 function0, Function0 function02, Function1 function12, int i) {
         this.variant = 6;
         this.second = postLoadState;
         this.third = str;
@@ -136,7 +144,7 @@ public final class ComposableThunk implements fj.e_2 {
         this.flags = i;
     }
 
-    public ComposableThunk(y1.s_2 modifier2, Object obj, String str, Context context, fj.c_2 function1, fj.a_2 function0, int i) {
+    public ComposableThunk(Modifier modifier2, Object obj, String str, Context context, Function1 function1, Function0 function0, int i) {
         this.variant = 4;
         this.second = modifier2;
         this.third = obj;
@@ -147,7 +155,7 @@ public final class ComposableThunk implements fj.e_2 {
         this.flags = i;
     }
 
-    public ComposableThunk(int i, fj.e_2 function2, s1.d_2 composableLambda, fj.e_2 function22, fj.e_2 function23, k2_2 buttonElevation, fj.e_2 function24, int i2) {
+    public ComposableThunk(int i, Function2 function2, ComposableLambda composableLambda, Function2 function22, Function2 function23, WindowInsets buttonElevation, Function2 function24, int i2) {
         this.variant = 3;
         this.flags = i;
         this.first = function2;
@@ -158,7 +166,7 @@ public final class ComposableThunk implements fj.e_2 {
         this.fifth = function24;
     }
 
-    public ComposableThunk(int i, fj.e_2 function2, s1.d_2 composableLambda, fj.e_2 function22, fj.e_2 function23, f1.r0_2 contentBox, fj.e_2 function24) {
+    public ComposableThunk(int i, Function2 function2, ComposableLambda composableLambda, Function2 function22, Function2 function23, WindowInsets contentBox, Function2 function24) {
         this.variant = 2;
         this.flags = i;
         this.first = function2;
