@@ -14,6 +14,11 @@ abstract class h0_2 {
 
 /** A tracked node: j its children, i its entries. */
 abstract class t1_2 {
+    /** a(value, composer, changed): a one-argument composable's restart, as app.animation.ComposeLambda 21 calls it (type-only:
+     *  nothing constructs that kind). */
+    @Suppress("UNUSED_PARAMETER")
+    open fun a(value: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
     abstract val j: MutableList<t1_2>
     abstract val i: MutableList<q1_2>
     // app.compose.MultiplexLambda 14 (constructed nowhere) reads it as an exit transition: a its transition (s() the current

@@ -18,6 +18,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 object b_2 {
+    /** e(first, second): a lost two-action composable of the app's (R8 merged it here), as app.animation.ComposeLambda 6
+     *  restarts it; type-only: nothing in the first commit constructs that kind or calls it. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun e(first: () -> Unit, second: () -> Unit, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("q6.b_2.e is lost")
+
     @JvmStatic fun f(resId: Int, weight: FontWeight): Font = Font(resId, weight)
 
     /** stringResource(id): a read-only composable, so no group of its own. */

@@ -24,6 +24,17 @@ import text.ProductTab
  * with the caller's composer: the social part's PostCard (open, like, bookmark, the handle).
  */
 object AnalyticsScreensKt {
+    /** A request's contact card and a shift's card (lost), as app.animation.ComposeLambda 2 / 3 restart them; type-only:
+     *  nothing in the first commit constructs those kinds or calls the cards. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ContactCard(request: app.model.RequestResponse, onClick: () -> Unit, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("AnalyticsScreensKt.ContactCard is lost")
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun shiftCard(shift: shop.odit.odit.core.data.models.Shift, onClick: () -> Unit, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("AnalyticsScreensKt.shiftCard is lost")
+
     /** A request's location card (lost: the request, the place, its three actions), whose restart lambda is
      *  app.animation.ComposableThunk 1; type-only: nothing in the first commit constructs that thunk or calls the card. */
     @Suppress("UNUSED_PARAMETER")

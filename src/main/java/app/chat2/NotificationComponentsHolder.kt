@@ -4,6 +4,14 @@ import app.sales.content
 
 /** NotificationComponents.kt's statics as app.animation3.ConfigLambda (case 8) names them. */
 object NotificationComponents {
+    /** The notification's container (lost: a click and its content), as app.animation.ComposeLambda 1 restarts it; type-only:
+     *  nothing in the first commit constructs that kind or calls it. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun notificationContainer(onClick: () -> Unit, content: androidx.compose.runtime.internal.ComposableLambda,
+                              composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("NotificationComponents.notificationContainer is lost")
+
     @JvmField // read as a static by the Java app/ui/navgraph/RouteFactory (case 16)
     val deletableTypes = app.chat2.deletableTypes
 

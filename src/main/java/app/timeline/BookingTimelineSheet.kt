@@ -32,6 +32,12 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
  * timelines), Close.
  */
 object TimelineComposables {
+    /** A private booking's shop header (lost), as app.animation.ComposeLambda's default kind restarts it; type-only: nothing
+     *  in the first commit constructs that kind or calls it. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun shopHeader(booking: app.model.PrivateBooking, onClick: () -> Unit, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("TimelineComposables.shopHeader is lost")
+
     /** dropdownField(label, modifier, onClick) (lost) as the first commit's app/dispatch2/NamedTaskRunner 1, its restart
      *  lambda, calls it: type-only, nothing constructs NamedTaskRunner. */
     @Suppress("UNUSED_PARAMETER")
