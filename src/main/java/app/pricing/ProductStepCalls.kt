@@ -40,8 +40,8 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 // The names that the first commit's product step content (AnimatedStepContent), field composables (FormComponents.kt)
 // and SignInContent's variant 0 (the product editor)
 // call, over the product form in the build. The name and price steps' rows are the first commit's app/pricing/FormFieldComposable
-// (1 and 0), the pricing card ComposeLambdaContent 0, the visibility row actions2/PrivacyToggleContent 2; the stock row
-// (app/animation/ComposeLambda 4) stays pending.
+// (1 and 0), the pricing card ComposeLambdaContent 0, the visibility row actions2/PrivacyToggleContent 2, the stock row
+// app/animation/ComposeLambda 4 ("How many do you have?", its "Stock count" field empty at 0).
 
 /** The product form's state, its editor and its steps under the names AnimatedStepContent gives them. */
 typealias ChartSeries = CreateProductScreenState
@@ -179,7 +179,7 @@ object FormComponents {
         stockCountField(onChange as (String) -> Unit, composer, stockCount, changed)
 
     fun stockCountField(onChange: (String) -> Unit, composer: Composer, stockCount: Int, changed: Int) =
-        composer.content { Labeled("Units in stock") { StockCountField(stockCount) { onChange(it.toString()) } } }
+        composer.content { Labeled("Units in stock", STOCK_ROW) { StockCountField(stockCount) { onChange(it.toString()) } } }
 
     fun ProgressOverlay(changed: Int, onRetry: () -> Unit, onSelect: (Any?) -> Unit, composer: Composer, state: app.ui.state.PostLoadState) =
         composer.content { StateContent(state, onRetry, onSelect) }
@@ -219,6 +219,9 @@ object FormComponents {
  */
 private val LocalFieldLabel = compositionLocalOf<Pair<String, Int?>?> { null }
 
+/** The stock step's mark in LocalFieldLabel: its row is the first commit's app.animation.ComposeLambda 4. */
+private const val STOCK_ROW = -4
+
 @Composable
 private fun Labeled(label: String, kind: Int? = null, field: @Composable () -> Unit) =
     CompositionLocalProvider(LocalFieldLabel provides (label to kind), field)
@@ -227,7 +230,8 @@ private fun Labeled(label: String, kind: Int? = null, field: @Composable () -> U
 @Composable
 fun ComposeLambdaContent(value: String, onValueChange: (String) -> Unit, error: String?) {
     val (label, kind) = LocalFieldLabel.current ?: (null to null)
-    if (kind != null) FormFieldComposable(kind, onValueChange, value, error).invoke(currentComposer, 0)
+    if (kind == STOCK_ROW) app.animation.ComposeLambda(value.toIntOrNull() ?: 0, onValueChange, error).invoke(currentComposer, 0)
+    else if (kind != null) FormFieldComposable(kind, onValueChange, value, error).invoke(currentComposer, 0)
     else OutlinedTextField(
         value, onValueChange, Modifier.fillMaxWidth().padding(horizontal = 20.dp), singleLine = true, isError = error != null,
         label = label?.let { { Text(it) } }, supportingText = error?.let { { Text(it) } },

@@ -241,9 +241,10 @@ class RetailTest {
         compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled() // an empty price
         compose.onAllNodes(hasSetTextAction() and hasText("Selling price")).onFirst().performTextInput("450")
         click("Next")
-        compose.onAllNodes(hasSetTextAction() and hasText("Units in stock")).onFirst().performTextClearance() // reads as 0
+        waitFor("How many do you have?") // the first commit's ComposeLambda 4: "Stock count" is its field's placeholder
+        compose.onAllNodes(hasSetTextAction() and hasText("Stock count")).onFirst().performTextClearance() // reads as 0
         compose.onAllNodes(hasText("Next")).onFirst().assertIsNotEnabled()
-        compose.onAllNodes(hasSetTextAction() and hasText("Units in stock")).onFirst().performTextReplacement("3")
+        compose.onAllNodes(hasSetTextAction() and hasText("Stock count")).onFirst().performTextReplacement("3")
         click("Next")
         waitFor("Home") // the category step loads the product categories
         click("Home")
