@@ -1,7 +1,7 @@
 package app.contact;
 
-import app.room.support.ParcelableFloatState;
-import app.stream2.ChunkReader;
+import androidx.compose.runtime.MutableFloatState;
+import nestedscroll.PackedScrollConnection;
 
 import com.bumptech.glide.c_2;
 
@@ -9,11 +9,11 @@ import com.bumptech.glide.c_2;
  * Moves offsetState by the y part of a delta, bounded between -limitState and 0, and reports back
  * only the part that actually moved it.
  */
-public final class ScrollBounds implements ChunkReader {
-    public final ParcelableFloatState offsetState;
-    public final ParcelableFloatState limitState;
+public final class ScrollBounds implements PackedScrollConnection {
+    public final MutableFloatState offsetState;
+    public final MutableFloatState limitState;
 
-    public ScrollBounds(ParcelableFloatState parcelableFloatState, ParcelableFloatState parcelableFloatState2) {
+    public ScrollBounds(MutableFloatState parcelableFloatState, MutableFloatState parcelableFloatState2) {
         this.offsetState = parcelableFloatState;
         this.limitState = parcelableFloatState2;
     }
@@ -27,7 +27,7 @@ public final class ScrollBounds implements ChunkReader {
         if (!(floatValue < 0.0f)) {
             return 0L;
         }
-        ParcelableFloatState parcelableFloatState = this.offsetState;
+        MutableFloatState parcelableFloatState = this.offsetState;
         float floatValue2 = parcelableFloatState.getFloatValue();
         parcelableFloatState.setFloatValue(c_2.u(parcelableFloatState.getFloatValue() + floatValue, -this.limitState.getFloatValue(), 0.0f));
         // Consumed is the real change in offsetState, not the requested delta. The two differ
@@ -49,7 +49,7 @@ public final class ScrollBounds implements ChunkReader {
         if (!(floatValue > 0.0f)) {
             return 0L;
         }
-        ParcelableFloatState parcelableFloatState = this.offsetState;
+        MutableFloatState parcelableFloatState = this.offsetState;
         float floatValue2 = parcelableFloatState.getFloatValue();
         parcelableFloatState.setFloatValue(c_2.u(parcelableFloatState.getFloatValue() + floatValue, -this.limitState.getFloatValue(), 0.0f));
         float floatValue3 = parcelableFloatState.getFloatValue() - floatValue2;
