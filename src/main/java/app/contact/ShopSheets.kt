@@ -76,21 +76,28 @@ object ShopDialogsKt {
         composer.content { app.contact.DismissibleDialog(visible, onDismiss, onNeverShowAgain) }
 
     @JvmStatic
-    fun CommentsSheet(postId: Long, comments: LazyPagingItems<*>, local: List<*>, handle: String, input: String, onInput: (Any?) -> Unit,
+    fun CommentsSheet(postId: Long, comments: app.coroutines2.ContentSource, local: List<*>, handle: String, input: String, onInput: (Any?) -> Unit,
                       onSend: () -> Unit, onDismiss: () -> Unit, onLike: (Any?) -> Unit, onReplies: (Any?) -> Unit, composer: Composer, changed: Int) =
         composer.content {
-            app.contact.CommentsSheet(postId, (0 until comments.itemCount).mapNotNull { comments[it] }.filterIsInstance<Comment>(), local.filterIsInstance<Comment>(), handle, input,
+            app.contact.CommentsSheet(postId, (0 until comments.itemCount()).mapNotNull { comments[it] }.filterIsInstance<Comment>(), local.filterIsInstance<Comment>(), handle, input,
                 onInput, onSend, onDismiss, onLike, onReplies)
         }
 
     @JvmStatic
-    fun RepliesSheet(parent: Comment?, replies: LazyPagingItems<*>, local: List<*>, handle: String, input: String, target: Comment?,
+    fun RepliesSheet(parent: Comment?, replies: app.coroutines2.ContentSource, local: List<*>, handle: String, input: String, target: Comment?,
                      onInput: (Any?) -> Unit, onSend: () -> Unit, onDismiss: () -> Unit, onLike: (Any?) -> Unit, onQuote: (Any?) -> Unit,
                      onClearQuote: () -> Unit, composer: Composer, changed: Int) =
         composer.content {
-            ReplySheet(parent, (0 until replies.itemCount).mapNotNull { replies[it] }.filterIsInstance<Comment>(), local.filterIsInstance<Comment>(), handle, input, target,
+            app.contact.ReplySheet(parent, (0 until replies.itemCount()).mapNotNull { replies[it] }.filterIsInstance<Comment>(), local.filterIsInstance<Comment>(), handle, input, target,
                 onInput, onSend, onDismiss, onLike, onQuote, onClearQuote)
         }
+
+    /** RepliesSheet under the name the first commit's restart lambda app.contact.RepliesSection calls (its comments a paged list). */
+    @JvmStatic
+    fun ReplySheet(parent: Comment?, replies: app.coroutines2.ContentSource, local: List<*>, handle: String, input: String, target: Comment?,
+                   onInput: (Any?) -> Unit, onSend: () -> Unit, onDismiss: () -> Unit, onLike: (Any?) -> Unit, onQuote: (Any?) -> Unit,
+                   onClearQuote: () -> Unit, composer: Composer, changed: Int) =
+        RepliesSheet(parent, replies, local, handle, input, target, onInput, onSend, onDismiss, onLike, onQuote, onClearQuote, composer, changed)
 
     @JvmStatic
     fun ContactSheet(visible: Boolean, contact: ContactInfoDto, onDismiss: () -> Unit, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.model.Comment;
 import app.coroutines2.ContentSource;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import java.util.List;

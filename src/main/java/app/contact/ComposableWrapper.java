@@ -1,12 +1,12 @@
 package app.contact;
 
 import app.coroutines2.ContentSource;
-import app.functional.Function0;
-import app.functional.Function1;
-import app.functional.Function2;
-import app.room.support.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
-import app.util2.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
