@@ -1,7 +1,7 @@
 package app.model
 
 /**
- * Type-only form of the lost enum whose `when` map the first commit's app.relatedposts.ui.UserRoleSwitchMap holds (the map's code names
- * PROVIDER only, at ordinal 2 as app.model.ProfileType's is). No file reads the map.
+ * Type-only form of the lost enum whose `when` map the first commit's app.chat5.ChatTypeSwitchMap and app.relatedposts.ui.UserRoleSwitchMap hold (its code names
+ * PROVIDER only, at ordinal 2, so it is not the build's models.UserRole, whose PROVIDER is 1). No file reads either map.
  */
 enum class UserRole { PROVIDER }
