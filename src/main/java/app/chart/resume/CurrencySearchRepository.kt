@@ -14,4 +14,7 @@ class CurrencySearchRepository(
         api = api,
         request = request
     )
+
+    // The first commit's Java continuation (app.chart.resume.ResumeContinuation) re-enters it under its plain JVM name.
+    @JvmName("searchCurrency") suspend fun searchCurrencyForJava(request: SearchCurrencyRequest) = searchCurrency(request)
 }

@@ -444,6 +444,14 @@ abstract class EntityInsertAdapter {
             }
         }
 
+        // The first commit's Java continuations (app.network.calls.SuspendStepK / SuspendStepW) re-enter these under their
+        // plain JVM names.
+        @JvmStatic @JvmName("registerUser")
+        suspend fun registerUserForJava(api: un.a_2, request: RegisterUserRequest, image: ByteArray?) = registerUser(api, request, image)
+
+        @JvmStatic @JvmName("updateUser")
+        suspend fun updateUserForJava(api: un.a_2, request: UpdateUserRequest, image: ByteArray?) = updateUser(api, request, image)
+
         @JvmStatic
         fun ChannelActions(
             joined: Boolean,

@@ -1,8 +1,8 @@
 package app.pricing;
 
 import app.actions2.MappingFlowCollector;
-import vi.Continuation;
-import xi.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state while MappingFlowCollector.emit is suspended.

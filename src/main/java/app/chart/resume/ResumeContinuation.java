@@ -1,10 +1,10 @@
 package app.chart.resume;
 
-import app.util2.Result;
+import app.util2.o_2;
 
 import wi.CoroutineSingletons;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state machine for CurrencySearchRepository.searchCurrency.
 public final class ResumeContinuation extends ContinuationImpl {
@@ -13,8 +13,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final CurrencySearchRepository this$0;
 
     public ResumeContinuation(CurrencySearchRepository repository, ContinuationImpl continuation) {
-        this.this$0 = repository;
         super(continuation);
+        this.this$0 = repository;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object searchCurrency = this.this$0.searchCurrency(null, this);
         // The suspension marker is returned unwrapped.
-        return searchCurrency == CoroutineSingletons.COROUTINE_SUSPENDED ? searchCurrency : new Result(searchCurrency);
+        return searchCurrency == CoroutineSingletons.COROUTINE_SUSPENDED ? searchCurrency : o_2.box(searchCurrency);
     }
 }

@@ -2,20 +2,20 @@ package app.repository;
 
 import app.flow.mapper.FlowCollectorOwner;
 
-import vi.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the resume state for a suspended call on the owner. The result is stored before emit is
- * called again.
+ * Holds the resume state for a suspended emit on the owner. The result is stored before emit runs
+ * again.
  */
-public final class FlowCollectContinuation extends ContinuationImpl {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final FlowCollectorOwner this$0;
 
-    public FlowCollectContinuation(FlowCollectorOwner flowCollectorOwner, Continuation continuation) {
+    public FlowEmitContinuation(FlowCollectorOwner flowCollectorOwner, Continuation continuation) {
         super(continuation);
         this.this$0 = flowCollectorOwner;
     }
@@ -25,8 +25,7 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit tells the suspend function it is being resumed
         this.labelBits |= Integer.MIN_VALUE;
-        // This resumes through emit, passing null as the value and this object as the
-        // continuation.
+        // This calls emit again with this continuation. The value argument is null on resume.
         return this.this$0.emit(null, this);
     }
 }

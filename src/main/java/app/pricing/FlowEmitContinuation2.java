@@ -1,8 +1,8 @@
 package app.pricing;
 
 import app.actions2.MappingFlowCollector;
-import vi.Continuation;
-import xi.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same role as FlowEmitContinuation, for a second suspension point in MappingFlowCollector.emit.

@@ -2,19 +2,19 @@ package app.chart;
 
 import app.flow.mapper2.SwitchingMapper;
 
-import vi.d_2;
+import kotlin.coroutines.Continuation;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one pending emit call on a SwitchingMapper.
  */
-public final class EmitResumeK extends c_2 {
+public final class EmitResumeK extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingMapper owner;
 
-    public EmitResumeK(SwitchingMapper switchingMapper, d_2 continuation) {
+    public EmitResumeK(SwitchingMapper switchingMapper, Continuation continuation) {
         super(continuation);
         this.owner = switchingMapper;
     }

@@ -2,19 +2,19 @@ package app.chart;
 
 import app.flow.mapper2.SwitchingMapper;
 
-import vi.d_2;
+import kotlin.coroutines.Continuation;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one pending emit call on a SwitchingMapper.
  */
-public final class EmitResumeT extends c_2 {
+public final class EmitResumeO extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingMapper owner;
 
-    public EmitResumeT(SwitchingMapper switchingMapper, d_2 continuation) {
+    public EmitResumeO(SwitchingMapper switchingMapper, Continuation continuation) {
         super(continuation);
         this.owner = switchingMapper;
     }

@@ -2,9 +2,9 @@ package app.coroutines3;
 
 import app.actions2.MappingFlowCollector;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
 
@@ -13,7 +13,7 @@ public final class EmitContinuation extends ContinuationImpl {
 
     public final MappingFlowCollector emitter;
 
-    public EmitContinuation(MappingFlowCollector mappingFlowCollector, Continuation2 continuation) {
+    public EmitContinuation(MappingFlowCollector mappingFlowCollector, Continuation continuation) {
         super(continuation);
         this.emitter = mappingFlowCollector;
     }

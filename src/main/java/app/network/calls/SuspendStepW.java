@@ -1,33 +1,33 @@
 package app.network.calls;
 
-import base.Result;
+import app.util2.o_2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.shared.util.EntityInsertAdapter;
 
-public final class SuspendStepK extends ContinuationImpl {
+public final class SuspendStepW extends ContinuationImpl {
     public Object result;
     public int label;
 
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit lets registerUser tell this resumed frame apart from a fresh call.
+        // The sign bit lets updateUser tell this resumed frame apart from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        Object result = EntityInsertAdapter.registerUser(null, null, null, this);
+        Object result = EntityInsertAdapter.updateUser(null, null, null, this);
         // The suspension marker is passed up as is; a finished value is wrapped in Result.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return o_2.box(result);
     }
 
-    public SuspendStepK(Continuation $completion) {
+    public SuspendStepW(Continuation $completion) {
         super($completion);
     }
 }

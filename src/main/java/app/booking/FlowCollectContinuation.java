@@ -1,15 +1,15 @@
 package app.booking;
 
 import flow.l0_2;
-import vi.d_2;
-import xi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation extends c_2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final l0_2 collector;
 
-    public FlowCollectContinuation(l0_2 mappingCollector, d_2 continuation) {
+    public FlowCollectContinuation(l0_2 mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }
