@@ -2,15 +2,15 @@ package app.profile.continuations;
 
 import app.flow.mapper.FlowCollectorOwner;
 
-import coroutines.Continuation2;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public final FlowCollectorOwner collector;
     public int label;
     public Object result;
 
-    public EmitContinuation(FlowCollectorOwner flowCollectorOwner, Continuation2 continuation) {
+    public EmitContinuation(FlowCollectorOwner flowCollectorOwner, Continuation continuation) {
         super(continuation);
         this.collector = flowCollectorOwner;
     }
