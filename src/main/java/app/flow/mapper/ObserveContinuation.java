@@ -1,8 +1,8 @@
 package app.flow.mapper;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ObserveContinuation extends ContinuationImpl {
     public final FlowCollectorOwner owner;

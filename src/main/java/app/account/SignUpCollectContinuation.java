@@ -6,12 +6,12 @@ import app.actions2.MappingFlowCollector;
  * Resumes a suspended emit: the result is stored, then emit is called again on the collector with
  * this continuation.
  */
-public final class SignUpCollectContinuation extends xi.c_2 {
+public final class SignUpCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MappingFlowCollector $tmp0_collector;
     public int label;
     public Object result;
 
-    public SignUpCollectContinuation(MappingFlowCollector mappingFlowCollector, vi.d_2 continuation) {
+    public SignUpCollectContinuation(MappingFlowCollector mappingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.$tmp0_collector = mappingFlowCollector;
     }

@@ -1,17 +1,17 @@
-package app.flow.mapper;
+package app.schedule;
 
 import app.actions2.MappingFlowCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends ContinuationImpl {
+public final class EmitContinuation extends ContinuationImpl {
     public final MappingFlowCollector flow;
     public int label;
     public Object result;
 
-    public CollectContinuation(MappingFlowCollector mappingFlowCollector, Continuation continuation) {
+    public EmitContinuation(MappingFlowCollector mappingFlowCollector, Continuation continuation) {
         super(continuation);
         this.flow = mappingFlowCollector;
     }
@@ -20,7 +20,7 @@ public final class CollectContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this object as a resumed call so emit reuses it. The lower
-        // bits keep the label.
+        // bits still hold the state label.
         this.label |= Integer.MIN_VALUE;
         return this.flow.emit(null, this);
     }

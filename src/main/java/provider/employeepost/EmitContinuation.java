@@ -2,16 +2,16 @@ package provider.employeepost;
 
 import app.flow.mapper2.SwitchingMapper;
 
-import vi.d_2;
+import kotlin.coroutines.Continuation;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public final SwitchingMapper collector;
     public Object result;
     public int stateFlags;
 
-    public EmitContinuation(SwitchingMapper collector, d_2 continuation) {
+    public EmitContinuation(SwitchingMapper collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -6,12 +6,12 @@ import app.actions2.MappingFlowCollector;
  * Resumes a suspended emit: the result is stored, then emit is called again on the collector with
  * this continuation.
  */
-public final class TimelineCollectContinuation extends xi.c_2 {
+public final class ActionCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MappingFlowCollector $this_unsafeFlow;
     public int label;
     public Object result;
 
-    public TimelineCollectContinuation(MappingFlowCollector mappingFlowCollector, vi.d_2 continuation) {
+    public ActionCollectContinuation(MappingFlowCollector mappingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.$this_unsafeFlow = mappingFlowCollector;
     }
