@@ -1,7 +1,7 @@
 package app.actions2;
 
-import coroutines.Continuation2;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for MappingFlowCollector.emit. It keeps the resumed result and the label between
@@ -14,7 +14,7 @@ public final class EmitContinuation extends ContinuationImpl {
     // The collector whose emit is resumed by this continuation.
     public final MappingFlowCollector emitter;
 
-    public EmitContinuation(MappingFlowCollector emitter, Continuation2 $completion) {
+    public EmitContinuation(MappingFlowCollector emitter, Continuation $completion) {
         super($completion);
         this.emitter = emitter;
     }

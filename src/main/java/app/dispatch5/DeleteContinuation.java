@@ -1,8 +1,8 @@
 package app.dispatch5;
 
 import app.flow.mapper.FlowCollectorOwner;
-import vi.Continuation;
-import xi.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for emitter.emit; resuming stores the result, sets bit 31 of label, and calls emit

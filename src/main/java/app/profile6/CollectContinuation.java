@@ -2,9 +2,9 @@ package app.profile6;
 
 import app.flow.mapper2.SwitchingMapper;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
     public Object result;
@@ -14,7 +14,7 @@ public final class CollectContinuation extends ContinuationImpl {
     /**
      * The mapper is kept so invokeSuspend can call back into it.
      */
-    public CollectContinuation(SwitchingMapper switchingMapper, Continuation2 continuation) {
+    public CollectContinuation(SwitchingMapper switchingMapper, Continuation continuation) {
         super(continuation);
         this.this$0 = switchingMapper;
     }

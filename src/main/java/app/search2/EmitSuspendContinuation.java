@@ -1,8 +1,8 @@
 package app.search2;
 
 import app.actions2.MappingFlowCollector;
-import vi.Continuation2;
-import xi.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for MappingFlowCollector.emit. It holds the resumed result and label for the
@@ -13,7 +13,7 @@ public final class EmitSuspendContinuation extends ContinuationImpl {
     public int label;
     public final MappingFlowCollector collector;
 
-    public EmitSuspendContinuation(MappingFlowCollector collector, Continuation2 continuation2) {
+    public EmitSuspendContinuation(MappingFlowCollector collector, Continuation continuation2) {
         super(continuation2);
         this.collector = collector;
     }

@@ -2,9 +2,9 @@ package app.defaults;
 
 import app.flow.mapper2.SwitchingMapper;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
@@ -14,7 +14,7 @@ public final class EmitContinuation extends ContinuationImpl {
     /**
      * The mapper is kept so invokeSuspend can call back into it.
      */
-    public EmitContinuation(SwitchingMapper switchingMapper, Continuation2 continuation) {
+    public EmitContinuation(SwitchingMapper switchingMapper, Continuation continuation) {
         super(continuation);
         this.this$0 = switchingMapper;
     }

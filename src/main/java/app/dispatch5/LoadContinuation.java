@@ -1,19 +1,19 @@
 package app.dispatch5;
 
 import app.flow.mapper.FlowCollectorOwner;
-import vi.Continuation;
-import xi.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for emitter.emit; resuming stores the result, sets bit 31 of label, and calls emit
  * again.
  */
-public final class SaveContinuation extends ContinuationImpl {
+public final class LoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowCollectorOwner emitter;
 
-    public SaveContinuation(FlowCollectorOwner owner, Continuation completion) {
+    public LoadContinuation(FlowCollectorOwner owner, Continuation completion) {
         super(completion);
         this.emitter = owner;
     }

@@ -2,21 +2,21 @@ package app.business.handlers;
 
 import flow.MappingCollector;
 
-public final class StateEmitContinuation extends xi.c_2 {
+public final class ResultEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;
 
-    public StateEmitContinuation(MappingCollector mappingCollector, vi.d_2 continuation) {
+    public ResultEmitContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Stored first, so the value is in place when emit receives this continuation.
+        // The result is stored before emit is called again with this continuation.
         this.result = obj;
-        // Only the sign bit changes: label 1 becomes Integer.MIN_VALUE + 1.
+        // Sets the sign bit and keeps the low bits: label 2 becomes Integer.MIN_VALUE + 2.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }

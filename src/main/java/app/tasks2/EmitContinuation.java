@@ -6,12 +6,12 @@ import app.actions2.MappingFlowCollector;
  * Resume point for MappingFlowCollector.emit: invokeSuspend stores the result and calls emit again
  * with this object and a null value.
  */
-public final class EmitContinuation extends xi.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingFlowCollector collector;
 
-    public EmitContinuation(MappingFlowCollector mappingFlowCollector, vi.d_2 continuation) {
+    public EmitContinuation(MappingFlowCollector mappingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingFlowCollector;
     }

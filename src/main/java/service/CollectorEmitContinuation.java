@@ -6,12 +6,12 @@ import app.flow.mapper.FlowCollectorOwner;
  * Holds the state of a suspended emit call. On resumption it stores the result and calls emit
  * again with itself, passing null as the value.
  */
-public final class CollectorEmitContinuation extends xi.c_2 {
+public final class CollectorEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollectorOwner collector;
 
-    public CollectorEmitContinuation(FlowCollectorOwner flowCollectorOwner, vi.d_2 continuation) {
+    public CollectorEmitContinuation(FlowCollectorOwner flowCollectorOwner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = flowCollectorOwner;
     }

@@ -2,9 +2,9 @@ package app.relatedposts.ui;
 
 import app.actions2.MappingFlowCollector;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ActionEmitContinuation extends ContinuationImpl {
 
@@ -13,7 +13,7 @@ public final class ActionEmitContinuation extends ContinuationImpl {
 
     public final MappingFlowCollector emitter;
 
-    public ActionEmitContinuation(MappingFlowCollector mappingFlowCollector, Continuation2 continuation) {
+    public ActionEmitContinuation(MappingFlowCollector mappingFlowCollector, Continuation continuation) {
         super(continuation);
         this.emitter = mappingFlowCollector;
     }

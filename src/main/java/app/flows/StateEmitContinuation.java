@@ -1,28 +1,28 @@
 package app.flows;
 
 import app.flow.mapper.FlowCollectorOwner;
-import vi.Continuation;
-import xi.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for emitter.emit; resuming stores the result, sets bit 31 of label, and calls emit
  * again with itself.
  */
-public final class ReadyEmitContinuation extends ContinuationImpl {
+public final class StateEmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowCollectorOwner emitter;
 
-    public ReadyEmitContinuation(FlowCollectorOwner owner, Continuation completion) {
+    public StateEmitContinuation(FlowCollectorOwner owner, Continuation completion) {
         super(completion);
         this.emitter = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object arg) {
-        this.result = arg;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags the call as resumed for the emit state machine.
         this.label |= 0x8000_0000;
-        return emitter.emit(null, this);
+        return this.emitter.emit(null, this);
     }
 }

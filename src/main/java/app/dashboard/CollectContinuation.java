@@ -3,15 +3,15 @@ package app.dashboard;
 import app.flow.mapper2.SwitchingMapper;
 
 /**
- * Continuation for SwitchingMapper.emit. Resuming stores the result and re-enters emit with this
+ * Resuming re-enters SwitchingMapper.emit, the same call EmitContinuation re-enters, passing this
  * object.
  */
-public final class EmitContinuation extends xi.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingMapper owner;
 
-    public EmitContinuation(SwitchingMapper mapper, vi.d_2 continuation) {
+    public CollectContinuation(SwitchingMapper mapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mapper;
     }

@@ -1,18 +1,18 @@
 package app.actions4;
 
 import app.flow.mapper2.SwitchingMapper;
-import coroutines.Continuation;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for {@link SwitchingMapper#emit}.
  */
-public final class TimelineStateContinuation extends ContinuationImpl {
+public final class TimelineEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingMapper owner;
 
-    public TimelineStateContinuation(SwitchingMapper owner, Continuation continuation) {
+    public TimelineEmitContinuation(SwitchingMapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,9 +2,9 @@ package analytics.ui;
 
 import app.flow.mapper.FlowCollectorOwner;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters emit on the flow it holds, passing this object back in.
@@ -18,7 +18,7 @@ public final class PickerEmitContinuation extends ContinuationImpl {
     public final FlowCollectorOwner flow;
 
     public PickerEmitContinuation(FlowCollectorOwner flowCollectorOwner,
-            Continuation2 continuation2) {
+            Continuation continuation2) {
 
         super(continuation2);
         this.flow = flowCollectorOwner;

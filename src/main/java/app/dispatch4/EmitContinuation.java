@@ -1,15 +1,15 @@
 package app.dispatch4;
 
 import app.flow.mapper.FlowCollectorOwner;
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollectorOwner flow;
 
-    public EmitContinuation(FlowCollectorOwner flowCollector, Continuation2 continuation) {
+    public EmitContinuation(FlowCollectorOwner flowCollector, Continuation continuation) {
         super(continuation);
         this.flow = flowCollector;
     }
