@@ -1,11 +1,11 @@
 package app.sales;
 
-public final class StateCoroutineB extends xi.c_2 {
+public final class StateCoroutineB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ShiftViewModel viewModel;
 
-    public StateCoroutineB(ShiftViewModel shiftViewModel, xi.c_2 continuationImpl) {
+    public StateCoroutineB(ShiftViewModel shiftViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = shiftViewModel;
     }

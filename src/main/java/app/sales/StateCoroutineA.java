@@ -1,11 +1,11 @@
 package app.sales;
 
-public final class StateCoroutineA extends xi.c_2 {
+public final class StateCoroutineA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ShiftViewModel viewModel;
 
-    public StateCoroutineA(ShiftViewModel shiftViewModel, xi.c_2 continuationImpl) {
+    public StateCoroutineA(ShiftViewModel shiftViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = shiftViewModel;
     }
