@@ -187,6 +187,10 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
         @Suppress("UNUSED_PARAMETER")
         @JvmStatic suspend fun rejectPendingSale(viewModel: ShiftViewModel, saleId: Long, reason: String?): Any? =
             throw UnsupportedOperationException("ShiftViewModel.rejectPendingSale: nothing constructs TimedContinuation")
+        /** The static forms (view model first) that the first commit's app/sales ShiftContinuation and IteratorContinuation
+         *  re-enter (R8 made them static); each hands on to the instance member. Nothing constructs those continuations. */
+        @JvmStatic suspend fun verifyShift(viewModel: ShiftViewModel, s: Shift) = viewModel.verifyShift(s)
+        @JvmStatic suspend fun syncPendingSales(viewModel: ShiftViewModel, s: Shift) = viewModel.syncPendingSales(s)
         /** Another device's sale: the stock and, for this employee's, the queue and the cart. */
         suspend fun applyRemoteSale(viewModel: ShiftViewModel, json: String) = viewModel.shift.handleSaleBroadcast(json)
         /** The server's answer to a stock removal: the units leave the stock and the sheets close. */

@@ -2,13 +2,13 @@ package app.sales;
 
 import java.util.Iterator;
 
-public final class IteratorContinuation extends xi.c_2 {
+public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
     public final ShiftViewModel viewModel;
 
-    public IteratorContinuation(ShiftViewModel shiftViewModel, xi.c_2 continuationImpl) {
+    public IteratorContinuation(ShiftViewModel shiftViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = shiftViewModel;
     }

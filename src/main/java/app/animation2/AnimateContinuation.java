@@ -1,8 +1,8 @@
 package app.animation2;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimateContinuation extends ContinuationImpl {
     public final DefaultFlingBehavior behavior;
@@ -11,8 +11,8 @@ public final class AnimateContinuation extends ContinuationImpl {
     public Object result;
 
     public AnimateContinuation(DefaultFlingBehavior defaultFlingBehavior, ContinuationImpl continuationImpl) {
-        this.behavior = defaultFlingBehavior;
         super(continuationImpl);
+        this.behavior = defaultFlingBehavior;
     }
 
     @Override // app.continuation.ContinuationImpl

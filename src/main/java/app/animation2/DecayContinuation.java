@@ -1,6 +1,6 @@
 package app.animation2;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DecayContinuation extends ContinuationImpl {
     public final DefaultFlingBehavior behavior;
@@ -8,8 +8,8 @@ public final class DecayContinuation extends ContinuationImpl {
     public Object result;
 
     public DecayContinuation(DefaultFlingBehavior defaultFlingBehavior, ContinuationImpl continuationImpl) {
-        this.behavior = defaultFlingBehavior;
         super(continuationImpl);
+        this.behavior = defaultFlingBehavior;
     }
 
     @Override // app.continuation.ContinuationImpl

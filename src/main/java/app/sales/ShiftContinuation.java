@@ -2,13 +2,13 @@ package app.sales;
 
 import shop.odit.odit.core.data.models.Shift;
 
-public final class ShiftContinuation extends xi.c_2 {
+public final class ShiftContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Shift shift;
     public Object result;
     public int label;
     public final ShiftViewModel viewModel;
 
-    public ShiftContinuation(ShiftViewModel shiftViewModel, xi.c_2 continuationImpl) {
+    public ShiftContinuation(ShiftViewModel shiftViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = shiftViewModel;
     }
