@@ -1,7 +1,7 @@
 package app.account
 
 /**
- * Type-only form of the lost enum whose switch map the first commit's app.feed2.EnumSwitchMap holds (the map's code names
- * PROVIDER only, by its ordinal). No file reads the map.
+ * A lost enum of the app, type-only: its one reader, the first commit's switch table app/feed2/EnumSwitchMap.java, names only
+ * PROVIDER (by its ordinal, so its place is not fixed); the other constants are named nowhere, and nothing switches on it yet.
  */
 enum class AccountType { PROVIDER }
