@@ -426,4 +426,15 @@ class FeedViewModel(
     val postRepository: SearchDefaults get() = nPostRepo
 
     val postCache: FeedPostCache get() = lPostRepo
+
+    companion object {
+        /**
+         * withDistances (lost: no file holds its body), as the first commit's TimelineLoadContinuation re-enters it in its
+         * static form (the view model, the stored list, the continuation): the posts with their distances, as
+         * attachDistances maps them; a null list (the resumption's argument) maps none. Nothing calls it but that continuation.
+         */
+        @JvmStatic
+        suspend fun withDistances(viewModel: FeedViewModel, items: List<PostDto>?): List<Post> =
+            viewModel.attachDistances(items.orEmpty())
+    }
 }

@@ -193,6 +193,8 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
         @JvmStatic suspend fun syncPendingSales(viewModel: ShiftViewModel, s: Shift) = viewModel.syncPendingSales(s)
         /** Another device's sale: the stock and, for this employee's, the queue and the cart. */
         suspend fun applyRemoteSale(viewModel: ShiftViewModel, json: String) = viewModel.shift.handleSaleBroadcast(json)
+        /** A sale the server sent, applied to the view model's current shift (the first commit's SaleSyncContinuation re-enters it). */
+        @JvmStatic suspend fun applyRemoteSale(viewModel: ShiftViewModel, sale: SaleDto) = viewModel.applyRemoteSale(viewModel.uiState.value.shift, sale)
         /** The server's answer to a stock removal: the units leave the stock and the sheets close. */
         suspend fun processRemoval(viewModel: ShiftViewModel, json: String) {
             viewModel.shift.handleInventoryAdjustment(json)

@@ -409,6 +409,11 @@ abstract class c_2 {
             }
         }
 
+        // P under its plain JVM name (its Result return mangles it), as the first commit's app.remote.GlideCallContinuation
+        // re-enters it.
+        @JvmStatic @JvmName("P")
+        suspend fun PForJava(client: un.a_2, request: LogInteractionRequest) = P(client, request)
+
         @JvmStatic
         fun Q(a: String, b: String): String {
             // a must be as long as b or exactly one character longer. Q("ace", "bd") gives

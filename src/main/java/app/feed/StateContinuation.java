@@ -1,6 +1,6 @@
 package app.feed;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -27,6 +27,6 @@ public final class StateContinuation extends ContinuationImpl {
         // Setting the top bit marks the call as a resumption, not a fresh call. The null argument
         // is then not used as input.
         this.label |= 0x80000000;
-        return PostFeedViewModel.attachDistances(owner, null, this);
+        return owner.attachDistances(owner, null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.feed2;
 
-import app.coroutines.Continuation2;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.mapper.FlowCollectorOwner;
 
 public final class ObserveContinuation extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class ObserveContinuation extends ContinuationImpl {
 
     public int state;
 
-    public ObserveContinuation(FlowCollectorOwner flowCollector, Continuation2 continuation) {
+    public ObserveContinuation(FlowCollectorOwner flowCollector, Continuation continuation) {
         super(continuation);
         this.owner = flowCollector;
     }

@@ -2,7 +2,7 @@ package app.feed2;
 
 import java.util.List;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TimelineLoadContinuation extends ContinuationImpl {
 

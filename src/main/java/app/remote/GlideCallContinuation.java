@@ -1,10 +1,10 @@
 package app.remote;
 
 import com.bumptech.glide.c_2;
-import app.util2.Result;
-import vi.Continuation;
+import app.util2.o_2;
+import kotlin.coroutines.Continuation;
 import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GlideCallContinuation extends ContinuationImpl {
   public Object result;
@@ -21,6 +21,6 @@ public final class GlideCallContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object result = c_2.P(null, null, this);
     // The suspension marker is returned unwrapped; any other value becomes a new Result.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
   }
 }

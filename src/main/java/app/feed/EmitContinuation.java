@@ -2,9 +2,9 @@ package app.feed;
 
 import app.actions2.MappingFlowCollector;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of {@link MappingFlowCollector#emit}.
@@ -12,7 +12,7 @@ import internal.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl {
     public final MappingFlowCollector flow;
 
-    public EmitContinuation(MappingFlowCollector flow, Continuation2 completion) {
+    public EmitContinuation(MappingFlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,10 +1,10 @@
 package app.feed2;
 
-import app.coroutines.Continuation2;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.mapper.FlowCollectorOwner;
 
-public final class SubscribeContinuation extends ContinuationImpl {
+public final class ResetContinuation extends ContinuationImpl {
 
     public final FlowCollectorOwner owner;
 
@@ -12,7 +12,7 @@ public final class SubscribeContinuation extends ContinuationImpl {
 
     public int state;
 
-    public SubscribeContinuation(FlowCollectorOwner flowCollector, Continuation2 continuation) {
+    public ResetContinuation(FlowCollectorOwner flowCollector, Continuation continuation) {
         super(continuation);
         this.owner = flowCollector;
     }
@@ -20,7 +20,7 @@ public final class SubscribeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Stores the result and sets the top bit of state, then resumes emit with this frame.
+        // The result is kept and the top bit of state set before emit is re-entered here.
         this.state |= Integer.MIN_VALUE;
         return owner.emit(null, this);
     }

@@ -1,15 +1,15 @@
 package app.feed3;
 
 import app.flow.mapper2.SwitchingMapper;
-import continuations.Continuation2;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingMapper collector;
 
-    public EmitContinuation(SwitchingMapper switchingMapper, Continuation2 continuation2) {
+    public EmitContinuation(SwitchingMapper switchingMapper, Continuation continuation2) {
         super(continuation2);
         this.collector = switchingMapper;
     }

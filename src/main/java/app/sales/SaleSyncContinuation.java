@@ -3,7 +3,7 @@ package app.sales;
 import shop.odit.odit.core.data.local.room.entities.sale.PendingSaleEntity;
 import shop.odit.odit.core.data.network.sockets.models.SaleDto;
 
-public final class SaleSyncContinuation extends xi.c_2 {
+public final class SaleSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SaleDto sale;
     public String saleKey;
     public PendingSaleEntity pendingSale;
@@ -15,7 +15,7 @@ public final class SaleSyncContinuation extends xi.c_2 {
     public int label;
     public final ShiftViewModel viewModel;
 
-    public SaleSyncContinuation(ShiftViewModel shiftViewModel, vi.d_2 continuation) {
+    public SaleSyncContinuation(ShiftViewModel shiftViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = shiftViewModel;
     }

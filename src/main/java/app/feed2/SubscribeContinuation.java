@@ -1,10 +1,10 @@
 package app.feed2;
 
-import app.coroutines.Continuation2;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.mapper.FlowCollectorOwner;
 
-public final class CollectContinuation extends ContinuationImpl {
+public final class SubscribeContinuation extends ContinuationImpl {
 
     public final FlowCollectorOwner owner;
 
@@ -12,7 +12,7 @@ public final class CollectContinuation extends ContinuationImpl {
 
     public int state;
 
-    public CollectContinuation(FlowCollectorOwner flowCollector, Continuation2 continuation) {
+    public SubscribeContinuation(FlowCollectorOwner flowCollector, Continuation continuation) {
         super(continuation);
         this.owner = flowCollector;
     }
@@ -20,8 +20,7 @@ public final class CollectContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The result is saved and the top bit of state is set. emit is then called again with this
-        // frame.
+        // Stores the result and sets the top bit of state, then resumes emit with this frame.
         this.state |= Integer.MIN_VALUE;
         return owner.emit(null, this);
     }
