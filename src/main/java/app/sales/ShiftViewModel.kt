@@ -196,7 +196,7 @@ class ShiftViewModel(val shift: torrato.ShiftViewModel) : ViewModel() {
         /** A sale the server sent, applied to the view model's current shift (the first commit's SaleSyncContinuation re-enters it). */
         @JvmStatic suspend fun applyRemoteSale(viewModel: ShiftViewModel, sale: SaleDto) = viewModel.applyRemoteSale(viewModel.uiState.value.shift, sale)
         /** The server's answer to a stock removal: the units leave the stock and the sheets close. */
-        suspend fun processRemoval(viewModel: ShiftViewModel, json: String) {
+        @JvmStatic suspend fun processRemoval(viewModel: ShiftViewModel, json: String) {
             viewModel.shift.handleInventoryAdjustment(json)
             viewModel.uiState.update { it.copy(isInventoryAdjustmentLoading = false, isInventoryAdjustmentSheetOpen = false, isMoreSheetOpen = false) }
         }

@@ -2,13 +2,13 @@ package app.sales;
 
 import shop.odit.odit.core.data.network.sockets.models.InventoryAdjustmentDto;
 
-public final class InventoryAdjustmentContinuation extends xi.c_2 {
+public final class InventoryAdjustmentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public InventoryAdjustmentDto adjustment;
     public Object result;
     public int label;
     public final ShiftViewModel viewModel;
 
-    public InventoryAdjustmentContinuation(ShiftViewModel shiftViewModel, vi.d_2 continuation) {
+    public InventoryAdjustmentContinuation(ShiftViewModel shiftViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = shiftViewModel;
     }

@@ -1,11 +1,11 @@
 package app.sales;
 
-public final class EmitStateContinuation extends xi.c_2 {
+public final class EmitOnceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final uj.l0_2 collector;
 
-    public EmitStateContinuation(uj.l0_2 mappingCollector, vi.d_2 continuation) {
+    public EmitOnceContinuation(uj.l0_2 mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }
