@@ -257,4 +257,15 @@ class FeedViewModel(nBookmarkRepo : DelayedFetcher, nPostRepo : SearchDefaults, 
     fun logInteraction(type : PostAction, post : Post) = sendInteraction(type, post)
 
     fun updatePost(id : Long, transform : (Post) -> Post) = updatePostById(id, transform)
+
+    companion object {
+        /**
+         * withDistances (lost: no file holds it), as the first commit's LoadCommentsContinuation re-enters it in its static
+         * form (the view model, the stored list, the continuation): the posts mapped with their distances, as
+         * mapPostsWithDistance does; a null list (the resumption's argument) maps none. Nothing calls it but that continuation.
+         */
+        @JvmStatic
+        suspend fun withDistances(viewModel : FeedViewModel, items : List<PostDto>?) : List<Post> =
+            viewModel.mapPostsWithDistance(items.orEmpty())
+    }
 }

@@ -2,9 +2,9 @@ package app.chat;
 
 import app.actions2.MappingFlowCollector;
 
-import vi.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitOneContinuation extends ContinuationImpl {
 
@@ -12,7 +12,7 @@ public final class EmitOneContinuation extends ContinuationImpl {
   public int label;
   public final MappingFlowCollector collector;
 
-  public EmitOneContinuation(MappingFlowCollector collector, Continuation2 continuation2) {
+  public EmitOneContinuation(MappingFlowCollector collector, Continuation continuation2) {
     super(continuation2);
     this.collector = collector;
   }

@@ -2,9 +2,9 @@ package app.chat6;
 
 import app.flow.mapper.FlowCollectorOwner;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChatEmitContinuation extends ContinuationImpl {
 
@@ -15,7 +15,7 @@ public final class ChatEmitContinuation extends ContinuationImpl {
 
     public ChatEmitContinuation(
             FlowCollectorOwner flowCollectorOwner,
-            Continuation2 continuation) {
+            Continuation continuation) {
 
         super(continuation);
 
