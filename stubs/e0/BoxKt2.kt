@@ -9,4 +9,7 @@ import androidx.compose.ui.Alignment
 object BoxKt2 {
     @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): BoxContentSlot =
         BoxContentSlot(v1_2.a(arrangement, alignment, composer, changed))
+    /** The same under its readable name, as app.contact.ContactOptionsContent calls it. */
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): BoxContentSlot =
+        a(arrangement, alignment, composer, changed)
 }

@@ -25,6 +25,8 @@ public final class Arrangement {
     public static final VerticalArrangement c = new VerticalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
     public static final ArrangementSpec e = new ArrangementSpec(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());
     public static ArrangementSpec g(float space) { return spacedBy(space); }
+    /** SpaceBetween, as app.contact.ContactOptionsContent holds it (its header and options rows). */
+    public static final RowArrangementSpec SpaceBetween = new RowArrangementSpec(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
     /** g: spaceBetween (a header row's title and action), as app.search2.SearchResultsContent reads it beside g(space). */
     public static final ArrangementSpec g = new ArrangementSpec(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
 }

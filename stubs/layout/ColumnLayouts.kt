@@ -12,6 +12,10 @@ object ColumnLayouts {
     @JvmStatic fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal,
                                  composer: androidx.compose.runtime.Composer, changed: Int) = RowAlignment.measurePolicy(arrangement, alignment, composer, changed)
     /** padding(start, top, end, bottom) with R8's default mask (bit n set: argument n left at 0), as app.calendar.ui.MonthPickerContent calls it. */
+    /** paddingDefaults and the symmetric padding in dp, as app.contact.ContactOptionsContent calls them. */
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        paddingDefaults(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
             if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)

@@ -30,4 +30,8 @@ public final class RowAlignment {
     public static ColumnMeasurePolicy a(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
         return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed));
     }
+    /** The column measure policy (e0.w_2.a), as app.contact.ContactOptionsContent calls it. */
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed));
+    }
 }

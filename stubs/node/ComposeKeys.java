@@ -33,13 +33,13 @@ public final class ComposeKeys {
     /** The node factory and the init block under the names app.dashboard.TimeSlotItem reads. */
     public static final kotlin.jvm.functions.Function0 nodeFactory = y2.g_2.b;
     public static final kotlin.jvm.functions.Function1 initNode = y2.g_2.k;
-    public static final kotlin.jvm.functions.Function2 setMeasurePolicy = y2.g_2.g;
+    public static final ComposeNodeSetter setMeasurePolicy = new ComposeNodeSetter(y2.g_2.g);
     public static final kotlin.jvm.functions.Function2 setLocals = y2.g_2.f;
-    public static final kotlin.jvm.functions.Function2 setKeyHash = y2.g_2.j;
+    public static final ComposeNodeSetter setKeyHash = new ComposeNodeSetter(y2.g_2.j);
     public static final kotlin.jvm.functions.Function1 keyHashMarker = y2.g_2.k;
-    public static final kotlin.jvm.functions.Function2 setModifier = y2.g_2.d;
+    public static final ComposeNodeSetter setModifier = new ComposeNodeSetter(y2.g_2.d);
     /** The composition locals' setter and the update (Updater.init), under the names app.compose.lambdas.LambdaDispatcher 24 reads. */
-    public static final kotlin.jvm.functions.Function2 setLocalMap = y2.g_2.f;
+    public static final ComposeNodeSetter setLocalMap = new ComposeNodeSetter(y2.g_2.f);
     public static final kotlin.jvm.functions.Function1 nodeUpdate = y2.g_2.k;
     /** The setters and the update under the names app.employees.ui.ListingDialogContent reads. */
     public static final kotlin.jvm.functions.Function2 measurePolicySetter = y2.g_2.g;
@@ -60,5 +60,9 @@ public final class ComposeKeys {
     public static final ComposeNodeSetter f = new ComposeNodeSetter(y2.g_2.f);
     public static final ComposeNodeSetter j = new ComposeNodeSetter(y2.g_2.j);
     public static final ComposeModifierKey k = new ComposeModifierKey(y2.g_2.k);
+    /** The factory and the key-hash update block under the names app.contact.ContactOptionsContent reads (its setters,
+     *  setMeasurePolicy / setLocalMap / setKeyHash / setModifier above, typed ComposeNodeSetter as it holds them). */
+    public static final ComposeNodeFactory constructor = new ComposeNodeFactory(y2.g_2.b);
+    public static final ComposeModifierKey modifierKey = new ComposeModifierKey(y2.g_2.k);
     public static final ComposeNodeSetter d = new ComposeNodeSetter(y2.g_2.d);
 }

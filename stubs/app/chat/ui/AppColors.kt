@@ -51,6 +51,9 @@ class AppColors(
     @JvmField val textSecondary: Long = unselectedText
     /** The content colour (onBackground: text and icons), as app.pricing.SearchResultsContent reads it. */
     @JvmField val content: Long = onBackground
+    /** An icon's tint (onSurfaceVariant) and the body text (onBackground), as app.contact.ContactOptionsContent reads them. */
+    @JvmField val iconColor: Long = unselectedText
+    @JvmField val textColor: Long = onBackground
 
     /** v: a button's fill (surface) and o: an accent icon's tint (selected), as app.chart.ui.ChartScreenContent reads them. */
     @JvmField val v: Long = unselected

@@ -12,6 +12,8 @@ public final class Updater {
     public static void update(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
     public static void init(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
     public static int updateChangedFlags(int flags) { return i1.t_2.M(flags); }
+    /** apply: the node's update block (Updater.init), as app.contact.ContactOptionsContent calls it. */
+    public static void apply(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
     /** updateFlags(flags): updateChangedFlags, as app/chat2/BoundInvoker calls it. */
     public static int updateFlags(int flags) { return i1.t_2.M(flags); }
     /** effect(block, composer, key): LaunchedEffect(key) { block } (app.search2.ItemListContent's row effect). */

@@ -1175,6 +1175,10 @@ abstract class EntityInsertAdapter {
             }
         }
 
+        /** VerticalSpace under the name the first commit's app/contact/ContactOptionsContent calls it by. */
+        @JvmStatic
+        fun VerticalSpacer(height: Int, composer: n_2, changed: Int) = VerticalSpace(height, composer, changed)
+
         @JvmStatic
         fun VerticalSpace(height: Int, composer: n_2, changed: Int) {
             val comp = composer as l0_2

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.Arrangement;
-import layout.BoxContentSlot;
-import layout.BoxKt2;
+import e0.BoxContentSlot;
+import e0.BoxKt2;
 import layout.BoxModifiers;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
@@ -21,10 +21,10 @@ import node.ComposeModifierKey;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import padding.PaddingKt;
-import painter.Painter;
-import app.room.support.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.room.support.CompositionContext;
 import cronet.AppScreens;
 import app.search.ParamBinder;
@@ -35,11 +35,13 @@ import app.chat.ui.ContentColors;
 import app.chat.ui.IconKt;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import unit.Dp;
 import app.chart.util.SharedUiUtils;
+import app.room.support.Updater;
+import androidx.compose.ui.Alignment;
 
 import shop.odit.odit.R;
 
@@ -69,18 +71,18 @@ public final class ContactOptionsContent implements Function2 {
         // Bit 0 of flags, and whether the low two bits equal 2, decide whether the body runs. When
         // the composer skips, skipToGroupEnd keeps the slot table aligned with the groups this
         // body would have written.
-        if(((ComposerImpl)composer).shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if((flags & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier fullWidth = BoxModifiers.fillMaxWidth(modifier, 1f);
             Modifier columnModifier = ColumnLayouts.padding(fullWidth, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            VerticalAlignment columnAlignment = Alignments.CenterHorizontally;
+            Alignment.Horizontal columnAlignment = Alignments.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext columnLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+            CompositionContext columnLocals = new CompositionContext(((ComposerImpl)composer).getCurrentCompositionLocalMap());
             Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
             ComposeNodeFactory nodeFactory = ComposeKeys.constructor;
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).inserting) {
+            if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
@@ -104,11 +106,11 @@ public final class ContactOptionsContent implements Function2 {
             // title and the close icon to opposite edges.
             RowArrangementSpec spaceBetween = Arrangement.SpaceBetween;
             BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(spaceBetween, Alignments.CenterVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext headerLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+            CompositionContext headerLocals = new CompositionContext(((ComposerImpl)composer).getCurrentCompositionLocalMap());
             Modifier headerMaterialized = ComposedModifier.materialize(composer, headerModifier);
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).inserting) {
+            if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
@@ -132,20 +134,20 @@ public final class ContactOptionsContent implements Function2 {
                 dismissAction = new DelegatingAction(21, onDismiss);
                 ((ComposerImpl)composer).updateRememberedValue(dismissAction);
             }
-            IconKt.Icon(closeIcon, "Close", BackgroundKt.clickable(closeModifier, false, null, ((Function0)dismissAction), 15), ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).iconColor, composer, 56, 0);
-            ((ComposerImpl)composer).end(true);
+            IconKt.Icon(closeIcon, "Close", BackgroundKt.clickable(closeModifier, false, null, ((Function0)dismissAction), 15), ((AppColors)((ComposerImpl)composer).consume(ContentColors.LOCAL)).iconColor, composer, 56, 0);
+            ((ComposerImpl)composer).endNode();
             EntityInsertAdapter.VerticalSpacer(10, composer, 6);
             // The subtitle depends only on hasChannels. The option row below is drawn either way.
-            AppScreens.AppText(this.hasChannels ? "Choose your contact option" : "This merchant has not set up any communication channels", null, TextSize.Medium, null, ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, null, null, 0, 0, false, composer, 384, 1002);
+            AppScreens.AppText(this.hasChannels ? "Choose your contact option" : "This merchant has not set up any communication channels", null, TextSize.Medium, null, ((AppColors)((ComposerImpl)composer).consume(ContentColors.LOCAL)).textColor, null, null, 0, 0, false, composer, 384, 1002);
             EntityInsertAdapter.VerticalSpacer(30, composer, 6);
             // Row of contact channel options
             Modifier optionsModifier = BoxModifiers.fillMaxWidth(modifier, 0.85f);
-            BoxContentSlot optionsPolicy = BoxKt2.rowMeasurePolicy(spaceBetween, Alignments.Top, composer, 6);
-            int optionsKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext optionsLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            BoxContentSlot optionsPolicy = BoxKt2.rowMeasurePolicy(spaceBetween, Alignments.DEFAULT, composer, 6);
+            int optionsKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+            CompositionContext optionsLocals = new CompositionContext(((ComposerImpl)composer).getCurrentCompositionLocalMap());
             Modifier optionsMaterialized = ComposedModifier.materialize(composer, optionsModifier);
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).inserting) {
+            if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
@@ -184,8 +186,8 @@ public final class ContactOptionsContent implements Function2 {
                 ((ComposerImpl)composer).updateRememberedValue(phoneAction);
             }
             ShopDialogsKt.StatusRow(R.drawable.phone_call, "phone call", this.channelsEnabled, ((Function0)phoneAction), composer, 48);
-            ((ComposerImpl)composer).end(true);
-            ((ComposerImpl)composer).end(true);
+            ((ComposerImpl)composer).endNode();
+            ((ComposerImpl)composer).endNode();
         }
         else {
             ((ComposerImpl)composer).skipToGroupEnd();

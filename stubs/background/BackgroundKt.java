@@ -1,0 +1,15 @@
+// Readable name (clean-up's) of foundation's clickable (its $default form, the role dropped), as the first commit's
+// app/contact/ContactOptionsContent calls it: handed on to app.compose.foundation.BackgroundKt.clickable.
+package background;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class BackgroundKt {
+    private BackgroundKt() {}
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return app.compose.foundation.BackgroundKt.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+}

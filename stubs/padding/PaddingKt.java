@@ -1,0 +1,11 @@
+// Readable name (clean-up's) of ui's ClipKt.clip, as the first commit's app/contact/ContactOptionsContent calls it.
+package padding;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class PaddingKt {
+    private PaddingKt() {}
+
+    public static Modifier clip(Modifier modifier, Shape shape) { return androidx.compose.ui.draw.ClipKt.clip(modifier, shape); }
+}
