@@ -3,4 +3,11 @@
 package animation
 
 typealias VisibilityScope = androidx.compose.animation.AnimatedVisibilityScope
-object VisibilityAnimations
+object VisibilityAnimations {
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, default), as the first commit's
+     *  app/contact/RepliesContent calls it (the reply panel): v.a0_2.e's. */
+    @JvmStatic fun AnimatedVisibility(visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: androidx.compose.animation.EnterTransition?,
+                                      exit: androidx.compose.animation.ExitTransition?, label: String?, content: Any,
+                                      composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        v.a0_2.e(visible, modifier, enter, exit, label, content, composer, changed, default)
+}

@@ -13,6 +13,8 @@ object BrushKt {
     @JvmField val defaultBrush: Shape = androidx.compose.ui.graphics.RectangleShape
     /** The same, as app.employees.ui.ListingDialogContent reads it. */
     @JvmField val rectangle: Shape = androidx.compose.ui.graphics.RectangleShape
+    /** The same, as app/contact/RepliesContent reads it. */
+    @JvmField val rectangleShape: Shape = androidx.compose.ui.graphics.RectangleShape
     /** ui-graphics' OutlineKt.drawOutline (filled, colour packed) as chat.LambdaDispatcher 7 draws a shape's outline. */
     @JvmStatic fun drawOutline(scope: DrawScope, outline: Outline, color: Long) =
         scope.drawOutline(outline, Color(color.toULong()))

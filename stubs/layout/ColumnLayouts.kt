@@ -16,6 +16,12 @@ object ColumnLayouts {
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         paddingDefaults(modifier, start, top, end, bottom, mask)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    /** The symmetric padding and PaddingValues with the defaults mask (bit 0 the horizontal, bit 1 the vertical: 0 dp), as
+     *  app.contact.RepliesContent calls them. */
+    @JvmStatic fun paddingSymmetricMasked(modifier: Modifier, horizontal: Float, vertical: Int, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun paddingValues(horizontal: Float, vertical: Int, mask: Int): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun paddingDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
             if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)

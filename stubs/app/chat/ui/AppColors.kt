@@ -54,6 +54,8 @@ class AppColors(
     /** An icon's tint (onSurfaceVariant) and the body text (onBackground), as app.contact.ContactOptionsContent reads them. */
     @JvmField val iconColor: Long = unselectedText
     @JvmField val textColor: Long = onBackground
+    /** A container's fill (surfaceVariant), as app.contact.RepliesContent reads it behind the replied-to comment. */
+    @JvmField val containerColor: Long = unselected
 
     /** v: a button's fill (surface) and o: an accent icon's tint (selected), as app.chart.ui.ChartScreenContent reads them. */
     @JvmField val v: Long = unselected

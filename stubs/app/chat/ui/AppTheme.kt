@@ -25,10 +25,13 @@ object AppTheme {
     @JvmStatic fun divider(thickness: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier?) =
         Divider(thickness, changed, mask, color, composer, modifier)
 
+    /** Divider under the name app.contact.RepliesContent calls it by. */
+    @JvmStatic fun HorizontalDivider(thickness: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier?) =
+        Divider(thickness, changed, mask, color, composer, modifier)
     @JvmStatic fun Divider(thickness: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier?) {
         val width = if (mask and 1 != 0) DividerDefaults.Thickness else thickness.dp
         // a null modifier (currency.search.ui.ClientCountPage, mask 3): the empty one
-        composer.content { HorizontalDivider(modifier ?: Modifier, width, Color(color.toULong())) }
+        composer.content { androidx.compose.material3.HorizontalDivider(modifier ?: Modifier, width, Color(color.toULong())) }
     }
 
     /** b(thickness, changed, mask, color, composer, modifier): the divider as app.search2.SuggestionRowContent calls it (mask bit 1: the default thickness). */

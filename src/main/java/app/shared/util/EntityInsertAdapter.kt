@@ -789,6 +789,11 @@ abstract class EntityInsertAdapter {
             }
         }
 
+        /** MessageInput under the name the first commit's app/contact/RepliesContent calls it by. */
+        @JvmStatic
+        fun MessageInputField(value: String, onValueChange: fj.c_2, onSend: fj.a_2, placeholder: String?, composer: n_2, changed: Int) =
+            MessageInput(value, onValueChange, onSend, placeholder, composer, changed)
+
         @JvmStatic
         fun MessageInput(
             value: String,

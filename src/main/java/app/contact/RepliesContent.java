@@ -9,7 +9,7 @@ import app.chat2.AnalyticsScreensKt;
 import app.chat2.CallbackAction;
 import app.common2.AppUtils;
 import runtime.RuntimeHelpers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.details.DelegatingAction;
 import app.coroutine2.FontWeight;
 import graphics.BrushKt;
@@ -21,31 +21,31 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.Arrangement;
 import layout.ArrangementSpec;
-import layout.BoxContentSlot;
+import e0.BoxContentSlot;
 import layout.BoxKt;
-import layout.BoxKt2;
+import e0.BoxKt2;
 import layout.BoxModifiers;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnWeight;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowAlignment;
-import list.ListState;
-import measure.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.model.Comment;
 import app.navigation2.RouteProvider;
 import node.ComposeKeys;
 import node.ComposeModifierKey;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
-import app.coroutines.LoadingState;
-import paging.NotLoadingState;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 import app.coroutines2.ContentSource;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.room.support.CompositionContext;
-import app.room.support.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.room.support.Updater;
 import cronet.AppScreens;
 import app.shared.util.EntityInsertAdapter;
@@ -54,10 +54,10 @@ import text.TextSize;
 import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import java.util.List;
@@ -71,7 +71,7 @@ import shop.odit.odit.R;
  */
 public final class RepliesContent implements Function2 {
     public final Comment activeReply;
-    public final ListState listState;
+    public final LazyListState listState;
     public final String replyLabel;
     public final Function1 onItemAction;
     public final Comment parentReply;
@@ -87,7 +87,7 @@ public final class RepliesContent implements Function2 {
     public final String inputText;
     public final List replies;
 
-    public RepliesContent(Comment parentReply, Comment activeReply, String inputText, Function1 onTextChange, Function0 onSend, Function0 onCancel, String replyLabel, Function1 onReplyClick, ContentSource repliesState, List replies, ListState listState, Function1 onItemAction, CoroutineScope onRetry, Context context, MutableState scrollState, Function0 onSheetDismiss) {
+    public RepliesContent(Comment parentReply, Comment activeReply, String inputText, Function1 onTextChange, Function0 onSend, Function0 onCancel, String replyLabel, Function1 onReplyClick, ContentSource repliesState, List replies, LazyListState listState, Function1 onItemAction, CoroutineScope onRetry, Context context, MutableState scrollState, Function0 onSheetDismiss) {
         this.parentReply = parentReply;
         this.activeReply = activeReply;
         this.inputText = inputText;
@@ -112,16 +112,16 @@ public final class RepliesContent implements Function2 {
         int flags = (int)(((Integer)p2));
         // Same skip rule as the other bodies: when the composer reports nothing to run,
         // skipToGroupEnd stands in for the whole column.
-        if(((ComposerImpl)composer).shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if((flags & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = BoxModifiers.fillMaxSize(companion, 1f);
             ColumnMeasurePolicy columnPolicy = RowAlignment.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0);
-            int columnKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext columnLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+            CompositionContext columnLocals = new CompositionContext(((ComposerImpl)composer).getCurrentCompositionLocalMap());
             Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
             ComposeNodeFactory nodeFactory = ComposeKeys.constructor;
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).inserting) {
+            if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
@@ -141,11 +141,11 @@ public final class RepliesContent implements Function2 {
             Modifier fullWidth = BoxModifiers.fillMaxWidth(companion, 1f);
             Modifier headerModifier = ColumnLayouts.paddingSymmetric(fullWidth, 16, 14);
             BoxContentSlot headerPolicy = BoxKt2.rowMeasurePolicy(Arrangement.SpaceBetween, Alignments.CenterVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext headerLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+            CompositionContext headerLocals = new CompositionContext(((ComposerImpl)composer).getCurrentCompositionLocalMap());
             Modifier headerMaterialized = ComposedModifier.materialize(composer, headerModifier);
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).inserting) {
+            if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
@@ -156,7 +156,7 @@ public final class RepliesContent implements Function2 {
             ComposeNodeHelper.setKeyHash(headerKeyHash, composer, setKeyHash, composer, modifierKey);
             Updater.set(setModifier, composer, headerMaterialized);
             AppScreens.AppText("Replies", null, TextSize.Large, null, 0L, FontWeight.SemiBoldAlt, null, 0, 0, false, composer, 196998, 0x3DA);
-            long cancelTint = ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor;
+            long cancelTint = ((AppColors)((ComposerImpl)composer).consume(ContentColors.LOCAL)).textColor;
             Function0 onCancel = this.onCancel;
             boolean cancelChanged = ((ComposerImpl)composer).changed(onCancel);
             Object cancelAction = ((ComposerImpl)composer).rememberedValue();
@@ -168,7 +168,7 @@ public final class RepliesContent implements Function2 {
                 ((ComposerImpl)composer).updateRememberedValue(cancelAction);
             }
             ShopDialogsKt.ActionButton(R.drawable.cancel, cancelTint, 0, ((Function0)cancelAction), composer, 0, 12);
-            ((ComposerImpl)composer).end(true);
+            ((ComposerImpl)composer).endNode();
             Comment parentReply = this.parentReply;
             String label = this.replyLabel;
             Function1 onReplyClick = this.onReplyClick;
@@ -177,21 +177,21 @@ public final class RepliesContent implements Function2 {
             // old slots to new content. The empty group must still be ended.
             if(parentReply == null) {
                 ((ComposerImpl)composer).startReplaceGroup(723730799);
-                ((ComposerImpl)composer).end(false);
+                ((ComposerImpl)composer).endReplaceGroup();
             }
             else {
                 // The comment being replied to
                 ((ComposerImpl)composer).startReplaceGroup(723730800);
-                AppTheme.HorizontalDivider(0.0f, 0, 3, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
+                AppTheme.HorizontalDivider(0.0f, 0, 3, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LOCAL)).textColor, 0.1f), composer, null);
                 Modifier parentWidth = BoxModifiers.fillMaxWidth(companion, 1f);
-                Modifier parentBackground = BackgroundKt.background(parentWidth, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).containerColor, 0.4f), BrushKt.rectangleShape);
+                Modifier parentBackground = BackgroundKt.background(parentWidth, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LOCAL)).containerColor, 0.4f), BrushKt.rectangleShape);
                 Modifier parentModifier = ColumnLayouts.paddingSymmetricMasked(parentBackground, 0.0f, 10, 1);
                 MeasurePolicy parentPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-                int parentKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-                CompositionContext parentLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+                int parentKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+                CompositionContext parentLocals = new CompositionContext(((ComposerImpl)composer).getCurrentCompositionLocalMap());
                 Modifier parentMaterialized = ComposedModifier.materialize(composer, parentModifier);
                 ((ComposerImpl)composer).startReusableNode();
-                if(((ComposerImpl)composer).inserting) {
+                if(((ComposerImpl)composer).getInserting()) {
                     ((ComposerImpl)composer).createNode(nodeFactory);
                 }
                 else {
@@ -220,20 +220,20 @@ public final class RepliesContent implements Function2 {
                     ((ComposerImpl)composer).updateRememberedValue(routeAction);
                 }
                 AnalyticsScreensKt.renderComment(parentReply, label, onParentReply, ((Function0)routeAction), composer, 3072);
-                ((ComposerImpl)composer).end(true);
-                ((ComposerImpl)composer).end(false);
+                ((ComposerImpl)composer).endNode();
+                ((ComposerImpl)composer).endReplaceGroup();
             }
             // This divider is drawn whether or not a parent comment is shown.
-            AppTheme.HorizontalDivider(0.0f, 0, 3, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, 0.1f), composer, null);
+            AppTheme.HorizontalDivider(0.0f, 0, 3, ColorKt.withAlpha(((AppColors)((ComposerImpl)composer).consume(ContentColors.LOCAL)).textColor, 0.1f), composer, null);
             // Weight 1 lets the list area fill the height left between the header and the input
             // field, which keeps the input at the bottom.
             Modifier listAreaModifier = ColumnWeight.weight(companion, 1f);
             MeasurePolicy listAreaPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-            int listAreaKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-            CompositionContext listAreaLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+            int listAreaKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+            CompositionContext listAreaLocals = new CompositionContext(((ComposerImpl)composer).getCurrentCompositionLocalMap());
             Modifier listAreaMaterialized = ComposedModifier.materialize(composer, listAreaModifier);
             ((ComposerImpl)composer).startReusableNode();
-            if(((ComposerImpl)composer).inserting) {
+            if(((ComposerImpl)composer).getInserting()) {
                 ((ComposerImpl)composer).createNode(nodeFactory);
             }
             else {
@@ -244,14 +244,14 @@ public final class RepliesContent implements Function2 {
             ComposeNodeHelper.setKeyHash(listAreaKeyHash, composer, setKeyHash, composer, modifierKey);
             Updater.set(setModifier, composer, listAreaMaterialized);
             ContentSource repliesState = this.repliesState;
-            boolean loading = repliesState.loadState().refresh instanceof LoadingState;
+            boolean loading = repliesState.loadStates().getRefresh() instanceof LoadState.Loading;
             List replies = this.replies;
             // There are three outcomes. A placeholder list shows while refreshing with no replies.
             // The "No replies yet." text shows only when the refresh is NotLoadingState, itemCount
             // is 0 and replies is empty. Every other case shows the list. For example, NotLoading
             // with 0 paged items but 2 replies shows the list.
             if(!loading || !replies.isEmpty()) {
-                if(repliesState.itemCount() != 0 || !replies.isEmpty() || !(repliesState.loadState().refresh instanceof NotLoadingState)) {
+                if(repliesState.itemCount() != 0 || !replies.isEmpty() || !(repliesState.loadStates().getRefresh() instanceof LoadState.NotLoading)) {
                     // Replies list
                     ((ComposerImpl)composer).startReplaceGroup(970798977);
                     Modifier listModifier = BoxModifiers.fillMaxSize(companion, 1f);
@@ -268,7 +268,7 @@ public final class RepliesContent implements Function2 {
                     contentChanged = contentChanged | ((ComposerImpl)composer).changedInstance(scope) | ((ComposerImpl)composer).changedInstance(replies);
                     Context context = this.context;
                     contentChanged = contentChanged | ((ComposerImpl)composer).changedInstance(context);
-                    ListState listState = this.listState;
+                    LazyListState listState = this.listState;
                     contentChanged = contentChanged | ((ComposerImpl)composer).changed(listState);
                     Object listContent = ((ComposerImpl)composer).rememberedValue();
                     if(contentChanged || listContent == empty) {
@@ -276,7 +276,7 @@ public final class RepliesContent implements Function2 {
                         ((ComposerImpl)composer).updateRememberedValue(listContent);
                     }
                     AppUtils.SheetContainer(listModifier, listState, listPadding, false, listSpacing, null, null, false, null, ((Function1)listContent), composer, 24966, 488);
-                    ((ComposerImpl)composer).end(false);
+                    ((ComposerImpl)composer).endReplaceGroup();
                 }
                 else {
                     // Finished loading with nothing to show
@@ -284,11 +284,11 @@ public final class RepliesContent implements Function2 {
                     Modifier emptyModifier = BoxModifiers.fillMaxSize(companion, 1f);
                     Alignment center = Alignments.Center;
                     MeasurePolicy emptyPolicy = BoxKt.boxMeasurePolicy(center, false);
-                    int emptyKeyHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-                    CompositionContext emptyLocals = ((ComposerImpl)composer).currentCompositionLocalMap();
+                    int emptyKeyHash = Long.hashCode(((ComposerImpl)composer).getCompoundKeyHash());
+                    CompositionContext emptyLocals = new CompositionContext(((ComposerImpl)composer).getCurrentCompositionLocalMap());
                     Modifier emptyMaterialized = ComposedModifier.materialize(composer, emptyModifier);
                     ((ComposerImpl)composer).startReusableNode();
-                    if(((ComposerImpl)composer).inserting) {
+                    if(((ComposerImpl)composer).getInserting()) {
                         ((ComposerImpl)composer).createNode(nodeFactory);
                     }
                     else {
@@ -298,9 +298,9 @@ public final class RepliesContent implements Function2 {
                     Updater.set(setLocalMap, composer, emptyLocals);
                     ComposeNodeHelper.setKeyHash(emptyKeyHash, composer, setKeyHash, composer, modifierKey);
                     Updater.set(setModifier, composer, emptyMaterialized);
-                    AppScreens.AppText("No replies yet.", null, TextSize.Medium, null, ((AppColors)((ComposerImpl)composer).consume(ContentColors.LocalColors)).textColor, null, null, 0, 0, false, composer, 390, 0x3EA);
-                    ((ComposerImpl)composer).end(true);
-                    ((ComposerImpl)composer).end(false);
+                    AppScreens.AppText("No replies yet.", null, TextSize.Medium, null, ((AppColors)((ComposerImpl)composer).consume(ContentColors.LOCAL)).textColor, null, null, 0, 0, false, composer, 390, 0x3EA);
+                    ((ComposerImpl)composer).endNode();
+                    ((ComposerImpl)composer).endReplaceGroup();
                 }
             }
             else {
@@ -317,9 +317,9 @@ public final class RepliesContent implements Function2 {
                     ((ComposerImpl)composer).updateRememberedValue(loadingContent);
                 }
                 AppUtils.SheetContainer(loadingModifier, null, loadingPadding, false, loadingSpacing, null, null, false, null, ((Function1)loadingContent), composer, 0x30000576, 490);
-                ((ComposerImpl)composer).end(false);
+                ((ComposerImpl)composer).endReplaceGroup();
             }
-            ((ComposerImpl)composer).end(true);
+            ((ComposerImpl)composer).endNode();
             Comment activeReply = this.activeReply;
             // The panel is visible only while activeReply is non-null. Its content lambda is
             // remembered under a fixed key, so it keeps the same instance across recompositions.
@@ -330,7 +330,7 @@ public final class RepliesContent implements Function2 {
             Function0 onSend = this.onSend;
             // The closing end(true) after this call ends the outer column opened at the top.
             EntityInsertAdapter.MessageInputField(inputText, onTextChange, onSend, "Reply...", composer, 3072);
-            ((ComposerImpl)composer).end(true);
+            ((ComposerImpl)composer).endNode();
         }
         else {
             ((ComposerImpl)composer).skipToGroupEnd();
