@@ -789,6 +789,11 @@ abstract class EntityInsertAdapter {
             }
         }
 
+        /** MessageInput under the name the first commit's app/contact/RepliesContent calls it by. */
+        @JvmStatic
+        fun MessageInputField(value: String, onValueChange: fj.c_2, onSend: fj.a_2, placeholder: String?, composer: n_2, changed: Int) =
+            MessageInput(value, onValueChange, onSend, placeholder, composer, changed)
+
         @JvmStatic
         fun MessageInput(
             value: String,
@@ -1174,6 +1179,10 @@ abstract class EntityInsertAdapter {
                 scope.d = unnamed.b_2(icon, label, background, tint, onClick, changed)
             }
         }
+
+        /** VerticalSpace under the name the first commit's app/contact/ContactOptionsContent calls it by. */
+        @JvmStatic
+        fun VerticalSpacer(height: Int, composer: n_2, changed: Int) = VerticalSpace(height, composer, changed)
 
         @JvmStatic
         fun VerticalSpace(height: Int, composer: n_2, changed: Int) {
