@@ -11,5 +11,10 @@ enum class BusinessCategory {
         val BOOKS_AND_STOCK get() = BOOKKEEPING_AND_RECORDS
         val EMPLOYMENT get() = WORKFORCE_OPERATIONS
         val SHOP_REPORTS get() = REPORTS_AND_ANALYSIS
+
+        /** The same features under the names app.business.permissions.PermissionPresets (Java) reads as static fields. */
+        @JvmField val SALES_AND_EMPLOYEE_MANAGEMENT = WORKFORCE_OPERATIONS
+        @JvmField val SHOP_PERFORMANCE_AND_ANALYTICS = REPORTS_AND_ANALYSIS
+        @JvmField val WEBSITE_AND_PORTFOLIO = SALES_AND_ADS
     }
 }

@@ -4,18 +4,18 @@ import app.room.support.t_2;
 
 import app.util2.d0_2;
 
-import x8.y_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Both actionId branches draw TimelineScreen the same way. The third constructor argument is not
  * stored.
  */
-public final class TimelineScreenCallback implements fj.e_2 {
+public final class TimelineScreenCallback implements kotlin.jvm.functions.Function2 {
     public final int actionId;
-    public final y_2 navigator;
+    public final NavHostController navigator;
     public final ShopViewModel viewModel;
 
-    public TimelineScreenCallback(y_2 navigator, ShopViewModel shopViewModel, int i, int actionId) {
+    public TimelineScreenCallback(NavHostController navigator, ShopViewModel shopViewModel, int i, int actionId) {
         this.actionId = actionId;
         this.navigator = navigator;
         this.viewModel = shopViewModel;
@@ -24,7 +24,7 @@ public final class TimelineScreenCallback implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int actionId = this.actionId;
-        i1.n_2 composer = (i1.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (actionId) {
             case 0: {
                 // changed is computed from the constant 1 on every call, so the value passed in

@@ -1,6 +1,7 @@
 package app.dashboard;
 
-import app.store.OnboardingContent;
+import app.auth.OnboardingContent;
+import runtime.ComposableLambda;
 
 public abstract class DefaultPickerConfig {
     public static final int MIN_YEAR = 0;
@@ -8,10 +9,10 @@ public abstract class DefaultPickerConfig {
     /**
      * Built once when the class loads and shared by all users.
      */
-    public static final s1.d_2 instance;
+    public static final ComposableLambda instance;
 
     static {
         OnboardingContent writer = new OnboardingContent(7);
-        instance = new s1.d_2(writer, false, 1210042713);
+        instance = new ComposableLambda(writer, false, 1210042713);
     }
 }
