@@ -1891,3 +1891,7 @@ suspend fun fetchMonthlyAnalyticsSummary(
 fun ProfileHeader(profile: Profile, visible: Boolean, onFirst: () -> Unit, onSecond: () -> Unit,
                   composer: androidx.compose.runtime.Composer, changed: Int): Unit =
     throw UnsupportedOperationException("ProfileHeader is not rebuilt")
+
+/** The drawer row under the name the first commit's ui.badge.ContentLambda (its restart, case 0) calls: DrawerItem. */
+fun MenuItem(icon: Int, changed: Int, onClick: () -> Unit, composer: i1.n_2, label: String) =
+    DrawerItem(icon, changed, onClick, composer, label)

@@ -1,14 +1,14 @@
 package ui.badge;
 
 import app.helpers.AppHelpersKt;
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
-import app.util2.Function;
-import app.util2.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import guide.GuideSectionsKt;
-import lists.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import runtime.ComposableLambda;
 
 /**
@@ -44,8 +44,8 @@ public final class ContentLambda implements Function2 {
                 AppHelpersKt.MenuItem(this.key, Updater.updateChangedFlags(this.changedBits | 1), onClick, composer, label);
                 return Unit.INSTANCE;
             default:
-                ListState listState = (ListState) this.payload;
-                ComposableLambda composableLambda = (ComposableLambda) this.callback;
+                LazyListState listState = (LazyListState) this.payload;
+                Function2 composableLambda = (Function2) this.callback;
                 int sectionKey = this.key;
                 Composer sectionComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
