@@ -14,6 +14,10 @@ interface g_2 {
         @JvmStatic fun b(title: String, value: String, titleColor: Long, valueColor: Long, titleSize: text.TextSize, valueSize: text.TextSize,
                          composer: androidx.compose.runtime.Composer, changed: Int, default: Int): Unit =
             throw UnsupportedOperationException("type-only: nothing constructs app.drawing.TitledLabelLambda")
+        /** Type-only: the lost composable that app.tasks2.DispatchAction 0 restarts (code, changed, click, composer, label);
+         * nothing constructs that variant. */
+        @JvmStatic fun e(code: Int, changed: Int, onClick: Any?, composer: Any?, label: String): Unit =
+            throw UnsupportedOperationException("type-only: nothing constructs app.tasks2.DispatchAction")
         @JvmStatic fun A(key: String, bundle: android.os.Bundle): android.os.Bundle =
             bundle.getBundle(key) ?: a.a_2.J(key)
 

@@ -31,6 +31,17 @@ object SearchComponents {
     ) = ShowSearchOverlay(searchedQuery, isLoading, nearbyLabel, isNearby, isSignedIn, currentUser, onDismiss, onHeaderClick,
         onProductSearchClick, openDrawer, onClearSearchParam, openImageSearch, content)
 
+    /** showSearchOverlay with a Profile for the signed-in user and a runtime.ComposableLambda content, as the first commit's
+     * app.scheduling.ScheduleSaveAction 2 restarts it (a form no file holds); type-only: nothing constructs that mode. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showSearchOverlay(
+        searchedQuery: String, isLoading: Boolean, nearbyLabel: String?, isNearby: Boolean, isSignedIn: Boolean,
+        profile: app.model.Profile, onDismiss: () -> Unit, onHeaderClick: () -> Unit, onProductSearchClick: () -> Unit,
+        openDrawer: () -> Unit, onClearSearchParam: () -> Unit, openImageSearch: () -> Unit, content: runtime.ComposableLambda,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ): Unit = throw UnsupportedOperationException("type-only: nothing constructs ScheduleSaveAction's mode 2")
+
     @JvmStatic
     @Composable
     fun showSuggestionItem(suggestion: SearchSuggestionDto, queryText: String, onClick: () -> Unit) =

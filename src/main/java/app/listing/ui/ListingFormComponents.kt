@@ -29,6 +29,13 @@ object ListingFormComponents {
     fun ListingLabel(label: String, message: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
         throw UnsupportedOperationException("ListingLabel is not rebuilt")
 
+    /** IconTextButton (lost composable) as the first commit's app.tasks2.DispatchAction 2 restarts it (R8's argument order: icon,
+     * changed, click, composer, label); type-only: nothing in the first commit constructs DispatchAction. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun IconTextButton(iconRes: Int, changed: Int, onClick: () -> Unit, composer: Composer, label: String): Unit =
+        throw UnsupportedOperationException("IconTextButton is not rebuilt")
+
     /** A request step's title and subtitle (app.payment.LambdaDispatcher 9): the response steps' header (SectionTitles.header). */
     @JvmStatic
     fun SectionHeader(title: String, subtitle: String, composer: Composer, changed: Int) =

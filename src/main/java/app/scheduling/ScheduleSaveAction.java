@@ -3,19 +3,19 @@ package app.scheduling;
 import app.model.Profile;
 import app.model.RoomType;
 
-import app.room.support.Composer;
-import app.room.support.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import composerj.ComposerImpl;
 import app.room.support.Updater;
 
 import app.search2.SearchComponents;
 
 import app.shared.util.RoomDialogs;
 
-import app.util2.Function;
-import app.util2.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposableLambda;
 
@@ -140,7 +140,7 @@ public final class ScheduleSaveAction implements Function2 {
                 // Worked numbers: changed 2 gives (2 & 3) == 2, so false with low bit 0. Changed 3
                 // gives true with low bit 1, and 0 gives true with low bit 0.
                 boolean parametersChanged = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composerObj;
+                ComposerImpl composerImpl = new ComposerImpl(composerObj);
                 if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
                     // Flags of 0 here, unlike modes 0 and 2, which send updateChangedFlags
                     // results.

@@ -3,9 +3,9 @@ package app.tasks2;
 import app.listing.ui.ListingFormComponents;
 import app.timeline.TimelineComposables;
 
-public final class DispatchAction implements fj.e_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final fj.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int code;
     public final String tag;
 
@@ -13,7 +13,7 @@ public final class DispatchAction implements fj.e_2 {
      * The overload picks the variant: (int, String, …) is 2, (String, int, …) is 0, and (String,
      * callback, int) is 1.
      */
-    public DispatchAction(int i, String str, fj.a_2 function0, int i2) {
+    public DispatchAction(int i, String str, kotlin.jvm.functions.Function0 function0, int i2) {
         this.variant = 2;
         this.code = i;
         this.tag = str;
@@ -23,8 +23,8 @@ public final class DispatchAction implements fj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        i1.n_2 composer = (i1.n_2) obj;
-        fj.a_2 function0 = this.callback;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        kotlin.jvm.functions.Function0 function0 = this.callback;
         String str = this.tag;
         ((Integer) obj2).getClass();
         int i2 = this.code;
@@ -42,14 +42,14 @@ public final class DispatchAction implements fj.e_2 {
         return ri.d0_2.a;
     }
 
-    public DispatchAction(String str, int i, fj.a_2 function0, int i2) {
+    public DispatchAction(String str, int i, kotlin.jvm.functions.Function0 function0, int i2) {
         this.variant = 0;
         this.tag = str;
         this.code = i;
         this.callback = function0;
     }
 
-    public DispatchAction(String str, fj.a_2 function0, int i) {
+    public DispatchAction(String str, kotlin.jvm.functions.Function0 function0, int i) {
         this.variant = 1;
         this.tag = str;
         this.callback = function0;

@@ -1,14 +1,14 @@
 package app.scheduling;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import app.shared.util.RoomDialogs;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ConversationActions again with the captured arguments. Unlike the sibling actions, it

@@ -2,15 +2,15 @@ package app.scheduling;
 
 import app.model.RoomType;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import app.shared.util.RoomDialogs;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls RoomOptionsDialog again with every captured argument, passed by position. Swapping fields
