@@ -25,6 +25,7 @@ fun Content(
 
 /** The index page's content under the names RelatedSection calls it by. */
 object IndexPageScreen {
+    @JvmStatic
     @Composable
     fun Content(appCore: NavHostController, relatedNavController: NavHostController) =
         shop.odit.odit.features.social.index_page.navigation.Content(appCore, relatedNavController)

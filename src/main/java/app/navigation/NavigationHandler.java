@@ -1,8 +1,8 @@
 package app.navigation;
 
-import fj.e_2;
-import app.room.support.l0_2;
-import app.room.support.n_2;
+import kotlin.jvm.functions.Function2;
+import composerj.l0_2;
+import androidx.compose.runtime.Composer;
 import app.room.support.t_2;
 import app.util2.d0_2;
 import shop.odit.odit.features.business.employee.dash_boards.provider.navigation.ProviderEmployeeNavigationKt;
@@ -13,19 +13,19 @@ import shop.odit.odit.features.social.consumer_social.navigation.UserDashBoardNa
 import shop.odit.odit.features.social.index_page.navigation.IndexPageScreen;
 import shop.odit.odit.features.social.retail_dash_board.navigation.SocialRetailPostsHost;
 import shop.odit.odit.features.social.wish_list.navigation.WishListCartsHost;
-import x8.y_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Two-argument composable lambda that passes both controllers to one navigation host, chosen by
  * variant. Every path returns d0_2.a.
  */
-public final class NavigationHandler implements e_2 {
+public final class NavigationHandler implements Function2 {
     // Selects which navigation host this lambda renders.
     public final int variant;
-    public final y_2 firstController;
-    public final y_2 secondController;
+    public final NavHostController firstController;
+    public final NavHostController secondController;
 
-    public NavigationHandler(y_2 firstController, y_2 secondController, int variant) {
+    public NavigationHandler(NavHostController firstController, NavHostController secondController, int variant) {
         this.variant = variant;
         this.firstController = firstController;
         this.secondController = secondController;
@@ -36,7 +36,7 @@ public final class NavigationHandler implements e_2 {
         // Any variant outside 0 to 8, negatives included, falls to the default case and renders
         // WishListCartsHost.
         int variant = this.variant;
-        n_2 composer = (n_2) o;
+        Composer composer = (Composer) o;
         // This cast runs for every variant, so o1 must be an Integer or null. Only cases 0, 5 and
         // 7 dereference it, so a null fails in those cases alone.
         Integer changed = (Integer) o1;
@@ -79,7 +79,7 @@ public final class NavigationHandler implements e_2 {
                     // 1; 4 gives true with forced 0.
                     boolean shouldRender = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(forced, shouldRender)) {
                         // Passes 0 as flags after the bit test. Case 6 renders the same host with
                         // t_2.M(1) and no test.
@@ -102,7 +102,7 @@ public final class NavigationHandler implements e_2 {
                     int intValue = changed;
                     boolean shouldRender = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    l0_2 composerImpl = (l0_2) composer;
+                    l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(forced, shouldRender)) {
                         UserDashBoardNavigationKt.showPostsRoute(firstController, secondController, composer, 0);
                     } else {
@@ -129,7 +129,7 @@ public final class NavigationHandler implements e_2 {
     /**
      * The third argument is ignored; only variant decides the host.
      */
-    public NavigationHandler(y_2 firstController, y_2 secondController, int unused, int variant) {
+    public NavigationHandler(NavHostController firstController, NavHostController secondController, int unused, int variant) {
         this.variant = variant;
         this.firstController = firstController;
         this.secondController = secondController;
