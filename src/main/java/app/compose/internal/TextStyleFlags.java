@@ -1,5 +1,7 @@
 package app.compose.internal;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 import app.hashing.HashCombiner;
 
 /**
@@ -9,7 +11,7 @@ import app.hashing.HashCombiner;
 public final class TextStyleFlags {
     public final boolean bold;
     public final boolean italic;
-    public final SecurePolicy securePolicy;
+    public final SecureFlagPolicy securePolicy;
     public final boolean underline;
     public final boolean alignLimits;
     public final String label;
@@ -20,7 +22,7 @@ public final class TextStyleFlags {
      * empty and 2.
      */
     public TextStyleFlags(int mask, boolean bold, boolean italic, boolean underline) {
-        SecurePolicy inherit = SecurePolicy.Inherit;
+        SecureFlagPolicy inherit = SecureFlagPolicy.Inherit;
         this.bold = bold;
         this.italic = italic;
         this.securePolicy = inherit;
@@ -57,7 +59,6 @@ public final class TextStyleFlags {
     }
 
     public TextStyleFlags(boolean bold, boolean italic, boolean underline) {
-        SecurePolicy inherit = SecurePolicy.Inherit;
         this(224, bold, italic, underline);
     }
 }

@@ -7,9 +7,9 @@ import android.webkit.WebView;
 import androidx.lifecycle.u0_2;
 
 import app.chat.ui.BottomSheetDialog;
-import app.chat.ui.ScrollState;
+import app.chat.ui.tooltip.ScrollState;
 
-import app.room.support.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import app.display.DisplayState;
 import app.display.ProductEditState;
@@ -19,7 +19,7 @@ import app.work.ActivityLauncher;
 
 import app.catalog.CatalogItem;
 
-import app.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.launch.Launcher;
 
@@ -46,7 +46,7 @@ import app.util.RemovableHandle;
  * One Disposable covering many cleanup targets. kind decides how target is cast and released, so a
  * kind that does not match the target fails with ClassCastException.
  */
-public final class DisposableEffectHandler implements Disposable {
+public final class DisposableEffectHandler implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 

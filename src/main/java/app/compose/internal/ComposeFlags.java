@@ -1,5 +1,7 @@
 package app.compose.internal;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 import app.hashing.HashCombiner;
 import app.room.support.LocalKey;
 
@@ -12,19 +14,19 @@ public final class ComposeFlags {
 	public final boolean inherit;
 
 	public ComposeFlags(boolean focusable) {
-		this(focusable, SecurePolicy.Inherit, true, 0);
+		this(focusable, SecureFlagPolicy.Inherit, true, 0);
 	}
 
-	public ComposeFlags(boolean focusable, SecurePolicy securePolicy,
+	public ComposeFlags(boolean focusable, SecureFlagPolicy securePolicy,
 			boolean clippingEnabled, int i) {
 		LocalKey localKey = PopupLocals.key;
 		// The base flags are 262144. A non-focusable window also sets the bit with value 8, giving
 		// 262152.
 		int flags = !focusable ? 262152 : 262144;
 		// SecureOn adds 0x2000. Inherit adds nothing here and is recorded separately in inherit.
-		flags = securePolicy != SecurePolicy.SecureOn ? flags :
+		flags = securePolicy != SecureFlagPolicy.SecureOn ? flags :
 				(flags | 0x2000);
-		final boolean inherit = securePolicy == SecurePolicy.Inherit;
+		final boolean inherit = securePolicy == SecureFlagPolicy.Inherit;
 		// Turning clipping off adds 0x200; non-focusable without clipping gives 262664.
 		flags = clippingEnabled ? flags : (flags | 0x200);
 		this.flags = flags;
