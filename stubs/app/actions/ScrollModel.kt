@@ -12,6 +12,9 @@ interface ScrollModel {
     val clock: ScrollClock
     /** step(remaining, continuation): the suspend fling step of UpdateActionLambda kind 0. */
     fun step(remaining: Long, continuation: kotlin.coroutines.Continuation<*>): Any?
+    /** The wheel delta reversed if the layout needs it, then as a float on the scroll axis (app.actions.DragSelector, constructed nowhere). */
+    fun fromLong(delta: androidx.compose.ui.geometry.Offset): androidx.compose.ui.geometry.Offset
+    fun toFloat(delta: androidx.compose.ui.geometry.Offset): Float
 }
 
 /** Type only: what UpdateActionLambda kind 0 calls on ScrollModel.clock (suspend calls, each with the continuation). */
