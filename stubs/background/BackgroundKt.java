@@ -17,4 +17,8 @@ public final class BackgroundKt {
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return app.compose.foundation.BackgroundKt.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
+    /** clickable under its default-arguments name (the mask's bit 0 leaves enabled at true), as app.dispatch2.ShopLocationContent calls it. */
+    public static Modifier clickable$default(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return app.compose.foundation.BackgroundKt.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
 }

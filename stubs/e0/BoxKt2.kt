@@ -12,4 +12,8 @@ object BoxKt2 {
     /** The same under its readable name, as app.contact.ContactOptionsContent calls it. */
     @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): BoxContentSlot =
         a(arrangement, alignment, composer, changed)
+    /** The column measure policy (foundation's ColumnKt.columnMeasurePolicy, e0.w_2.a) under the name
+     * app.dispatch2.ShopLocationContent calls (its columns: a horizontal alignment). */
+    @JvmStatic fun Column(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): BoxContentSlot =
+        BoxContentSlot(layout.RowAlignment.measurePolicy(arrangement, alignment, composer, changed))
 }

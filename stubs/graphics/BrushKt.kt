@@ -21,4 +21,7 @@ object BrushKt {
 
     /** The same shape under its letter, typed as app.search2.SearchResultsContent holds it. */
     @JvmField val b: Brush = Brush(androidx.compose.ui.graphics.RectangleShape)
+
+    /** The same shape (background's default, RectangleShape), typed as app.dispatch2.ShopLocationContent holds it. */
+    @JvmField val DefaultBrush: Brush = Brush(androidx.compose.ui.graphics.RectangleShape)
 }

@@ -33,4 +33,8 @@ public final class BoxKt {
     /** Box(modifier) and the box measure policy under e0.q_2's letters, as app.search2.SearchResultsContent calls them. */
     public static void a(Modifier modifier, Composer composer, int changed) { Box(modifier, composer, changed); }
     public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) { return e0.q_2.d(alignment, propagateMinConstraints); }
+    /** The box measure policy under the name app.dispatch2.ShopLocationContent calls, typed as it holds it. */
+    public static app.measure.LayoutPolicy Box(Alignment alignment, boolean propagateMinConstraints) {
+        return new app.measure.LayoutPolicy(e0.q_2.d(alignment, propagateMinConstraints));
+    }
 }

@@ -70,4 +70,16 @@ object ColumnLayouts {
     @JvmStatic fun z(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): ui.Modifier2 =
         ui.Modifier2(e0.c_2.z(modifier, horizontal, vertical, mask))
     @JvmStatic fun f(top: Float, bottom: Float, mask: Int): androidx.compose.foundation.layout.PaddingValues = e0.c_2.f(top, bottom, mask)
+
+    /** The names app.dispatch2.ShopLocationContent calls: padding(horizontal, vertical, mask) with a float vertical,
+     * paddingBottom(all) (a single-value padding is every side's: foundation's padding(all)), paddingSides(start, top, end,
+     * bottom, mask) and ColumnScope's align(alignment) with its CenterHorizontally. */
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun paddingBottom(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        padding(modifier, start, top, end, bottom, mask)
+    @JvmField val CenterHorizontally: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
+    @JvmStatic fun alignHorizontal(modifier: Modifier, alignment: androidx.compose.ui.Alignment.Horizontal): Modifier =
+        with(e0.z_2.a) { modifier.align(alignment) }
 }

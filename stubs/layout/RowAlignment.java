@@ -34,4 +34,8 @@ public final class RowAlignment {
     public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
         return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed));
     }
+    /** The row measure policy (e0.v1_2.a), as app.dispatch2.ShopLocationContent calls it. */
+    public static MeasurePolicy Row(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
+        return e0.v1_2.a(horizontal, vertical, composer, changed);
+    }
 }

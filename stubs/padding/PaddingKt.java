@@ -8,4 +8,6 @@ public final class PaddingKt {
     private PaddingKt() {}
 
     public static Modifier clip(Modifier modifier, Shape shape) { return androidx.compose.ui.draw.ClipKt.clip(modifier, shape); }
+    /** clip under the name app.dispatch2.ShopLocationContent gives it (padding(modifier, shape): its cards and badges). */
+    public static Modifier padding(Modifier modifier, Shape shape) { return androidx.compose.ui.draw.ClipKt.clip(modifier, shape); }
 }

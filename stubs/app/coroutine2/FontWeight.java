@@ -16,4 +16,7 @@ public final class FontWeight {
     public static final androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
     /** Bold under the name app.screen.SalesScreens reads. */
     public static final androidx.compose.ui.text.font.FontWeight BOLD = bold;
+    /** Regular (Normal) and Bold, as app.dispatch2.ShopLocationContent reads them. */
+    public static final androidx.compose.ui.text.font.FontWeight Regular = normal;
+    public static final androidx.compose.ui.text.font.FontWeight Bold = bold;
 }

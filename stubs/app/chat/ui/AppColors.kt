@@ -24,6 +24,10 @@ class AppColors(
 ) {
     /** A: the divider colour, as app.search2.SuggestionRowContent reads it (drawn at 6% alpha between rows). */
     @JvmField val A: Long = divider
+    /** The scheme's onSurface, onSurfaceVariant (text, muted text) and outlineVariant (divider), as app.dispatch2.ShopLocationContent reads them. */
+    @JvmField val onSurface: Long = unselectedText
+    @JvmField val onSurfaceVariant: Long = unselectedText
+    @JvmField val outlineVariant: Long = divider
     /** mutedText: secondary text (the unselected text colour), as app/chat/ui/ChatSeenByLambda 1 reads it. */
     @JvmField val mutedText: Long = unselectedText
 

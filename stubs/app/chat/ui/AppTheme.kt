@@ -43,4 +43,7 @@ object AppTheme {
         val width = if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp
         composer.content { androidx.compose.material3.VerticalDivider(modifier ?: Modifier, width, Color(color.toULong())) }
     }
+    /** colors(composer): the current app colours (ContentColors.LocalAppColors), as app.dispatch2.ShopLocationContent reads them. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun colors(composer: Composer): AppColors = composer.consume(ContentColors.LocalAppColors)
 }

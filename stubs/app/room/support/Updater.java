@@ -31,4 +31,6 @@ public final class Updater {
     public static int changedBits(int flags) { return i1.t_2.M(flags); }
     /** applyKeyHash(composer, block): init(block), as app.screen.SalesScreens calls it. */
     public static void applyKeyHash(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
+    /** The changed flags under the name app.dispatch2.ShopLocationContent's restart cases call (updateChangedFlags). */
+    public static int keyOf(int flags) { return i1.t_2.M(flags); }
 }

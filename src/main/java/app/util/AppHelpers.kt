@@ -58,6 +58,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.sales.content
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
@@ -1640,4 +1641,12 @@ object AppHelpers {
     @JvmStatic fun renderCategoriesState(changed: Int, onRetry: Function0<*>, onSelect: Function1<*, *>,
         composer: androidx.compose.runtime.Composer, state: app.ui.state.PostLoadState): Unit =
         throw UnsupportedOperationException("AppHelpers.renderCategoriesState: type-only, nothing constructs app.dispatch2.ModeDispatcher")
+
+    /** progressIndicator (lost composable) as the first commit's app.dispatch2.ShopLocationContent calls it: the address card's
+     *  spinner, [size] dp across (the other arguments R8's: changed flags, default mask, colour (0: the default), modifier). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun progressIndicator(size: Int, changed: Int, mask: Int, color: Long, composer: androidx.compose.runtime.Composer,
+        modifier: Modifier?) = composer.content {
+        e1.v5_2.a((modifier ?: Modifier).size(size.dp), if (color == 0L) e1.j.a.current.A else Color(color.toULong()))
+    }
 }

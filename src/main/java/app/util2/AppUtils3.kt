@@ -102,6 +102,7 @@ abstract class AppUtils3 {
 
         fun unitSize(): DensityScale = DensityScale(1f, 1f)
 
+        @JvmStatic
         @Composable
         fun showConfirmDialog(
             content: String,

@@ -5,59 +5,58 @@ import app.chat.ui.AppColors;
 import app.chat.ui.AppTheme;
 import app.chat.ui.ContentColors;
 import app.chat.ui.IconKt;
-import app.clicks.OnClickLambda;
-import app.compose.Arrangement;
-import app.compose.ArrangementSpec;
+import unnamed.OnClickLambda;
+import layout.Arrangement;
+import layout.ArrangementSpec;
 import app.compose.BorderKt;
-import app.compose.BoxContentSlot;
-import app.compose.BoxKt;
-import app.compose.BoxKt2;
-import app.compose.BoxModifiers;
-import app.compose.ColumnLayouts;
-import app.compose.MeasurePolicy;
-import app.compose.RowAlignment;
-import app.compose.WeightModifier;
+import e0.BoxContentSlot;
+import layout.BoxKt;
+import e0.BoxKt2;
+import layout.BoxModifiers;
+import layout.ColumnLayouts;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.RowAlignment;
+import layout.WeightModifier;
 import app.coroutine2.FontWeight;
-import app.draw.PaddingKt;
-import app.foundation.BackgroundKt;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.graphics.Brush;
-import app.graphics.BrushKt;
-import app.graphics.ColorKt;
+import padding.PaddingKt;
+import background.BackgroundKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import graphics.Brush;
+import graphics.BrushKt;
+import graphics.ColorKt;
 import app.listing.ui.ListingFormComponents;
 import app.measure.LayoutPolicy;
 import app.node.ComposeKeys;
-import app.node.ComposeModifierKey;
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetter;
-import app.painting.Painter;
-import app.preconditions.PreconditionHelper;
-import app.room.support.ComposeApplier;
-import app.room.support.Composer;
+import node.ComposeModifierKey;
+import node.ComposeNodeCompanion;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetter;
+import androidx.compose.ui.graphics.painter.Painter;
+import preconditions.PreconditionHelper;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.room.support.CompositionContext;
-import app.room.support.CompositionLocal;
-import app.room.support.EmptyMarker;
+import androidx.compose.runtime.CompositionLocal;
 import app.room.support.Updater;
 import cronet.AppScreens;
-import app.shape.Dp;
+import unit.Dp;
 import app.theme.BrandColors;
 import app.theme.BrandTheme;
 import app.timeline.RepeatingInvokeLambda;
-import app.ui.Alignment;
-import app.ui.Alignments;
-import app.ui.ComposedModifier;
-import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
 import app.updates.CompositeKeyUpdater;
 import app.util.AppHelpers;
 import app.util2.AppUtils3;
-import app.util2.Unit;
+import kotlin.Unit;
 import text.TextSize;
 import shop.odit.odit.R;
 
@@ -120,20 +119,20 @@ final public class ShopLocationContent implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ComposeApplier applier = composerImpl.applier;
+                Applier<?> applier = composerImpl.getApplier();
                 // Skips the body when the composer reports nothing changed
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                if (shouldRun || !composerImpl.getSkipping()) {
+                    Modifier modifier = ModifierCompanion.INSTANCE;
                     Modifier fillMaxWidth = BoxModifiers.fillMaxWidth(modifier, 1.0f);
                     float f = 20;
                     ArrangementSpec spacedBy = Arrangement.spacedBy(f);
-                    VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+                    Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
                     MeasurePolicy m = RowAlignment.Row(spacedBy, verticalAlignment, composer, 6);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // halves. For example, a key of 0x1_00000002 gives 1 ^ 2 = 3. This value is
                     // stored on the node as its composite key hash.
-                    int i = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext = composerImpl.compositionContext();
+                    int i = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext = new CompositionContext(composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialize = ComposedModifier.materialize(composer, fillMaxWidth);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
@@ -144,10 +143,10 @@ final public class ShopLocationContent implements Function2 {
                     // A new layout node is created only while inserting, on first composition or
                     // when this part is newly added. On recomposition the existing node's group is
                     // skipped and only the setters below update it.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     // The setters run in this order: measure policy, density, key hash, modifier
                     // init and then modifier. The inner nodes use CompositeKeyUpdater.apply to
@@ -169,14 +168,14 @@ final public class ShopLocationContent implements Function2 {
                     Modifier padding = ColumnLayouts.padding(BoxModifiers.fillMaxWidth(modifier, 1.0f), f, 0.0f, 2);
                     float f2 = 10;
                     BoxContentSlot Column = BoxKt2.Column(Arrangement.spacedBy(f2), Alignments.CenterHorizontally, composer, 54);
-                    int i2 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext2 = composerImpl.compositionContext();
+                    int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext2 = new CompositionContext(composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialize2 = ComposedModifier.materialize(composer, padding);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     Updater.set(composeNodeSetter, composer, Column);
                     Updater.set(composeNodeSetter2, composer, compositionContext2);
@@ -200,7 +199,7 @@ final public class ShopLocationContent implements Function2 {
                     // onChooseArea is a different instance or nothing has been remembered yet.
                     boolean changed = composerImpl.changed(function0);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.Empty;
+                    Object emptyMarker = ComposerEmpty.Empty;
                     // The Empty marker means no value was stored yet, which happens on first
                     // composition. In that case a lambda is created even though changed() may be
                     // false.
@@ -212,14 +211,14 @@ final public class ShopLocationContent implements Function2 {
                     // covers the whole tinted card, and the 16 by 20 padding is applied inside it.
                     Modifier padding2 = ColumnLayouts.padding(BackgroundKt.clickable$default(background, false, null, (Function0) rememberedValue, 15), f3, f);
                     MeasurePolicy m2 = RowAlignment.Row(Arrangement.spacedBy(f2), verticalAlignment, composer, 6);
-                    int i3 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext3 = composerImpl.compositionContext();
+                    int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext3 = new CompositionContext(composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialize3 = ComposedModifier.materialize(composer, padding2);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     Updater.set(composeNodeSetter, composer, m2);
                     Updater.set(composeNodeSetter2, composer, compositionContext3);
@@ -241,14 +240,14 @@ final public class ShopLocationContent implements Function2 {
                         composerImpl.startReplaceableGroup(1229733393);
                         j2 = ((AppColors) composerImpl.consume(localColors)).onSurfaceVariant;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     IconKt.Icon(rememberVectorResource, null, size, j2, composer, 440, 0);
                     // A null areaName shows the "Tap to choose an area" prompt in regular weight
                     // and a muted color. A non-null name is shown as is, semibold and in
                     // onSurface, even when it is empty.
                     String str2 = str == null ? "Tap to choose an area" : str;
                     TextSize textSize = TextSize.Medium;
-                    FontWeight fontWeight = str != null ? FontWeight.SemiBoldAlt : FontWeight.Regular;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = str != null ? FontWeight.SemiBoldAlt : FontWeight.Regular;
                     long j3;
                     if (str != null) {
                         composerImpl.startReplaceableGroup(1229746102);
@@ -257,7 +256,7 @@ final public class ShopLocationContent implements Function2 {
                         composerImpl.startReplaceableGroup(1229747505);
                         j3 = ((AppColors) composerImpl.consume(localColors)).onSurfaceVariant;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     AppScreens.Text(str2, null, textSize, null, j3, fontWeight, null, 2, 0, false, composer, 12583296, 842);
                     // The error line is added below the area text only when hasError is true. The
                     // area text and the icon color do not depend on hasError.
@@ -270,11 +269,11 @@ final public class ShopLocationContent implements Function2 {
                     // This closes whichever replaceable group the hasError branch opened. The
                     // empty else group keeps the group count the same on both branches, so the
                     // endGroup(true) below always closes the clickable row node.
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     // This closes only the clickable row, so the Column stays open and the "?"
                     // button below is laid out as its next child, under the area card rather than
                     // beside it.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
 
                     // Round "?" button
                     Modifier buttonSurface = BackgroundKt.background(PaddingKt.padding(BoxModifiers.size(modifier, 44), Dp.Zero), ((AppColors) composerImpl.consume(localColors)).surfaceVariant, brush);
@@ -289,25 +288,25 @@ final public class ShopLocationContent implements Function2 {
                     }
                     Modifier clickable2 = BackgroundKt.clickable$default(buttonSurface, false, null, (Function0) rememberedValue2, 15);
                     LayoutPolicy Box = BoxKt.Box(Alignments.Center, false);
-                    int i4 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext4 = composerImpl.compositionContext();
+                    int i4 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext4 = new CompositionContext(composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialize4 = ComposedModifier.materialize(composer, clickable2);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     Updater.set(composeNodeSetter, composer, Box);
                     Updater.set(composeNodeSetter2, composer, compositionContext4);
                     CompositeKeyUpdater.apply(i4, composer, composeNodeSetter3, composer, composeModifierKey);
                     Updater.set(composeNodeSetter4, composer, materialize4);
-                    FontWeight bold = FontWeight.Bold;
+                    androidx.compose.ui.text.font.FontWeight bold = FontWeight.Bold;
                     AppScreens.Text("?", null, textSize, null, ((AppColors) composerImpl.consume(localColors)).primary, bold, null, 0, 0, false, composer, 196998, 970);
                     // Closes the button box, the row and the outer layout
                     com.mapbox.common.a_2.w(composerImpl, true, true, true);
                 } else {
-                    composerImpl.skipRemainingGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -328,10 +327,10 @@ final public class ShopLocationContent implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
-                ComposeApplier applier = composerImpl.applier;
+                Applier<?> applier = composerImpl.getApplier();
                 // Skips the body when the composer reports nothing changed
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                if (shouldRun || !composerImpl.getSkipping()) {
+                    Modifier modifier = ModifierCompanion.INSTANCE;
                     // The outer row spans the full width, is centered horizontally and is padded
                     // 20 by 24. Its children are spaced 16 apart.
                     Modifier horizontal = ColumnLayouts.alignHorizontal(BoxModifiers.fillMaxWidth(modifier, 1.0f), ColumnLayouts.CenterHorizontally);
@@ -339,16 +338,16 @@ final public class ShopLocationContent implements Function2 {
                     Modifier padding3 = ColumnLayouts.padding(horizontal, f4, 24);
                     float f5 = 16;
                     MeasurePolicy m4 = RowAlignment.Row(Arrangement.spacedBy(f5), Alignments.CenterVertically, composer3, 6);
-                    int i5 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext5 = composerImpl.compositionContext();
+                    int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext5 = new CompositionContext(composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialize5 = ComposedModifier.materialize(composer3, padding3);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeKeys.Constructor;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     ComposeNodeSetter composeNodeSetter5 = ComposeKeys.SetMeasurePolicy;
                     Updater.set(composeNodeSetter5, composer3, m4);
@@ -362,17 +361,17 @@ final public class ShopLocationContent implements Function2 {
                     Updater.set(composeNodeSetter8, composer3, materialize5);
 
                     // Header: pin badge and title
-                    HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                    Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
                     float spacing = 10;
                     BoxContentSlot Column2 = BoxKt2.Column(Arrangement.spacedBy(spacing), centerHorizontally, composer3, 54);
-                    int i6 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext6 = composerImpl.compositionContext();
+                    int i6 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext6 = new CompositionContext(composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialize6 = ComposedModifier.materialize(composer3, modifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     Updater.set(composeNodeSetter5, composer3, Column2);
                     Updater.set(composeNodeSetter6, composer3, compositionContext6);
@@ -386,14 +385,14 @@ final public class ShopLocationContent implements Function2 {
                     Modifier background2 = BackgroundKt.background(size2, j5, brush2);
                     Alignment center = Alignments.Center;
                     LayoutPolicy Box2 = BoxKt.Box(center, false);
-                    int i7 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext7 = composerImpl.compositionContext();
+                    int i7 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext7 = new CompositionContext(composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialize7 = ComposedModifier.materialize(composer3, background2);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     Updater.set(composeNodeSetter5, composer3, Box2);
                     Updater.set(composeNodeSetter6, composer3, compositionContext7);
@@ -404,21 +403,21 @@ final public class ShopLocationContent implements Function2 {
                     IconKt.Icon(rememberVectorResource2, null, BoxModifiers.size(modifier, f4), j6, composer3, 440, 0);
                     // The first close ends the badge box and the second ends the header column, so
                     // the address card becomes the next child of the outer row.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     AppScreens.Text("Confirm Shop Location", null, TextSize.ExtraLarge, null, 0L, null, null, 0, 0, false, composer3, 390, 1018);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
 
                     // Address card: spinner while resolving, otherwise the address
                     Modifier paddingBottom = ColumnLayouts.paddingBottom(BackgroundKt.background(PaddingKt.padding(BoxModifiers.fillMaxWidth(modifier, 1.0f), Dp.of(14)), AppTheme.colors(composer3).surfaceVariant, brush2), f5);
                     LayoutPolicy Box3 = BoxKt.Box(center, false);
-                    int i8 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext8 = composerImpl.compositionContext();
+                    int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext8 = new CompositionContext(composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialize8 = ComposedModifier.materialize(composer3, paddingBottom);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     Updater.set(composeNodeSetter5, composer3, Box3);
                     Updater.set(composeNodeSetter6, composer3, compositionContext8);
@@ -431,14 +430,14 @@ final public class ShopLocationContent implements Function2 {
                     if (showSpinner) {
                         composerImpl.startReplaceableGroup(1406790632);
                         BoxContentSlot spinnerRow = BoxKt2.Column(Arrangement.spacedBy(spacing), centerHorizontally, composer3, 54);
-                        int i9 = Long.hashCode(composerImpl.compositionKey);
-                        CompositionContext compositionContext9 = composerImpl.compositionContext();
+                        int i9 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionContext compositionContext9 = new CompositionContext(composerImpl.getCurrentCompositionLocalMap());
                         Modifier materialize9 = ComposedModifier.materialize(composer3, modifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeNodeFactory2);
                         } else {
-                            composerImpl.skipCurrentGroup();
+                            composerImpl.useNode();
                         }
                         Updater.set(composeNodeSetter5, composer3, spinnerRow);
                         Updater.set(composeNodeSetter6, composer3, compositionContext9);
@@ -448,19 +447,19 @@ final public class ShopLocationContent implements Function2 {
                         AppScreens.Text("Resolving address...", null, TextSize.Medium, null, AppTheme.colors(composer3).onSurfaceVariant, null, null, 0, 0, false, composer3, 390, 1002);
                         // This closes the spinner column node. The endGroup(false) that follows
                         // closes only the replaceable group opened for this branch.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1407315555);
                         String str3 = this.areaName;
                         // A null areaName shows "Location selected". Any non-null value, including
                         // an empty one, is shown as given.
                         AppScreens.Text(str3 == null ? "Location selected" : str3, null, TextSize.Medium, null, 0L, null, null, 0, 0, false, composer3, 384, 1018);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     // This closes the address card box in both branches, so the notice below
                     // always starts as a sibling of the card.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
 
                     // Visibility notice
                     Modifier size3 = BoxModifiers.fillMaxWidth(modifier, 1.0f);
@@ -468,28 +467,28 @@ final public class ShopLocationContent implements Function2 {
                     // The notice uses primary at 7% alpha with 12 of padding inside and 12 below.
                     Modifier paddingBottom2 = ColumnLayouts.paddingBottom(BackgroundKt.background(PaddingKt.padding(size3, Dp.of(f6)), ColorKt.withAlpha(AppTheme.colors(composer3).primary, 0.07f), brush2), f6);
                     LayoutPolicy Box4 = BoxKt.Box(Alignments.TopStart, false);
-                    int i10 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext10 = composerImpl.compositionContext();
+                    int i10 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext10 = new CompositionContext(composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialize10 = ComposedModifier.materialize(composer3, paddingBottom2);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     Updater.set(composeNodeSetter5, composer3, Box4);
                     Updater.set(composeNodeSetter6, composer3, compositionContext10);
                     CompositeKeyUpdater.apply(i10, composer3, composeNodeSetter7, composer3, composeModifierKey2);
                     Updater.set(composeNodeSetter8, composer3, materialize10);
                     BoxContentSlot noticeRow = BoxKt2.Column(Arrangement.spacedBy(spacing), Alignments.Top, composer3, 54);
-                    int i11 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext11 = composerImpl.compositionContext();
+                    int i11 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext11 = new CompositionContext(composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialize11 = ComposedModifier.materialize(composer3, modifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     Updater.set(composeNodeSetter5, composer3, noticeRow);
                     Updater.set(composeNodeSetter6, composer3, compositionContext11);
@@ -502,8 +501,8 @@ final public class ShopLocationContent implements Function2 {
                             null, TextSize.Small, null, AppTheme.colors(composer3).onSurfaceVariant, null, null, 6, 0, false, composer3, 12583302, 874);
                     // The first close ends the icon and text column and the second ends the notice
                     // box.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
 
                     // Button bar: Reselect | divider | Use This Location
                     Modifier size4 = BoxModifiers.fillMaxWidth(modifier, 1.0f);
@@ -511,15 +510,15 @@ final public class ShopLocationContent implements Function2 {
                     // The button bar is 64 high and padded 16. Both buttons and the divider are
                     // also 64 high, so they fill the bar's height.
                     Modifier buttonBar = BackgroundKt.background(PaddingKt.padding(BoxModifiers.height(size4, f7), Dp.of(f5)), AppTheme.colors(composer3).surfaceVariant, brush2);
-                    BoxContentSlot buttonRow = BoxKt2.Column(Arrangement.Start, centerHorizontally, composer3, 54);
-                    int i12 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext12 = composerImpl.compositionContext();
+                    BoxContentSlot buttonRow = BoxKt2.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composer3, 54);
+                    int i12 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext12 = new CompositionContext(composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialize12 = ComposedModifier.materialize(composer3, buttonBar);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     Updater.set(composeNodeSetter5, composer3, buttonRow);
                     Updater.set(composeNodeSetter6, composer3, compositionContext12);
@@ -529,7 +528,7 @@ final public class ShopLocationContent implements Function2 {
                     Function0 reselectAction = this.onChooseArea;
                     boolean changed3 = composerImpl.changed(reselectAction);
                     Object rememberedValue3 = composerImpl.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.Empty;
+                    Object emptyMarker = ComposerEmpty.Empty;
                     // onChooseArea is wrapped the same way as in the area picker: rebuilt only
                     // when it changes or nothing has been remembered yet.
                     if (changed3 || rememberedValue3 == emptyMarker) {
@@ -538,14 +537,14 @@ final public class ShopLocationContent implements Function2 {
                     }
                     Modifier clickableReselect = BackgroundKt.clickable$default(reselectSurface, false, null, (Function0) rememberedValue3, 15);
                     LayoutPolicy Box5 = BoxKt.Box(center, false);
-                    int i13 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext13 = composerImpl.compositionContext();
+                    int i13 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext13 = new CompositionContext(composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialize13 = ComposedModifier.materialize(composer3, clickableReselect);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     Updater.set(composeNodeSetter5, composer3, Box5);
                     Updater.set(composeNodeSetter6, composer3, compositionContext13);
@@ -556,10 +555,10 @@ final public class ShopLocationContent implements Function2 {
                     AppScreens.Text("Reselect", null, textSize, null, reselectColor, null, null, 0, 0, false, composer3, 390, 1002);
                     // This closes the Reselect box before the divider, so the divider and the
                     // confirm box are siblings of it inside the button bar.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // The divider separates Reselect from Use This Location and uses
                     // outlineVariant rather than the bar's fill color.
-                    AppTheme.divider(0.0f, 6, 2, AppTheme.colors(composer3).outlineVariant, composer3, BoxModifiers.height(modifier, f7));
+                    AppTheme.e(0.0f, 6, 2, AppTheme.colors(composer3).outlineVariant, composer3, BoxModifiers.height(modifier, f7));
                     Modifier confirmSurface = BorderKt.border(BoxModifiers.height(modifier, f7), 0.5f);
                     // Confirming is disabled while the address is still resolving
                     boolean confirmEnabled = !showSpinner;
@@ -575,14 +574,14 @@ final public class ShopLocationContent implements Function2 {
                     // argument to its default, so the false they pass has no effect.
                     Modifier clickableConfirm = BackgroundKt.clickable$default(confirmSurface, confirmEnabled, null, (Function0) rememberedValue4, 14);
                     LayoutPolicy Box6 = BoxKt.Box(center, false);
-                    int i14 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionContext compositionContext14 = composerImpl.compositionContext();
+                    int i14 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext14 = new CompositionContext(composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialize14 = ComposedModifier.materialize(composer3, clickableConfirm);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     Updater.set(composeNodeSetter5, composer3, Box6);
                     Updater.set(composeNodeSetter6, composer3, compositionContext14);
@@ -592,7 +591,7 @@ final public class ShopLocationContent implements Function2 {
                     // Closes the confirm box, the button bar and the outer layout
                     com.mapbox.common.a_2.w(composerImpl, true, true, true);
                 } else {
-                    composerImpl.skipRemainingGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
