@@ -1,3 +1,5 @@
+@file:JvmName("SocialScreenContent")
+
 package app.feed2
 
 import android.content.Context

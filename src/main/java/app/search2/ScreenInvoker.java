@@ -2,9 +2,9 @@ package app.search2;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
-import feed.FeedViewModel;
+import app.feed2.FeedViewModel;
 import app.feed2.MainSocialAllState;
 import app.feed2.SocialScreenContent;
 
@@ -18,22 +18,21 @@ import app.post.SocialScreens;
 
 import app.dispatch5.SocialComposablesKt;
 import app.dispatch5.SocialFeedState;
-import social.SocialViewModel;
 
 /**
  * One class serves four list screens. The variant picks the target, and state, extra and listener
  * are cast to that target's types when invoked.
  */
-public final class ScreenInvoker implements fj.e_2 {
+public final class ScreenInvoker implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final g0.y_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final List items;
     public final Object state;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final Object extra;
     public final Object listener;
-    public final x8.y_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final Context context;
     public final int changed;
 
@@ -41,8 +40,8 @@ public final class ScreenInvoker implements fj.e_2 {
      * Variants 1, 2 and 3 and the default go through this constructor, where extra is a String.
      * Variant 0 needs the Map/Set constructor below.
      */
-    public ScreenInvoker(g0.y_2 listState, List items, Object state, boolean primaryFlag, boolean secondaryFlag,
-            String extra, z0_2 listener, x8.y_2 navController, Context context, int changed, int variant) {
+    public ScreenInvoker(androidx.compose.foundation.lazy.LazyListState listState, List items, Object state, boolean primaryFlag, boolean secondaryFlag,
+            String extra, ViewModel listener, androidx.navigation.NavHostController navController, Context context, int changed, int variant) {
         this.variant = variant;
         this.listState = listState;
         this.items = items;
@@ -66,7 +65,7 @@ public final class ScreenInvoker implements fj.e_2 {
                     Map state = (Map) this.state;
                     Set extra = (Set) this.extra;
                     SearchListener listener = (SearchListener) this.listener;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Every branch passes changed with its low bit set, run through i1.t_2.M, as
                     // the callee's flags.
                     int flags = i1.t_2.M(changed | 1);
@@ -79,7 +78,7 @@ public final class ScreenInvoker implements fj.e_2 {
                     MainSocialAllState state = (MainSocialAllState) this.state;
                     String extra = (String) this.extra;
                     FeedViewModel listener = (FeedViewModel) this.listener;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = i1.t_2.M(changed | 1);
                     SocialScreenContent.PostList(listState, this.items, state, primaryFlag, secondaryFlag, extra, listener,
                             navController, this.context, composer, flags);
@@ -90,7 +89,7 @@ public final class ScreenInvoker implements fj.e_2 {
                     MainSocialProductsState state = (MainSocialProductsState) this.state;
                     String extra = (String) this.extra;
                     ProductsViewModel listener = (ProductsViewModel) this.listener;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = i1.t_2.M(changed | 1);
                     SocialScreens.ProductListContent(listState, this.items, state, primaryFlag, secondaryFlag, extra,
                             listener, navController, this.context, composer, flags);
@@ -100,8 +99,8 @@ public final class ScreenInvoker implements fj.e_2 {
                 {
                     SocialFeedState state = (SocialFeedState) this.state;
                     String extra = (String) this.extra;
-                    SocialViewModel listener = (SocialViewModel) this.listener;
-                    i1.n_2 composer = (i1.n_2) composerArg;
+                    app.dispatch5.FeedViewModel listener = (app.dispatch5.FeedViewModel) this.listener;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = i1.t_2.M(changed | 1);
                     SocialComposablesKt.CommentSheet(listState, this.items, state, primaryFlag, secondaryFlag, extra,
                             listener, navController, this.context, composer, flags);
@@ -115,8 +114,8 @@ public final class ScreenInvoker implements fj.e_2 {
      * Variant 0 stores a Map as state, a Set as extra and a SearchListener as listener, which is
      * what case 0 casts them back to.
      */
-    public ScreenInvoker(g0.y_2 listState, List items, Map state, Set extra, boolean primaryFlag,
-            boolean secondaryFlag, SearchListener listener, x8.y_2 navController, Context context, int changed) {
+    public ScreenInvoker(androidx.compose.foundation.lazy.LazyListState listState, List items, Map state, Set extra, boolean primaryFlag,
+            boolean secondaryFlag, SearchListener listener, androidx.navigation.NavHostController navController, Context context, int changed) {
         variant = 0;
         this.listState = listState;
         this.items = items;
