@@ -61,6 +61,8 @@ public final class ComposerImpl {
     /** The locals (held for the node's setter), a replace group, as app.pricing.SearchResultsContent calls them. */
     public app.room.support.CompositionContext currentCompositionLocalMap() { return new app.room.support.CompositionContext(c.getCurrentCompositionLocalMap()); }
     public void startReplaceGroup(int key) { c.startReplaceGroup(key); sync(); }
+    /** startReplaceableGroup, as app.chat3.ServicesContentLambda 0 opens its cases (closed by end(false)). */
+    public void startReplaceableGroup(int key) { c.startReplaceableGroup(key); sync(); }
     /** The members under the obfuscated letters (composerj.l0_2's), as app.search2.SearchResultsContent calls them on the readable
      *  type; S (inserting) and T (compound key hash) are read as fields after each call that moves the composer. */
     public boolean S;

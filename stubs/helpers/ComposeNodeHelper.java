@@ -30,4 +30,15 @@ public final class ComposeNodeHelper {
     public static void applyKeyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer sameComposer, Function1 block) {
         y6.t_2.h(compositeKeyHash, composer, setter, sameComposer, block);
     }
+
+    /** setCompositeKeyHash: the same, as app.chat3.ServicesContentLambda 0 calls it. */
+    @SuppressWarnings("rawtypes")
+    public static void setCompositeKeyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer sameComposer, Function1 block) {
+        y6.t_2.h(compositeKeyHash, composer, setter, sameComposer, block);
+    }
+
+    /** weight(weight, modifier, fill): ColumnScope's weight (e0.z_2, filling), as app.chat3.ServicesContentLambda 0 gives its grid the height left. */
+    public static ui.Modifier2 weight(float weight, androidx.compose.ui.Modifier modifier, boolean fill) {
+        return new ui.Modifier2(e0.z_2.a(modifier, weight));
+    }
 }

@@ -16,6 +16,14 @@ object PaddingModifiers {
     @JvmStatic fun padding(modifier: Modifier, all: Int): ui.Modifier2 = ui.Modifier2(modifier.padding(all.dp))
     @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Int, mask: Int): Modifier =
         ColumnLayouts.paddingEdges(modifier, start, top, end, bottom, mask)
+    /** padding(horizontal, vertical) in dp and paddingWithDefaults(start, top, end, bottom, mask) with top as an int (a set mask bit
+     *  = 0), typed as ui.Modifier2, as the first commit's app/chat3/ServicesContentLambda 0 calls them. */
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Int, vertical: Int): ui.Modifier2 =
+        ui.Modifier2(modifier.padding(horizontal.dp, vertical.dp))
+    @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Int, end: Float, bottom: Float, mask: Int): ui.Modifier2 {
+        fun side(v: Float, bit: Int) = if (mask and bit != 0) 0f else v
+        return ui.Modifier2(modifier.padding(side(start, 1).dp, side(top.toFloat(), 2).dp, side(end, 4).dp, side(bottom, 8).dp))
+    }
 }
 
 object BoxPolicies {

@@ -6,4 +6,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 object RoundedShapes {
     @JvmStatic fun rounded(size: Float): RoundedCornerShape = n0.e_2.b(size)
     @JvmField val circle: RoundedCornerShape = n0.e_2.a
+    /** The same circle under the name app.chat3.ServicesContentLambda 0 reads. */
+    @JvmField val CircleShape: RoundedCornerShape = n0.e_2.a
 }

@@ -40,6 +40,11 @@ object AppScreens {
                                   composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         errorScreen(modifier, flag, alert, onRetry, composer, changed, default)
 
+    /** ErrorWithRetry under the name the first commit's app/chat3/ServicesContentLambda 0 calls it by (the services' load failure). */
+    @JvmStatic fun ErrorBox(modifier: Modifier?, flag: Boolean, alert: app.ui.state.ErrorAlert, onRetry: () -> Unit,
+                            composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        errorScreen(modifier, flag, alert, onRetry, composer, changed, default)
+
     /** A failed load's notice: [alert]'s title and message, Retry runs [onRetry]. */
     @Composable
     fun ErrorView(modifier: Modifier = Modifier, alert: app.ui.state.ErrorAlert, onRetry: () -> Unit) =

@@ -56,6 +56,8 @@ class AppColors(
     @JvmField val textColor: Long = onBackground
     /** A container's fill (surfaceVariant), as app.contact.RepliesContent reads it behind the replied-to comment. */
     @JvmField val containerColor: Long = unselected
+    /** A round icon button's fill (surfaceVariant), as app.chat3.ServicesContentLambda 0 reads it behind its close icon. */
+    @JvmField val iconBackground: Long = unselected
 
     /** v: a button's fill (surface) and o: an accent icon's tint (selected), as app.chart.ui.ChartScreenContent reads them. */
     @JvmField val v: Long = unselected

@@ -1,5 +1,10 @@
 package app.chat2
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import app.sales.content
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -13,4 +18,9 @@ object LinearLayouts {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun PhotoThumbnail(changed: Int, onClick: ((Any?) -> Any?)?, composer: Composer, url: String?, modifier: Modifier?): Unit =
         throw UnsupportedOperationException("LinearLayouts.PhotoThumbnail is lost")
+
+    /** One loading row of a [kind] list (skeletons.SkeletonItems' row), as the first commit's app/chat3/ServicesContentLambda 0 draws
+     *  three while the services load. */
+    @JvmStatic fun PlaceholderItem(kind: model.RoomKind, composer: Composer, changed: Int) =
+        composer.content { skeleton.SkeletonBar(12.dp, Modifier.fillMaxWidth().padding(horizontal = 16.dp).height(56.dp)) }
 }

@@ -165,21 +165,12 @@ object ServiceSheets {
 fun BaseDialog(onDismiss: () -> Unit, showDialog: Boolean, heightFraction: Float, content: @Composable ColumnScope.() -> Unit) =
     app.contact.BaseDialog(visible = showDialog, width = heightFraction, onDismiss = onDismiss, content = content)
 
-/** The provider's services, paged; a tap chooses one (its name and price shown). */
+/**
+ * ConfirmDialog's content under the name its clean-up calls (lost): the first commit's service picker, app/chat3/ServicesContentLambda
+ * kind 0 (the close button, "Choose a service", placeholders while [refreshing], the load failure's box, the empty state, the
+ * services' list), run with this composer.
+ */
 @Composable
 fun DialogBody(refreshing: Boolean, paging: LazyPagingItems<Any>, isEmpty: Boolean, viewModel: CreateServicePostViewModel, onDismiss: () -> Unit) {
-    AppText("Choose a service", size = TextSize.Large)
-    when {
-        refreshing -> AppText("Loading services…")
-        isEmpty -> AppText("No services yet")
-        else -> LazyColumn {
-            items(paging.itemCount) { index ->
-                val service = paging[index] as? PrivateService ?: return@items
-                AppText("${service.name} · ${service.pricing}", Modifier.fillMaxWidth().clickable {
-                    viewModel.selectService(service.serviceId, service.name, service.category, service.images.firstOrNull())
-                    onDismiss()
-                }.padding(vertical = 12.dp))
-            }
-        }
-    }
+    ServicesContentLambda(refreshing, paging, isEmpty, viewModel, onDismiss).invoke(currentComposer, 0)
 }

@@ -28,6 +28,13 @@ object ShopDialogsKt {
     lateinit var ErrorIconLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
     lateinit var ListItemLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
 
+    /** The lost two-flag, three-callback dialog as the first commit's app/chat3/ServicesContentLambda 5 restarts it; type-only:
+     *  nothing constructs that kind. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ConfirmDialog(visible: Boolean, enabled: Boolean, onConfirm: () -> Unit, onCancel: () -> Unit, onDismiss: () -> Unit, composer: Composer,
+                      changed: Int): Unit = throw UnsupportedOperationException("ConfirmDialog is lost")
+
     /** The status row as the first commit's app/chat2/ActionInvoker 3 restarts it: ShopDialogsKt.kt's StatusRow. */
     @JvmStatic
     fun StatusRow(id: Int, text: String, visible: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =

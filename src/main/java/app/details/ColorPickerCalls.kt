@@ -12,4 +12,10 @@ object ColorPickerKt {
     @JvmStatic
     fun CustomColorDialog(visible: Boolean, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit, composer: Composer, changed: Int) =
         composer.content { app.details.CustomColorDialog(visible, onDismiss, onConfirm) }
+
+    /** A colour swatch (ColorPickerKt.kt's ColorSwatch: colour, selected, enabled, onClick, modifier), as the first commit's
+     *  app/chat3/ServicesContentLambda 4 restarts it under the name ColorPicker. */
+    @JvmStatic
+    fun ColorPicker(color: String, selected: Boolean, enabled: Boolean, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, composer: Composer,
+                    changed: Int) = composer.content { app.details.ColorSwatch(color, selected, enabled, onClick, modifier) }
 }

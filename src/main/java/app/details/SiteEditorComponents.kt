@@ -129,6 +129,14 @@ fun mediaTypeButton(value: String, selectedValue: Int, hasError: Boolean, onSele
 fun playbackControls(onDismiss: () -> Unit, onRequest: () -> Unit, onOpenSettings: () -> Unit, canRequest: Boolean, composer: Composer,
                      changed: Int): Unit = throw UnsupportedOperationException("playbackControls is not rebuilt")
 
+/**
+ * The lost site editor's section (the storefront's preferences, two flags, two callbacks), as the first commit's
+ * app/chat3/ServicesContentLambda 2 restarts it with its composer; type-only: nothing constructs that kind.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun EditorSection(prefs: web.WebPreferences, first: Boolean, second: Boolean, onFirst: () -> Unit, onSecond: () -> Unit, composer: Composer,
+                  changed: Int): Unit = throw UnsupportedOperationException("EditorSection is lost")
+
 /** The members that Kotlin callers reach as SiteEditorComponents (the file class's name, imported under it). */
 object SiteEditorWidgets {
     /** A site change's row (lost) with its remove / toggle and item animation, as app.screen.ContentLambda 2 draws it; type-only. */

@@ -29,6 +29,11 @@ import androidx.compose.ui.res.painterResource as resourcePainter
 
 /** The app's shared UI helpers that its callers name here: a drawable resource as a Painter (Java passes the composer). */
 object SharedUiUtils {
+    /** A [height] dp gap (app.shared.util.EntityInsertAdapter's VerticalSpace), as the first commit's app/chat3/ServicesContentLambda 0
+     *  calls it under its header. */
+    @JvmStatic fun VerticalSpace(height: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.shared.util.EntityInsertAdapter.VerticalSpace(height, composer, changed)
+
     /** The unread badge (lost) that the first commit's app/social/actions/SizedBoxContent 0 restarts (a packed size, the modifier);
      *  type-only: nothing builds SizedBoxContent (its one builder, app/ui/compose/FrostedDefaults, is a pending second copy). */
     @Suppress("UNUSED_PARAMETER")

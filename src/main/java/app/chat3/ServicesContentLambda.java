@@ -7,7 +7,7 @@ import app.actions.ActionLambda;
 
 import app.ui.state.ErrorAlert;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 import app.ui.ReloadAction;
 
@@ -25,18 +25,18 @@ import app.coroutine2.FontWeight;
 
 import foundation.FoundationModifiers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.GraphicsShapes;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import helpers.ComposeNodeHelper;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
-import layout.Arrangements;
+import layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -48,32 +48,32 @@ import layout.SizeModifiers;
 import app.chat.ui.AppColors;
 import app.chat.ui.ContentColors;
 import app.chat.ui.IconKt;
-import material.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import material.TextFieldDefaults;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import model.RoomKind;
 
 import node.ComposeKeys;
 import node.ComposeNodeFactory;
-import node.ComposeNodeInit;
+import androidx.compose.ui.Modifier;
 import node.ComposeNodeSetter;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import preconditions.Preconditions;
 
-import reactive.ReactiveState;
+import androidx.paging.compose.LazyPagingItems;
 
 import resources.ResourceComposables;
 
-import runtime.Applier;
-import app.room.support.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.room.support.ComposerEmpty;
-import app.room.support.ComposerImpl;
-import runtime.CompositionLocal;
+import composerj.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
-import app.room.support.EmptyMarker;
+import androidx.compose.ui.Alignment;
 import app.room.support.Updater;
 
 import cronet.AppScreens;
@@ -84,7 +84,7 @@ import shop.odit.odit.R;
 
 import app.chart.util.SharedUiUtils;
 
-import app.coroutines.ErrorState;
+import androidx.paging.LoadState;
 
 import text.TextSize;
 
@@ -133,7 +133,7 @@ public final class ServicesContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ReactiveState reactiveState = (ReactiveState) this.receiver;
+                LazyPagingItems reactiveState = (LazyPagingItems) this.receiver;
                 CreateServicePostViewModel createServicePostViewModel = (CreateServicePostViewModel) this.value;
                 Function0 function0 = (Function0) this.action;
                 Composer composer = (Composer) obj;
@@ -142,17 +142,17 @@ public final class ServicesContentLambda implements Function2 {
                 // so the body is skipped; 3 gives z = true and i2 = 1.
                 boolean z = (iIntValue & 3) != 2;
                 int i2 = iIntValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = new ComposerImpl(composer);
                 Applier applier = composerImpl.applier;
                 if (composerImpl.shouldExecute(i2, z)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier2 modifierM = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxSize(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0);
                     int i = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize = ComposedModifier.materialize(composer, modifierM);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
+                    Function0 composeNodeFactory = ComposeKeys.Constructor;
                     // The outer full-size column. It stays open through all the content below and
                     // is closed by the last end(true).
                     composerImpl.startNode();
@@ -161,18 +161,18 @@ public final class ServicesContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeSetter composeNodeSetter = ComposeKeys.SetMeasurePolicy;
+                    Function2 composeNodeSetter = ComposeKeys.SetMeasurePolicy;
                     Updater.set(composeNodeSetter, composer, columnMeasurePolicy);
-                    ComposeNodeSetter composeNodeSetter2 = ComposeKeys.SetResolvedCompositionLocals;
+                    Function2 composeNodeSetter2 = ComposeKeys.SetResolvedCompositionLocals;
                     Updater.set(composeNodeSetter2, composer, localMap);
-                    ComposeNodeSetter composeNodeSetter3 = ComposeKeys.SetCompositeKeyHash;
+                    Function2 composeNodeSetter3 = ComposeKeys.SetCompositeKeyHash;
                     Updater.set(composeNodeSetter3, composer, Integer.valueOf(i));
-                    ComposeNodeInit composeNodeInit = ComposeKeys.InitNode;
+                    Function1 composeNodeInit = ComposeKeys.InitNode;
                     Updater.init(composer, composeNodeInit);
-                    ComposeNodeSetter composeNodeSetter4 = ComposeKeys.SetModifier;
+                    Function2 composeNodeSetter4 = ComposeKeys.SetModifier;
                     Updater.set(composeNodeSetter4, composer, modifier2Materialize);
                     Modifier2 modifierY = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 20, 12);
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceBetween, Alignments.CenterVertically, composer, 54);
                     int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
                     Modifier2 modifier2Materialize2 = ComposedModifier.materialize(composer, modifierY);
@@ -190,15 +190,15 @@ public final class ServicesContentLambda implements Function2 {
                     Updater.set(composeNodeSetter4, composer, modifier2Materialize2);
                     // The close button: a 36 circle clipped before the background, so the
                     // background is drawn in the circle shape.
-                    Modifier2 modifierClip = ClipModifiers.clip(SizeModifiers.size(companion, 36), RoundedShapes.CircleShape);
+                    Modifier modifierClip = ClipModifiers.clip(SizeModifiers.size(companion, 36), RoundedShapes.CircleShape);
                     CompositionLocal localColors = ContentColors.LocalColors;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl2 = new ComposerImpl(composer);
                     Modifier2 modifierF = FoundationModifiers.background(modifierClip, ((AppColors) composerImpl2.consume(localColors)).iconBackground, GraphicsShapes.Rectangle);
                     // The click wrapper is rebuilt only when function0 changes, so clickable sees
                     // the same instance on unchanged passes.
                     boolean zChanged = composerImpl.changed(function0);
                     Object objRememberedValue = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (zChanged || objRememberedValue == empty) {
                         objRememberedValue = new OptionalInvoker(3, function0);
                         composerImpl.updateRememberedValue(objRememberedValue);
@@ -232,12 +232,12 @@ public final class ServicesContentLambda implements Function2 {
                         // Each case opens a replaceable group under its own key. Switching case
                         // therefore replaces the old content instead of reusing its slots.
                         composerImpl.startReplaceableGroup(781518805);
-                        Modifier2 modifierFill = SizeModifiers.fillMaxSize(companion, 1.0f);
-                        HorizontalAlignment horizontalAlignment = Alignments.CenterHorizontally;
-                        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(10), horizontalAlignment, composer, 54);
+                        Modifier modifierFill = SizeModifiers.fillMaxSize(companion, 1.0f);
+                        Alignment.Horizontal horizontalAlignment = Alignments.CenterHorizontally;
+                        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(10), horizontalAlignment, composer, 54);
                         int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
-                        Modifier2 modifier2Materialize4 = ComposedModifier.materialize(composer, modifierFill);
+                        Modifier modifier2Materialize4 = ComposedModifier.materialize(composer, modifierFill);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(composeNodeFactory);
@@ -257,11 +257,11 @@ public final class ServicesContentLambda implements Function2 {
                     } else {
                         // The error is read from state() on every pass that reaches here. Only
                         // ErrorState and its subtypes count; any other error value falls through.
-                        boolean z1 = reactiveState.state().error instanceof ErrorState;
+                        boolean z1 = reactiveState.getLoadState().getRefresh() instanceof LoadState.Error;
                         boolean c1 = this.hasErrorState;
                         if (z1 && c1) {
                             composerImpl.startReplaceableGroup(781990253);
-                            Modifier2 modifierFill2 = SizeModifiers.fillMaxSize(companion, 1.0f);
+                            Modifier modifierFill2 = SizeModifiers.fillMaxSize(companion, 1.0f);
                             // Built afresh on each pass and not remembered.
                             ErrorAlert errorAlert = new ErrorAlert(2, "Failed to load services", null);
                             boolean zChangedInstance2 = composerImpl.changedInstance(reactiveState);
@@ -276,7 +276,7 @@ public final class ServicesContentLambda implements Function2 {
                             composerImpl.end(false);
                         } else if (c1) {
                             composerImpl.startReplaceableGroup(782262681);
-                            Modifier2 modifierFill3 = SizeModifiers.fillMaxSize(companion, 1.0f);
+                            Modifier modifierFill3 = SizeModifiers.fillMaxSize(companion, 1.0f);
                             boolean zChangedInstance3 = composerImpl.changedInstance(reactiveState);
                             Object objRememberedValue3 = composerImpl.rememberedValue();
                             if (zChangedInstance3 || objRememberedValue3 == empty) {
@@ -289,7 +289,7 @@ public final class ServicesContentLambda implements Function2 {
                             composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceableGroup(782422672);
-                            Modifier2 modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                            Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                             // This always passes for the constant 1.0. Replacing the weight with
                             // zero or a negative value makes Preconditions.fail run.
                             if (!(1.0f > 0.0d)) {
@@ -323,7 +323,7 @@ public final class ServicesContentLambda implements Function2 {
                 int iIntValue2 = ((Number) obj2).intValue();
                 boolean z3 = (iIntValue2 & 3) != 2;
                 int i6 = iIntValue2 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                ComposerImpl composerImpl3 = new ComposerImpl(composer2);
                 if (composerImpl3.shouldExecute(i6, z3)) {
                     // The two flags are passed positionally as the first two arguments of
                     // ContainerBox, in field order.
@@ -347,12 +347,12 @@ public final class ServicesContentLambda implements Function2 {
                 Function1 function1 = (Function1) this.value;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                FontPicker.FontPickerRow(this.isLoading, str, this.hasErrorState, function04, function1, composer4, Updater.updateChangedFlags(1));
+                FontPicker.FontPickerSheet(this.isLoading, str, this.hasErrorState, function04, function1, composer4, Updater.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 String str2 = (String) this.receiver;
                 Function0 function05 = (Function0) this.action;
-                Modifier2 modifier2 = (Modifier2) this.value;
+                Modifier modifier2 = (Modifier) this.value;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ColorPickerKt.ColorPicker(str2, this.isLoading, this.hasErrorState, function05, modifier2, composer5, Updater.updateChangedFlags(1));
@@ -373,7 +373,7 @@ public final class ServicesContentLambda implements Function2 {
     /**
      * Constructor for kind 0. The view model goes to value and the close callback to action.
      */
-    public ServicesContentLambda(boolean z, ReactiveState reactiveState, boolean z2, CreateServicePostViewModel createServicePostViewModel, Function0 function0) {
+    public ServicesContentLambda(boolean z, LazyPagingItems reactiveState, boolean z2, CreateServicePostViewModel createServicePostViewModel, Function0 function0) {
         this.kind = 0;
         this.isLoading = z;
         this.receiver = reactiveState;
