@@ -191,7 +191,7 @@ public final class ServicesContentLambda implements Function2 {
                     // The close button: a 36 circle clipped before the background, so the
                     // background is drawn in the circle shape.
                     Modifier modifierClip = ClipModifiers.clip(SizeModifiers.size(companion, 36), RoundedShapes.CircleShape);
-                    CompositionLocal localColors = ContentColors.LocalColors;
+                    CompositionLocal localColors = ContentColors.LocalAppColors;
                     ComposerImpl composerImpl2 = new ComposerImpl(composer);
                     Modifier2 modifierF = FoundationModifiers.background(modifierClip, ((AppColors) composerImpl2.consume(localColors)).iconBackground, GraphicsShapes.Rectangle);
                     // The click wrapper is rebuilt only when function0 changes, so clickable sees

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
@@ -31,6 +32,9 @@ import app.actions2.postTypeSelectHandler
 import app.business.handlers.GalnoLiaActions
 import app.business.handlers.ProductEditorViewModel
 import app.chat3.CreateServicePostViewModel
+import app.flow2.ProductRepositoryImpl2
+import app.flow2.ServiceLocalSource
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateServiceRequest
 import app.common2.createBusiness
 import app.model.BusinessType
 import app.model.LocationData
@@ -334,6 +338,38 @@ class PostingTest {
             compose.onNodeWithText("Done").performClick()
             compose.waitUntil(5_000) { interimNavController?.currentDestination?.hasRoute(BusinessRoutes.CreateServicePostScreen::class) == false }
             assertEquals(false, vm.loadingFlagState.value)
+        }
+    }
+
+    /**
+     * The service step's picker (the first commit's app/chat3/ServicesContentLambda 0 in ConfirmDialog's sheet): Choose a service
+     * lists the shop's services; a tap chooses one, the close button shuts the sheet and Next goes on.
+     */
+    @Test fun servicePickerListsTheShopsServicesAndATapChoosesOne() {
+        val shop = runBlocking {
+            session.registerUserRemote(RegisterUserRequest("", "Mo", "mo"), null).getOrThrow()
+            session.createBusiness(CreateBusinessRequest("Mo fixes", "mofix", "fix", BusinessType.SERVICE_PROVIDER, phoneNumber = "0700"), null)
+                .getOrThrow().first { it.handle == "mofix" }.profId
+        }
+        runBlocking {
+            val db = OditDatabase.Companion.getInstance(app)
+            ProductRepositoryImpl2(session, ServiceLocalSource(db.getCouponDao()), db)
+                .createService(shop, CreateServiceRequest("Screen repair", pricing = "500", category = "fix"), emptyList()).getOrThrow()
+        }
+        PreferencesStore(app).writePreference("current_profile_id", shop)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitUntil(10_000) { interimNavController != null }
+            lateinit var vm: CreateServicePostViewModel
+            scenario.onActivity { interimNavController!!.navigate(BusinessRoutes.CreateServicePostScreen) }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("1 / 6")).fetchSemanticsNodes().isNotEmpty() }
+            scenario.onActivity { vm = ViewModelProvider(interimNavController!!.currentBackStackEntry!!)[CreateServicePostViewModel::class.java] }
+            compose.onNode(hasText("Choose a service") and hasClickAction()).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Screen repair · 500")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Screen repair · 500").performClick()
+            settle { vm.mutableState.value.selectedServiceName == "Screen repair" }
+            compose.onNodeWithContentDescription("Close").performClick()
+            compose.onNodeWithText("Next").performClick()
+            compose.onNodeWithText("2 / 6").assertExists()
         }
     }
 
