@@ -5,6 +5,11 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
 object u0_2 {
+    // app.actions.ActionDispatcher kind 6, a lazy over a ViewModelStoreOwner (likely lifecycle-viewmodel-savedstate's
+    // internal savedStateHandlesVM): type-only, nothing constructs ActionDispatcher.
+    @JvmStatic
+    fun g(owner: ViewModelStoreOwner): Any = throw UnsupportedOperationException("type-only: nothing constructs app.actions.ActionDispatcher")
+
     @JvmStatic
     fun h(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 

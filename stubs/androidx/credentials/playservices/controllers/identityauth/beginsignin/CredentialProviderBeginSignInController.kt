@@ -10,6 +10,9 @@ import androidx.credentials.playservices.controllers.cancelOrCallbackExceptionOr
 
 class CredentialProviderBeginSignInController(val onError: (GetCredentialException?) -> Unit) {
     companion object {
+        /** Type-only (app.actions.ActionDispatcher 1, which nothing constructs). */
+        @JvmStatic
+        fun `$r8$lambda$OYhwB46TeeE95vp_UZIRG4p_SnE`(controller: CredentialProviderBeginSignInController): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
         /** Type-only (app.dispatch.DispatchRunnable 2, which nothing constructs). */
         @JvmStatic
         fun `$r8$lambda$XT5K_AZvAW1ghUnM_MzUj7fBAsk`(controller: CredentialProviderBeginSignInController): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")

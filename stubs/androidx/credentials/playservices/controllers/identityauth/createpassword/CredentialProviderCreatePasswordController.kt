@@ -10,6 +10,9 @@ import androidx.credentials.playservices.controllers.cancelOrCallbackExceptionOr
 
 class CredentialProviderCreatePasswordController(val onError: (CreateCredentialException?) -> Unit) {
     companion object {
+        /** Type-only (app.actions.ActionDispatcher 2, which nothing constructs). */
+        @JvmStatic
+        fun `$r8$lambda$GFlJXL_70gAT0nTUSI_7R5m2R5o`(controller: CredentialProviderCreatePasswordController): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
         /** Type-only (app.dispatch.DispatchRunnable 3, which nothing constructs). */
         @JvmStatic
         fun `$r8$lambda$vcaMDUUzv8I9b2oK0q8enPFn_gQ`(controller: CredentialProviderCreatePasswordController): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")

@@ -10,6 +10,9 @@ import androidx.credentials.playservices.controllers.cancelOrCallbackExceptionOr
 
 class CredentialProviderCreatePublicKeyCredentialController(val onError: (CreateCredentialException?) -> Unit) {
     companion object {
+        /** Type-only (app.actions.ActionDispatcher 3, which nothing constructs). */
+        @JvmStatic
+        fun `$r8$lambda$GvK00uElfYLpBvi_bqSrzcaE3Io`(controller: CredentialProviderCreatePublicKeyCredentialController): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
         @JvmStatic
         fun `$r8$lambda$hFe_9y1VyKDgbIJEMfGGnLnEIuE`(controller: CredentialProviderCreatePublicKeyCredentialController, exception: CreateCredentialException?) = controller.onError(exception)
         @JvmStatic

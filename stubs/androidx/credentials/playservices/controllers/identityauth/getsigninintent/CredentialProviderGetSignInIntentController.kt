@@ -10,6 +10,9 @@ import androidx.credentials.playservices.controllers.cancelOrCallbackExceptionOr
 
 class CredentialProviderGetSignInIntentController(val onError: (GetCredentialException?) -> Unit) {
     companion object {
+        /** Type-only (app.actions.ActionDispatcher 4, which nothing constructs). */
+        @JvmStatic
+        fun `$r8$lambda$0CceaXcXO808hVbG1PFwXNfQChw`(controller: CredentialProviderGetSignInIntentController): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
         /** Type-only (app.dispatch.DispatchRunnable 4, which nothing constructs). */
         @JvmStatic
         fun `$r8$lambda$jARvyOoIjsftj6YUKJyjuXIVkpY`(controller: CredentialProviderGetSignInIntentController): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")

@@ -10,6 +10,9 @@ import androidx.credentials.playservices.controllers.cancelOrCallbackExceptionOr
 
 class CreateDigitalCredentialController(val onError: (CreateCredentialException?) -> Unit) {
     companion object {
+        /** Type-only (app.actions.ActionDispatcher 5, which nothing constructs). */
+        @JvmStatic
+        fun `$r8$lambda$oEITb7BsTfA8aCvvb7LhtES9DOA`(controller: CreateDigitalCredentialController): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")
         /** Type-only (app.dispatch.DispatchRunnable 5, which nothing constructs). */
         @JvmStatic
         fun `$r8$lambda$vkKC_qUqVF9_wOBsyy__S1A6Hoo`(controller: CreateDigitalCredentialController): Unit = throw UnsupportedOperationException("type-only: nothing constructs the case that calls it")

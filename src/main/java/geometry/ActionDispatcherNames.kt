@@ -1,0 +1,6 @@
+// Lost names that app.actions.ActionDispatcher (R8's join of library lambdas with app kinds) calls; type-only: nothing in
+// the first commit constructs ActionDispatcher, so nothing makes these cases run.
+package geometry
+
+/** Kind 28: handed back as it is. */
+interface ShapeBounds
