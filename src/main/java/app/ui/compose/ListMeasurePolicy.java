@@ -10,11 +10,13 @@ import k0.q_2;
 import si.EmptyMap;
 
 import w2.MeasurePolicy;
-import w2.o0_2;
-import w2.q0_2;
-import w2.r0_2;
+import w2.O0_2Kt;
+import w2.R0_2Kt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
-import x3.a_2;
+import x3.statics.a_2;
 
 /**
  * Mode 0 measures every child; other modes measure none. Both report width and height taken from
@@ -31,7 +33,7 @@ public final class ListMeasurePolicy implements MeasurePolicy {
    }
 
    @Override
-   public final q0_2 k(r0_2 scope, List measurables, long constraints) {
+   public final MeasureResult k(MeasureScope scope, List measurables, long constraints) {
       switch(this.mode) {
       case 0:
          ArrayList placeables = new ArrayList(measurables.size());
@@ -40,19 +42,19 @@ public final class ListMeasurePolicy implements MeasurePolicy {
          // Children are measured in list order with the unchanged constraints. The placeables
          // reach q_2 in that same order.
          for(int index = 0; index < size; ++index) {
-            placeables.add(((o0_2)measurables.get(index)).L(constraints));
+            placeables.add(O0_2Kt.L((Measurable)measurables.get(index), constraints));
          }
 
          int width = a_2.h(constraints);
          int height = a_2.g(constraints);
          q_2 placement = new q_2(1, placeables);
-         return scope.p0(width, height, EmptyMap.a, placement);
+         return R0_2Kt.p0(scope, width, height, EmptyMap.a, placement);
       default:
          width = a_2.h(constraints);
          height = a_2.g(constraints);
          // This mode never measures its children and places through the shared intrinsicPolicy.
          ScreenLambdas emptyPlacement = intrinsicPolicy;
-         return scope.p0(width, height, EmptyMap.a, emptyPlacement);
+         return R0_2Kt.p0(scope, width, height, EmptyMap.a, emptyPlacement);
       }
    }
 }
