@@ -15,10 +15,27 @@ interface ScrollModel {
     /** The wheel delta reversed if the layout needs it, then as a float on the scroll axis (app.actions.DragSelector, constructed nowhere). */
     fun fromLong(delta: androidx.compose.ui.geometry.Offset): androidx.compose.ui.geometry.Offset
     fun toFloat(delta: androidx.compose.ui.geometry.Offset): Float
+    // What app.actions.ScrollFlingBehavior (constructed nowhere) calls on it as ScrollLogic: the axis conversions, the
+    // reversal, the scrollable state, the orientation and a scope's scroll.
+    fun floatToOffset(value: Float): androidx.compose.ui.geometry.Offset
+    fun offsetToFloat(offset: androidx.compose.ui.geometry.Offset): Float
+    fun offsetToAxisFloat(offset: androidx.compose.ui.geometry.Offset): Float
+    fun reverseFloatIfNeeded(value: Float): Float
+    fun reverseOffsetIfNeeded(offset: androidx.compose.ui.geometry.Offset): androidx.compose.ui.geometry.Offset
+    val scrollableState: ScrollBounds
+    val orientation: androidx.compose.foundation.gestures.Orientation
+    val scrollScope: Any?
+    fun performScroll(scope: Any?, offset: androidx.compose.ui.geometry.Offset, source: Int): androidx.compose.ui.geometry.Offset
 }
 
 /** Type only: what UpdateActionLambda kind 0 calls on ScrollModel.clock (suspend calls, each with the continuation). */
 interface ScrollClock {
     fun dispatchBefore(available: Long, continuation: kotlin.coroutines.Continuation<*>): Any?
     fun dispatchAfter(leftover: Long, consumed: Long, continuation: kotlin.coroutines.Continuation<*>): Any?
+}
+
+/** Type only: the scrollable state as app.actions.ScrollFlingBehavior asks it (the decompiled getters, called as functions). */
+interface ScrollBounds {
+    fun canScrollForward(): Boolean
+    fun canScrollBackward(): Boolean
 }

@@ -19,13 +19,21 @@ import kotlinx.coroutines.channels.Channel
  * whether a scroll runs, the scroll runner and the stop callback (the suspend DualActionDispatcher reference). */
 open class SelectionBase(
     val scrollModel: ScrollModel,
-    @Suppress("unused") val channels: DualActionDispatcher,
-    @Suppress("unused") val animator: Density,
+    val channels: DualActionDispatcher,
+    val animator: Density,
 ) {
     val trackers: xb_2 get() = typeOnly()
     val isScrolling: Boolean get() = typeOnly()
     val onStopped: suspend (Velocity) -> Unit get() = typeOnly()
     suspend fun runScroll(@Suppress("UNUSED_PARAMETER") action: DragScrollAction): Unit = typeOnly()
+
+    // The same base as ScrollFlingBehavior reads it (ScrollInputHandler): the members under its names.
+    val logic: ScrollModel get() = scrollModel
+    val density: Density get() = animator
+    val velocityTrackers: xb_2 get() = trackers
+    val onScrollStopped: DualActionDispatcher get() = channels
+    val defaultConsumed: Boolean get() = isScrolling
+    suspend fun userScroll(@Suppress("UNUSED_PARAMETER") block: ScrollAnimationBlock): Unit = typeOnly()
 }
 
 private fun typeOnly(): Nothing = throw UnsupportedOperationException("type-only: nothing constructs app.actions.DragSelector")
@@ -34,6 +42,12 @@ private fun typeOnly(): Nothing = throw UnsupportedOperationException("type-only
 class OffsetValue(val delta: Offset, val timeMillis: Long, val applyNow: Boolean) {
     fun merge(other: OffsetValue): OffsetValue =
         OffsetValue(delta + other.delta, maxOf(timeMillis, other.timeMillis), applyNow || other.applyNow)
+
+    // The same delta as ScrollFlingBehavior reads it (ScrollDelta).
+    val offset: Offset get() = delta
+    val uptimeMillis: Long get() = timeMillis
+    val isPreciseScroll: Boolean get() = applyNow
+    fun combine(other: OffsetValue): OffsetValue = merge(other)
 }
 
 /** The scroll step DragSelector.runDragAnimation runs (kind 1; its body is lost). Type-only. */

@@ -19,7 +19,7 @@ import kotlin.math.sign
 import kotlin.sequences.iterator
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
-import tasks.RunningTask
+import kotlinx.coroutines.Job as RunningTask
 
 /**
  * Turns wheel-style pointer events into queued deltas and drains them into animated scrolls.
