@@ -34,6 +34,10 @@ class PostSelectionCoroutine private constructor(
 ) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: ChatViewModel, post: Post, action: PostAction) : this(viewModel, post, action, null, null, 0)
 
+    /** app.actions.AnimationCoroutine kind 2's form (block, host, completion, kind); nothing constructs that case. */
+    constructor(@Suppress("UNUSED_PARAMETER") block: Function4<*, *, *, *, *>, @Suppress("UNUSED_PARAMETER") host: app.common2.ActionHost,
+                @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(null, null, null, null, null, kind)
+
     constructor(state: WebEditorScreenState, viewModel: WebPrefViewModel, uri: Uri, completion: Continuation<*>?, kind: Int) :
         this(null, null, null, viewModel, uri, kind)
 
