@@ -134,7 +134,7 @@ class ActionDispatcher(
 
             17 -> {
                 val viewModel = payload as ScreenViewModel
-                androidx.lifecycle.u0_2.h(viewModel).launch(block = SuspendBlock(viewModel, null, 12))
+                androidx.lifecycle.u0_2.h(viewModel).launch(block = SuspendBlock(viewModel, null, 12) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
 

@@ -5,9 +5,6 @@ package app.actions
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
-/** app.blocks.SuspendBlock (captured, completion, kind) under the name kind 17 calls it. */
-typealias SuspendBlock = app.blocks.SuspendBlock
-
 /** Kind 16: the builder of the polymorphic descriptor (kind 20). */
 class PolymorphicDescriptorBuilder(val serializer: PolymorphicSerializer<*>, val kind: Int) : (ClassSerialDescriptorBuilder) -> Unit {
     override fun invoke(builder: ClassSerialDescriptorBuilder): Unit = throw UnsupportedOperationException("type-only: nothing constructs app.actions.ActionDispatcher")
