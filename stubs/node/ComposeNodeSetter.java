@@ -9,6 +9,6 @@ public final class ComposeNodeSetter implements kotlin.jvm.functions.Function2 {
     public ComposeNodeSetter(kotlin.jvm.functions.Function2 setter) { this.setter = setter; }
 
     @Override public Object invoke(Object node, Object value) {
-        return setter.invoke(node, value instanceof app.room.support.CompositionContext ? ((app.room.support.CompositionContext) value).map : value);
+        return setter.invoke(node, app.room.support.CompositionContext.unwrap(value));
     }
 }

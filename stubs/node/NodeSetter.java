@@ -9,7 +9,7 @@ public final class NodeSetter implements kotlin.jvm.functions.Function2 {
     public NodeSetter(kotlin.jvm.functions.Function2 setter) { this.setter = setter; }
 
     @Override public Object invoke(Object node, Object value) {
-        if (value instanceof app.room.support.CompositionContext) value = ((app.room.support.CompositionContext) value).map;
+        value = app.room.support.CompositionContext.unwrap(value);
         if (value instanceof ui.Modifier2) value = ((ui.Modifier2) value).modifier;
         return setter.invoke(node, value);
     }

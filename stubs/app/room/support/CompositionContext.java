@@ -6,4 +6,7 @@ public final class CompositionContext extends runtime.CompositionLocalMap {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
     public CompositionContext(androidx.compose.runtime.CompositionLocalMap map) { this.map = map; }
+
+    /** A value on its way to a node setter: a held CompositionContext as the real map it wraps, anything else as it is. */
+    public static Object unwrap(Object value) { return value instanceof CompositionContext ? ((CompositionContext) value).map : value; }
 }

@@ -10,7 +10,7 @@ public final class Updater {
     /** A clean-up CompositionContext (composerj.ComposerImpl.currentCompositionLocalMap) goes to the setter as the real map it wraps
      *  (app.chat3.ServicesContentLambda 0 sets its nodes' locals so). */
     public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
-        i1.t_2.J(setter, composer, value instanceof CompositionContext ? ((CompositionContext) value).map : value);
+        i1.t_2.J(setter, composer, CompositionContext.unwrap(value));
     }
     public static void applyUpdate(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
     public static void update(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
