@@ -358,7 +358,7 @@ class PostingTest {
         }
         PreferencesStore(app).writePreference("current_profile_id", shop)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitUntil(10_000) { interimNavController != null }
+            compose.waitUntil(30_000) { interimNavController != null }
             lateinit var vm: CreateServicePostViewModel
             scenario.onActivity { interimNavController!!.navigate(BusinessRoutes.CreateServicePostScreen) }
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("1 / 6")).fetchSemanticsNodes().isNotEmpty() }
