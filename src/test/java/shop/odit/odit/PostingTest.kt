@@ -91,15 +91,20 @@ class PostingTest {
     @Before fun setUp() {
         interimNavController = null // the root graph of this test's activity sets it
         OditServer.start()
+        runWaitingUiDispatch()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory)
             .setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor()).build())
     }
 
-    @After fun tearDown() {
-        // Compose's UI dispatcher may still wait on a callback that went with this test's looper queue; run it once so
-        // the next test's Compose is not left waiting (as ConsumerJobsTest does before its tests).
+    /** Compose's UI dispatcher may still wait on a callback that went with an earlier test's looper queue (this class's or
+     * another's in the same JVM); run it once so this test's Compose is not left waiting (as ConsumerJobsTest does). */
+    private fun runWaitingUiDispatch() {
         val ui = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
         (ui.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Runnable).run()
+    }
+
+    @After fun tearDown() {
+        runWaitingUiDispatch()
         ServerSetting.offline = false
         OditServer.stop()
         FirebaseAuth.getInstance().signOut()
