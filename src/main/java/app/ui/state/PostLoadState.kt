@@ -4,7 +4,7 @@ package app.ui.state
  * State of a one-off load or submit: LoadingState (initial), EmptyState (loading, with a message),
  * ChatEvent (success, with the result) or ConnectionError.
  */
-sealed class PostLoadState : GeoSearchState {
+sealed class PostLoadState : GeoSearchState, searchstate.SearchState<Nothing> {
     companion object {
         /** The success state holding [dto]. */
         operator fun invoke(dto: Any?): PostLoadState = ChatEvent(dto)

@@ -73,7 +73,7 @@ object CurrencySearchContent {
                 // Currency takes its fields by position (code, name, symbol, country), so this
                 // order must follow its constructor.
                 val places = targetState.data.map { dto ->
-                    Currency(dto.code, dto.name, dto.symbol, dto.country)
+                    Currency(dto.code, dto.decimals, dto.name, dto.number)
                 }
 
                 // An empty list after a search falls through to EmptyResults instead of showing an
