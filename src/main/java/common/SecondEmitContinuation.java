@@ -1,16 +1,18 @@
 package common;
 
 import flows.ValueCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves result and passes itself back into emit with a null value.
  */
-public final class FirstEmitContinuation extends xi.c_2 {
+public final class SecondEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueCollector collector;
 
-    public FirstEmitContinuation(ValueCollector collector, vi.d_2 completion) {
+    public SecondEmitContinuation(ValueCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }
