@@ -11,4 +11,9 @@ public final class ComposeNodeHelper {
     public static void setKeyHash(int compositeKeyHash, Composer composer, Function2 setter, Composer sameComposer, Function1 block) {
         helpers.ComposeNodeHelper.applyKeyHash(compositeKeyHash, composer, setter, sameComposer, block);
     }
+
+    /** The string concatenation (prefix + value) that app.parser.SubtitleParserFactory calls under this holder's name. */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
 }

@@ -1,18 +1,18 @@
 package app.parser;
 
-import subtitle.SocialViewModel;
-import subtitle.BusinessFormState;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.common.Format;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 import shared.InstanceFactory;
-import shared.NavigationController;
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser;
 
-import media.ResultKt;
+import androidx.media3.extractor.text.pgs.PgsParser;
 
-import ttml.SheetNode;
+import androidx.media3.extractor.text.ttml.TtmlParser;
 
 import app.common2.BitmapParser;
 
@@ -20,23 +20,23 @@ import model.BusinessViewModel;
 
 import helper.ComposeNodeHelper;
 
-import app.common2.CallHandle;
+import androidx.media3.extractor.text.webvtt.WebvttParser;
 
 import step.DeleteStep;
 
-import dvb.DvbParser;
+import androidx.media3.extractor.text.dvb.DvbParser;
 
-import ssa.SsaParser;
+import androidx.media3.extractor.text.ssa.SsaParser;
 
-import subrip.SubripParser;
+import androidx.media3.extractor.text.subrip.SubripParser;
 
-import tx3g.Tx3gParser;
+import androidx.media3.extractor.text.tx3g.Tx3gParser;
 
 /**
  * Variant selects the role: 0 to 10 are math functions, and 16 is the subtitle parser factory.
  * Subtitle methods reject or throw for every other variant.
  */
-public final class SubtitleParserFactory implements MathFunction, SocialViewModel, BusinessViewModel, DeleteStep, InstanceFactory {
+public final class SubtitleParserFactory implements MathFunction, SubtitleParser.Factory, BusinessViewModel, DeleteStep, InstanceFactory {
     public final int variant;
 
     public SubtitleParserFactory(int i) {
@@ -169,10 +169,10 @@ public final class SubtitleParserFactory implements MathFunction, SocialViewMode
     }
 
     @Override
-    public boolean isTextFormat(ResultKt format) {
+    public boolean supportsFormat(Format format) {
         switch (variant) {
             case 16:
-                String str = format.mimeType;
+                String str = format.sampleMimeType;
                 // Objects.equals allows a null MIME type, which yields false. The nine types match
                 // exactly those createParser handles.
                 return Objects.equals(str, "text/x-ssa") || Objects.equals(str, "text/vtt") || Objects.equals(str, "application/x-mp4-vtt") || Objects.equals(str, "application/x-subrip") || Objects.equals(str, "application/x-quicktime-tx3g") || Objects.equals(str, "application/pgs") || Objects.equals(str, "application/vobsub") || Objects.equals(str, "application/dvbsubs") || Objects.equals(str, "application/ttml+xml");
@@ -182,10 +182,10 @@ public final class SubtitleParserFactory implements MathFunction, SocialViewMode
     }
 
     @Override
-    public int getPriority(ResultKt format) {
+    public int getCueReplacementBehavior(Format format) {
         switch (variant) {
             case 16:
-                String str = format.mimeType;
+                String str = format.sampleMimeType;
                 // A null or unlisted type falls through to the throw below, so callers check
                 // isTextFormat first.
                 if (str != null) {
@@ -212,10 +212,10 @@ public final class SubtitleParserFactory implements MathFunction, SocialViewMode
     }
 
     @Override
-    public BusinessFormState createParser(ResultKt format) {
+    public SubtitleParser create(Format format) {
         switch (variant) {
             case 16:
-                String str = format.mimeType;
+                String str = format.sampleMimeType;
                 // Only the dvb, tx3g, ssa and vobsub parsers receive the initialization data.
                 List list = format.initializationData;
                 if (str != null) {
@@ -223,11 +223,11 @@ public final class SubtitleParserFactory implements MathFunction, SocialViewMode
                         case "application/dvbsubs":
                             return new DvbParser(list);
                         case "application/pgs":
-                            return new BitmapParser(11);
+                            return new PgsParser();
                         case "application/x-mp4-vtt":
-                            return new NavigationController(1);
+                            return new Mp4WebvttParser();
                         case "text/vtt":
-                            return new CallHandle(19);
+                            return new WebvttParser();
                         case "application/x-quicktime-tx3g":
                             return new Tx3gParser(list);
                         case "text/x-ssa":
@@ -237,7 +237,7 @@ public final class SubtitleParserFactory implements MathFunction, SocialViewMode
                         case "application/x-subrip":
                             return new SubripParser();
                         case "application/ttml+xml":
-                            return new SheetNode();
+                            return new TtmlParser();
                         default:
                             break;
                     }
