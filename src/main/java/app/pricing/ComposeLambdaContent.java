@@ -28,7 +28,7 @@ import app.inputs.LabeledInputKt;
 import app.profile.screen.ProfileScreenKt;
 import app.results.ResultLambdas;
 import app.selection.ShiftFilter;
-import app.selection.ShiftFilterLambdas;
+import app.selection.ConditionalAction;
 
 import e0.a2_2;
 import e0.g1_2;
@@ -579,7 +579,7 @@ public final class ComposeLambdaContent implements Function2 {
                         boolean monthChanged = composerImpl.g(filter) | composerImpl.g(onMonthAction);
                         Object monthClick = composerImpl.S();
                         if (monthChanged || monthClick == empty) {
-                            monthClick = new ShiftFilterLambdas(filter, onMonthAction, monthPickerState, 0);
+                            monthClick = new ConditionalAction(filter, onMonthAction, monthPickerState, 0);
                             composerImpl.q0(monthClick);
                         }
                         CursorUtil.DropdownField(monthModifier, monthName, "Month (optional)", dropdownIcon, (Function0) monthClick, false, composer, 1769862, 0);
@@ -595,7 +595,7 @@ public final class ComposeLambdaContent implements Function2 {
                         boolean dayChanged = composerImpl.g(filter) | composerImpl.g(onDayAction);
                         Object dayClick = composerImpl.S();
                         if (dayChanged || dayClick == empty) {
-                            dayClick = new ShiftFilterLambdas(filter, onDayAction, dayPickerState, 1);
+                            dayClick = new ConditionalAction(filter, onDayAction, dayPickerState, 1);
                             composerImpl.q0(dayClick);
                         }
                         CursorUtil.DropdownField(dayModifier, dayText, "Day (optional)", dropdownIcon, (Function0) dayClick, false, composer, 1769862, 0);

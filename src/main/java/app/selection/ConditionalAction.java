@@ -1,19 +1,20 @@
 package app.selection;
 
-import app.room.support.d1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 import app.util2.d0_2;
 
 /**
  * Kind 0 checks year; every other kind checks month.
  */
-public final class ConditionalAction implements fj.a_2 {
+public final class ConditionalAction implements Function0 {
     public final int kind;
     public final ShiftFilter state;
-    public final fj.a_2 fallback;
-    public final d1_2 visibleState;
+    public final Function0 fallback;
+    public final MutableState visibleState;
 
-    public ConditionalAction(ShiftFilter state, fj.a_2 fallback, d1_2 visibleState, int kind) {
+    public ConditionalAction(ShiftFilter state, Function0 fallback, MutableState visibleState, int kind) {
         this.kind = kind;
         this.state = state;
         this.fallback = fallback;
@@ -26,7 +27,7 @@ public final class ConditionalAction implements fj.a_2 {
             case 0:
                 // A null field runs fallback and leaves visibleState unchanged. Otherwise
                 // visibleState becomes true and fallback is skipped. This never sets it to false.
-                if (state.year == null) {
+                if (state.getYear() == null) {
                     fallback.invoke();
                 } else {
                     Boolean trueValue = Boolean.TRUE;
@@ -34,7 +35,7 @@ public final class ConditionalAction implements fj.a_2 {
                 }
                 return d0_2.a;
             default:
-                if (state.month == null) {
+                if (state.getMonth() == null) {
                     fallback.invoke();
                 } else {
                     Boolean trueValue = Boolean.TRUE;
