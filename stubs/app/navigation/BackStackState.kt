@@ -10,3 +10,6 @@ class BackStackState {
     val lock = Any()
     val backStack = MutableStateFlow<List<BackStackEntry>>(emptyList())
 }
+
+/** The same entry under the name app.navigation.compose.NavigationCoroutine imports (mode 0, NavHost's seek animation). */
+typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
