@@ -12,9 +12,11 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.compose.ComposeNavigator
 import app.chat5.LambdaWrapper
 import app.navigation.NavBackStackEntry
 import app.profile4.IndexedListAccessor
+import app.room.support.items
 import app.sales.ShiftListItem
 import app.sales.TorraToState
 import app.sales.SyncDefaults
@@ -147,7 +149,7 @@ public class TransitionLambda : Function1<Any?, Any> {
                 scope.items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
                 // The footer is added after the rows, so it is always last, even when there are no
                 // rows.
-                scope.item(content = SyncDefaults.footer)
+                scope.item(content = SyncDefaults.defaultStore as @Composable LazyItemScope.() -> Unit)
                 return Unit
             }
         }
