@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import widget.TextViewBase;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import styleable.StyleableAttrs;
 
@@ -13,7 +13,7 @@ import shop.odit.odit.R;
 
 import theme.ThemeAttrs;
 
-public final class LineHeightTextView extends TextViewBase {
+public final class LineHeightTextView extends AppCompatTextView {
     /**
      * Returns the first non-negative pixel size found among the given indexes, in order, or -1 if
      * none resolves.
