@@ -4,6 +4,7 @@ import actions.CreateResponseViewModel
 import android.graphics.Bitmap
 import android.graphics.RectF
 import app.animation3.AnimationState
+import app.animation3.currentValue
 import app.business.RegisterViewModel
 import app.business.permissions.AuthController
 import app.dispatch.DispatchRegistry
@@ -97,13 +98,13 @@ class FunctionRefRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
     var consumed = 0f
     // While visible the state is left alone and 0 is returned, so none of dy counts as consumed.
     if (!visible) {
-        val oldOffset = this_r.progress.floatValue
+        val oldOffset = this_r.endValue.floatValue
         var newOffset = oldOffset + dy
         // The offset never goes below zero
         if (newOffset < 0f) newOffset = 0f
         // Reports only the part of dy actually applied: old 5 with dy -8 clamps to 0, giving -5.
         consumed = newOffset - oldOffset
-        this_r.progress.floatValue = newOffset
+        this_r.endValue.floatValue = newOffset
         // Beyond the maximum the value only grows in a damped way
         val nextStartValue = if (this_r.currentValue() <= this_r.maxValue.floatValue) {
             this_r.currentValue()

@@ -26,7 +26,7 @@ public final class TaskRunner implements Function0 {
         switch (this.variant) {
             case 0:
                 // True when enabled or once the start value exceeds 0.5.
-                return Boolean.valueOf(this.$isEnabled || ((AnimationState) this.$target).getStartValue().getFloatValue() > 0.5f);
+                return Boolean.valueOf(this.$isEnabled || ((AnimationState) this.$target).startValue.getFloatValue() > 0.5f);
             case 1:
                 ((androidx.activity.OnBackPressedCallback) this.$target).setEnabled(this.$isEnabled);
                 return Unit.INSTANCE;

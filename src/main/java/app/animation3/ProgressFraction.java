@@ -1,6 +1,6 @@
 package app.animation3;
 
-public final class ProgressFraction implements fj.a_2 {
+public final class ProgressFraction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final AnimationState state;
 
@@ -13,7 +13,7 @@ public final class ProgressFraction implements fj.a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                float progress = this.state.getProgress() / this.state.maxValue.h();
+                float progress = this.state.getProgress() / this.state.maxValue.getFloatValue();
                 boolean z = true;
                 // Below full progress gives 0.3, full or beyond gives 1.0; e.g. 50 of 100 gives
                 // 0.3.
@@ -23,7 +23,7 @@ public final class ProgressFraction implements fj.a_2 {
                 return Float.valueOf(z ? 0.3f : 1.0f);
             default:
                 // Half the end value, e.g. 40 gives 20.
-                return Float.valueOf(this.state.endValue.h() * 0.5f);
+                return Float.valueOf(this.state.endValue.getFloatValue() * 0.5f);
         }
     }
 }
