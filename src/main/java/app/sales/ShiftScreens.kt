@@ -38,13 +38,12 @@ object ShiftScreens {
         throw UnsupportedOperationException("ShiftScreens.TorraTo is lost")
 
     /**
-     * ShiftInfoRow (lost composable): a row of two strings as the first commit's Java app.actions2.ScreenActionLambda its default case restarts
-     * it with its composer; type-only: nothing in the first commit constructs ScreenActionLambda.
+     * ShiftInfoRow: the clean-up's name of showMessageScreen, as the first commit's Java app.actions2.ScreenActionLambda's
+     * default case (kind 12, which showMessageScreen registers as ar.i_2) restarts it with its composer.
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun ShiftInfoRow(label: String, message: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("ShiftInfoRow is not rebuilt")
+    fun ShiftInfoRow(label: String, message: String?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        showMessageScreen(label, message, composer, changed)
 
 
     @JvmStatic
