@@ -1,9 +1,7 @@
 package iq
 
-import androidx.compose.runtime.Composer
-import app.shared.util.EntityInsertAdapter
-
-/** Lost: VerticalSpace's restart (app.shared.util.EntityInsertAdapter), the same height with the caller's changed flags. */
-class a_2(private val height: Int, private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = EntityInsertAdapter.VerticalSpace(height, composer, i1.t_2.M(changed or 1))
-}
+/**
+ * The name EntityInsertAdapter.VerticalSpace gives its restart lambda: the first commit's composables/ComposableCallWrapper
+ * (height, changed), which runs VerticalSpace (Spacers.VerticalSpacer) again with the caller's changed flags.
+ */
+typealias a_2 = composables.ComposableCallWrapper

@@ -1,6 +1,5 @@
 package app.shared.util
 
-import app.sales.content
 
 import androidx.compose.runtime.Composable
 
@@ -8,9 +7,12 @@ import androidx.compose.runtime.Composable
 @Composable
 fun VerticalSpacer(height: Int) = common.VerticalSpacer(height)
 
-/** The same gap in the caller's composer, as app.payment.LambdaDispatcher 21 calls it. */
+/**
+ * The clean-up's name of the first commit's EntityInsertAdapter.VerticalSpace, as app.payment.LambdaDispatcher 21 and
+ * composables.ComposableCallWrapper (VerticalSpace's restart lambda, iq.a_2) call it.
+ */
 object Spacers {
     @JvmStatic
-    fun VerticalSpacer(height: Int, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
-        composer.content { common.VerticalSpacer(height) }
+    fun VerticalSpacer(height: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
+        EntityInsertAdapter.VerticalSpace(height, composer, changed)
 }

@@ -1,10 +1,10 @@
 package composables;
 
-import app.functions.Function2;
-import app.room.support.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 import app.shared.util.Spacers;
-import app.util2.Unit;
+import kotlin.Unit;
 
 public final class ComposableCallWrapper implements Function2 {
     public final int $$changed;
