@@ -1,15 +1,7 @@
 package at
 
-import androidx.compose.runtime.Composer
-import androidx.paging.compose.LazyPagingItems
-import app.employees.ui.showManageEmployees
-import app.model.EmployeeSummary
-import i1.t_2
-
-/** showManageEmployees's restart lambda. */
-class f_2(private val assigned: List<EmployeeSummary>, private val assignedIds: List<String>,
-          private val all: LazyPagingItems<EmployeeSummary>, private val onToggle: (EmployeeSummary) -> Unit,
-          private val onDismiss: () -> Unit, private val show: Boolean, private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        showManageEmployees(assigned, assignedIds, all, onToggle, onDismiss, show, composer, t_2.M(changed or 1))
-}
+/**
+ * The name EmployeeScreens.showManageEmployees gives its restart lambda: the first commit's app/screen/ScreenLambda (its
+ * (List, List, LazyPagingItems, Function1, Function0, boolean, int) form, variant 6, runs showManageEmployees again).
+ */
+typealias f_2 = app.screen.ScreenLambda

@@ -1,25 +1,16 @@
 package at
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import app.employees.ui.showConfirmDialog
-import i1.t_2
+import app.screen.BusinessAccountLambda
 
 /**
- * Restart lambdas (R8's join): kind 9 showConfirmDialog's; kind 8 the select-all row of com.bumptech.glide.c_2.g (title,
- * subtitle, all selected, the toggle, its trailing content), as the first commit's g hands them over.
+ * The name that EmployeeScreens.showConfirmDialog (kind 9) and com.bumptech.glide.c_2.g's select-all row (kind 8) give their
+ * restart lambdas: the first commit's app/screen/BusinessAccountLambda (default case showConfirmDialog, case 8 c_2.g). Two
+ * of its constructors take (boolean, String, Object...) and (boolean, Object, String...), so Kotlin can't pick one for the
+ * first call by a typealias: these hand the arguments to the form that keeps the title as its primary string.
  */
-class s_2(private val show: Boolean, private val title: String?, private val message: String?, private val onConfirm: () -> Unit,
-          private val onDismiss: () -> Unit, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    private var content: ComposableLambda? = null
+fun s_2(show: Boolean, title: String?, message: String?, onConfirm: () -> Unit, onDismiss: () -> Unit, changed: Int, kind: Int) =
+    BusinessAccountLambda(show, title, message as Any?, onConfirm, onDismiss, changed, kind)
 
-    constructor(title: String, subtitle: String, allSelected: Boolean, onToggleAll: () -> Unit, content: ComposableLambda,
-                changed: Int, kind: Int) : this(allSelected, title, subtitle, onToggleAll, onToggleAll, changed, kind) {
-        this.content = content
-    }
-
-    override fun invoke(composer: Composer, force: Int) = when (kind) {
-        8 -> com.bumptech.glide.c_2.g(title!!, message!!, show, onConfirm, content!!, composer, t_2.M(changed or 1))
-        else -> showConfirmDialog(show, title, message, onConfirm, onDismiss, composer, t_2.M(changed or 1))
-    }
-}
+fun s_2(title: String, subtitle: String, allSelected: Boolean, onToggleAll: () -> Unit, content: ComposableLambda, changed: Int,
+        kind: Int) = BusinessAccountLambda(title, subtitle, allSelected, onToggleAll, content, changed, kind)

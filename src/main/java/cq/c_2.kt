@@ -1,23 +1,7 @@
 package cq
 
-import android.net.Uri
-import androidx.compose.runtime.Composer
-
-import app.model.Profile
-
 /**
- * Lost: the restart lambda of the profile header com.bumptech.glide.c_2.e (its arguments as the first commit's e hands them
- * over): it runs the header again with the caller's flags.
+ * The name the profile header com.bumptech.glide.c_2.e gives its restart lambda: the first commit's app/chat2/ScreenLambda
+ * (its seven-argument profile form, kind 5, runs the header again with the same profile, photo, count and actions).
  */
-class c_2(
-    private val profile: Profile,
-    private val photoUri: Uri?,
-    private val notificationCount: Int,
-    private val onEditPhoto: () -> Unit,
-    private val onOpenNotifications: () -> Unit,
-    private val onOpenDashboard: () -> Unit,
-    private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = com.bumptech.glide.c_2.e(
-        profile, photoUri, notificationCount, onEditPhoto, onOpenNotifications, onOpenDashboard, composer, i1.t_2.M(changed or 1))
-}
+typealias c_2 = app.chat2.ScreenLambda
