@@ -84,4 +84,15 @@ class ChatRemoteDataSource(
      * The muted value is forwarded as the room flag, and the result is untyped.
      */
     suspend fun setChatMuted(roomId: String, muted: Boolean): Result<Any?> = AppHelpers.setChatRoomFlag(api, roomId, muted)
+
+    // The first commit's Java continuations (app.chat.CreateChatContinuation ...) re-enter these under their plain JVM names
+    // (a Result return mangles the Kotlin ones).
+    @JvmName("fetchChat") suspend fun fetchChatForJava(chatId: String) = fetchChat(chatId)
+    @JvmName("fetchChatPage") suspend fun fetchChatPageForJava(roomId: String, roomType: String, beforeSeq: Long?, direction: PageDirection, limit: Int) = fetchChatPage(roomId, roomType, beforeSeq, direction, limit)
+    @JvmName("fetchWorkRooms") suspend fun fetchWorkRoomsForJava() = fetchWorkRooms()
+    @JvmName("fetchWorkRoomSummaries") suspend fun fetchWorkRoomSummariesForJava() = fetchWorkRoomSummaries()
+    @JvmName("fetchChatMessages") suspend fun fetchChatMessagesForJava(roomId: String) = fetchChatMessages(roomId)
+    @JvmName("fetchChatUnreadCount") suspend fun fetchChatUnreadCountForJava(roomId: String, since: String, seq: Long?) = fetchChatUnreadCount(roomId, since, seq)
+    @JvmName("createChat") suspend fun createChatForJava(dto: CreateChatRequestDto, items: List<*>) = createChat(dto, items)
+    @JvmName("setChatMuted") suspend fun setChatMutedForJava(roomId: String, muted: Boolean) = setChatMuted(roomId, muted)
 }

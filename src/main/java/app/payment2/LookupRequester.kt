@@ -18,4 +18,7 @@ class LookupRequester(
     ): Result<Any?> {
         return AppUtils.sendSubscription(session, companyUrl, userId)
     }
+
+    // The first commit's Java LookupPairContinuation re-enters this under its plain JVM name (the Result return mangles it).
+    @JvmName("lookupPair") suspend fun lookupPairForJava(companyUrl: String, userId: String) = lookupPair(companyUrl, userId)
 }

@@ -16,4 +16,7 @@ class PaymentRequester(
     ): Result<Any?> {
         return EntityInsertAdapter.submitPayment(session, request)
     }
+
+    // The first commit's Java SubmitPaymentContinuation re-enters this under its plain JVM name (the Result return mangles it).
+    @JvmName("submitPayment") suspend fun submitPaymentForJava(request: OditPaymentRequest) = submitPayment(request)
 }

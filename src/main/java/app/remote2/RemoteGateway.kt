@@ -49,4 +49,14 @@ class RemoteGateway(
     suspend fun fetchWindow(companyUrl: String, year: Int, count: Int): Result<MonthlyAnalyticsDto> {
         return fetchMonthlyAnalytics(session, companyUrl, year, count)
     }
+
+    // The first commit's Java continuations (app.remote2.FetchRangeContinuation ... ProfileService) re-enter these under
+    // their plain JVM names (a Result return mangles the Kotlin ones).
+    @JvmName("fetchRecord") suspend fun fetchRecordForJava(companyUrl: String, limit: Int) = fetchRecord(companyUrl, limit)
+    @JvmName("fetchRecordList") suspend fun fetchRecordListForJava(companyUrl: String, limit: Int) = fetchRecordList(companyUrl, limit)
+    @JvmName("fetchTextPair") suspend fun fetchTextPairForJava(companyUrl: String, projection: String) = fetchTextPair(companyUrl, projection)
+    @JvmName("fetchTextList") suspend fun fetchTextListForJava(companyUrl: String, projection: String) = fetchTextList(companyUrl, projection)
+    @JvmName("fetchRange") suspend fun fetchRangeForJava(companyUrl: String, month: Int, year: Int) = fetchRange(companyUrl, month, year)
+    @JvmName("fetchRangeList") suspend fun fetchRangeListForJava(companyUrl: String, from: Int, to: Int) = fetchRangeList(companyUrl, from, to)
+    @JvmName("fetchWindow") suspend fun fetchWindowForJava(companyUrl: String, year: Int, count: Int) = fetchWindow(companyUrl, year, count)
 }

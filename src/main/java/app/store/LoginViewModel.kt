@@ -179,4 +179,10 @@ class LoginViewModel(private val profileRepo: ProfileRemoteSource, val notificat
             firebaseAuth.signInAnonymously()
         }
     }
+
+    companion object {
+        // R8 made deleteAnonymousUser static (the view model first): the first commit's Java StartContinuation re-enters
+        // it in that form.
+        @JvmStatic suspend fun deleteAnonymousUser(viewModel: LoginViewModel) = viewModel.deleteAnonymousUser()
+    }
 }

@@ -16,4 +16,8 @@ class GeocodingService(
         latitude: Double,
         longitude: Double
     ): Result<Any> = CursorUtil.geocodeNear(repository, query, latitude, longitude)
+
+    // The first commit's Java ResultContinuation / DoubleArgContinuation re-enter these under their plain JVM names.
+    @JvmName("geocodeAddress") suspend fun geocodeAddressForJava(address: String) = geocodeAddress(address)
+    @JvmName("geocodeCoordinates") suspend fun geocodeCoordinatesForJava(query: String, latitude: Double, longitude: Double) = geocodeCoordinates(query, latitude, longitude)
 }

@@ -1,10 +1,10 @@
 package app.chat;
 
-import app.util2.Result;
+import app.util2.o_2;
 
 import wi.CoroutineSingletons;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CreateChatContinuation extends ContinuationImpl {
 
@@ -27,6 +27,6 @@ public final class CreateChatContinuation extends ContinuationImpl {
     Object created = owner.createChat(null, null, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
     return created == CoroutineSingletons.COROUTINE_SUSPENDED
-        ? created : new Result(created);
+        ? created : o_2.box(created);
   }
 }

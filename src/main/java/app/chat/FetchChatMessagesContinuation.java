@@ -1,10 +1,10 @@
 package app.chat;
 
-import app.util2.Result;
+import app.util2.o_2;
 
 import wi.CoroutineSingletons;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchChatMessagesContinuation extends ContinuationImpl {
 
@@ -25,6 +25,6 @@ public final class FetchChatMessagesContinuation extends ContinuationImpl {
     Object chatMessages = owner.fetchChatMessages(null, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
     return chatMessages == CoroutineSingletons.COROUTINE_SUSPENDED
-        ? chatMessages : new Result(chatMessages);
+        ? chatMessages : o_2.box(chatMessages);
   }
 }

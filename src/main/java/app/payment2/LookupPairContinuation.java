@@ -4,18 +4,18 @@ import app.util2.o_2;
 
 import wi.a_2;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes lookupPair on the owning LookupRequester, passing two nulls with this object as the
  * continuation.
  */
-public final class LookupPairContinuation extends c_2 {
+public final class LookupPairContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LookupRequester owner;
 
-    public LookupPairContinuation(LookupRequester lookupRequester, c_2 continuation) {
+    public LookupPairContinuation(LookupRequester lookupRequester, ContinuationImpl continuation) {
         super(continuation);
         owner = lookupRequester;
     }
@@ -28,6 +28,6 @@ public final class LookupPairContinuation extends c_2 {
         label |= Integer.MIN_VALUE;
         Object obj2 = owner.lookupPair(null, null, this);
         // COROUTINE_SUSPENDED is returned as is; any other result is wrapped in a new o_2.
-        return obj2 == a_2.COROUTINE_SUSPENDED ? obj2 : new o_2(obj2);
+        return obj2 == a_2.COROUTINE_SUSPENDED ? obj2 : o_2.box(obj2);
     }
 }

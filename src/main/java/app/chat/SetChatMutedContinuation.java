@@ -1,10 +1,10 @@
 package app.chat;
 
-import app.util2.Result;
+import app.util2.o_2;
 
 import wi.CoroutineSingletons;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SetChatMutedContinuation extends ContinuationImpl {
 
@@ -24,6 +24,6 @@ public final class SetChatMutedContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object muted = owner.setChatMuted(null, false, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
-    return muted == CoroutineSingletons.COROUTINE_SUSPENDED ? muted : new Result(muted);
+    return muted == CoroutineSingletons.COROUTINE_SUSPENDED ? muted : o_2.box(muted);
   }
 }

@@ -1,8 +1,8 @@
 package app.location.coroutines;
 
-import app.coroutines.base.ContinuationImpl;
-import app.coroutines.util.CoroutineSingletons;
-import app.util2.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import wi.CoroutineSingletons;
+import app.util2.o_2;
 
 /**
  * Resume point for geocodeCoordinates. The null and 0.0 arguments only re-enter it, and the sign
@@ -24,6 +24,6 @@ public final class DoubleArgContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object value = owner.geocodeCoordinates(null, 0.0d, 0.0d, this);
         // The suspension marker is returned as is, so only a finished value is wrapped in Result.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : o_2.box(value);
     }
 }

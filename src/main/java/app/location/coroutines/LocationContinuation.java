@@ -1,8 +1,8 @@
 package app.location.coroutines;
 
-import app.coroutines.base.ContinuationImpl;
-import app.functional.Function0;
-import app.functional.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import shop.odit.odit.core.data.models.Location;
 

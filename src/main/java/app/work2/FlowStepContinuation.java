@@ -1,18 +1,20 @@
 package app.work2;
 
-import app.paging.PageLoader;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import androidx.paging.PagingSource;
 
 /**
  * Continuation for PageLoader.load. Resuming stores the result and re-enters load, returning
  * whatever load returns.
  */
-public final class FlowStepContinuation extends xi.c_2 {
+public final class FlowStepContinuation extends ContinuationImpl {
     public int value;
     public Object result;
     public int label;
-    public final PageLoader owner;
+    public final PagingSource owner;
 
-    public FlowStepContinuation(PageLoader source, xi.c_2 continuation) {
+    public FlowStepContinuation(PagingSource source, ContinuationImpl continuation) {
         super(continuation);
         this.owner = source;
     }

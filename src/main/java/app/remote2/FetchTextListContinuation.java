@@ -4,17 +4,17 @@ import app.util2.o_2;
 
 import wi.a_2;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes fetchRange, passing null, 0 and 0 with this object as the last argument.
+ * Resumes fetchTextList, passing two nulls with this object as the last argument.
  */
-public final class FetchRangeContinuation extends c_2 {
+public final class FetchTextListContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteGateway owner;
 
-    public FetchRangeContinuation(RemoteGateway gateway, c_2 continuation) {
+    public FetchTextListContinuation(RemoteGateway gateway, ContinuationImpl continuation) {
         super(continuation);
         owner = gateway;
     }
@@ -25,8 +25,8 @@ public final class FetchRangeContinuation extends c_2 {
         result = obj;
         // Sets only the sign bit, so the lower bits of label keep their value.
         label |= Integer.MIN_VALUE;
-        Object obj2 = owner.fetchRange(null, 0, 0, this);
+        Object obj2 = owner.fetchTextList(null, null, this);
         // COROUTINE_SUSPENDED is returned as is; any other result is wrapped in a new o_2.
-        return obj2 == a_2.COROUTINE_SUSPENDED ? obj2 : new o_2(obj2);
+        return obj2 == a_2.COROUTINE_SUSPENDED ? obj2 : o_2.box(obj2);
     }
 }

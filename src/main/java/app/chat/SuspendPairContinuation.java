@@ -1,10 +1,10 @@
 package app.chat;
 
-import app.util2.Result;
+import app.util2.o_2;
 
 import wi.CoroutineSingletons;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendPairContinuation extends ContinuationImpl {
 
@@ -24,6 +24,6 @@ public final class SuspendPairContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object chatPage = owner.fetchChatPage(null, null, null, null, 0, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
-    return chatPage == CoroutineSingletons.COROUTINE_SUSPENDED ? chatPage : new Result(chatPage);
+    return chatPage == CoroutineSingletons.COROUTINE_SUSPENDED ? chatPage : o_2.box(chatPage);
   }
 }

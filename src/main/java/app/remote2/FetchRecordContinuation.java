@@ -4,17 +4,17 @@ import app.util2.o_2;
 
 import wi.a_2;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes fetchRecord, passing null and 0 with this object as the last argument.
  */
-public final class FetchRecordContinuation extends c_2 {
+public final class FetchRecordContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteGateway owner;
 
-    public FetchRecordContinuation(RemoteGateway gateway, c_2 continuation) {
+    public FetchRecordContinuation(RemoteGateway gateway, ContinuationImpl continuation) {
         super(continuation);
         owner = gateway;
     }
@@ -27,6 +27,6 @@ public final class FetchRecordContinuation extends c_2 {
         label |= Integer.MIN_VALUE;
         Object obj2 = owner.fetchRecord(null, 0, this);
         // COROUTINE_SUSPENDED is returned as is; any other result is wrapped in a new o_2.
-        return obj2 == a_2.COROUTINE_SUSPENDED ? obj2 : new o_2(obj2);
+        return obj2 == a_2.COROUTINE_SUSPENDED ? obj2 : o_2.box(obj2);
     }
 }

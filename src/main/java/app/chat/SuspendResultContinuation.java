@@ -1,10 +1,10 @@
 package app.chat;
 
-import app.util2.Result;
+import app.util2.o_2;
 
 import wi.CoroutineSingletons;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResultContinuation extends ContinuationImpl {
 
@@ -24,6 +24,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object chat = owner.fetchChat(null, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
-    return chat == CoroutineSingletons.COROUTINE_SUSPENDED ? chat : new Result(chat);
+    return chat == CoroutineSingletons.COROUTINE_SUSPENDED ? chat : o_2.box(chat);
   }
 }

@@ -1,16 +1,18 @@
 package app.work2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ShiftPagingSource.load. Resuming stores the result and re-enters load with this
  * object.
  */
-public final class StepContinuation extends xi.c_2 {
+public final class StepContinuation extends ContinuationImpl {
     public int value;
     public Object result;
     public int label;
     public final ShiftPagingSource owner;
 
-    public StepContinuation(ShiftPagingSource source, xi.c_2 continuation) {
+    public StepContinuation(ShiftPagingSource source, ContinuationImpl continuation) {
         super(continuation);
         this.owner = source;
     }

@@ -4,17 +4,17 @@ import app.util2.o_2;
 
 import wi.a_2;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes fetchTextPair, passing two nulls with this object as the last argument.
+ * Resumes fetchRangeList, passing null, 0 and 0 with this object as the last argument.
  */
-public final class FetchTextPairContinuation extends c_2 {
+public final class FetchRangeListContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteGateway owner;
 
-    public FetchTextPairContinuation(RemoteGateway gateway, c_2 continuation) {
+    public FetchRangeListContinuation(RemoteGateway gateway, ContinuationImpl continuation) {
         super(continuation);
         owner = gateway;
     }
@@ -25,8 +25,8 @@ public final class FetchTextPairContinuation extends c_2 {
         result = obj;
         // Sets only the sign bit, so the lower bits of label keep their value.
         label |= Integer.MIN_VALUE;
-        Object obj2 = owner.fetchTextPair(null, null, this);
+        Object obj2 = owner.fetchRangeList(null, 0, 0, this);
         // COROUTINE_SUSPENDED is returned as is; any other result is wrapped in a new o_2.
-        return obj2 == a_2.COROUTINE_SUSPENDED ? obj2 : new o_2(obj2);
+        return obj2 == a_2.COROUTINE_SUSPENDED ? obj2 : o_2.box(obj2);
     }
 }

@@ -1,10 +1,10 @@
 package app.chat;
 
-import app.util2.Result;
+import app.util2.o_2;
 
 import wi.CoroutineSingletons;
 
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchChatUnreadCountContinuation extends ContinuationImpl {
 
@@ -25,6 +25,6 @@ public final class FetchChatUnreadCountContinuation extends ContinuationImpl {
     Object chatUnreadCount = owner.fetchChatUnreadCount(null, null, null, this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
     return chatUnreadCount == CoroutineSingletons.COROUTINE_SUSPENDED
-        ? chatUnreadCount : new Result(chatUnreadCount);
+        ? chatUnreadCount : o_2.box(chatUnreadCount);
   }
 }

@@ -1,8 +1,8 @@
 package app.location.coroutines;
 
-import app.coroutines.base.ContinuationImpl;
-import app.coroutines.util.CoroutineSingletons;
-import app.util2.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import wi.CoroutineSingletons;
+import app.util2.o_2;
 
 /**
  * Resume point for GeocodingService.geocodeAddress. Setting the sign bit on label marks the
@@ -25,6 +25,6 @@ public final class ResultContinuation extends ContinuationImpl {
         Object value = owner.geocodeAddress(null, this);
         // The suspension marker is passed up unchanged. Any other value is wrapped in a Result
         // before it is returned.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : o_2.box(value);
     }
 }
