@@ -195,4 +195,7 @@ class SearchHelper(private val kind: Int) : TextFormatter {
             }
         }
     }
+
+    // The first commit's Java ProcessingContinuation re-enters this under its plain JVM name (the Result return mangles it).
+    @JvmName("runOnIoDispatcher") suspend fun runOnIoDispatcherForJava(context: Context, preferences: PreferencesStore, userRepository: UserRepository) = runOnIoDispatcher(context, preferences, userRepository)
 }

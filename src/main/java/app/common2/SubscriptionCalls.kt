@@ -127,4 +127,8 @@ object AppUtils {
     @Suppress("UNUSED_PARAMETER")
     fun ConfirmDialog(first: Boolean, second: Boolean, onConfirm: Function0<*>?, onDismiss: Function0<*>?, composer: Composer,
                       changed: Int) {}
+
+    // The first commit's Java SubmitContinuation (app/coroutines4) re-enters sendSubscription statically under its plain JVM
+    // name (the Result return mangles the member's).
+    @JvmStatic @JvmName("sendSubscription") suspend fun sendSubscriptionForJava(session: ClientSession, businessId: String, code: String) = sendSubscription(session, businessId, code)
 }

@@ -14,6 +14,7 @@ import app.network.loadProfiles
 import app.network.loadProfilesPage
 import app.network.uploadImage
 import app.session2.ClientSession
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PrivateProfileDto
 
 class ProfileRemoteSource(                                     // Class for profile operations.
@@ -132,4 +133,13 @@ class ProfileRemoteSource(                                     // Class for prof
     fun searchProfiles(query: String) = androidx.paging.Pager(androidx.paging.PagingConfig(pageSize = 15)) {
         app.relatedposts.ui.PagedSource { page, size -> apiResult { PagedFetcher(api.client, query, page, size).searchFollowing() }.map { it.content.map { p -> p.toPublicProfile() } to it.hasNext } }
     }.flow
+
+    // The first commit's Java SyncContinuation re-enters uploadProfileImage in R8's form (the frame between the id and the
+    // bytes); this form starts the suspend function with that frame as its completion.
+    @JvmName("uploadProfileImage")
+    fun uploadProfileImageForJava(id: String?, completion: kotlin.coroutines.Continuation<Any?>, bytes: ByteArray?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val block: suspend () -> Result<Unit> = { uploadProfileImage(id!!, bytes!!) }
+        return block.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Result<Unit>>)
+    }
 }

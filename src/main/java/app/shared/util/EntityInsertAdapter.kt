@@ -152,6 +152,11 @@ abstract class EntityInsertAdapter {
     abstract fun bind(statement: s9.c_2, entity: Any?)
 
     companion object {
+        // The first commit's Java SuspendStepP (app/network/calls) re-enters deleteAccount here, statically, with its Result
+        // boxing: the account deletion of app/network/calls/ApiCallContinuation.kt.
+        @JvmStatic @JvmName("deleteAccount")
+        suspend fun deleteAccountForJava(client: app.session2.ClientSession) = runCatching { app.network.calls.deleteAccount(client) }
+
         @JvmField
         var audioManager: AudioManager? = null
 

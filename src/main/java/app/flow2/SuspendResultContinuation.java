@@ -1,6 +1,6 @@
 package app.flow2;
 
-import kotlin.Result;
+import app.util2.o_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ServiceRepository this$0;
+    public final ProductRepositoryImpl2 this$0;
 
-    public SuspendResultContinuation(ServiceRepository serviceRepository, ContinuationImpl continuation) {
+    public SuspendResultContinuation(ProductRepositoryImpl2 serviceRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = serviceRepository;
     }
@@ -26,6 +26,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
         Object objSubmit = this.this$0.submit(null, null, this);
         // A finished result is boxed in Result for the caller, while the COROUTINE_SUSPENDED
         // marker passes through unwrapped.
-        return objSubmit == CoroutineSingletons.COROUTINE_SUSPENDED ? objSubmit : new Result(objSubmit);
+        return objSubmit == CoroutineSingletons.COROUTINE_SUSPENDED ? objSubmit : o_2.box(objSubmit);
     }
 }

@@ -1,16 +1,16 @@
 package app.chart;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one pending loadCustomFrequencies call.
  */
-public final class BarContinuation extends c_2 {
+public final class BarContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchHelper owner;
 
-    public BarContinuation(SearchHelper searchHelper, c_2 continuationImpl) {
+    public BarContinuation(SearchHelper searchHelper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = searchHelper;
     }

@@ -2,20 +2,20 @@ package app.chart;
 
 import app.storage.UserRepository;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one pending saveSearchHistory call, including the context and repository it
  * needs.
  */
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public String context;
     public UserRepository repository;
     public Object result;
     public int label;
     public final SearchHelper owner;
 
-    public FetchContinuation(SearchHelper searchHelper, c_2 continuationImpl) {
+    public FetchContinuation(SearchHelper searchHelper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = searchHelper;
     }

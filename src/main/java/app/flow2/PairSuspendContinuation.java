@@ -1,6 +1,6 @@
 package app.flow2;
 
-import kotlin.Result;
+import app.util2.o_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PairSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ServiceRepository this$0;
+    public final ProductRepositoryImpl2 this$0;
 
-    public PairSuspendContinuation(ServiceRepository serviceRepository, ContinuationImpl continuation) {
+    public PairSuspendContinuation(ProductRepositoryImpl2 serviceRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = serviceRepository;
     }
@@ -26,6 +26,6 @@ public final class PairSuspendContinuation extends ContinuationImpl {
         Object objAccept = this.this$0.accept(null, null, null, this);
         // Only a completed value is wrapped in Result. The suspension marker stays bare so callers
         // can detect it.
-        return objAccept == CoroutineSingletons.COROUTINE_SUSPENDED ? objAccept : new Result(objAccept);
+        return objAccept == CoroutineSingletons.COROUTINE_SUSPENDED ? objAccept : o_2.box(objAccept);
     }
 }

@@ -2,20 +2,20 @@ package app.chart;
 
 import app.storage.UserRepository;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one pending removeFromSearchHistory call, including the context and
  * repository it needs.
  */
-public final class TitleContinuation extends c_2 {
+public final class TitleContinuation extends ContinuationImpl {
     public String context;
     public UserRepository repository;
     public Object result;
     public int label;
     public final SearchHelper owner;
 
-    public TitleContinuation(SearchHelper searchHelper, c_2 continuationImpl) {
+    public TitleContinuation(SearchHelper searchHelper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = searchHelper;
     }

@@ -4,17 +4,17 @@ import app.util2.o_2;
 
 import wi.a_2;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one pending runOnIoDispatcher call.
  */
-public final class ProcessingContinuation extends c_2 {
+public final class ProcessingContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public final SearchHelper owner;
 
-    public ProcessingContinuation(SearchHelper searchHelper, c_2 continuationImpl) {
+    public ProcessingContinuation(SearchHelper searchHelper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = searchHelper;
     }
@@ -28,6 +28,6 @@ public final class ProcessingContinuation extends c_2 {
         if (outcome == a_2.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new o_2(outcome);
+        return o_2.box(outcome);
     }
 }

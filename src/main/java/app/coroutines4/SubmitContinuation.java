@@ -1,10 +1,10 @@
 package app.coroutines4;
 
 import app.common2.AppUtils;
-import app.util2.Result;
-import vi.Continuation;
+import app.util2.o_2;
+import kotlin.coroutines.Continuation;
 import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SubmitContinuation extends ContinuationImpl {
     public int label;
@@ -21,6 +21,6 @@ public final class SubmitContinuation extends ContinuationImpl {
         // The null arguments are placeholders. With the sign bit set, sendSubscription resumes
         // from the state held in this continuation.
         Object objSendSubscription = AppUtils.sendSubscription(null, null, null, this);
-        return objSendSubscription == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendSubscription : new Result(objSendSubscription);
+        return objSendSubscription == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendSubscription : o_2.box(objSendSubscription);
     }
 }

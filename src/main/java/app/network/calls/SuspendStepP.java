@@ -1,12 +1,12 @@
 package app.network.calls;
 
-import base.Result;
+import app.util2.o_2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import wi.CoroutineSingletons;
 
 import app.shared.util.EntityInsertAdapter;
 
@@ -28,7 +28,7 @@ public final class SuspendStepP extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return o_2.box(result);
     }
 
     public SuspendStepP(Continuation $completion) {

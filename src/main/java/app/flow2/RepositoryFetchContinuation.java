@@ -1,6 +1,6 @@
 package app.flow2;
 
-import kotlin.Result;
+import app.util2.o_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RepositoryFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ServiceRepository this$0;
+    public final ProductRepositoryImpl2 this$0;
 
-    public RepositoryFetchContinuation(ServiceRepository serviceRepository, Continuation continuation) {
+    public RepositoryFetchContinuation(ProductRepositoryImpl2 serviceRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = serviceRepository;
     }
@@ -29,6 +29,6 @@ public final class RepositoryFetchContinuation extends ContinuationImpl {
         Object objEmployees = this.this$0.getEmployees(null, this);
         // Wrap only a completed value in Result. Returning COROUTINE_SUSPENDED unchanged keeps the
         // caller suspended.
-        return objEmployees == CoroutineSingletons.COROUTINE_SUSPENDED ? objEmployees : new Result(objEmployees);
+        return objEmployees == CoroutineSingletons.COROUTINE_SUSPENDED ? objEmployees : o_2.box(objEmployees);
     }
 }

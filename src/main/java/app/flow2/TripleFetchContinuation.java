@@ -1,6 +1,6 @@
 package app.flow2;
 
-import kotlin.Result;
+import app.util2.o_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class TripleFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ServiceRepository this$0;
+    public final ProductRepositoryImpl2 this$0;
 
-    public TripleFetchContinuation(ServiceRepository serviceRepository, ContinuationImpl continuation) {
+    public TripleFetchContinuation(ProductRepositoryImpl2 serviceRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = serviceRepository;
     }
@@ -26,6 +26,6 @@ public final class TripleFetchContinuation extends ContinuationImpl {
         // Three null arguments are passed on resume, and the values needed come from this frame.
         Object objUpdate = this.this$0.update(null, null, null, this);
         // A completed value is wrapped in Result before it is returned.
-        return objUpdate == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdate : new Result(objUpdate);
+        return objUpdate == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdate : o_2.box(objUpdate);
     }
 }

@@ -1,10 +1,10 @@
 package app.remote;
 
-import app.util2.Result;
+import app.util2.o_2;
 import shop.odit.odit.core.data.models.Location;
-import vi.Continuation;
+import kotlin.coroutines.Continuation;
 import wi.CoroutineSingletons;
-import xi.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocationLookupContinuation extends ContinuationImpl {
   public Object result;
@@ -25,6 +25,6 @@ public final class LocationLookupContinuation extends ContinuationImpl {
     // zero.
     Object result = PlaceSearcher.getSparkZone((String)null, (String)null, (String)null, 0, this);
     // The suspension marker passes through by identity; every other value is wrapped in Result.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o_2.box(result);
   }
 }

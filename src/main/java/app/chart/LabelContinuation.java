@@ -1,16 +1,16 @@
 package app.chart;
 
-import xi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one pending loadCustomRoles call.
  */
-public final class LabelContinuation extends c_2 {
+public final class LabelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchHelper owner;
 
-    public LabelContinuation(SearchHelper searchHelper, c_2 continuationImpl) {
+    public LabelContinuation(SearchHelper searchHelper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = searchHelper;
     }

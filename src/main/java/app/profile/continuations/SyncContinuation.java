@@ -1,9 +1,9 @@
 package app.profile.continuations;
 
-import app.util2.Result;
+import app.util2.o_2;
 
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.internal.ContinuationImpl;
+import wi.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncContinuation extends ContinuationImpl {
     public final ProfileRemoteSource source;
@@ -20,6 +20,6 @@ public final class SyncContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object uploadProfileImage = this.source.uploadProfileImage(null, this, null);
-        return uploadProfileImage == CoroutineSingletons.COROUTINE_SUSPENDED ? uploadProfileImage : new Result(uploadProfileImage);
+        return uploadProfileImage == CoroutineSingletons.COROUTINE_SUSPENDED ? uploadProfileImage : o_2.box(uploadProfileImage);
     }
 }
