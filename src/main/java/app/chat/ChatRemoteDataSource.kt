@@ -89,8 +89,6 @@ class ChatRemoteDataSource(
     // (a Result return mangles the Kotlin ones).
     @JvmName("fetchChat") suspend fun fetchChatForJava(chatId: String) = fetchChat(chatId)
     @JvmName("fetchChatPage") suspend fun fetchChatPageForJava(roomId: String, roomType: String, beforeSeq: Long?, direction: PageDirection, limit: Int) = fetchChatPage(roomId, roomType, beforeSeq, direction, limit)
-    @JvmName("fetchWorkRooms") suspend fun fetchWorkRoomsForJava() = fetchWorkRooms()
-    @JvmName("fetchWorkRoomSummaries") suspend fun fetchWorkRoomSummariesForJava() = fetchWorkRoomSummaries()
     @JvmName("fetchChatMessages") suspend fun fetchChatMessagesForJava(roomId: String) = fetchChatMessages(roomId)
     @JvmName("fetchChatUnreadCount") suspend fun fetchChatUnreadCountForJava(roomId: String, since: String, seq: Long?) = fetchChatUnreadCount(roomId, since, seq)
     @JvmName("createChat") suspend fun createChatForJava(dto: CreateChatRequestDto, items: List<*>) = createChat(dto, items)

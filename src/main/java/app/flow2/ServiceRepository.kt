@@ -126,10 +126,9 @@ class ProductRepositoryImpl2(
         apiResult { api.client.delete("api/v1/service/$employeeId/assign/$serviceId").body<ApiResponse<PrivateServiceDto>>() }
 
     // The first commit's Java continuations of app/flow2 re-enter these under the plain JVM names R8 left them (a Result
-    // return mangles the Kotlin ones): sync (SingleFetch), getEmployees (RepositoryFetch), update (TripleFetch's three
+    // return mangles the Kotlin ones): getEmployees (RepositoryFetch), update (TripleFetch's three
     // arguments: updateService), accept (PairSuspend's three: createService, update's counterpart), submit
     // (SuspendResult's two: refreshService).
-    @JvmName("sync") suspend fun syncForJava() = syncServices()
     @JvmName("getEmployees") suspend fun getEmployeesForJava(profileId: String) = getEmployees(profileId)
     @JvmName("update") suspend fun updateForJava(serviceId: String, request: UpdateServiceRequest, files: List<File>) = updateService(serviceId, request, files)
     @JvmName("accept") suspend fun acceptForJava(profileId: String, request: CreateServiceRequest, files: List<File>) = createService(profileId, request, files)

@@ -1,10 +1,10 @@
 package app.chat;
 
-import app.util2.o_2;
+import app.util2.Result;
 
 import wi.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import xi.ContinuationImpl;
 
 public final class FetchWorkRoomsContinuation extends ContinuationImpl {
 
@@ -24,6 +24,6 @@ public final class FetchWorkRoomsContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object workRooms = owner.fetchWorkRooms(this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
-    return workRooms == CoroutineSingletons.COROUTINE_SUSPENDED ? workRooms : o_2.box(workRooms);
+    return workRooms == CoroutineSingletons.COROUTINE_SUSPENDED ? workRooms : new Result(workRooms);
   }
 }

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.util2.o_2;
+import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SingleFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ProductRepositoryImpl2 this$0;
+    public final ServiceRepository this$0;
 
-    public SingleFetchContinuation(ProductRepositoryImpl2 serviceRepository, ContinuationImpl continuation) {
+    public SingleFetchContinuation(ServiceRepository serviceRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = serviceRepository;
     }
@@ -25,6 +25,6 @@ public final class SingleFetchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objSync = this.this$0.sync(this);
         // The suspension marker is returned bare, and any other value is boxed in Result.
-        return objSync == CoroutineSingletons.COROUTINE_SUSPENDED ? objSync : o_2.box(objSync);
+        return objSync == CoroutineSingletons.COROUTINE_SUSPENDED ? objSync : new Result(objSync);
     }
 }

@@ -1,10 +1,10 @@
 package app.chat;
 
-import app.util2.o_2;
+import app.util2.Result;
 
 import wi.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import xi.ContinuationImpl;
 
 public final class FetchWorkRoomSummariesContinuation extends ContinuationImpl {
 
@@ -25,6 +25,6 @@ public final class FetchWorkRoomSummariesContinuation extends ContinuationImpl {
     Object workRoomSummaries = owner.fetchWorkRoomSummaries(this);
     // The suspension marker passes through unchanged, and any other value is wrapped in Result.
     return workRoomSummaries == CoroutineSingletons.COROUTINE_SUSPENDED
-        ? workRoomSummaries : o_2.box(workRoomSummaries);
+        ? workRoomSummaries : new Result(workRoomSummaries);
   }
 }
