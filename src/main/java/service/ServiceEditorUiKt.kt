@@ -830,3 +830,9 @@ fun ServicePricingItem(value: Int, composer: androidx.compose.runtime.Composer, 
 fun ServicePricingContent(changed: Int, onRetry: Function0<*>, onSelect: Function1<*, *>, composer: androidx.compose.runtime.Composer,
                           state: app.ui.state.PostLoadState): Unit =
     throw UnsupportedOperationException("ServicePricingContent(changed, …, state) is not rebuilt")
+
+/** ImagePreview as the first commit's restart lambda app.pricing.UriComposableLambda 2 calls it (a picked image and the pick
+ *  action, with the caller's composer): the photo step of ServiceEditorParts.kt. Nothing constructs that lambda. */
+@androidx.compose.runtime.Composable
+@JvmName("ImagePreview")
+fun ImagePreviewForJava(uri: android.net.Uri?, onPick: () -> Unit) = PhotoStep(uri) { onPick() }

@@ -16,6 +16,8 @@ public final class Updater {
     public static void update(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
     public static void init(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
     public static int updateChangedFlags(int flags) { return i1.t_2.M(flags); }
+    // The first commit's app/pricing restart lambdas (CategoryComposableLambda, UriComposableLambda) call it changedFlags.
+    public static int changedFlags(int flags) { return i1.t_2.M(flags); }
     /** apply: the node's update block (Updater.init), as app.contact.ContactOptionsContent calls it. */
     public static void apply(Composer composer, kotlin.jvm.functions.Function1 block) { i1.t_2.F(composer, block); }
     /** updateFlags(flags): updateChangedFlags, as app/chat2/BoundInvoker calls it. */

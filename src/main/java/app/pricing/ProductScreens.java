@@ -47,4 +47,9 @@ public final class ProductScreens {
     public static void ProductDetailRow(String label, String message, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("ProductDetailRow is not rebuilt");
     }
+
+    // TitleWithSubtitle (ProductScreens.kt) as the first commit's restart lambda app.pricing.ArgumentCallback 0 calls it.
+    public static void TitleWithSubtitle(int requestCode, String title, String subtitle, androidx.compose.runtime.Composer composer, int changed) {
+        ProductScreensKt.TitleWithSubtitle(requestCode, title, subtitle, composer, changed);
+    }
 }

@@ -107,6 +107,14 @@ fun LaunchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit, composer
 
 /** The step content's fields (FormComponents.kt) in its composer, each field labelled. */
 object FormComponents {
+    /** CategoryItem and ImagePicker (FormComponents.kt) as the first commit's restart lambdas app.pricing.CategoryComposableLambda 0
+     *  / UriComposableLambda 0 call them statically, with the caller's composer. Nothing constructs either lambda. */
+    @JvmStatic @Composable
+    fun CategoryItem(categories: ItemCategories, onSelect: (ItemCategories) -> Unit) = app.pricing.CategoryItem(categories, onSelect)
+
+    @JvmStatic @Composable
+    fun ImagePicker(uri: android.net.Uri?, onPickImage: () -> Unit) = app.pricing.ImagePicker(uri, onPickImage)
+
     /** StateContent as the first commit's restart lambda app/dispatch2/ModeDispatcher 1 calls it (R8's order: the state
      *  last): FormComponents.kt's StateContent. Nothing in the first commit constructs ModeDispatcher. */
     @JvmStatic

@@ -98,6 +98,11 @@ import t.f
 
 object AppHelpers {
 
+    /** R8's static form of CategoryItem as the first commit's restart lambda app.pricing.CategoryComposableLambda 1 calls it
+     *  (the decompiler named it renderItemCategories); nothing constructs that lambda. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun renderItemCategories(categories: ItemCategories, onClick: (ItemCategories) -> Unit) = CategoryItem(categories, onClick)
+
     /** Type-only (lost; written: no file holds it and no first-commit file calls it): the call
      *  app/remote/InsertPostEntityContinuation re-enters (nothing constructs it); returns the raw value the continuation
      *  wraps in a Result. */

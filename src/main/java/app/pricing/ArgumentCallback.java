@@ -1,8 +1,8 @@
 package app.pricing;
 
-import fj.Function2;
-import app.room.support.Composer;
-import app.util2.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.listing.ui.ListingFormComponents;
 
 public final class ArgumentCallback implements Function2 {

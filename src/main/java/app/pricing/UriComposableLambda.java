@@ -2,17 +2,17 @@ package app.pricing;
 
 import android.net.Uri;
 
-import fj.Function0;
-import fj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.business.CurrencyComposables;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import service.ServiceEditorUiKt;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one of three image composables for the same uri and callback. Kind 0 and 1 pick a form

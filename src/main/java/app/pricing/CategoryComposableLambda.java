@@ -4,15 +4,15 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 
 import app.util.AppHelpers;
 
-import fj.Function1;
-import fj.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.room.support.Composer;
+import androidx.compose.runtime.Composer;
 import app.room.support.Updater;
 
 import service.ServiceEditorUiKt;
 
-import app.util2.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the stored categories with one of three composables chosen by kind. Any value other than
