@@ -1,7 +1,7 @@
 package app.dravafen;
 
 /** Flow that collects the upstream through a wrapping collector chosen by kind. */
-public final class FlowMapper implements uj.i_2 {
+public final class FlowMapper implements kotlinx.coroutines.flow.Flow {
     public final int kind;
     public final j9.i_2 upstream;
 
@@ -12,7 +12,7 @@ public final class FlowMapper implements uj.i_2 {
      * use uj.l0_2 with 2, 4 and 5, and every other kind uses uj.l0_2 with 13. Cases are matched by
      * number, so renumbering one moves every caller that passes it onto a different collector.
      */
-    @Override public Object collect(uj.j collector, vi.d_2 continuation) {
+    @Override public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         int __k = this.kind;
         switch (__k) {
             case 0: { 
