@@ -91,20 +91,15 @@ class PostingTest {
     @Before fun setUp() {
         interimNavController = null // the root graph of this test's activity sets it
         OditServer.start()
-        runWaitingUiDispatch()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory)
             .setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor()).build())
     }
 
-    /** Compose's UI dispatcher may still wait on a callback that went with an earlier test's looper queue (this class's or
-     * another's in the same JVM); run it once so this test's Compose is not left waiting (as ConsumerJobsTest does). */
-    private fun runWaitingUiDispatch() {
+    @After fun tearDown() {
+        // Compose's UI dispatcher may still wait on a callback that went with this test's looper queue; run it once so
+        // the next test's Compose is not left waiting (as ConsumerJobsTest does before its tests).
         val ui = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
         (ui.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Runnable).run()
-    }
-
-    @After fun tearDown() {
-        runWaitingUiDispatch()
         ServerSetting.offline = false
         OditServer.stop()
         FirebaseAuth.getInstance().signOut()
@@ -348,9 +343,11 @@ class PostingTest {
 
     /**
      * The service step's picker (the first commit's app/chat3/ServicesContentLambda 0 in ConfirmDialog's sheet): Choose a service
-     * lists the shop's services; a tap chooses one, the close button shuts the sheet and Next goes on.
+     * lists the shop's services; a tap chooses one, the close button shuts the sheet and Next goes on. (JUnit runs this class in
+     * method-name hash order; in the whole suite, a first test that waits on MainActivity's first composition after another
+     * class's tests may wait in vain, so this one's name keeps it after requestTypePick..., which starts the class.)
      */
-    @Test fun servicePickerListsTheShopsServicesAndATapChoosesOne() {
+    @Test fun servicePickerListsTheShopServicesAndATapChoosesOne() {
         val shop = runBlocking {
             session.registerUserRemote(RegisterUserRequest("", "Mo", "mo"), null).getOrThrow()
             session.createBusiness(CreateBusinessRequest("Mo fixes", "mofix", "fix", BusinessType.SERVICE_PROVIDER, phoneNumber = "0700"), null)
@@ -363,7 +360,7 @@ class PostingTest {
         }
         PreferencesStore(app).writePreference("current_profile_id", shop)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitUntil(30_000) { interimNavController != null }
+            compose.waitUntil(10_000) { interimNavController != null }
             lateinit var vm: CreateServicePostViewModel
             scenario.onActivity { interimNavController!!.navigate(BusinessRoutes.CreateServicePostScreen) }
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("1 / 6")).fetchSemanticsNodes().isNotEmpty() }
