@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import widget.TextViewBase;
 
 import styleable.StyleableAttrs;
 
@@ -13,7 +13,7 @@ import shop.odit.odit.R;
 
 import theme.ThemeAttrs;
 
-public final class LineHeightTextView extends AppCompatTextView {
+public final class LineHeightTextView extends TextViewBase {
     /**
      * Returns the first non-negative pixel size found among the given indexes, in order, or -1 if
      * none resolves.

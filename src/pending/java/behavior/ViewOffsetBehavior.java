@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.datepicker.o_2;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
+import coordinator.Behavior;
 
 import java.util.WeakHashMap;
 
@@ -39,6 +39,6 @@ public abstract class ViewOffsetBehavior extends Behavior {
     }
 
     public void superOnLayoutChild(final CoordinatorLayout parent, final View child, final int anchor) {
-        parent.onLayoutChild(child, anchor);
+        parent.q(child, anchor);
     }
 }
