@@ -32,7 +32,7 @@ class SuspendTask(private val viewModel: ViewModel, private val state: BookingUi
         (chat?.nBookingRepo ?: explore?.bookingRepo ?: (viewModel as ShopViewModel).bookingService)
             .createBooking(CreateBookingRequest(state.serviceId, state.selectedEmployeeId, state.description.ifBlank { null }, slots))
             .onSuccess {
-                bookingState.update { BookingUiState(isSuccess = true) }
+                bookingState.update { BookingUiState() } // closed and fresh: a kept isSuccess showed the success dialog when the sheet opened again
                 toast(ToastEvent("Booked ${slots.joinToString()}", ToastType.SUCCESS))
             }
             .onFailure { e ->
