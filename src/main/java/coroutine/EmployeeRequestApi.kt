@@ -37,5 +37,6 @@ class EmployeeRequestApi(private val client: ClientSession) {
     // The Result-returning members under their unmangled names, for the decompiled Java continuations.
     @JvmName("createEmployee") suspend fun createEmployeeForJava(request: CreateEmployeeRequestBody) = createEmployee(request)
     @JvmName("loadEmployee") suspend fun loadEmployeeForJava(state: String) = loadEmployee(state)
+    @JvmName("loadRequestSummaries") suspend fun loadRequestSummariesForJava(requestHashId: String) = loadRequestSummaries(requestHashId)
     @JvmName("loadEmployeeSummary") suspend fun loadEmployeeSummaryForJava(requestHashId: String) = loadEmployeeSummary(requestHashId)
 }

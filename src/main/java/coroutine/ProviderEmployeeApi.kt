@@ -41,4 +41,11 @@ class ProviderEmployeeApi(@JvmField val client: ClientSession) {
 
     /** The employee's services, GET employee/{id}/services (PagedSource kind 2). */
     fun employeePagingSource(employeeProfileId: String) = PagedSource(this, employeeProfileId, 2)
+    // The first commit's Java continuations (coroutine.ConfigContinuation, RunContinuation, SaveContinuation,
+    // StopContinuation) re-enter these under their plain JVM names (a Result return mangles the Kotlin ones);
+    // RunContinuation names removeRecord fetchRecord.
+    @JvmName("fetchEmployee") suspend fun fetchEmployeeForJava(id: String) = fetchEmployee(id)
+    @JvmName("fetchRecord") suspend fun fetchRecordForJava(id: String) = removeRecord(id)
+    @JvmName("fetchByKey") suspend fun fetchByKeyForJava(id: String) = fetchByKey(id)
+    @JvmName("uploadBytes") suspend fun uploadBytesForJava(id: String, bytes: ByteArray) = uploadBytes(id, bytes)
 }

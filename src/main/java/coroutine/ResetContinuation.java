@@ -1,6 +1,6 @@
 package coroutine;
 
-public final class ResetContinuation extends xi.c_2 {
+public final class ResetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int savedInt;
     public Object result;
@@ -8,7 +8,7 @@ public final class ResetContinuation extends xi.c_2 {
 
     public final PagedSource pagedSource;
 
-    public ResetContinuation(PagedSource pagedSource, xi.c_2 continuationImpl) {
+    public ResetContinuation(PagedSource pagedSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
 
         this.pagedSource = pagedSource;

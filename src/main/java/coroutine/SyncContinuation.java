@@ -1,12 +1,12 @@
 package coroutine;
 
-public final class SyncContinuation extends xi.c_2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final EmployeeRequestApi api;
     public Object result;
     public int suspensionPoint;
 
-    public SyncContinuation(EmployeeRequestApi api, xi.c_2 continuation) {
+    public SyncContinuation(EmployeeRequestApi api, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
 
         this.api = api;
@@ -19,6 +19,6 @@ public final class SyncContinuation extends xi.c_2 {
         Object obj2 = this.api.loadRequestSummaries(null, this);
         // A completed loadRequestSummaries result is wrapped in ri.o_2; the suspended marker is
         // returned as is.
-        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
+        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? app.util2.o_2.box(obj2) : obj2;
     }
 }

@@ -1,13 +1,13 @@
 package coroutine;
 
-public final class ClearContinuation extends xi.c_2 {
+public final class FormatContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int savedInt;
     public Object result;
     public int suspensionPoint;
     public final PagedSource pagedSource;
 
-    public ClearContinuation(PagedSource pagedSource, xi.c_2 continuationImpl) {
+    public FormatContinuation(PagedSource pagedSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
 
         this.pagedSource = pagedSource;
@@ -17,8 +17,8 @@ public final class ClearContinuation extends xi.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.suspensionPoint |= Integer.MIN_VALUE;
-        // The load result returns as is, without the ri.o_2 wrapping that the api continuations
-        // apply.
+        // Unlike the api continuations, load's result returns unwrapped, whether it is the
+        // suspended marker or a value.
         return this.pagedSource.load(null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.actions5;
 
 import app.product.PagedLoader;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DataContinuation extends ContinuationImpl {
     public int I$0;

@@ -1,12 +1,12 @@
 package coroutine;
 
-public final class SaveContinuation extends xi.c_2 {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProviderEmployeeApi providerEmployeeApi;
     public Object result;
     public int suspensionPoint;
 
-    public SaveContinuation(ProviderEmployeeApi providerEmployeeApi, xi.c_2 continuation) {
+    public SaveContinuation(ProviderEmployeeApi providerEmployeeApi, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
 
         this.providerEmployeeApi = providerEmployeeApi;
@@ -18,7 +18,7 @@ public final class SaveContinuation extends xi.c_2 {
         this.suspensionPoint |= Integer.MIN_VALUE;
         // The continuation is the middle argument, with null on both sides. Only a finished result
         // is wrapped in ri.o_2.
-        Object obj2 = this.providerEmployeeApi.uploadBytes(null, this, null);
-        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
+        Object obj2 = this.providerEmployeeApi.uploadBytes(null, null, this);
+        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? app.util2.o_2.box(obj2) : obj2;
     }
 }

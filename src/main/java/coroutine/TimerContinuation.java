@@ -1,6 +1,6 @@
 package coroutine;
 
-public final class TimerContinuation extends xi.c_2 {
+public final class TimerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int savedInt;
     public Object result;
@@ -8,7 +8,7 @@ public final class TimerContinuation extends xi.c_2 {
 
    public final PagedSource pagedSource;
 
-    public TimerContinuation(PagedSource pagedSource, xi.c_2 continuation) {
+    public TimerContinuation(PagedSource pagedSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
 
         this.pagedSource = pagedSource;

@@ -1,12 +1,12 @@
 package coroutine;
 
-public final class RunContinuation extends xi.c_2 {
+public final class RunContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    public final ProviderEmployeeApi providerEmployeeApi;
    public Object result;
    public int suspensionPoint;
 
-    public RunContinuation(ProviderEmployeeApi providerEmployeeApi, xi.c_2 continuation) {
+    public RunContinuation(ProviderEmployeeApi providerEmployeeApi, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
 
         this.providerEmployeeApi = providerEmployeeApi;
@@ -19,6 +19,6 @@ public final class RunContinuation extends xi.c_2 {
         Object obj2 = this.providerEmployeeApi.fetchRecord(null, this);
         // Only a finished fetchRecord result is wrapped in ri.o_2. The suspended marker returns
         // unchanged, so the caller can tell the two apart.
-        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
+        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? app.util2.o_2.box(obj2) : obj2;
     }
 }

@@ -1,12 +1,12 @@
 package coroutine;
 
-public final class StopContinuation extends xi.c_2 {
+public final class StopContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProviderEmployeeApi providerEmployeeApi;
     public Object resultObtained;
     public int suspensionPoint;
 
-    public StopContinuation(ProviderEmployeeApi providerEmployeeApi, xi.c_2 continuation) {
+    public StopContinuation(ProviderEmployeeApi providerEmployeeApi, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
 
         this.providerEmployeeApi = providerEmployeeApi;
@@ -19,6 +19,6 @@ public final class StopContinuation extends xi.c_2 {
         // fetchByKey gets a null first argument here. A finished result is wrapped in ri.o_2; a
         // suspension is returned as is.
         Object obj2 = this.providerEmployeeApi.fetchByKey(null, this);
-        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? new ri.o_2(obj2) : obj2;
+        return obj2 != wi.a_2.COROUTINE_SUSPENDED ? app.util2.o_2.box(obj2) : obj2;
     }
 }
