@@ -92,6 +92,9 @@ abstract class AppHelpers {
     ): Boolean
 
     companion object {
+        // The first commit's Java continuation app.coroutines5.ThreeArgYResumeStep calls this static under its plain JVM name.
+        @JvmStatic @JvmName("fetchPrivateProfile") suspend fun fetchPrivateProfileForJava(session: ClientSession, baseUrl: String, clientBusinessCategory: BusinessCategory) = fetchPrivateProfile(session, baseUrl, clientBusinessCategory)
+
         /**
          * The lost action button as app.screen.CheckoutContent 5 calls it (modifier, label, enabled, colours, icon, onClick) with the
          * caller's composer: the label on a material3 Button, enabled as given; the colours and icon (mask) at their defaults.

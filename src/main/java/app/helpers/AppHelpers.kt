@@ -99,6 +99,15 @@ abstract class AppHelpers {
     abstract fun setConnected(connected: Boolean): Unit
 
     companion object {
+        // The first commit's Java continuations (app.coroutines5 ExchangeX, FourArgS, PagedPValue, SerializableK, SingleY, WindowW)
+        // call these statics under their plain JVM names (a Result return mangles the Kotlin ones).
+        @JvmStatic @JvmName("fetchServiceHistory") suspend fun fetchServiceHistoryForJava(apiService: ClientSession, profileId: String, page: Int, limit: Int) = fetchServiceHistory(apiService, profileId, page, limit)
+        @JvmStatic @JvmName("updateService") suspend fun updateServiceForJava(apiService: ClientSession, serviceId: String, request: UpdateServiceRequest, imageParts: List<bi.j>) = updateService(apiService, serviceId, request, imageParts)
+        @JvmStatic @JvmName("fetchServicesPage") suspend fun fetchServicesPageForJava(apiService: ClientSession, profileId: String, page: Int) = fetchServicesPage(apiService, profileId, page)
+        @JvmStatic @JvmName("checkServiceStatus") suspend fun checkServiceStatusForJava(apiService: ClientSession, serviceId: String) = checkServiceStatus(apiService, serviceId)
+        @JvmStatic @JvmName("fetchProductList") suspend fun fetchProductListForJava(apiService: ClientSession) = fetchProductList(apiService)
+        @JvmStatic @JvmName("fetchServiceList") suspend fun fetchServiceListForJava(apiService: ClientSession, profileId: String, page: Int, limit: Int) = fetchServiceList(apiService, profileId, page, limit)
+
         /**
          * Rounds both packed float halves to the nearest integers and packs them again.
          */

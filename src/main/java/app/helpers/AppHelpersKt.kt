@@ -1895,3 +1895,10 @@ fun ProfileHeader(profile: Profile, visible: Boolean, onFirst: () -> Unit, onSec
 /** The drawer row under the name the first commit's ui.badge.ContentLambda (its restart, case 0) calls: DrawerItem. */
 fun MenuItem(icon: Int, changed: Int, onClick: () -> Unit, composer: i1.n_2, label: String) =
     DrawerItem(icon, changed, onClick, composer, label)
+
+// The first commit's Java continuations (app.coroutines5 BareB, FourArgC/D, SingleB) call ShiftCalls.kt's functions as
+// AppHelpersKt statics.
+@JvmName("fetchBusinessInfo") suspend fun fetchBusinessInfoForJava(api: ClientSession, shopId: String) = fetchBusinessInfo(api, shopId)
+@JvmName("fetchAccountSummary") suspend fun fetchAccountSummaryForJava(api: ClientSession, shiftId: String) = fetchAccountSummary(api, shiftId)
+@JvmName("fetchDataPageA") suspend fun fetchDataPageAForJava(api: ClientSession, shiftId: String, page: Int, pageSize: Int) = fetchDataPageA(api, shiftId, page, pageSize)
+@JvmName("fetchDataPageB") suspend fun fetchDataPageBForJava(api: ClientSession, shopId: String, page: Int, pageSize: Int) = fetchDataPageB(api, shopId, page, pageSize)

@@ -64,6 +64,10 @@ abstract class AppUtils {
     abstract fun onEvent(event: Event)
 
     companion object {
+        // The first commit's Java continuations (app.coroutines5 LookupL, SingleG) call these as statics under their plain JVM names.
+        @JvmStatic @JvmName("changeEmployeeStatus") suspend fun changeEmployeeStatusForJava(client: ApiClient, employeeId: String) = changeEmployeeStatus(client, employeeId)
+        @JvmStatic @JvmName("syncEmployeeState") suspend fun syncEmployeeStateForJava(client: ApiClient) = syncEmployeeState(client)
+
         @JvmStatic
         fun parseCookieHeader(text: String?): List<ParsedHeaderValue> {
             if (text == null) return emptyList()

@@ -1,17 +1,20 @@
 package app.coroutines5;
 
-import app.util2.AppUtils;
+import app.helpers.AppHelpersKt;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SingleGResumeStep extends ContinuationImpl {
+/**
+ * Resume state for AppHelpersKt.fetchPagedProducts between suspensions.
+ */
+public final class SevenArgSResumeStep extends ContinuationImpl {
     public Object L$0;
 
     public int label;
 
-    public SingleGResumeStep(Continuation completion) {
+    public SevenArgSResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -20,11 +23,10 @@ public final class SingleGResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters AppUtils.syncEmployeeState, passing this object so its label and L$0 carry
-        // over.
-        final Object v = AppUtils.syncEmployeeState(null, this);
+        final Object v = AppHelpersKt.fetchPagedProducts(null, null, null, null, null, 0, 0, this);
+        // Pass the suspension marker up unwrapped; inside Result it would read as a finished
+        // value.
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        // Only finished values are boxed in kotlin.Result; the marker is not.
-        return new Result(v);
+        return app.util2.o_2.box(v);
     }
 }

@@ -1,20 +1,21 @@
 package app.coroutines5;
 
 import app.helpers.AppHelpers;
+import java.io.Serializable;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SingleYResumeStep extends ContinuationImpl {
-    /**
-     * Value this step was resumed with, saved before the call below re-enters the function.
-     */
+/**
+ * Resume state for AppHelpers.checkServiceStatus between suspensions.
+ */
+public final class SerializableKResumeStep extends ContinuationImpl {
     public Object L$0;
 
     public int label;
 
-    public SingleYResumeStep(Continuation completion) {
+    public SerializableKResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -23,9 +24,10 @@ public final class SingleYResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters AppHelpers.fetchProductList with this object as its continuation.
-        final Object v = AppHelpers.fetchProductList(null, this);
+        // v is typed Serializable; the suspension marker is an enum constant, so it is
+        // Serializable too and fits in v.
+        final Serializable v = (Serializable) AppHelpers.checkServiceStatus(null, null, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return new Result(v);
+        return app.util2.o_2.box(v);
     }
 }

@@ -1,20 +1,20 @@
 package app.coroutines5;
 
-import app.helpers.AppHelpersKt;
+import app.helpers.AppHelpers;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/**
- * Resume state for AppHelpersKt.fetchBusinessInfo between suspensions.
- */
-public final class BareBResumeStep extends ContinuationImpl {
+public final class SingleYResumeStep extends ContinuationImpl {
+    /**
+     * Value this step was resumed with, saved before the call below re-enters the function.
+     */
     public Object L$0;
 
     public int label;
 
-    public BareBResumeStep(Continuation completion) {
+    public SingleYResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -23,10 +23,9 @@ public final class BareBResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        final Object v = AppHelpersKt.fetchBusinessInfo(null, null, this);
-        // Hand the suspension marker up unwrapped; boxed in Result it would read as a finished
-        // value.
+        // Re-enters AppHelpers.fetchProductList with this object as its continuation.
+        final Object v = AppHelpers.fetchProductList(null, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return new Result(v);
+        return app.util2.o_2.box(v);
     }
 }

@@ -1,21 +1,20 @@
 package app.coroutines5;
 
-import app.helpers.AppHelpers;
-import java.io.Serializable;
+import app.util2.AppUtils;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/**
- * Resume state for AppHelpers.checkServiceStatus between suspensions.
- */
-public final class SerializableKResumeStep extends ContinuationImpl {
+public final class LookupLResumeStep extends ContinuationImpl {
+    /**
+     * Value this step was resumed with, stored before the call below re-enters the function.
+     */
     public Object L$0;
 
     public int label;
 
-    public SerializableKResumeStep(Continuation completion) {
+    public LookupLResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -24,10 +23,9 @@ public final class SerializableKResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        // v is typed Serializable; the suspension marker is an enum constant, so it is
-        // Serializable too and fits in v.
-        final Serializable v = AppHelpers.checkServiceStatus(null, null, this);
+        // Re-enters AppUtils.changeEmployeeStatus with this object as its continuation.
+        final Object v = AppUtils.changeEmployeeStatus(null, null, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return new Result(v);
+        return app.util2.o_2.box(v);
     }
 }

@@ -1,20 +1,20 @@
 package app.coroutines5;
 
-import app.helpers.AppHelpers;
+import app.helpers.AppHelpersKt;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for AppHelpers.fetchServicesPage between suspensions.
+ * Resume state for AppHelpersKt.fetchDataPageA between suspensions.
  */
-public final class PagedPValueResumeStep extends ContinuationImpl {
+public final class FourArgCResumeStep extends ContinuationImpl {
     public Object L$0;
 
     public int label;
 
-    public PagedPValueResumeStep(Continuation completion) {
+    public FourArgCResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -23,10 +23,10 @@ public final class PagedPValueResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        final Object v = AppHelpers.fetchServicesPage(null, null, 0, this);
-        // Hand the suspension marker up unwrapped; boxed in Result it would read as a finished
+        final Object v = AppHelpersKt.fetchDataPageA(null, null, 0, 0, this);
+        // Pass the suspension marker up unwrapped; inside Result it would read as a finished
         // value.
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return new Result(v);
+        return app.util2.o_2.box(v);
     }
 }

@@ -1,20 +1,20 @@
 package app.coroutines5;
 
-import app.util2.AppUtils;
+import app.helpers.AppHelpers;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LookupLResumeStep extends ContinuationImpl {
-    /**
-     * Value this step was resumed with, stored before the call below re-enters the function.
-     */
+/**
+ * Resume state for AppHelpers.updateService between suspensions.
+ */
+public final class FourArgSResumeStep extends ContinuationImpl {
     public Object L$0;
 
     public int label;
 
-    public LookupLResumeStep(Continuation completion) {
+    public FourArgSResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -23,9 +23,10 @@ public final class LookupLResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters AppUtils.changeEmployeeStatus with this object as its continuation.
-        final Object v = AppUtils.changeEmployeeStatus(null, null, this);
+        final Object v = AppHelpers.updateService(null, null, null, null, this);
+        // Pass the suspension marker up unwrapped; inside Result it would read as a finished
+        // value.
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return new Result(v);
+        return app.util2.o_2.box(v);
     }
 }

@@ -1,20 +1,20 @@
 package app.coroutines5;
 
-import app.helpers.AppHelpers;
+import app.common2.AppHelpers;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/**
- * Resume state for AppHelpers.fetchServiceList between suspensions.
- */
-public final class WindowWResumeStep extends ContinuationImpl {
+public final class ThreeArgYResumeStep extends ContinuationImpl {
+    /**
+     * Value this step was resumed with, saved before the call below re-enters the function.
+     */
     public Object L$0;
 
     public int label;
 
-    public WindowWResumeStep(Continuation completion) {
+    public ThreeArgYResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -23,10 +23,9 @@ public final class WindowWResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        final Object v = AppHelpers.fetchServiceList(null, null, 0, 0, this);
-        // Pass the suspension marker up unwrapped; inside Result it would read as a finished
-        // value.
+        // Re-enters AppHelpers.fetchPrivateProfile with this object as its continuation.
+        final Object v = AppHelpers.fetchPrivateProfile(null, null, null, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return new Result(v);
+        return app.util2.o_2.box(v);
     }
 }

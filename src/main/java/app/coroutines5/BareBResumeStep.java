@@ -1,17 +1,20 @@
 package app.coroutines5;
 
-import app.helpers.AppHelpers;
+import app.helpers.AppHelpersKt;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ExchangeXResumeStep extends ContinuationImpl {
+/**
+ * Resume state for AppHelpersKt.fetchBusinessInfo between suspensions.
+ */
+public final class BareBResumeStep extends ContinuationImpl {
     public Object L$0;
 
     public int label;
 
-    public ExchangeXResumeStep(Continuation completion) {
+    public BareBResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -20,11 +23,10 @@ public final class ExchangeXResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters AppHelpers.fetchServiceHistory, passing this object so the saved label and L$0
-        // carry over.
-        final Object v = AppHelpers.fetchServiceHistory(null, null, 0, 0, this);
+        final Object v = AppHelpersKt.fetchBusinessInfo(null, null, this);
+        // Hand the suspension marker up unwrapped; boxed in Result it would read as a finished
+        // value.
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        // Only finished values are boxed in kotlin.Result; the marker never is.
-        return new Result(v);
+        return app.util2.o_2.box(v);
     }
 }

@@ -1,20 +1,20 @@
 package app.coroutines5;
 
-import app.common2.AppHelpers;
+import app.helpers.AppHelpers;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ThreeArgYResumeStep extends ContinuationImpl {
-    /**
-     * Value this step was resumed with, saved before the call below re-enters the function.
-     */
+/**
+ * Resume state for AppHelpers.fetchServicesPage between suspensions.
+ */
+public final class PagedPValueResumeStep extends ContinuationImpl {
     public Object L$0;
 
     public int label;
 
-    public ThreeArgYResumeStep(Continuation completion) {
+    public PagedPValueResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -23,9 +23,10 @@ public final class ThreeArgYResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters AppHelpers.fetchPrivateProfile with this object as its continuation.
-        final Object v = AppHelpers.fetchPrivateProfile(null, null, null, this);
+        final Object v = AppHelpers.fetchServicesPage(null, null, 0, this);
+        // Hand the suspension marker up unwrapped; boxed in Result it would read as a finished
+        // value.
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return new Result(v);
+        return app.util2.o_2.box(v);
     }
 }

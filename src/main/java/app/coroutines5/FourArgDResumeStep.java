@@ -6,15 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/**
- * Resume state for AppHelpersKt.fetchAccountSummary between suspensions.
- */
-public final class SingleBResumeStep extends ContinuationImpl {
+public final class FourArgDResumeStep extends ContinuationImpl {
     public Object L$0;
 
     public int label;
 
-    public SingleBResumeStep(Continuation completion) {
+    public FourArgDResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -23,10 +20,11 @@ public final class SingleBResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        final Object v = AppHelpersKt.fetchAccountSummary(null, null, this);
-        // Hand the suspension marker up unwrapped; boxed in Result it would read as a finished
-        // value.
+        // Re-enters AppHelpersKt.fetchDataPageB, passing this object so the saved label and L$0
+        // carry over.
+        final Object v = AppHelpersKt.fetchDataPageB(null, null, 0, 0, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return new Result(v);
+        // Only finished values are boxed in kotlin.Result; the marker never is.
+        return app.util2.o_2.box(v);
     }
 }

@@ -1,20 +1,17 @@
 package app.coroutines5;
 
-import app.helpers.AppHelpersKt;
+import app.util2.AppUtils;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/**
- * Resume state for AppHelpersKt.fetchPagedProducts between suspensions.
- */
-public final class SevenArgSResumeStep extends ContinuationImpl {
+public final class SingleGResumeStep extends ContinuationImpl {
     public Object L$0;
 
     public int label;
 
-    public SevenArgSResumeStep(Continuation completion) {
+    public SingleGResumeStep(Continuation completion) {
         super(completion);
     }
 
@@ -23,10 +20,11 @@ public final class SevenArgSResumeStep extends ContinuationImpl {
         this.L$0 = result;
         // High bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        final Object v = AppHelpersKt.fetchPagedProducts(null, null, null, null, null, 0, 0, this);
-        // Pass the suspension marker up unwrapped; inside Result it would read as a finished
-        // value.
+        // Re-enters AppUtils.syncEmployeeState, passing this object so its label and L$0 carry
+        // over.
+        final Object v = AppUtils.syncEmployeeState(null, this);
         if (v == CoroutineSingletons.COROUTINE_SUSPENDED) return v;
-        return new Result(v);
+        // Only finished values are boxed in kotlin.Result; the marker is not.
+        return app.util2.o_2.box(v);
     }
 }
