@@ -14,6 +14,7 @@ import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
@@ -44,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 import java.net.URI
@@ -118,6 +120,7 @@ class RunMainActivity {
         compose.waitForIdle()
         printTree("start")
         for (step in System.getProperty("run.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            compose.runOnUiThread { announceNetwork() }
             val verb = step.substringBefore(':')
             val arg = step.substringAfter(':', "")
             when (verb) {
@@ -237,6 +240,23 @@ class RunMainActivity {
         shadow.setDefaultNetworkActive(online)
         shadow.setActiveNetworkInfo(if (online) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) else null)
         if (network != null) shadow.networkCallbacks.toList().forEach { if (online) it.onAvailable(network) else it.onLost(network) }
+        if (online && network != null) shadow.networkCallbacks.toList().forEach { announced.add(it); it.onCapabilitiesChanged(network, internetCapabilities()) }
+    }
+
+    /** Callbacks already told of the current network. */
+    private val announced = mutableSetOf<ConnectivityManager.NetworkCallback>()
+
+    /** As Android does for a callback registered while a network is up (the shadow does not): the network and its
+     * capabilities (internet, 10 Mbps down), so a screen that reads the connection's quality from them sees it online. */
+    private fun announceNetwork() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork ?: return
+        if (server.ServerSetting.offline) return
+        shadowOf(manager).networkCallbacks.filter { announced.add(it) }.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, internetCapabilities()) }
+    }
+
+    private fun internetCapabilities() = ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).apply { addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); setLinkDownstreamBandwidthKbps(10_000) }
     }
 
     private fun printTree(step: String) {
