@@ -1,6 +1,7 @@
 package coroutine
 
 import app.session2.ClientSession
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.util2.AppUtils
 import app.util2.toProviderEmployee
 import app.model.ProviderEmployee
@@ -41,11 +42,19 @@ class ProviderEmployeeApi(@JvmField val client: ClientSession) {
 
     /** The employee's services, GET employee/{id}/services (PagedSource kind 2). */
     fun employeePagingSource(employeeProfileId: String) = PagedSource(this, employeeProfileId, 2)
-    // The first commit's Java continuations (coroutine.ConfigContinuation, RunContinuation, SaveContinuation,
+    // The first commit's Java continuations (coroutine.ConfigContinuation, RunContinuation,
     // StopContinuation) re-enter these under their plain JVM names (a Result return mangles the Kotlin ones);
     // RunContinuation names removeRecord fetchRecord.
     @JvmName("fetchEmployee") suspend fun fetchEmployeeForJava(id: String) = fetchEmployee(id)
     @JvmName("fetchRecord") suspend fun fetchRecordForJava(id: String) = removeRecord(id)
     @JvmName("fetchByKey") suspend fun fetchByKeyForJava(id: String) = fetchByKey(id)
-    @JvmName("uploadBytes") suspend fun uploadBytesForJava(id: String, bytes: ByteArray) = uploadBytes(id, bytes)
+
+    // SaveContinuation re-enters uploadBytes in R8's form (the frame between the id and the bytes), as SyncContinuation does
+    // ProfileRemoteSource.uploadProfileImage: this form starts the suspend function with that frame as its completion.
+    @JvmName("uploadBytes")
+    fun uploadBytesForJava(id: String?, completion: kotlin.coroutines.Continuation<Any?>, bytes: ByteArray?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val block: suspend () -> Result<Unit> = { uploadBytes(id!!, bytes!!) }
+        return block.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Result<Unit>>)
+    }
 }

@@ -18,7 +18,7 @@ public final class SaveContinuation extends kotlin.coroutines.jvm.internal.Conti
         this.suspensionPoint |= Integer.MIN_VALUE;
         // The continuation is the middle argument, with null on both sides. Only a finished result
         // is wrapped in ri.o_2.
-        Object obj2 = this.providerEmployeeApi.uploadBytes(null, null, this);
+        Object obj2 = this.providerEmployeeApi.uploadBytes(null, this, null);
         return obj2 != wi.a_2.COROUTINE_SUSPENDED ? app.util2.o_2.box(obj2) : obj2;
     }
 }
