@@ -111,4 +111,13 @@ public class t_2 {
     public static void I(l1.k table, int slotIndex, Object value) {
         throw new UnsupportedOperationException("library-internal slot removal");
     }
+
+    /** The runtime statics under the names app.actions.ComposeLambda2 calls: updateChangedFlags, Updater.set, Updater.init,
+     *  currentCompositeKeyHash. */
+    public static int updateChangedFlags(int flags) { return M(flags); }
+    @SuppressWarnings("rawtypes")
+    public static void set(Function2 setter, Composer composer, Object value) { J(setter, composer, value); }
+    @SuppressWarnings("rawtypes")
+    public static void initialize(Composer composer, Function1 block) { F(composer, block); }
+    public static int currentCompositeKeyHash(Composer composer) { return v(composer); }
 }

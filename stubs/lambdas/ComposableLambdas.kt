@@ -5,4 +5,6 @@ import androidx.compose.runtime.Composer
 
 object ComposableLambdas {
     fun rememberLambda(key: Int, block: Any, composer: Composer) = s1.e_2.e(key, block, composer)
+    /** rememberComposableLambda(key, true, block), as app.actions.ComposeLambda2 15 calls it. */
+    fun remember(key: Int, block: Any, composer: Composer) = s1.e_2.e(key, block, composer)
 }

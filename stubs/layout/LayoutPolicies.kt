@@ -19,6 +19,9 @@ class WeightModifier(weight: Float, fill: Boolean) : Modifier by e0.c_2.i(weight
 object Paddings {
     /** padding(all) and padding(horizontal) with R8's default mask (vertical left at 0), as app.screen.ContentLambda calls them. */
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    /** padding(all) and padding(horizontal, vertical) in whole dp, as app.actions.ComposeLambda2 calls them. */
+    @JvmStatic fun padding(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingWithDefaults(modifier: Modifier, horizontal: Int, @Suppress("UNUSED_PARAMETER") mask: Int): Modifier =
         modifier.padding(horizontal = horizontal.dp)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)

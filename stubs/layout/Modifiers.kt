@@ -28,6 +28,8 @@ object PaddingModifiers {
 
 object BoxPolicies {
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = e0.q_2.d(alignment, propagateMinConstraints)
+    /** The box's measure policy, as app.actions.ComposeLambda2 calls it. */
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = e0.q_2.d(alignment, propagateMinConstraints)
 }
 
 /** Readable name (clean-up's) of foundation-layout's padding(start, top, end, bottom) with R8's defaults mask (bits 1, 2, 4, 8: the

@@ -8,6 +8,11 @@ import androidx.compose.ui.graphics.painter.Painter;
 public final class IconComposables {
     private IconComposables() {}
 
+    /** The same, as app.actions.ComposeLambda2 calls it. */
+    public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        Icon(painter, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
     public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
         app.chat.ui.IconKt.Icon(painter, contentDescription, modifier, tint, composer, changed, mask);
     }

@@ -21,6 +21,9 @@ object Spacers {
 
     /** [height] dp of empty space in a list, as app.screen.ItemContentDispatcher's item slots call it. */
     @JvmStatic fun Space(height: Int, composer: Composer, changed: Int) = VerticalSpacer(height.toFloat(), composer, changed)
+
+    /** [height] dp of empty space, as app.actions.ComposeLambda2 calls it. */
+    @JvmStatic fun verticalSpace(height: Int, composer: Composer, changed: Int) = VerticalSpacer(height.toFloat(), composer, changed)
 }
 
 /** [height] dp of empty space as the first commit's list footers call it (stock.HiringItemContentLambda): [VerticalSpace]. */

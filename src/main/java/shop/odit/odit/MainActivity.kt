@@ -4,30 +4,15 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import app.core.ConnectivityCallback
 import androidx.activity.viewModels
-import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.activity.result.contract.ActivityResultContracts
-import startup.MainContent
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import app.core.OnboardDestination
 import app.core.MainActivityStateObserver
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import app.core.ProfileDestination
 import app.core.SessionViewModel
-import app.core.SocialDestination
-import app.core.UndecidedDestination
-import shop.odit.odit.core.ui.navigation.MainRoutes
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.actions.ComposeLambda2
 import app.core.AppModule
 import app.core.FlagMapFactory
 import app.core.MainActivityInitializer
@@ -72,32 +57,9 @@ class MainActivity : ComponentActivity(), ComponentHolder {
         // Opened from a notification: the main screen opens the notification screen (NotificationNavigationJob).
         viewModel.storePendingProfileId(intent)
         (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(networkCallback)
-        setContent {
-            // The states app.actions.ComposeLambda2 15 collects for the main screen (startup.MainContent): the system's and the
-            // chosen theme, the toasts stored for the main screen (while at least STARTED), the notification the app was opened
-            // from, where the program starts, the session.
-            val systemDark = isSystemInDarkTheme()
-            val darkModeState = viewModel.darkMode.collectAsState()
-            val toastState = viewModel.toastEvents.collectAsStateWithLifecycle(null)
-            val pendingState = viewModel.pendingNotification.collectAsState()
-            val destinationState = viewModel.startDestination.collectAsState()
-            val sessionState = viewModel.sessionStateFlow.collectAsState()
-            // The start is taken once, when the session check has decided it (as ComposeLambda2 15 maps it).
-            var start by remember { mutableStateOf<MainRoutes?>(null) }
-            if (start == null) start = when (destinationState.value) {
-                OnboardDestination -> MainRoutes.Onboard
-                ProfileDestination -> MainRoutes.MainProfileScreen
-                SocialDestination -> MainRoutes.MainSocialScreen
-                UndecidedDestination -> null
-            }
-            MaterialTheme(colorScheme = if ((darkModeState.value as Boolean?) ?: systemDark) darkColorScheme() else lightColorScheme()) {
-                start?.let { route ->
-                    MainContent(systemDark, darkModeState as MutableState<*>, this@MainActivity, toastState as MutableState<*>,
-                        pendingState as MutableState<*>, destinationState as MutableState<*>, route, sessionState as MutableState<*>)
-                        .invoke(currentComposer, 0)
-                }
-            }
-        }
+        // The content is the first commit's compiler lambda of this setContent: app.actions.ComposeLambda2 case 15 (it collects the
+        // session view model's states and builds startup.MainContent in the app's theme), wrapped as the compiler wraps it.
+        setContent(content = composableLambdaInstance(CONTENT_KEY, true, ComposeLambda2(this, 15)) as @Composable () -> Unit)
     }
 
     /** The default network came (back): the session view model queues the uploads that failed offline again. */
@@ -121,6 +83,9 @@ class MainActivity : ComponentActivity(), ComponentHolder {
     val notificationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { MainActivityStateObserver(this).onActivityResult(it) }
 
     companion object {
+        /** The group key of the content lambda (the compiler's key of the setContent lambda is not in the first commit). */
+        private const val CONTENT_KEY = 15
+
         /** Compose stability flags of the class, which its first-commit callers read. */
         @JvmField
         val FLAGS = 0

@@ -1,0 +1,8 @@
+// Lost names of the app's own (no file holds them) that app.actions.ComposeLambda2 imports (session 22, issue 23). The build
+// constructs its case 15 only (MainActivity's content); the cases that read these are constructed nowhere, so they are type only.
+package callbacks
+
+/** A card's callback that does nothing ([kind] is R8's case number of the merged no-op lambda). */
+class NoOpAction(@Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,9 @@
+// Lost mapper of the app's own that app.actions.ComposeLambda2 imports (session 22, issue 23): the build's ShiftDto mapping.
+package shiftmapping
+
+import mappers.toShift
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ShiftDto
+
+object ShiftMapper {
+    fun toShift(dto: ShiftDto) = dto.toShift()
+}

@@ -1,0 +1,10 @@
+// Lost names of the app's own (no file holds them) that app.actions.ComposeLambda2 imports (session 22, issue 23). The build
+// constructs its case 15 only (MainActivity's content); the cases that read these are constructed nowhere, so they are type only.
+package summaryviews
+
+import androidx.compose.runtime.Composer
+
+object SummaryViews {
+    @Suppress("UNUSED_PARAMETER")
+    fun summaryCard(summary: Any?, composer: Composer, changed: Int): Unit = throw UnsupportedOperationException("SummaryViews: type only")
+}
