@@ -29,6 +29,9 @@ object d_2 {
     /** R8 merged Ktor's StringValuesBuilder.appendAll(StringValuesBuilder) in here. */
     @JvmStatic fun f(target: io.ktor.util.StringValuesBuilder, values: io.ktor.util.StringValuesBuilder) = target.appendAll(values)
 
+    /** R8 merged kotlin's KClass.java in here (kotlinx-serialization's class-keyed cache, app.common2.TaggedHolder kind 14). */
+    @JvmStatic fun u(kClass: kotlin.reflect.KClass<*>): Class<*> = kClass.java
+
     /** The app's text as app.common2.AppHelpers.ClickableCardWithText calls it: [text] at [size] in [color]. */
     @Composable
     fun a(text: String, size: TextSize, color: Color) = AppText(text = text, size = size, color = color)

@@ -7,6 +7,13 @@ import android.util.Log
 
 import androidx.recyclerview.widget.s0_2
 import androidx.work.impl.WorkDatabase_Impl
+import androidx.recyclerview.widget.s
+import app.config.holders.g
+import app.dispatch3.W
+import app.dispatch3.a
+import app.dispatch3.e
+import app.dispatch3.i
+import h9.b
 
 import com.google.android.gms.common.api.internal.u_2
 import com.google.android.gms.common.api.internal.y_2
