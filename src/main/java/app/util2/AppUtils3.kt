@@ -171,6 +171,7 @@ abstract class AppUtils3 {
         }
 
         @Suppress("DEPRECATION", "UNCHECKED_CAST")
+        @JvmStatic
         fun unwrapComponent(componentHolder: Any, componentClass: Class<*>): Any? {
             // Holders are unwrapped recursively until a ComponentMarker is reached. The cast
             // throws ClassCastException if that marker is not a componentClass, and any other type

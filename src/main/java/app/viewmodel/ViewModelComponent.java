@@ -1,5 +1,5 @@
 package app.viewmodel;
 
 /** Marker interface of the activity component. */
-public interface ViewModelComponent {
+public interface ViewModelComponent extends SheetNode {
 }

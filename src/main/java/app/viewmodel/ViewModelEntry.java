@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * FlagMapFactory.createFlagMap is built by ViewModelModule.providerN.
  */
 public interface ViewModelEntry extends dagger.hilt.android.components.ViewModelComponent,
-      HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelEntryPoint {
    @Override
    default Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
       ViewModelModule m = (ViewModelModule) this;

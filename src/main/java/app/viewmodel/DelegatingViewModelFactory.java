@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.activity.HostActivity;
+import androidx.activity.ComponentActivity;
 import app.common2.TaggedHolder;
 import app.core.FlagMapFactory;
-import app.maps.FlagMap;
+import app.providers.FlagMap;
 import app.net.HttpHelper;
 import app.util2.AppUtils3;
 
@@ -21,7 +21,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
 
   public final ViewModelProvider.Factory fallbackFactory;
 
-  public final KeyedViewModelFactory delegate;
+  public final HiltViewModelFactory delegate;
 
   public DelegatingViewModelFactory(
       FlagMap keyedFactories,
@@ -29,7 +29,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
       TaggedHolder delegateFactory) {
     this.keyedFactories = keyedFactories;
     this.fallbackFactory = fallbackFactory;
-    this.delegate = new KeyedViewModelFactory(delegateFactory, 0);
+    this.delegate = new HiltViewModelFactory(delegateFactory, 0);
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
   }
 
   public static DelegatingViewModelFactory fromComponent(
-      HostActivity activity, ViewModelProvider.Factory fallbackFactory) {
+      ComponentActivity activity, ViewModelProvider.Factory fallbackFactory) {
     // The component must be both a SheetNode and a FlagMapFactory, or one of these casts throws
     // ClassCastException.
     SheetNode component =
