@@ -35,7 +35,7 @@ import app.core.ScopedModule
 import app.generated.ComponentHolder
 import app.storage.PreferencesStore
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import app.viewmodel.DelegatingViewModelFactory
 
 class MainActivity : ComponentActivity(), ComponentHolder {
     @JvmField
@@ -61,9 +61,10 @@ class MainActivity : ComponentActivity(), ComponentHolder {
         return FlagMapFactory(appModule, ScopedModule(appModule)).also { component = it }
     }
 
-    /** View models of the activity's component first (Hilt's keyed map), the others as usual. */
+    /** View models of the activity's component first (the first commit's Hilt factory over FlagMapFactory's keys, built by
+     *  HiltViewModelFactory kind 0 from a kind-7 TaggedHolder of the component's modules), the others as usual. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = HiltViewModelFactory.createInternal(this, super.defaultViewModelProviderFactory)
+        get() = DelegatingViewModelFactory.fromComponent(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen stays until the view model has decided where the program starts.
