@@ -240,8 +240,22 @@ class ProductFormViewModel @Inject constructor(
             else -> formStateFlow.value.toast?.let { t -> app.request.RequestState.Error(t.message) } ?: app.request.RequestState.Idle
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, app.request.RequestState.Idle)
-    private val deleteStateFlow = MutableStateFlow<app.request.RequestState>(app.request.RequestState.Idle)
-    val deleteState: StateFlow<app.request.RequestState> = deleteStateFlow.asStateFlow()
+    /**
+     * The delete's status as the first commit's app.compose.SuspendingAction 2 writes it (its secondaryStatus: EmptyState while
+     * it runs, ChatEvent when done, ConnectionError when refused); the view model's own secondaryStatus above is typed on
+     * LoadingState alone, so the status lives here. [deleteState] reads it as the detail view's RequestState.
+     */
+    @JvmField val deleteStatus = MutableStateFlow<PostLoadState>(LoadingState)
+    /** The repository SuspendingAction 2 deletes through. */
+    val productRepo: ProductRepository get() = nProductRepo
+    val deleteState: StateFlow<app.request.RequestState> = deleteStatus.map {
+        when (it) {
+            is ChatEvent -> app.request.RequestState.Success
+            is EmptyState -> app.request.RequestState.Loading
+            is ConnectionError -> app.request.RequestState.Error(it.message)
+            else -> app.request.RequestState.Idle
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, app.request.RequestState.Idle)
     /** Pictures are sent with the create or update request, so there is no upload of their own to follow. */
     val photoUploadState: StateFlow<app.request.RequestState> = MutableStateFlow(app.request.RequestState.Idle)
 
@@ -259,13 +273,10 @@ class ProductFormViewModel @Inject constructor(
     fun updateProduct(form: CreateProductScreenState) = saveProduct()
     fun retryUpdate() = saveProduct()
 
+    /** The detail view's Delete: the first commit's app.compose.SuspendingAction 2 over the edited product. */
     fun deleteProduct() {
         val id = updatingProductId?.toLongOrNull() ?: return
-        deleteStateFlow.value = app.request.RequestState.Loading
-        viewModelScope.launch {
-            deleteStateFlow.value = nProductRepo.deleteProduct(id).fold({ app.request.RequestState.Success },
-                { app.request.RequestState.Error(it.message ?: "Failed to delete product") })
-        }
+        viewModelScope.launch(block = app.compose.SuspendingAction(id, this, 2))
     }
 
     fun retryDelete() = deleteProduct()
