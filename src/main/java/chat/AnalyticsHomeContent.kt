@@ -29,14 +29,11 @@ import kotlinx.coroutines.flow.update
 import analytics.ui.AnalysisPanelItem
 import analytics.ui.MonthYearPickerContent
 import analytics.ui.PickerStateUpdater
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalConfiguration
 import java.time.LocalDate
 import java.time.Month
-import java.time.YearMonth
 import java.time.format.TextStyle
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -49,9 +46,9 @@ import app.model.GraphPoint
  * The analytics screen's body (plainest form of the lost composable): the first commit's AnalysisPanelItem (0: the
  * "Analysis" heading with the year, month and day chips and the reset to today; 1 and 2: the month's and the year's cards,
  * a click opening its graph) around the selected day's figures, and the pickers the chips open (the first commit's
- * MonthYearPickerContent: 0 the months, 1 the years; the day picker is lost and written here). Pulling down loads them again.
+ * MonthYearPickerContent: 0 the months, 1 the years; the day sheet ui.content.SwitchLambda 26). Pulling down loads them again.
  */
-@OptIn(ExperimentalMaterialApi::class, ExperimentalLayoutApi::class)
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun HomeScreenContent(
     paddingValues: androidx.compose.foundation.layout.PaddingValues,
@@ -94,17 +91,11 @@ fun HomeScreenContent(
         val years = ArrayList(((thisYear - 2)..thisYear).toList() + state.extraYears.filter { it > thisYear }.sorted())
         MonthYearPickerContent(1, pickerState, years, viewModel).invoke(currentComposer, 0)
     }
+    // The day sheet: the first commit's ui.content.SwitchLambda 26 ("Select Day" over the month's days; a day picked is
+    // ActionDispatcher 1: the selected day, the sheet closed, its figures loaded).
     if (state.isDaySheetOpen) Picker({ close[2].invoke() }) {
-        // The day picker (lost): the selected month's days; a day is picked and its figures loaded.
-        Text("Select Day", style = MaterialTheme.typography.titleMedium)
-        FlowRow {
-            (1..YearMonth.of(state.selectedYear, state.selectedMonth).lengthOfMonth()).forEach { day ->
-                TextButton(onClick = {
-                    viewModel.uiState.update { it.copy(selectedDay = day, isDaySheetOpen = false) }
-                    viewModel.loadDailyAnalytics()
-                }) { Text("$day") }
-            }
-        }
+        val daySheet = remember(viewModel) { ui.content.SwitchLambda(26, viewModel, pickerState) }
+        daySheet.invoke(currentComposer, 0)
     }
     // The graph sheet (the first commit's app.chart.ui.ChartScreenContent 0): the period and type menus, the graph, the period's
     // figures (its Analytic as the sheet's GraphPoint) and the download row (opens the export sheet's state).

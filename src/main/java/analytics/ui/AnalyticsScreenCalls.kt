@@ -11,5 +11,10 @@ object AnalyticsScreenKt {
         throw UnsupportedOperationException("AnalyticsScreenKt.AnalyticsScreen is lost")
 }
 
-/** The analytics screen's state (lost) as ui.content.SwitchLambda 26 (the day sheet) reads it; type-only: nothing builds it. */
-class AnalyticsShopState(@JvmField val year: Int, @JvmField val month: Int, @JvmField val days: List<Int>)
+/** The analytics screen's state as ui.content.SwitchLambda 26 (the day sheet, built by chat.HomeScreenContent) reads it. */
+typealias AnalyticsShopState = ShopAnalyticsState
+
+// Its year and month are PickerActions.kt's.
+
+/** The day the sheet marks (case 26 hands it to the day grid as a one-element list): the selected one. */
+val ShopAnalyticsState.days: Int get() = selectedDay

@@ -79,10 +79,6 @@ object AnalyticsScreensKt {
     @JvmStatic fun LoadingIndicator(modifier: Modifier?, composer: Composer, changed: Int) =
         composer.content { loading.LoadingIndicator(modifier ?: Modifier) }
 
-    /**
-     * The day grid (lost) of the employee dashboard's day sheet, as app.actions4.SwitchLambda 6 calls it: modifier, month, year,
-     * view, two left out, the marked days, the select callback. Type-only: nothing in the first commit constructs that case.
-     */
     /** The booking month grid (lost) as the first commit's Java app.screen.BookingContent's default case calls it: type-only,
      *  nothing builds BookingContent. */
     @JvmStatic
@@ -91,9 +87,22 @@ object AnalyticsScreensKt {
                   selectedDays: List<*>, onSelect: (Any?) -> Any?, composer: Composer, changed: Int, default: Int): Unit =
         throw UnsupportedOperationException("MonthGrid: BookingContent is built by no caller")
 
-    @JvmStatic fun DayPicker(modifier: Modifier?, month: Int, year: Int, view: app.model.AnalyticsView, a: Any?, b: Any?,
+    /**
+     * The day grid (lost) of the day sheets: the employee dashboard's (app.actions4.SwitchLambda 6 hands the month, then the
+     * year) and the analytics screen's (ui.content.SwitchLambda 26: the year, then the month; a year is never 12 or less, so
+     * the two orders are told apart). The month's days, the marked ones with a dot; a tap hands the day to [onSelect].
+     */
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    @JvmStatic fun DayPicker(modifier: Modifier?, first: Int, second: Int, view: app.model.AnalyticsView, a: Any?, b: Any?,
                              markedDays: List<*>, onSelect: (Any?) -> Any?, composer: Composer, changed: Int, default: Int): Unit =
-        throw UnsupportedOperationException("DayPicker is lost")
+        composer.content {
+            val (year, month) = if (first > 12) first to second else second to first
+            androidx.compose.foundation.layout.FlowRow(modifier ?: Modifier) {
+                (1..java.time.YearMonth.of(year, month).lengthOfMonth()).forEach { day ->
+                    TextButton(onClick = { onSelect(day) }) { Text(if (day in markedDays) "$day •" else "$day") }
+                }
+            }
+        }
 
     /**
      * StatLabel (lost composable): a row of two strings as the first commit's Java app.actions2.ScreenActionLambda 2 / 3 restarts

@@ -42,6 +42,9 @@ import app.profile4.WorkRoomWithLastChat
 import app.handler2.ActionDispatcher
 import analytics.ui.AnalyticsScreenKt
 import analytics.ui.AnalyticsShopState
+import analytics.ui.year
+import analytics.ui.month
+import analytics.ui.days
 import analytics.ui.AnalyticsViewModel
 import app.chat6.ChatRoomsHost
 import app.chat6.YoursChatRoomViewModel
