@@ -7,11 +7,14 @@ import app.chat2.AnalyticsScreensKt
 import app.model.Analytic
 import app.model.AnalyticsView
 import app.model.ChartGranularity
+import app.sales.content
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * The analytics charts (lost: no first-commit file holds them) as the first commit's app.screens.ComposableLambdaImpl
- * cases 5, 7 and 8 call them (the dashboards' daily card and the attendance month). Nothing in the first commit constructs
- * that lambda; the loading and daily cards hand on to the build's analytics cards, the month grid is type-only.
+ * cases 5, 7 and 8 call them (the dashboards' daily card and the attendance month; chat.HomeScreenContent builds 5, the retail
+ * employee dashboard's dashboardItems 7 and 8); the loading and daily cards hand on to the build's analytics cards.
  */
 object Charts {
     /** The period's card while its numbers load. */
@@ -27,10 +30,18 @@ object Charts {
     @JvmStatic fun EmployeeCalendarScreen(modifier: Modifier?, composer: Composer, changed: Int) =
         AnalyticsScreensKt.LoadingIndicator(modifier, composer, changed)
 
-    /** The attendance month grid (year, month, view, attended days, three left out): type-only. */
+    /** The attendance month grid (year, month, view, attended days, three left out): the month's days, a worked one marked. */
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun MonthGrid(modifier: Modifier?, year: Int, month: Int, view: AnalyticsView, attendedDays: List<*>, a: Any?, b: Any?, c: Any?,
                   composer: Composer, changed: Int, default: Int): Unit =
-        throw UnsupportedOperationException("type-only: nothing constructs app.screens.ComposableLambdaImpl 7")
+        composer.content {
+            androidx.compose.foundation.layout.FlowRow(modifier ?: Modifier) {
+                (1..java.time.YearMonth.of(year, month).lengthOfMonth()).forEach { day ->
+                    androidx.compose.material3.Text(if (day in attendedDays) "$day •" else "$day",
+                        Modifier.padding(horizontal = 6.dp, vertical = 2.dp))
+                }
+            }
+        }
 }

@@ -45,7 +45,7 @@ import app.model.GraphPoint
 /**
  * The analytics screen's body (plainest form of the lost composable): the first commit's AnalysisPanelItem (0: the
  * "Analysis" heading with the year, month and day chips and the reset to today; 1 and 2: the month's and the year's cards,
- * a click opening its graph) around the selected day's figures, and the pickers the chips open (the first commit's
+ * a click opening its graph) around the selected day's figures (app.screens.ComposableLambdaImpl 5), and the pickers the chips open (the first commit's
  * MonthYearPickerContent: 0 the months, 1 the years; the day sheet ui.content.SwitchLambda 26). Pulling down loads them again.
  */
 @OptIn(ExperimentalMaterialApi::class)
@@ -62,10 +62,12 @@ fun HomeScreenContent(
 ) {
     val state = shopAnalyticsState.value
     val panels = remember(viewModel) { (0..2).map { AnalysisPanelItem(viewModel, shopAnalyticsState, it) } }
+    val dayCard = remember(shopAnalyticsState) { app.screens.ComposableLambdaImpl(5, ReadOnlyHolder(shopAnalyticsState)) }
     Box(Modifier.padding(paddingValues).fillMaxSize().pullRefresh(pullRefreshState)) {
         LazyColumn(Modifier.padding(12.dp), state = listState) {
             item { panels[0].invoke(this, currentComposer, 0) }
-            item { Figures("Day ${state.selectedYear}-${state.selectedMonth}-${state.selectedDay}", state.dailyAnalytics, state.isDailyLoading) }
+            // The day's figures: the first commit's app.screens.ComposableLambdaImpl 5 (a card while they load, then the day's card).
+            item { dayCard.invoke(this, currentComposer, 0) }
             item { panels[1].invoke(this, currentComposer, 0) }
             item { panels[2].invoke(this, currentComposer, 0) }
         }
@@ -133,12 +135,11 @@ private fun Picker(onDismiss: () -> Unit, content: @Composable () -> Unit) =
         }
     }
 
-@Composable
-private fun Figures(title: String, analytic: Analytic?, loading: Boolean, onClick: (() -> Unit)? = null) {
-    Text(title, style = MaterialTheme.typography.titleMedium, modifier = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
-    Text(when {
-        loading -> "Loading..."
-        analytic == null -> "No figures"
-        else -> "Sales ${analytic.sales}, items ${analytic.quantity}, upside ${analytic.upsideProfit}, downside ${analytic.downsideProfit}, loss ${analytic.loss}"
-    })
+/** A read-only state as the MutableState that the first commit's lambdas take (they only read it). */
+private class ReadOnlyHolder(private val state: State<*>) : MutableState<Any?> {
+    override var value: Any?
+        get() = state.value
+        set(_) = Unit
+    override fun component1() = value
+    override fun component2(): (Any?) -> Unit = {}
 }

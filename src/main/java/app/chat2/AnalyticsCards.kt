@@ -20,7 +20,7 @@ import app.sales.content
  * opening its graph, and the card shown while they load.
  */
 object AnalyticsCards {
-    private fun ChartGranularity.title() = if (this == ChartGranularity.MONTHLY) "Month" else "Year"
+    private fun ChartGranularity.title() = when (this) { ChartGranularity.MONTHLY -> "Month"; ChartGranularity.DAILY -> "Day"; else -> "Year" }
 
     @JvmStatic fun StatsCardWithProgress(granularity: ChartGranularity, modifier: Modifier?, composer: Composer, changed: Int) =
         composer.content {

@@ -223,8 +223,11 @@ class WorkProfilesTest {
             // Her sale of today counts in the day's, month's and year's figures, and today is a day she worked.
             // The dashboard's loads (the first commit's EmployeeActionsLambda) start after a 100 ms pause on the main looper's clock.
             compose.waitUntil(10_000) {
-                rest(); shown("Mechanic at Bob's Bikes") && shown("Days worked: ${java.time.LocalDate.now().dayOfMonth}") &&
-                    compose.onAllNodes(hasText("Sales 600.0 · Items 2", substring = true)).fetchSemanticsNodes().size == 3
+                // the day's card and the month grid are the first commit's app.screens.ComposableLambdaImpl 8 and 7, the month's and
+                // the year's panels its SubscriptionPanels 1 and 2
+                rest(); shown("Mechanic at Bob's Bikes") && shown("${java.time.LocalDate.now().dayOfMonth} •") &&
+                    compose.onAllNodes(hasText("Sales 600.0, items 2", substring = true)).fetchSemanticsNodes().size == 1 &&
+                    compose.onAllNodes(hasText("Sales 600.0 · Items 2", substring = true)).fetchSemanticsNodes().size == 2
             }
             // The month chip's picker (the first commit's MonthItemContent a month): January picks that month and closes it (a
             // future one would only show a message), so only the year's figures keep her sale unless this is January.
@@ -232,7 +235,7 @@ class WorkProfilesTest {
             compose.onNodeWithText(today.month.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault())).performClick()
             compose.waitUntil(5_000) { shown("Select Month") }
             compose.onNodeWithText("January").performClick()
-            compose.waitUntil(10_000) { rest(); compose.onAllNodes(hasText("Sales 600.0 · Items 2", substring = true)).fetchSemanticsNodes().size == if (today.monthValue == 1) 3 else 1 }
+            compose.waitUntil(10_000) { rest(); compose.onAllNodes(hasText("Sales 600.0 · Items 2", substring = true)).fetchSemanticsNodes().size == if (today.monthValue == 1) 2 else 1 }
             compose.waitUntil(5_000) { !shown("Select Month") } // the pick closes the picker
             assertEquals(job, PreferencesStore(app).readPreference("current_employee_profile_id"))
             compose.onNodeWithText("Resign").performClick()
