@@ -29,6 +29,8 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performScrollToNode
@@ -126,8 +128,23 @@ class RunMainActivity {
             when (verb) {
                 // A clickable node with the text first (a tab, not a header's label of the same text), else any.
                 "click" -> withProfileIds(arg).let { text -> (hasText(text) or hasContentDescription(text)).let { m ->
-                    (if (compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().isNotEmpty()) compose.onAllNodes(m and hasClickAction())
-                    else compose.onAllNodes(m)).onFirst().performClick() } }
+                    val target = (if (compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().isNotEmpty()) compose.onAllNodes(m and hasClickAction())
+                    else compose.onAllNodes(m)).onFirst()
+                    // Tapped at its centre, or where the text is drawn when the centre lies on another clickable inside it (a card's
+                    // centre on one of its buttons), as a user taps it; a clickable's touch area is at least 48 dp, and a margin.
+                    val node = target.fetchSemanticsNode()
+                    val box = node.boundsInRoot
+                    val dp = compose.activity.resources.displayMetrics.density
+                    fun inner(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.geometry.Rect> = n.children.flatMap { c ->
+                        listOfNotNull(c.boundsInRoot.takeIf { c.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }) + inner(c) }
+                    val others = inner(compose.onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }, useUnmergedTree = true).fetchSemanticsNode())
+                        .map { b -> androidx.compose.ui.geometry.Rect(b.center.x - maxOf(b.width / 2, 24 * dp) - 8 * dp, b.center.y - maxOf(b.height / 2, 24 * dp) - 8 * dp,
+                            b.center.x + maxOf(b.width / 2, 24 * dp) + 8 * dp, b.center.y + maxOf(b.height / 2, 24 * dp) + 8 * dp) }
+                    val drawn = compose.onAllNodes(m, useUnmergedTree = true).fetchSemanticsNodes()
+                        .map { it.boundsInRoot.center }.firstOrNull { box.contains(it) }
+                    val spot = listOfNotNull(box.center, drawn).firstOrNull { p -> others.none { it.contains(p) } }
+                    println("click:$text at ${spot ?: box.center} in $box")
+                    if (spot == null || spot == box.center) target.performClick() else target.performTouchInput { click(spot - box.topLeft) } } }
                 "type" -> { // the field is cleared first, as a user does before typing (`type:Name=` leaves it empty)
                     val id = compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='))).onFirst().fetchSemanticsNode().id
                     val field = compose.onNode(SemanticsMatcher("node $id") { it.id == id }).apply { performTextClearance() }
