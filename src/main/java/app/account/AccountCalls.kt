@@ -58,12 +58,6 @@ class SessionCoroutine(private val vm: ProfileViewModel, private val kind: Int) 
     suspend operator fun invoke() = vm.confirmDeleteAccount()
 }
 
-/** Clears this device's stored settings (preferences and the data store), as signing out or deleting the account does. */
-object LocalDataCleaner {
-    suspend fun runOnIoDispatcher(context: Context, preferences: PreferencesStore, userRepository: UserRepository): Result<String> =
-        withContext(Dispatchers.IO) { app.chart.CallServer.fetchMovieList(context, preferences, userRepository) }
-}
-
 /** The own profile's id under the name the settings steps read. */
 val Profile.profileId get() = profId
 

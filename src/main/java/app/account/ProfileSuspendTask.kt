@@ -5,7 +5,7 @@ import app.actions.AppLog
 import app.auth.AuthClient
 import app.auth.AuthException
 import app.auth.SignOutRequest
-import app.account.LocalDataCleaner as SearchHelper
+import app.chart.SearchHelper
 import app.model.Profile
 import app.ui.state.ConnectionError
 import app.ui.state.LoadingState

@@ -144,6 +144,10 @@ class SearchHelper(private val kind: Int) : TextFormatter {
 
 
     companion object {
+        /** The device-side reset as the first commit's sign-out steps call it on the class (app.feed.StateSuspendTask 8, app.account.ProfileSuspendTask 0 and 2). */
+        suspend fun runOnIoDispatcher(context: Context, preferences: PreferencesStore, userRepository: UserRepository): Result<String> =
+            SearchHelper(CARD_NUMBER).runOnIoDispatcher(context, preferences, userRepository)
+
         const val CARD_NUMBER = 0
         const val GROUPED_TEXT = 1
         const val NUMBER_FORMATTER = 3

@@ -364,11 +364,15 @@ class SearchViewModel(
         viewModelScope.launch { StateSuspendTask( this@SearchViewModel, 9 ).run() }
     }
 
+    /** The drawer's Sign out: the account is signed out, then the first commit's StateSuspendTask 8 empties the database and the stored settings. */
     fun signOut()
     {
         uiState.update { it.copy( isSigningOut = true ) }
         auth.signOut()
-        uiState.update { it.copy( isSigningOut = false, isSignedOut = true ) }
+        viewModelScope.launch {
+            kotlinx.coroutines.withContext( kotlinx.coroutines.Dispatchers.IO ) { StateSuspendTask( this@SearchViewModel, 8 ).run() }
+            uiState.update { it.copy( isSigningOut = false, isSignedOut = true ) }
+        }
     }
 
     // The members the map body (SocialMapScreen) calls. Its overlay (the feed around the pin) shows while the

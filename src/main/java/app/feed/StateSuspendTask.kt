@@ -1,6 +1,6 @@
 package app.feed
 
-import app.account.LocalDataCleaner as SearchHelper
+import app.chart.SearchHelper
 import app.ui.state.ToastType
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
