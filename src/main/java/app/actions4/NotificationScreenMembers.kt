@@ -203,14 +203,18 @@ fun ProfileViewModel.onPostMenuAction(action: PostAction) { _state.value.menuPos
 
 // ===== Comments and replies =====
 
-fun ProfileViewModel.closeCommentSheet() = _state.update { it.copy(isCommentSheetOpen = false) }
+/** The comment sheet closed, its post and draft dropped: the first commit's TimelineViewModelAction 1. */
+fun ProfileViewModel.closeCommentSheet() = TimelineViewModelAction(this, 1).invoke()
 fun ProfileViewModel.updateCommentDraft(text: String) = _state.update { it.copy(commentInput = text) }
 fun ProfileViewModel.updateReplyDraft(text: String) = _state.update { it.copy(replyInput = text) }
 fun ProfileViewModel.setReplyTarget(comment: Comment) = _state.update { it.copy(quotedComment = comment) }
-fun ProfileViewModel.clearReplyTarget() = _state.update { it.copy(quotedComment = null) }
+/** The quote let go: the first commit's TimelineViewModelAction 3. */
+fun ProfileViewModel.clearReplyTarget() = TimelineViewModelAction(this, 3).invoke()
+/** The replies open over the comment sheet (CheckoutScreen shows each sheet by its own flag). */
 fun ProfileViewModel.openReplySheet(comment: Comment) =
-    _state.update { it.copy(replySheetCommentId = comment.commentId, isReplySheetOpen = true, isCommentSheetOpen = false) }
-fun ProfileViewModel.closeReplySheet() = _state.update { it.copy(isReplySheetOpen = false, quotedComment = null, isCommentSheetOpen = true) }
+    _state.update { it.copy(replySheetCommentId = comment.commentId, isReplySheetOpen = true) }
+/** The reply sheet closed, its comment, draft and quote dropped (the comment sheet under it stays): the first commit's TimelineViewModelAction 2. */
+fun ProfileViewModel.closeReplySheet() = TimelineViewModelAction(this, 2).invoke()
 
 /** GET comment/post/{postId}, a page at a time: the first commit's TaskInvoker case 13. */
 fun ProfileViewModel.commentsPagingSource(postId: Long): PagingSource<Int, Comment> = commentPagingSource(13, postId, this)
@@ -279,7 +283,8 @@ fun ProfileViewModel.publishEditor() {
 
 fun ProfileViewModel.closeContactDialog() = _state.update { it.copy(isContactDialogOpen = false) }
 fun ProfileViewModel.closeRequestContactDialog() = _state.update { it.copy(isContactDialogOpen = false, requestResponse = null) }
-fun ProfileViewModel.closePostSheet() = _state.update { it.copy(isPostSheetOpen = false) }
+/** The post sheet closed, its post dropped and its load state back to loading: the first commit's TimelineViewModelAction 17. */
+fun ProfileViewModel.closePostSheet() = TimelineViewModelAction(this, 17).invoke()
 fun ProfileViewModel.retrySimilarPosts() { _state.value.currentPost?.let { similarPostFlows.remove(it.postId) } }
 fun ProfileViewModel.openSimilarPost(post: Post, navController: NavController) { closePostSheet(); openPostDetails(post, navController) }
 
