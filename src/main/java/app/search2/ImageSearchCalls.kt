@@ -177,7 +177,9 @@ fun PostFeedViewModel.openReplies(postId: Long, comment: Comment) = ViewModelUpd
 
 fun PostFeedViewModel.updateReplyText(text: String) = ViewModelUpdater(this, 3)(text)
 
-fun PostFeedViewModel.setReplyingTo(comment: Comment?) = _uiState.update { it.copy(quotedComment = comment) }
+/** A reply quoted (the first commit's ViewModelUpdater 6), or the quote let go. */
+fun PostFeedViewModel.setReplyingTo(comment: Comment?) =
+    if (comment != null) ViewModelUpdater(this, 6)(comment) else _uiState.update { it.copy(quotedComment = null) }
 
 /** The comment sheet closed, its draft dropped (the first commit's ViewModelActions 16). */
 fun PostFeedViewModel.closeComments() = ViewModelActions(this, 16).invoke()

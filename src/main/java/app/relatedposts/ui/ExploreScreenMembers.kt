@@ -89,15 +89,17 @@ fun ExploreViewModel.sendComment() {
     business.settings.ActionDispatcher(29, this, postId).invoke()
 }
 
-/** The replies of [comment] (GET comment/{id}/replies) in the reply sheet. */
+/** The replies of [comment] (GET comment/{id}/replies) in the reply sheet, opened by the first commit's ExploreStateUpdater 9. */
 fun ExploreViewModel.openReplies(comment: Comment) {
-    _uiState.update { it.copy(replySheetCommentId = comment.commentId, isReplySheetOpen = true, isCommentSheetOpen = false) }
+    ExploreStateUpdater(this, 9)(comment)
     loadReplies(comment.commentId)
 }
 
-fun ExploreViewModel.closeReplies() = _uiState.update { it.copy(isReplySheetOpen = false, quotedComment = null, isCommentSheetOpen = true) }
+/** The reply sheet closed, its draft and quote dropped: the first commit's TimelineActions (its last case). */
+fun ExploreViewModel.closeReplies() = TimelineActions(this, 15).invoke()
 
-fun ExploreViewModel.quote(comment: Comment?) = _uiState.update { it.copy(quotedComment = comment) }
+/** A reply quoted: the first commit's ExploreStateUpdater 0. */
+fun ExploreViewModel.quote(comment: Comment) = ExploreStateUpdater(this, 0)(comment)
 
 private fun ExploreViewModel.loadReplies(commentId: String) {
     viewModelScope.launch {

@@ -81,7 +81,8 @@ fun RelatedPostsContent(
         }
     }
     val postId = uiState.commentSheetPostId
-    if (uiState.isCommentSheetOpen && postId != null) {
+    // The replies show in the comments' place (the comments stay open under them, as ExploreStateUpdater 9 leaves them).
+    if (uiState.isCommentSheetOpen && postId != null && !uiState.isReplySheetOpen) {
         CommentsSheet(postId, uiState.comments[postId].orEmpty(), uiState.optimisticTopComments[postId].orEmpty(), handle,
             uiState.commentInput, ExploreStateUpdater(viewModel, 8), viewModel::sendComment, { TimelineActions(viewModel, 14).invoke() }, viewModel::likeComment, viewModel::openReplies)
     }

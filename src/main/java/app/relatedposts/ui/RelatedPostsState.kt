@@ -46,12 +46,16 @@ data class RelatedPostsState(
     val mediaItems: List<String> = emptyList(),
     val images: List<String> = emptyList(),
     val imageIndex: Int = 0,
-    // Written by ExploreStateUpdater: the comment picked (0, 9) and the comment a reply sheet was opened on (9).
-    val selectedComment: Comment? = null,
-    val replyCommentId: String? = null,
     // The posts as the merged collector app.ui.CollectorAdapter kind 9 sets them.
     val posts: List<Post> = emptyList(),
 ) {
+    /** ExploreStateUpdater 0's copy: the comment picked is the quoted one (the reply sheet's quote). */
+    fun copy(selectedComment: Comment?): RelatedPostsState = copy(quotedComment = selectedComment)
+
+    /** ExploreStateUpdater 9's copy: the reply sheet opened on [replyCommentId], its draft and quote cleared. */
+    fun copy(replyCommentId: String?, isReplySheetOpen: Boolean, replyInput: String, selectedComment: Comment?): RelatedPostsState =
+        copy(replySheetCommentId = replyCommentId, isReplySheetOpen = isReplySheetOpen, replyInput = replyInput, quotedComment = selectedComment)
+
     companion object {
         /**
          * The copy as the first commit's Java calls it (app.relatedposts.ui.TimelineActions 1, 14 and its default: the quote
