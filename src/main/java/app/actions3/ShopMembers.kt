@@ -58,9 +58,6 @@ suspend fun ShopViewModel.loadBookedHours(serviceId: String, day: Int, month: In
 val BookingUiState.scheduleHours: List<Int>
     get() = providerSchedule?.availableHours?.map { it.toString().substringBefore(':').toInt() }?.sorted() ?: (0..23).toList()
 
-/** The free hours of the chosen day: the schedule's hours less those booked. */
-val BookingUiState.freeHours: List<Int> get() = scheduleHours - bookedHours.toSet()
-
 /** The days of [month] the provider works (the schedule's days of the week and months; all without a schedule). */
 fun BookingUiState.workDays(year: Int, month: Int): List<Int> {
     val first = LocalDate.of(year, month, 1)
