@@ -3,7 +3,6 @@ package app.business.state
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.business.data.BusinessFeaturesRepo
-import app.pricing.toDomain
 import app.profile.continuations.fetchProfilesLocalStandardized
 import app.storage.readPreference
 import app.business.model.FeatureItem
@@ -56,12 +55,9 @@ class FeatureSettingsViewModel @Inject constructor(
 
             }
         }
-        // The current business's features, again each time its stored profile changes (a toggle stores the reply).
-        viewModelScope.launch {
-            lProfileRepo.observeProfileByProfId(currentProfileId).collect { row ->
-                row?.toDomain()?.let { profile -> _uiState.update { it.copy(features = profile.featureItems()) } }
-            }
-        }
+        // The current business's features, again each time its stored profile changes (a toggle stores the reply): the
+        // first commit's CoroutineStateMachine 11 (its SuspendBlock 9 puts each stored form's features into the state).
+        viewModelScope.launch(block = app.coroutine2.CoroutineStateMachine(this, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /**

@@ -94,36 +94,5 @@ fun PostDetails(uris: List<*>, video: Pair<*, *>?, title: String, price: String,
     }
 }
 
-/**
- * The service and product editors' buttons: Back (the previous step, or leaving on the first), Skip on an empty optional
- * step, then Publish on the review step or Next, which on a step that can't continue runs the form's checks only when
- * [checksOnNext] (their message shows) and is disabled otherwise.
- */
-@Composable
-fun FormStepButtons(
-    index: Int, onStep: (Int) -> Unit, onLeave: () -> Unit, showSkip: Boolean, isReview: Boolean, canGoNext: Boolean,
-    checksOnNext: Boolean, publishing: Boolean, onCheckAndPublish: () -> Unit,
-) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedButton(onClick = { if (index > 0) onStep(index - 1) else onLeave() }) { Text("Back") }
-        if (showSkip) TextButton(onClick = { onStep(index + 1) }) { Text("Skip") }
-        if (isReview) Button(onClick = onCheckAndPublish, enabled = !publishing) { Text("Publish") }
-        else Button(onClick = { if (canGoNext) onStep(index + 1) else onCheckAndPublish() }, enabled = canGoNext || checksOnNext) { Text("Next") }
-    }
-}
-
-/** Shown instead of publishing when the business has no phone or email; Post anyway publishes, Add contacts (where given) runs [onAddContacts]. */
-@Composable
-fun ContactReminder(onAddContacts: (() -> Unit)? = null, onPostAnyway: () -> Unit) = androidx.compose.material3.AlertDialog(
-    onDismissRequest = {},
-    title = { Text("No contact details") },
-    text = { Text("Buyers can't reach you without a phone or email on your profile.") },
-    confirmButton = { TextButton(onClick = onPostAnyway) { Text("Post anyway") } },
-    dismissButton = onAddContacts?.let { { TextButton(onClick = it) { Text("Add contacts") } } },
-)
-
-/** The tags after adding [input] trimmed, or null (the field's error) when it is empty or already there. */
-fun addedTag(input: String, tags: List<String>): List<String>? = input.trim().takeIf { it.isNotEmpty() && it !in tags }?.let { tags + it }
-
 /** A picked picture as the image loader takes it: a Uri or path as is, a picked item by its uri. */
 private fun imageModel(item: Any?): Any? = if (item is Pair<*, *>) item.first else item
