@@ -57,7 +57,9 @@ suspend fun ClientSession.fetchBooking(bookingId: String?) = apiResult {
 
 /** PUT api/v1/booking/{id}/status: the business moves a booking to [status]. */
 suspend fun ClientSession.updateBooking(bookingId: String?, status: BookingStatus?) = apiResult {
-    client.put("api/v1/booking/$bookingId/status") { parameter("status", status?.name) }.body<ApiResponse<PrivateBookingDto>>()
+    // The first commit's app.flow.bridge.ShopSuspendTask 6.
+    @Suppress("UNCHECKED_CAST")
+    (app.flow.bridge.ShopSuspendTask(this, bookingId, status, null, 6).invoke(null) as ApiResponse<PrivateBookingDto>)
 }
 
 /** GET api/v1/booking/service/{id}/booked-hours: the hours of that day already booked. */

@@ -19,7 +19,7 @@ class SuspendBlock(val captured: Any?, completion: Continuation<*>?, val kind: I
         when (kind) {
             9 -> {
                 val viewModel = captured as FeatureSettingsViewModel
-                val profile = (value as ProfileEntity?)?.toDomain() ?: return
+                val profile = (value as app.profile3.ProfileWithSubscription?)?.toDomain() ?: return
                 viewModel._uiState.update { it.copy(features = profile.featureItems()) }
             }
             12 -> (captured as ScopeHost).body(value as CoroutineScope)

@@ -4,6 +4,7 @@
 package app.common2
 
 import app.network.apiResult
+import app.flow.bridge.ShopSuspendTask
 import app.network.calls.RemoteCallCoroutine
 import app.session2.ClientSession
 import io.ktor.client.call.body
@@ -28,17 +29,9 @@ import shop.odit.odit.core.data.network.network_extension_functions.identity.mod
 /** POST api/v1/business/create: a "data" JSON part and an optional "image"; the reply is all the user's profiles. */
 @JvmName("createBusiness")
 suspend fun ClientSession.createBusiness(request: CreateBusinessRequest, image: ByteArray?) = apiResult {
-    client.post("api/v1/business/create") {
-        setBody(MultiPartFormDataContent(formData {
-            append("data", Json.encodeToString(CreateBusinessRequest.serializer(), request), Headers.build { append(HttpHeaders.ContentType, "application/json") })
-            if (image != null) {
-                append("image", image, Headers.build {
-                    append(HttpHeaders.ContentType, "image/jpeg")
-                    append(HttpHeaders.ContentDisposition, "filename=business.jpg")
-                })
-            }
-        }))
-    }.body<ApiResponse<List<PrivateProfileDto>>>()
+    // The first commit's ShopSuspendTask 7 (its body: app.motion.FormParts 1; no picture: no image part).
+    @Suppress("UNCHECKED_CAST")
+    (ShopSuspendTask(this, request, image ?: ByteArray(0), null, 7).invoke(null) as ApiResponse<List<PrivateProfileDto>>)
 }
 
 /** GET api/v1/business/{id}. */
@@ -48,11 +41,9 @@ suspend fun ClientSession.getBusiness(id: String) = apiResult { RemoteCallCorout
 /** PUT api/v1/business/{id}/update: the changes as a "data" JSON part; the reply is the business profile. */
 @JvmName("updateBusiness")
 suspend fun ClientSession.updateBusiness(id: String, request: UpdateBusinessRequest) = apiResult {
-    client.put("api/v1/business/$id/update") {
-        setBody(MultiPartFormDataContent(formData {
-            append("data", Json.encodeToString(UpdateBusinessRequest.serializer(), request), Headers.build { append(HttpHeaders.ContentType, "application/json") })
-        }))
-    }.body<ApiResponse<PrivateProfileDto>>()
+    // The first commit's ShopSuspendTask 8 (its body: app.text.UpdateFormParts 20).
+    @Suppress("UNCHECKED_CAST")
+    (ShopSuspendTask(this, id, request, null, 8).invoke(null) as ApiResponse<PrivateProfileDto>)
 }
 
 /** GET api/v1/business/categories: the categories a business of [type] can pick. */

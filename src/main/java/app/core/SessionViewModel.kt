@@ -213,7 +213,7 @@ class SessionViewModel(
 
     /** No theme chosen yet ("dark_mode" unset): the system's choice [systemDark] is stored as the theme. */
     suspend fun initialize(systemDark: Boolean) {
-        if (dataStoreManager.observeValue("dark_mode").first() == null) dataStoreManager.saveValue("dark_mode", systemDark.toString())
+        if (dataStoreManager.observeValue("dark_mode").first() == null) writeDarkModePreference(systemDark)
     }
 
     /**

@@ -19,6 +19,8 @@ class BusinessFeaturesRepo(private val session: ClientSession, private val profi
     }.mapCatching { profileLocal.insertProfile(it.toProfileEntity()) }
 }
 
-/** PUT api/v1/features/{businessId}/toggle: the business's profile with [feature] switched (AppHelpers.fetchPrivateProfile). */
+/** PUT api/v1/features/{businessId}/toggle: the business's profile with [feature] switched (AppHelpers.fetchPrivateProfile): the first commit's
+ * app.flow.bridge.ShopSuspendTask 9. */
+@Suppress("UNCHECKED_CAST")
 suspend fun toggleFeature(session: ClientSession, businessId: String, feature: BusinessCategory): ApiResponse<PrivateProfileDto> =
-    session.client.put("api/v1/features/$businessId/toggle") { parameter("feature", feature.name) }.body()
+    app.flow.bridge.ShopSuspendTask(session, businessId, feature, null, 9).invoke(null) as ApiResponse<PrivateProfileDto>

@@ -9,7 +9,6 @@ import app.business.options.AuthScreens;
 import app.chat3.EditScreenKtKt;
 import app.chat6.ChatRoomsHostKt;
 import app.coroutines3.ProfileSelectScreenKtKt;
-import app.schedule.ScheduleScreenKt;
 import app.dispatch4.ProviderEmployeeDashboardKt;
 import androidx.compose.runtime.Composer;
 import app.flow.BusinessWorkProfileScreenKt;
@@ -136,7 +135,7 @@ public final class NavComposables implements Function4 {
                 return Unit.INSTANCE;
             
             case 19:
-                ScheduleScreenKt.ProviderScheduleScreen(this.navController, null, composer, 0, 2);
+                com.bumptech.glide.c_2.f(this.navController, null, composer, 0);
                 return Unit.INSTANCE;
             
             case 20:

@@ -17,7 +17,7 @@ import androidx.compose.ui.test.performClick
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.features.business.navigation.BusinessRoutes
 
-/** BusinessRoutes.ProviderScheduleScreen (the provider dashboard's Schedule): the provider's weekly schedule (ScheduleViewModel, Hilt key 39) over schedule/business/{id}, through the first commit's SectionContent, SizeSelectionHandler and StateUpdateAction. */
+/** BusinessRoutes.ProviderScheduleScreen (the provider dashboard's Schedule): the provider's weekly schedule (ScheduleViewModel, Hilt key 39) over schedule/business/{id}, through the first commit's screen (com.bumptech.glide.c_2.f, its section rows c_2.g), SectionContent, SizeSelectionHandler and StateUpdateAction. */
 class ScheduleTest : BusinessScreenTest() {
     @Test
     fun providerSetsItsScheduleOnlyWithADayAMonthAndAnHour() {
@@ -33,14 +33,16 @@ class ScheduleTest : BusinessScreenTest() {
             click("Schedule", substring = false)
             // The grids (SectionContent, two to a row) run past the screen: each choice is scrolled to before its click.
             fun tap(text: String) = compose.onAllNodes(hasText(text)).onFirst().performScrollTo().performClick()
-            // The server's schedule loads first: every day and month (so "No months" is offered), 08:00-17:00.
-            waitFor("No months")
-            tap("No months")
+            // The server's schedule loads first: every day and month (so the days' and the months' section rows offer
+            // "Clear all", the first commit's com.bumptech.glide.c_2.g), 08:00-17:00.
+            until { compose.onAllNodes(hasText("Clear all")).fetchSemanticsNodes().size == 2 }
+            compose.onAllNodes(hasText("Clear all"))[1].performScrollTo().performClick()
             tap("Save schedule")
             waitFor("Select at least one day, month, and hour")
-            tap("All months")
+            // The months' row now offers "Select all" (before the hours' row); hours read as c_2.f labels them.
+            compose.onAllNodes(hasText("Select all"))[0].performScrollTo().performClick()
             tap("Sunday")
-            tap("18:00")
+            tap("6 PM - 7 PM")
             tap("Save schedule")
             waitFor("Schedule saved")
         }
