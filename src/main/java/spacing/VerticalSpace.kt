@@ -10,7 +10,7 @@ import app.sales.content
 
 /** [height] dp of empty space in a column. */
 @Composable
-fun VerticalSpace(height: Int) = Spacer(Modifier.height(height.dp))
+fun VerticalSpace(height: Int) = app.shared.util.EntityInsertAdapter.VerticalSpace(height, androidx.compose.runtime.currentComposer, 0)
 
 /** [height] dp of empty space, as the first commit's settings layout calls it (app.account.AccountSettingsScreen). */
 fun VerticalSpacer(height: Float, composer: Composer, changed: Int) = composer.content { Spacer(Modifier.height(height.dp)) }

@@ -3,8 +3,4 @@ package app.model
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
 
 /** The stored own profile as the work-profile and settings view models read it (the fields AppHelpers.toProfile maps, in Profile's order). */
-fun ProfileEntity.toProfile(): Profile = Profile(
-    profId, userId, email, handle, name, dpUrl, bio, isVerified, type, phoneNumber,
-    businessProfiles, employeeProfiles, location, unreadNotifications, false, followerCount, postCount,
-    itemCount, subscriptionTier, subscriptionTemplates, subscriptionExpiresAt, features
-)
+fun ProfileEntity.toProfile(): Profile = app.mappers.toProfile(this)

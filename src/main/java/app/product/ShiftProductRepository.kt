@@ -15,16 +15,19 @@ import core.decodeItems
 class ShiftProductRepository(val dao: StoreHolder) {
     private val table = arrayOf("shift_products_table")
 
-    fun observeProducts(shiftId: String): Flow<List<ShiftProductEntity>> =
-        createFlow(dao.settings, false, table) { query(it, "SELECT * FROM shift_products_table WHERE shiftId = ?", shiftId) }
+    /** The shift's products, pinned first, then by name: the first commit's query (app.config.holders.DispatchingLambda 1). */
+    fun observeProducts(shiftId: String): Flow<List<ShiftProductEntity>> = createFlow(dao.settings, false, table, shiftQuery(shiftId))
 
     fun searchProducts(shiftId: String, query: String): Flow<List<ShiftProductEntity>> =
         createFlow(dao.settings, false, table) {
             query(it, "SELECT * FROM shift_products_table WHERE shiftId = ? AND name LIKE '%' || ? || '%'", shiftId, query)
         }
 
-    suspend fun getProducts(shiftId: String): List<ShiftProductEntity> =
-        performSuspending(dao.settings, true, false) { query(it, "SELECT * FROM shift_products_table WHERE shiftId = ?", shiftId) }
+    suspend fun getProducts(shiftId: String): List<ShiftProductEntity> = performSuspending(dao.settings, true, false, shiftQuery(shiftId))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun shiftQuery(shiftId: String) =
+        app.config.holders.DispatchingLambda(1, shiftId, dao) as (SQLiteConnection) -> List<ShiftProductEntity>
 
     suspend fun insertProducts(products: List<ShiftProductEntity>) {
         performSuspending(dao.settings, false, true) { dao.sink.insert(it, products) }

@@ -44,7 +44,9 @@ class ScheduleTest : BusinessScreenTest() {
             tap("Sunday")
             tap("6 PM - 7 PM")
             tap("Save schedule")
-            waitFor("Schedule saved")
+            // The first commit's screen says "Schedule saved" in a passing snackbar (c_2.f's j9.b0_2 1): the stored schedule is
+            // waited for instead.
+            until { runBlocking { ScheduleService(session).fetchSchedule(id).getOrNull()?.availableDays?.size == 6 } }
         }
         val stored = runBlocking { ScheduleService(session).fetchSchedule(id).getOrThrow() }
         assertEquals(listOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY"), stored.availableDays)
