@@ -39,14 +39,15 @@ class ScheduleTest : BusinessScreenTest() {
             compose.onAllNodes(hasText("Clear all"))[1].performScrollTo().performClick()
             tap("Save schedule")
             waitFor("Select at least one day, month, and hour")
+            // The message is the first commit's snackbar (c_2.f's j9.b0_2 1), over the screen's foot: it is let pass first.
+            compose.mainClock.advanceTimeBy(6_000)
+            until { !shown("Select at least one day, month, and hour") }
             // The months' row now offers "Select all" (before the hours' row); hours read as c_2.f labels them.
             compose.onAllNodes(hasText("Select all"))[0].performScrollTo().performClick()
             tap("Sunday")
             tap("6 PM - 7 PM")
             tap("Save schedule")
-            // The first commit's screen says "Schedule saved" in a passing snackbar (c_2.f's j9.b0_2 1): the stored schedule is
-            // waited for instead.
-            until { runBlocking { ScheduleService(session).fetchSchedule(id).getOrNull()?.availableDays?.size == 6 } }
+            waitFor("Schedule saved")
         }
         val stored = runBlocking { ScheduleService(session).fetchSchedule(id).getOrThrow() }
         assertEquals(listOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY"), stored.availableDays)
