@@ -40,20 +40,11 @@ object AppUtils {
     suspend fun searchNearbyPosts(api: ClientSession, query: String, lat: Double, lng: Double, radiusMeters: Double, type: PostType?, excludeIds: ArrayList<String>) =
         apiResult { api.postSearchCoroutine(query, lat, lng, radiusMeters, type, excludeIds.map { it.toLong() }) }
 
-    /** Multipart POST api/v1/post/create: the request as the "data" JSON part, then the images and the video as files. */
+    /** Multipart POST api/v1/post/create: the first commit's app.actions.SuspendTaskCoroutine 8 (its body PostFormBody 24). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun createPost(api: ClientSession, profileId: String, request: CreatePostRequest, images: List<TempImage>?, video: ByteArray?) = apiResult {
-        api.client.post("api/v1/post/create") {
-            parameter("profId", profileId)
-            setBody(MultiPartFormDataContent(formData {
-                append("data", Json.encodeToString(CreatePostRequest.serializer(), request))
-                images.orEmpty().forEachIndexed { i, bytes -> append("images", bytes, file("image$i.jpg", "image/jpeg")) }
-                video?.let { append("video", it, file("video.mp4", "video/mp4")) }
-            }))
-        }.body<ApiResponse<PostDto>>()
+        app.actions.SuspendTaskCoroutine(8, api, profileId, request, images.orEmpty(), video).invoke(null) as ApiResponse<PostDto>
     }
-
-    private fun file(name: String, type: String) =
-        Headers.build { append(HttpHeaders.ContentType, type); append(HttpHeaders.ContentDisposition, "filename=\"$name\"") }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchPostLatest(api: ClientSession, postId: Long) = apiResult { api.apiRequest(2, postId) as ApiResponse<PostDto> }

@@ -36,10 +36,21 @@ val CreateServicePostViewModel.draftRepository: PostDraftRepo get() = typeOnly("
 val CreateServicePostViewModel.context: android.content.Context get() = typeOnly("CreateServicePostViewModel.context")
 val CreateServicePostViewModel.postQueued: MutableStateFlow<Boolean> get() = typeOnly("CreateServicePostViewModel.postQueued")
 
-/** The post's multipart body (request, attachments, media bytes, kind 24) that kind 8 sends: type only. */
+/** The post's multipart body (request, attachments, media bytes, kind 24) that kind 8 sends (lost; written from its call): the
+ * request as the "data" JSON part, each picture as an "images" part, the video as "video". */
 class PostFormBody(private val request: Any?, private val attachments: List<*>, private val media: ByteArray?, private val kind: Int) :
     (FormBuilder) -> Unit {
-    override fun invoke(builder: FormBuilder): Unit = typeOnly("PostFormBody $kind")
+    override fun invoke(builder: FormBuilder) {
+        builder.append("data", kotlinx.serialization.json.Json.encodeToString(
+            shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest.serializer(),
+            request as shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest))
+        attachments.forEachIndexed { i, bytes -> builder.append("images", bytes as ByteArray, postFile("image$i.jpg", "image/jpeg")) }
+        media?.let { builder.append("video", it, postFile("video.mp4", "video/mp4")) }
+    }
+
+    private fun postFile(name: String, type: String) = io.ktor.http.Headers.build {
+        append(io.ktor.http.HttpHeaders.ContentType, type); append(io.ktor.http.HttpHeaders.ContentDisposition, "filename=\"$name\"")
+    }
 }
 
 /** x_2(events, fetcher, completion, 20): the page events' forwarding block of kind 3 (the class x_2 is another merged form). */

@@ -79,27 +79,20 @@ object d_2 {
         RemoteCallCoroutine(this, userId).fetchWebPreferences().also { if (!it.success) throw Exception(it.message) }.data
     }
 
-    /** POST api/v1/web/{id}/prefs: the preferences as a "data" JSON part, with the optional logo and favicon. */
+    /** POST api/v1/web/{id}/prefs: the first commit's app.actions.SuspendTaskCoroutine 13 (the preferences as a "data" JSON part,
+     *  with the optional logo and favicon: app.callbacks.WebPrefFormBody 3). */
     @JvmStatic @JvmName("U")
     suspend fun ClientSession.U(userId: String, request: CreateWebPrefRequest, logo: ByteArray?, favicon: ByteArray?) = apiResult {
-        client.post("api/v1/web/$userId/prefs") {
-            setBody(webPrefForm(Json.encodeToString(CreateWebPrefRequest.serializer(), request), logo, favicon))
-        }.body<ApiResponse<WebPreferencesDto>>()
+        @Suppress("UNCHECKED_CAST")
+        (app.actions.SuspendTaskCoroutine(13, this, userId, request, logo, favicon).invoke(null) as ApiResponse<WebPreferencesDto>)
     }
 
-    /** PUT api/v1/web/{id}/prefs: the changed fields, as U sends them. */
+    /** PUT api/v1/web/{id}/prefs: the changed fields, SuspendTaskCoroutine 14 (WebPrefFormBody 4). */
     @JvmStatic @JvmName("v0")
     suspend fun ClientSession.v0(userId: String, request: UpdateWebPrefRequest, logo: ByteArray?, favicon: ByteArray?) = apiResult {
-        client.put("api/v1/web/$userId/prefs") {
-            setBody(webPrefForm(Json.encodeToString(UpdateWebPrefRequest.serializer(), request), logo, favicon))
-        }.body<ApiResponse<WebPreferencesDto>>()
+        @Suppress("UNCHECKED_CAST")
+        (app.actions.SuspendTaskCoroutine(14, this, userId, request, logo, favicon).invoke(null) as ApiResponse<WebPreferencesDto>)
     }
-
-    private fun webPrefForm(data: String, logo: ByteArray?, favicon: ByteArray?) = MultiPartFormDataContent(formData {
-        append("data", data, Headers.build { append(HttpHeaders.ContentType, "application/json") })
-        logo?.let { append("logo", it, Headers.build { append(HttpHeaders.ContentDisposition, "filename=logo.png") }) }
-        favicon?.let { append("favicon", it, Headers.build { append(HttpHeaders.ContentDisposition, "filename=favicon.png") }) }
-    })
 
     @JvmStatic
     fun p0(module: kotlinx.serialization.modules.SerializersModule, types: List<*>, failOnMissing: Boolean) =
