@@ -1,5 +1,6 @@
 package chat
 
+import app.dashboard.ReadOnlyHolder
 import analytics.ui.AnalyticsViewModel
 import analytics.ui.ShopAnalyticsState
 import android.content.Context
@@ -134,12 +135,3 @@ private fun Picker(onDismiss: () -> Unit, content: @Composable () -> Unit) =
             TextButton(onClick = onDismiss) { Text("Close") }
         }
     }
-
-/** A read-only state as the MutableState that the first commit's lambdas take (they only read it). */
-private class ReadOnlyHolder(private val state: State<*>) : MutableState<Any?> {
-    override var value: Any?
-        get() = state.value
-        set(_) = Unit
-    override fun component1() = value
-    override fun component2(): (Any?) -> Unit = {}
-}
