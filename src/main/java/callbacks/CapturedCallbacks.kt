@@ -20,7 +20,7 @@ import bookings.BookingsViewModel
 import chat.ChatUiState
 import chat.ChatViewModel
 import chat.sendComment
-import chat.sendMessage
+import app.actions.ComposeLambda2
 import following.FollowingUiState
 import following.followingCards
 import grouping.ChatDaySection
@@ -71,9 +71,9 @@ class CapturedCallback(private val a: Any?, private val b: Any?, private val c: 
     }
 }
 
-/** The message typed in the room, sent (kind 24). */
+/** The message typed in the room, sent (kind 24): the first commit's app.actions.ComposeLambda2 case 24, with no pictures. */
 class ChatInputAction(private val viewModel: ChatViewModel, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(value: Any?) = viewModel.sendMessage(value as String, emptyList())
+    override fun invoke(value: Any?) { ComposeLambda2(viewModel, kind)(value as String, emptyList<android.net.Uri>()) }
 }
 
 /** A shared post's picture tapped (kind 29): the media window opened at its index. */

@@ -77,23 +77,6 @@ fun CreateCommentRequest(message: String, parentCommentId: String?, recipientHan
 fun <V> Map<Long, V>.getByLongKey(key: Long) = this[key]
 fun CommentDto.toCommentModel() = CommentMappers.toCommentModel(this)
 
-/**
- * The composer's send (as the pending app/actions/ComposeLambda2 case 24): without a room or recipient nothing is sent;
- * blank text goes as no text, so a message needs text or pictures. isSending is set before the send is launched.
- */
-fun ChatViewModel.sendMessage(text: String, images: List<android.net.Uri>) {
-    val current = _state.value
-    if (current.roomId == null && current.recipientProfileId.isNullOrBlank()) return
-    if (text.isBlank() && images.isEmpty()) return
-    val request = shop.odit.odit.core.data.network.network_extension_functions.communication.models.CreateChatRequestDto(
-        senderProfileId = current.senderProfileId, roomId = current.roomId,
-        recipientProfileId = current.recipientProfileId.takeIf { current.roomId == null },
-        content = text.takeIf { it.isNotBlank() }, replyToChatId = current.replyDraft?.chatId, replyToPostId = current.presetPostId,
-    )
-    _state.update { it.copy(isSending = true) }
-    viewModelScope.launch { SendChatMessageCoroutine(images, this@sendMessage, request, current).run() }
-}
-
 /** A chat as its stored row, and a stored row as the conversation shows it. */
 fun Chat.toChatItemSummary() = toChatEntity()
 fun ChatEntity.toChatItemSummary() = toChatModel()

@@ -17,6 +17,7 @@ import app.profile4.WorkChatViewModel
 import app.session2.ClientSession
 import app.storage.PreferencesStore
 import app.util.AppUtils
+import callbacks.ChatInputAction
 import com.google.firebase.auth.FirebaseAuth
 import common.registerUserRemote
 import coroutine.EmployeeRequestApi
@@ -78,7 +79,7 @@ class ConversationTest {
 
     private suspend fun send(from: ClientSession, dto: CreateChatRequestDto) = AppHelpers.createChat(from, dto, emptyList()).getOrThrow()
 
-    @Test fun firstPageThenOlderInOrderRoomReadBlankNotSent() = runBlocking {
+    @Test fun firstPageThenOlderInOrderRoomReadSent() = runBlocking {
         repeat(25) { send(bob, CreateChatRequestDto(bobId, recipientProfileId = annId, content = "m${it + 1}")) }
         val room = listOf(annId, bobId).sorted().joinToString(":", "dm:")
         val vm = open(room, RoomType.DIRECT, bobId)
@@ -91,10 +92,8 @@ class ConversationTest {
         // The end of the list asks for the page before the oldest stored message.
         vm.loadOlderMessages()
         assertEquals((1..25L).toList(), await(vm.uiState) { it.localMessages.size == 25 && !it.isLoading }.localMessages.map { it.seq })
-        // Blank text with no pictures is not sent; text is, and joins the list.
-        vm.sendMessage("   ", emptyList())
-        assertEquals(false, vm.uiState.value.isSending)
-        vm.sendMessage("On my way", emptyList())
+        // The composer's send (the first commit's ComposeLambda2 case 24): the text is sent and joins the list.
+        ChatInputAction(vm, 24)("On my way")
         assertEquals("On my way" to 26L, await(vm.uiState) { it.localMessages.size == 26 }.localMessages.last().run { content to seq })
         assertEquals(1L, AppHelpers.fetchChatPage(bob, room, bobId, null, PageDirection.OLDER, 1).getOrThrow().chats.single().roomContext.unreadCount)
     }

@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.dp
 import app.core.SessionViewModel
 import app.model.RequestResponse
 import chat.MainChatScreenState
+import chat.SendChatMessageCoroutine
+import app.callbacks.ChatReplyDraft
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -70,21 +72,25 @@ abstract class GestureController {
 fun GestureTask(controller: GestureController, first: Float, second: Float, continuation: Any?): suspend CoroutineScope.() -> Unit =
     typeOnly("GestureTask")
 
-// Case 24: the chat composer's send (its written form is chat.ChatViewModel.sendMessage), type only.
-val MainChatScreenState.receiverId: String get() = typeOnly("receiverId")
-val MainChatScreenState.itemTag: ItemTagRequestDto? get() = typeOnly("itemTag")
-val MainChatScreenState.productId: String? get() = typeOnly("productId")
-val MainChatScreenState.serviceId: String? get() = typeOnly("serviceId")
-val MainChatScreenState.attachment: ChatAttachment? get() = typeOnly("attachment")
-val MainChatScreenState.replyToId: String? get() = typeOnly("replyToId")
-@Suppress("UNUSED_PARAMETER")
-fun MainChatScreenState.copy(sending: Boolean): MainChatScreenState = typeOnly("copy(sending)")
-abstract class ChatAttachment {
-    abstract val id: String?
-}
-@Suppress("UNUSED_PARAMETER", "FunctionName")
-fun CreateChatRequestDto(receiverId: String, productId: String?, serviceId: String?, message: String?, tags: List<ItemTagRequestDto>?,
-    attachmentId: String?, replyToId: String?): CreateChatRequestDto = typeOnly("CreateChatRequestDto")
+// Case 24: the chat composer's send (callbacks.ChatInputAction hands the typed text on to it; session 22, issue 23). Its
+// CreateChatRequestDto call passes the first commit's CreateChatRequestDto fields in their order, so each state member it
+// reads is the MainChatScreenState field that goes there: the sender profile (blank: nothing is sent), the room (wins over
+// the recipient), the recipient, the text, the preset item tag, the message replied to and the post replied to.
+val MainChatScreenState.receiverId: String get() = senderProfileId
+val MainChatScreenState.itemTag: ItemTagRequestDto? get() = presetItemTag
+val MainChatScreenState.productId: String? get() = roomId
+val MainChatScreenState.serviceId: String? get() = recipientProfileId
+val MainChatScreenState.attachment: ChatReplyDraft? get() = replyDraft
+val ChatReplyDraft.id: String get() = chatId
+val MainChatScreenState.replyToId: Long? get() = presetPostId
+fun MainChatScreenState.copy(sending: Boolean): MainChatScreenState = copy(isSending = sending)
+/** The request in the first commit's field order; the dto keeps a tag's item type (the first commit types its itemTags so). */
+@Suppress("FunctionName")
+fun CreateChatRequestDto(senderProfileId: String, roomId: String?, recipientProfileId: String?, content: String?,
+    tags: List<ItemTagRequestDto>?, replyToChatId: String?, replyToPostId: Long?): CreateChatRequestDto =
+    CreateChatRequestDto(senderProfileId, roomId, recipientProfileId, content, tags?.map { it.itemType }, replyToChatId, replyToPostId)
+/** The send launched: the first commit's chat.SendChatMessageCoroutine with the pictures, the request and the state it was built from. */
 @Suppress("UNUSED_PARAMETER")
 fun SendMessageTask(images: List<*>, viewModel: chat.ChatViewModel, dto: CreateChatRequestDto, state: MainChatScreenState,
-    continuation: Any?): suspend CoroutineScope.() -> Unit = typeOnly("SendMessageTask")
+    continuation: Any?): suspend CoroutineScope.() -> Unit =
+    { SendChatMessageCoroutine(images.map { it as android.net.Uri }, viewModel, dto, state).run() }
