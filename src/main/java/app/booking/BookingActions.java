@@ -107,7 +107,7 @@ public final class BookingActions implements Function0 {
                 if (bookingUiState2.timelines.isEmpty()) {
                     postViewModel2.showToast(new ToastEvent("Add at least one timeline before booking", null, 6));
                 } else {
-                    g0_2.z(u0_2.h(postViewModel2), null, null, new TaskCoroutine(postViewModel2, bookingUiState2, 21), 3);
+                    g0_2.z(u0_2.h(postViewModel2), null, null, new TaskCoroutine(postViewModel2, bookingUiState2, null, 21), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,5 @@
 package app.map
 
-import app.location.coroutines.addressOf
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -97,29 +96,22 @@ class LocationPickerViewModel(
     // The members the picker screen (LocationPickerScreen) uses.
     fun onGeoQueryChange(query: String) { _query.value = query }
 
-    /** A point tapped on the map (or the device's position): the confirm sheet opens while its address is resolved. */
+    /** The device's position picked: as a tap on the map there (the first commit's MapClickListener, TaskCoroutine 9). */
     fun selectLocation(location: shop.odit.odit.core.data.models.Location) {
-        _uiState.update { it.copy(selectedLocation = location, isConfirmSheetOpen = true, resolvedAddress = null, isResolvingAddress = true) }
-        resolveAddress(location)
+        MapClickListener(this).onMapClick(com.mapbox.geojson.Point.fromLngLat(location.longitude, location.latitude))
     }
 
-    /** The address of the point tapped (MapClickListener; the merged holder's TaskCoroutine kind 9 did it), unless another point was picked meanwhile. */
-    fun resolveAddress(location: shop.odit.odit.core.data.models.Location) {
-        viewModelScope.launch {
-            val address = nGeocodeRepo.addressOf(location)
-            _uiState.update { if (it.selectedLocation == location) it.copy(resolvedAddress = address, isResolvingAddress = false) else it }
-        }
-    }
+    /** The address lookup the first commit's app.tasks4.TaskCoroutine 9 runs for a tapped point (the reverse geocode). */
+    val locationResolver: AddressResolver get() = nGeocodeRepo
+
+    /** Where app.tasks4.TaskCoroutine 10 keeps the confirmed place for the form that opened the picker (PickedLocation). */
+    val preferences: UserRepository get() = dataStoreManager
 
     /**
-     * Keeps the picked location for the form that opened the picker (PickedLocation), then goes back to it (app.feed3
-     * FeedEffectRunner 10 runs it in the screen's scope).
+     * Keeps the picked location for the form that opened the picker and goes back to it: the first commit's
+     * app.tasks4.TaskCoroutine 10, run in the caller's scope (app.feed3 FeedEffectRunner 10, the screen's).
      */
     suspend fun confirmLocation(navController: androidx.navigation.NavController) {
-        val state = _uiState.value
-        val location = state.selectedLocation ?: return
-        dataStoreManager.saveValue(PickedLocation.KEY, PickedLocation.encode(location, state.resolvedAddress))
-        // The back stack is the main thread's, whatever scope the save resumed on.
-        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main.immediate) { navController.popBackStack() }
+        app.tasks4.TaskCoroutine(this, navController, 10).invoke(null)
     }
 }

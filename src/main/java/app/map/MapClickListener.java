@@ -2,6 +2,7 @@ package app.map;
 
 import androidx.lifecycle.u0_2;
 
+import app.tasks4.TaskCoroutine;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.plugin.gestures.OnMapClickListener;
@@ -32,7 +33,7 @@ public final class MapClickListener implements OnMapClickListener {
         } while (!uiState.compareAndSet(value, LocationSelectionState.copy((LocationSelectionState) value, null, location, true, null, true, 1)));
         // The state write finishes before this launch, and the coroutine gets the same location
         // object.
-        viewModel.resolveAddress(location);
+        g0_2.z(u0_2.h(viewModel), null, null, new TaskCoroutine(viewModel, location, null, 9), 3);
         // Returning true tells Mapbox the click is consumed, so later click listeners are not
         // called.
         return true;

@@ -91,6 +91,13 @@ class TaskCoroutine(
     constructor(secondArg: Any?, caseIndex: Int) : this(null, secondArg, caseIndex)
 
     /**
+     * The form its callers build it in (app/map/MapClickListener 9, app/booking/BookingActions 21, app/business/handlers
+     * BusinessInputHandlers 8): the completion a launch block is given, unused.
+     */
+    constructor(firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(firstArg, secondArg, caseIndex)
+
+    /**
      * This constructor always selects case 12.
      */
     constructor(

@@ -5,6 +5,8 @@ import app.cart.CartViewModel
 import app.following.FollowingViewModel
 import app.map.LocationPickerViewModel
 import app.map.LocationSelectionState
+import app.location.coroutines.AddressResolver
+import app.storage.UserRepository
 import app.timeline.BookingUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import models.CartItem
@@ -34,22 +36,22 @@ val BookingUiState.items: List<String>
 fun BookingUiState.copy(isSubmitting: Boolean = this.isSubmitting, isBooked: Boolean): BookingUiState =
     copy(isSubmitting = isSubmitting, isSuccess = isBooked)
 
-// Cases 9 and 10 (the location picker's resolve and confirm; nothing in the build constructs them: the written
-// LocationPickerViewModel resolves and confirms itself): its state, and type-only forms of what the build lacks.
+// Cases 9 and 10 (the location picker's resolve and confirm: app/map/MapClickListener and
+// LocationPickerViewModel.confirmLocation construct them): its state, its address lookup and its preferences.
 val LocationPickerViewModel.state: MutableStateFlow<LocationSelectionState> get() = mutableUiState
 
 val LocationSelectionState.address: String? get() = resolvedAddress
 
-val LocationPickerViewModel.locationResolver: LocationResolver get() = throw UnsupportedOperationException("locationResolver is not rebuilt")
+/** Case 9: the point's address (oj.k 27 takes it) or none found (callbacks.LocationCallback 22). */
+suspend fun AddressResolver.resolve(location: shop.odit.odit.core.data.models.Location, onAddress: (String) -> Unit, onFailure: () -> Unit) =
+    resolveAddress(location, onAddress, onFailure)
 
-val LocationPickerViewModel.preferences: PreferenceWriter get() = throw UnsupportedOperationException("preferences is not rebuilt")
+/** Case 10: the confirmed place kept in the app's DataStore. */
+suspend fun UserRepository.putString(key: String, value: String) = saveValue(key, value)
 
-abstract class LocationResolver {
-    abstract fun resolve(location: shop.odit.odit.core.data.models.Location, onAddress: Any?, callback: Any?)
-}
-
-abstract class PreferenceWriter {
-    abstract fun putString(key: String, value: String)
+/** Case 10: back to the screen that opened the picker (navigation.ScreenNavigator is NavController). */
+fun androidx.navigation.NavController.goBack() {
+    popBackStack()
 }
 
 // Case 5 (an unfollow undone on failure) and the else case (a cart item put back on failure): type-only (nothing in the

@@ -17,7 +17,3 @@ abstract class CursorBlinkState {
 }
 
 abstract class InputSessionOwner
-
-/** TaskCoroutine in the form its callers build it (app/business/handlers/BusinessInputHandlers 8): the completion a launch block is given, unused. */
-fun TaskCoroutine(firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) =
-    TaskCoroutine(firstArg, secondArg, caseIndex)
