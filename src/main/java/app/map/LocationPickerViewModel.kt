@@ -109,9 +109,12 @@ class LocationPickerViewModel(
 
     /**
      * Keeps the picked location for the form that opened the picker and goes back to it: the first commit's
-     * app.tasks4.TaskCoroutine 10, run in the caller's scope (app.feed3 FeedEffectRunner 10, the screen's).
+     * app.tasks4.TaskCoroutine 10, run in the caller's scope (app.feed3 FeedEffectRunner 10, the screen's) on the main
+     * thread (the back stack is the main thread's, whatever thread the DataStore write resumes on).
      */
     suspend fun confirmLocation(navController: androidx.navigation.NavController) {
-        app.tasks4.TaskCoroutine(this, navController, 10).invoke(null)
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main.immediate) {
+            app.tasks4.TaskCoroutine(this@LocationPickerViewModel, navController, 10).invoke(this)
+        }
     }
 }
