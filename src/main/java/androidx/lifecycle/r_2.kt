@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
  * onboarding).
  */
 class r_2 private constructor(private val first: Any?, private val second: Any?, private val kind: Int) :
-    suspend (CoroutineScope) -> Unit {
+    suspend (CoroutineScope) -> Any? {
     constructor(file: File, bytes: ByteArray, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(file, bytes, kind)
 
@@ -34,14 +34,20 @@ class r_2 private constructor(private val first: Any?, private val second: Any?,
     constructor(viewModel: app.ui.FeedViewModel, post: app.model.Post, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(viewModel, post, kind)
 
-    /** Kinds 1, 2, 5, 6 and 16: the post, service and response forms' media uploads that app.actions.SuspendTaskCoroutine
-     * runs on IO (media or form, view model); nothing in the build constructs those kinds: type only. */
+    /** Kinds 1, 2, 5, 6 and 16: the post, service and response forms' media copies that app.actions.SuspendTaskCoroutine
+     * runs on IO (media or form, view model). Kind 5: the service post's pictures ((Uri, id) pairs, the view model), each
+     * copied into the app's files, their uris in order; kind 6: its video (the view model, the (Uri, size) pair), its copy's
+     * uri. Kinds 1, 2 and 16 (the request post and the response, which nothing in the build constructs): type only. */
     constructor(first: Any?, second: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(first, second, kind)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             3 -> throw UnsupportedOperationException("lost r_2 kind 3")
-            1, 2, 5, 6, 16 -> throw UnsupportedOperationException("lost r_2 kind $kind: nothing in the build constructs it")
+            5 -> return (first as List<*>).map { media ->
+                copyMedia((second as app.chat3.CreateServicePostViewModel).context, (media as Pair<*, *>).first.toString())
+            }
+            6 -> return copyMedia((first as app.chat3.CreateServicePostViewModel).context, (second as Pair<*, *>).first.toString())
+            1, 2, 16 -> throw UnsupportedOperationException("lost r_2 kind $kind: nothing in the build constructs it")
             7 -> {
                 val entry = (second as androidx.compose.runtime.State<*>).value as androidx.navigation.NavBackStackEntry?
                 (first as shop.odit.odit.MainActivity).mainViewModel.onScreenChanged(entry?.destination?.route)
@@ -68,5 +74,17 @@ class r_2 private constructor(private val first: Any?, private val second: Any?,
             }
             else -> (first as File).writeBytes(second as ByteArray)
         }
+        return Unit
     }
+
+    /** A picked medium copied into the app's post_media folder, so the draft still reads it after the picker's grant is gone;
+     * the uri itself when it can't be read (the worker then reads it, or says that it can't). */
+    private fun copyMedia(context: android.content.Context, uri: String): String = runCatching {
+        val source = android.net.Uri.parse(uri)
+        val input = (if (source.scheme == null) File(uri).inputStream() else context.contentResolver.openInputStream(source))!!
+        val copy = File(File(context.filesDir, "post_media").apply { mkdirs() },
+            java.util.UUID.randomUUID().toString() + "." + (uri.substringAfterLast('/').substringAfterLast('.', "bin")))
+        input.use { stream -> copy.outputStream().use { stream.copyTo(it) } }
+        android.net.Uri.fromFile(copy).toString()
+    }.getOrDefault(uri)
 }

@@ -29,12 +29,8 @@ val CreatePostViewModel.draftState: MutableStateFlow<PostLoadState> get() = type
 val CreatePostViewModel.formState: StateFlow<DraftPostType> get() = typeOnly("CreatePostViewModel.formState")
 val CreatePostViewModel.draftRepository: PostDraftRepo get() = typeOnly("CreatePostViewModel.draftRepository")
 
-// CreateServicePostViewModel (kind 4)
-val CreateServicePostViewModel.uiState: MutableStateFlow<PostLoadState> get() = typeOnly("CreateServicePostViewModel.uiState")
+// CreateServicePostViewModel (kind 4; its uiState, draftRepository, context and postQueued are members)
 val CreateServicePostViewModel.profileId: String get() = currentProfileId
-val CreateServicePostViewModel.draftRepository: PostDraftRepo get() = typeOnly("CreateServicePostViewModel.draftRepository")
-val CreateServicePostViewModel.context: android.content.Context get() = typeOnly("CreateServicePostViewModel.context")
-val CreateServicePostViewModel.postQueued: MutableStateFlow<Boolean> get() = typeOnly("CreateServicePostViewModel.postQueued")
 
 /** The post's multipart body (request, attachments, media bytes, kind 24) that kind 8 sends (lost; written from its call): the
  * request as the "data" JSON part, each picture as an "images" part, the video as "video". */

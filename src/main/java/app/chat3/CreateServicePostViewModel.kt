@@ -39,7 +39,7 @@ class CreateServicePostViewModel(
     val nServiceRepo: ServiceRepository,
     val nBusinessRepo: BusinessRepository,
     private val lPostDraftRepo: PostDraftRepo,
-    private val context: Context
+    val context: Context
 ) : ViewModel() {
 
     val mutableState = MutableStateFlow(CreateServicePostScreenState())
@@ -109,6 +109,12 @@ class CreateServicePostViewModel(
     val isSaving get() = savingState
     val stateFlow get() = mutableState
 
+    // The members the first commit's SuspendTaskCoroutine 4 (the publish) uses: the draft's upload state, the draft store, and
+    // the flag that shows the done dialog (OnboardingStepContent's confirm dialog, while loadingFlag is up).
+    val uiState = MutableStateFlow<app.ui.state.PostLoadState>(app.ui.state.LoadingState)
+    val draftRepository get() = lPostDraftRepo
+    val postQueued get() = isLoading
+
     fun dismissToast() = mutableState.update { it.copy(toast = null) }
 
     /** The stored services of the profile whose name holds [query] (blank: all), for the service step. */
@@ -152,7 +158,8 @@ class CreateServicePostViewModel(
         val screenState = mutableState.value
         val parentId = updatingServiceId.value
         viewModelScope.launch {
-            publishPost(screenState, parentId)
+            app.actions.SuspendTaskCoroutine(4, null, null, this@CreateServicePostViewModel, ServicePostForm(screenState), parentId)
+                .invoke(this)
         }
     }
 
@@ -205,17 +212,5 @@ class CreateServicePostViewModel(
     /** Shows the service's name and first image on the form. */
     private fun toSelectedService(service: ServiceEntity?) = service?.also { s ->
         mutableState.update { it.copy(selectedServiceName = s.name, category = s.category, selectedServiceImageUrl = s.images.substringBefore(",")) }
-    }
-
-    /** Saves the post as a draft and queues PostUploadWorker for it; a service post refers to its service. */
-    private suspend fun publishPost(state: CreateServicePostScreenState, serviceId: String?) {
-        val draft = PostDraftEntity(profId = currentProfileId, title = state.title, body = state.body, brand = null, category = state.category,
-            referenceId = serviceId, postType = PostType.SERVICE.name, synonyms = state.synonyms.joinToString(","), dominantColors = "",
-            imageUris = state.uris.joinToString(",") { it.first.toString() }, videoUri = state.video?.first?.toString(), status = DraftStatus.PENDING,
-            failureReason = null, failureMessage = null)
-        val id = lPostDraftRepo.saveDraft(draft)
-        mapping.enqueueDraftUpload(context, draft.copy(draftId = id))
-        // The done dialog (OnboardingStepContent's confirm dialog) shows while the flag is up.
-        isLoading.value = true
     }
 }
