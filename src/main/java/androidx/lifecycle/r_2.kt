@@ -44,9 +44,9 @@ class r_2 private constructor(private val first: Any?, private val second: Any?,
         when (kind) {
             3 -> throw UnsupportedOperationException("lost r_2 kind 3")
             5 -> return (first as List<*>).map { media ->
-                copyMedia((second as app.chat3.CreateServicePostViewModel).context, (media as Pair<*, *>).first.toString())
+                copyMedia((second as app.chat3.CreateServicePostViewModel).appContext, (media as Pair<*, *>).first.toString())
             }
-            6 -> return copyMedia((first as app.chat3.CreateServicePostViewModel).context, (second as Pair<*, *>).first.toString())
+            6 -> return copyMedia((first as app.chat3.CreateServicePostViewModel).appContext, (second as Pair<*, *>).first.toString())
             1, 2, 16 -> throw UnsupportedOperationException("lost r_2 kind $kind: nothing in the build constructs it")
             7 -> {
                 val entry = (second as androidx.compose.runtime.State<*>).value as androidx.navigation.NavBackStackEntry?

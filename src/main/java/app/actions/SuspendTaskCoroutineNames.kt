@@ -29,8 +29,9 @@ val CreatePostViewModel.draftState: MutableStateFlow<PostLoadState> get() = type
 val CreatePostViewModel.formState: StateFlow<DraftPostType> get() = typeOnly("CreatePostViewModel.formState")
 val CreatePostViewModel.draftRepository: PostDraftRepo get() = typeOnly("CreatePostViewModel.draftRepository")
 
-// CreateServicePostViewModel (kind 4; its uiState, draftRepository, context and postQueued are members)
+// CreateServicePostViewModel (kind 4; its uiState, draftRepository and postQueued are members; its context is private)
 val CreateServicePostViewModel.profileId: String get() = currentProfileId
+val CreateServicePostViewModel.context: android.content.Context get() = appContext
 
 /** The post's multipart body (request, attachments, media bytes, kind 24) that kind 8 sends (lost; written from its call): the
  * request as the "data" JSON part, each picture as an "images" part, the video as "video". */

@@ -39,7 +39,7 @@ class CreateServicePostViewModel(
     val nServiceRepo: ServiceRepository,
     val nBusinessRepo: BusinessRepository,
     private val lPostDraftRepo: PostDraftRepo,
-    val context: Context
+    private val context: Context
 ) : ViewModel() {
 
     val mutableState = MutableStateFlow(CreateServicePostScreenState())
@@ -114,6 +114,8 @@ class CreateServicePostViewModel(
     val uiState = MutableStateFlow<app.ui.state.PostLoadState>(app.ui.state.LoadingState)
     val draftRepository get() = lPostDraftRepo
     val postQueued get() = isLoading
+    /** The context (kind 4's WorkManager, r_2 5 / 6's copies; app.actions' `context` hands on to it). */
+    val appContext: Context get() = context
 
     fun dismissToast() = mutableState.update { it.copy(toast = null) }
 
@@ -158,8 +160,7 @@ class CreateServicePostViewModel(
         val screenState = mutableState.value
         val parentId = updatingServiceId.value
         viewModelScope.launch {
-            app.actions.SuspendTaskCoroutine(4, null, null, this@CreateServicePostViewModel, ServicePostForm(screenState), parentId)
-                .invoke(this)
+            publishPost(screenState, parentId)
         }
     }
 
@@ -212,5 +213,11 @@ class CreateServicePostViewModel(
     /** Shows the service's name and first image on the form. */
     private fun toSelectedService(service: ServiceEntity?) = service?.also { s ->
         mutableState.update { it.copy(selectedServiceName = s.name, category = s.category, selectedServiceImageUrl = s.images.substringBefore(",")) }
+    }
+
+    /** The lost publish that submitPost launches: the first commit's SuspendTaskCoroutine 4 stores the lost form (built from the
+     * state) as a draft that refers to the service and queues its upload. */
+    private suspend fun publishPost(state: CreateServicePostScreenState, serviceId: String?) {
+        app.actions.SuspendTaskCoroutine(4, null, null, this, ServicePostForm(state), serviceId).invoke(null)
     }
 }
