@@ -109,6 +109,14 @@ class CreateServicePostViewModel(
     val isSaving get() = savingState
     val stateFlow get() = mutableState
 
+    // The members the first commit's SuspendTaskCoroutine 4 (the publish) uses: the draft's upload state, the draft store, and
+    // the flag that shows the done dialog (OnboardingStepContent's confirm dialog, while loadingFlag is up).
+    val uiState = MutableStateFlow<app.ui.state.PostLoadState>(app.ui.state.LoadingState)
+    val draftRepository get() = lPostDraftRepo
+    val postQueued get() = isLoading
+    /** The context (kind 4's WorkManager, r_2 5 / 6's copies; app.actions' `context` hands on to it). */
+    val appContext: Context get() = context
+
     fun dismissToast() = mutableState.update { it.copy(toast = null) }
 
     /** The stored services of the profile whose name holds [query] (blank: all), for the service step. */
@@ -207,15 +215,9 @@ class CreateServicePostViewModel(
         mutableState.update { it.copy(selectedServiceName = s.name, category = s.category, selectedServiceImageUrl = s.images.substringBefore(",")) }
     }
 
-    /** Saves the post as a draft and queues PostUploadWorker for it; a service post refers to its service. */
+    /** The lost publish that submitPost launches: the first commit's SuspendTaskCoroutine 4 stores the lost form (built from the
+     * state) as a draft that refers to the service and queues its upload. */
     private suspend fun publishPost(state: CreateServicePostScreenState, serviceId: String?) {
-        val draft = PostDraftEntity(profId = currentProfileId, title = state.title, body = state.body, brand = null, category = state.category,
-            referenceId = serviceId, postType = PostType.SERVICE.name, synonyms = state.synonyms.joinToString(","), dominantColors = "",
-            imageUris = state.uris.joinToString(",") { it.first.toString() }, videoUri = state.video?.first?.toString(), status = DraftStatus.PENDING,
-            failureReason = null, failureMessage = null)
-        val id = lPostDraftRepo.saveDraft(draft)
-        mapping.enqueueDraftUpload(context, draft.copy(draftId = id))
-        // The done dialog (OnboardingStepContent's confirm dialog) shows while the flag is up.
-        isLoading.value = true
+        app.actions.SuspendTaskCoroutine(4, null, null, this, ServicePostForm(state), serviceId).invoke(null)
     }
 }
