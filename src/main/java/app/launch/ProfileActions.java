@@ -1,6 +1,6 @@
 package app.launch;
 
-/** A launcher's action (lost merged lambda; app.screen.SalesScreens 5 builds kind 16); type-only: nothing constructs SalesScreens. */
+/** A launcher's action (lost merged lambda; app.screen.SalesScreens 5 builds kind 16, the provider dashboard's menu). */
 @SuppressWarnings("rawtypes")
 public final class ProfileActions implements kotlin.jvm.functions.Function0 {
     public final activity.ListRegistry launcher;
@@ -11,5 +11,10 @@ public final class ProfileActions implements kotlin.jvm.functions.Function0 {
         this.kind = kind;
     }
 
-    @Override public Object invoke() { throw new UnsupportedOperationException("type-only: nothing constructs app.screen.SalesScreens"); }
+    /** 16: the dashboard's picture picker (an image only), as the provider dashboard registers its launcher. */
+    @Override public Object invoke() {
+        launcher.register(androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(
+            androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -17,10 +17,10 @@ public final class IndexedAction implements Function0 {
         this.action = action;
     }
 
-    /** (context, profile, view model, index), as the first commit's app/screen/SalesScreens 5 builds its profile action (lost;
-     *  type-only: nothing constructs SalesScreens). */
+    /** (context, profile, view model, index), as the first commit's app/screen/SalesScreens 5 builds its profile action (lost
+     *  name): kind 2 is the first commit's app.tasks3.DispatchingTask 2 (the storefront link copied), which it hands on to. */
     public IndexedAction(android.content.Context context, app.profile.BusinessProfile profile, app.flow.mapper.ProviderDashBoardViewModel viewModel, int index) {
-        this(index, () -> { throw new UnsupportedOperationException("type-only: nothing constructs app.screen.SalesScreens"); });
+        this(index, new app.tasks3.DispatchingTask(context, profile, viewModel, index));
     }
 
     @Override

@@ -75,7 +75,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import app.compose.ui.layout.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 import currency.search.ui.CurrencyScreens;
-import app.dashboard.DashboardUiState;
+import app.flow.mapper.ProviderDashBoardState;
 import app.flow.mapper.ProviderDashBoardViewModel;
 import app.dialog.ClickAction;
 import kotlin.jvm.functions.Function0;
@@ -541,7 +541,7 @@ public final class SalesScreens implements Function2 {
                     if (businessProfile == null || (name = businessProfile.getDetails().getName()) == null) {
                         name = "";
                     }
-                    Uri uri = ((DashboardUiState) uiState.getValue()).imageUri;
+                    Uri uri = ((ProviderDashBoardState) uiState.getValue()).getUri();
                     List list;
                     // A null profile or a null item list gives an empty list.
                     if (businessProfile == null || (list = businessProfile.getDetails().getFeatures()) == null) {

@@ -314,5 +314,9 @@ public class WebPrefViewModel public constructor(
             viewModel: WebPrefViewModel, type: UploadType, label: String, block: ByteArray?, unblock: ByteArray?,
             onSuccess: Function0<*>, onError: Function0<*>, showBusy: Function2<*, *, *>, @Suppress("UNUSED_PARAMETER") mask: Int,
         ): Unit = viewModel.startUpload(type, label, block, unblock, onSuccess, onError, showBusy)
+
+        /** trimAndPreview in the static form the first commit's frame resumes it (app/tasks2/TrimVideoContinuation). */
+        @JvmStatic
+        public suspend fun trimAndPreview(viewModel: WebPrefViewModel, startMs: Long, endMs: Long): Unit = viewModel.trimAndPreview(startMs, endMs)
     }
 }

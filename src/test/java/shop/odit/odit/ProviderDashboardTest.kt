@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onLast
 import android.app.Activity
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -275,16 +276,17 @@ class ProviderDashboardTest {
         compose.waitUntil(10_000) { shown("Select a year first") }
     }
 
-    /** The menu's Change picture: back from the picker (whatever it answers) the dashboard shows without its menu. */
+    /** The menu's picture (the first commit's profileActions, SalesScreens 5: ProfileActions 16): back from the picker
+     *  (whatever it answers) the dashboard shows without its menu. */
     @Test fun menuClosedBackFromThePicturePicker() {
         open(BusinessRoutes.ProviderDashBoard)
         compose.waitUntil(10_000) { shown("Haircut") }
         compose.onNodeWithContentDescription("Profile picture").performClick()
-        compose.waitUntil(5_000) { shown("Change picture") }
-        compose.onNodeWithText("Change picture").performClick()
+        compose.waitUntil(5_000) { shown("Manage Working Hours") }
+        compose.onAllNodesWithContentDescription("Profile picture").onLast().performClick()
         val activity = shadowOf(compose.activity)
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
-        compose.waitUntil(5_000) { !shown("Change picture") }
+        compose.waitUntil(5_000) { !shown("Manage Working Hours") }
         assertEquals(true, shown("Haircut"))
     }
 

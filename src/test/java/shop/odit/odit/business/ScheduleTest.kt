@@ -26,11 +26,12 @@ class ScheduleTest : BusinessScreenTest() {
         val id = storedBusinesses().single().profId
         (module.provider11.get() as PreferencesStore).writePreference("current_profile_id", id)
         openAt(BusinessRoutes.ProviderDashBoard) {
-            // The dashboard's menu (the header's picture) has Schedule (common.NavigationAction kind 28): the weekly schedule.
+            // The dashboard's menu (the header's picture) is the first commit's profileActions (app/screen/SalesScreens 5):
+            // its Manage Working Hours (common.NavigationAction kind 28) opens the weekly schedule.
             until { compose.onAllNodesWithContentDescription("Profile picture").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription("Profile picture").performClick()
-            waitFor("Schedule")
-            click("Schedule", substring = false)
+            waitFor("Manage Working Hours")
+            click("Manage Working Hours", substring = false)
             // The grids (SectionContent, two to a row) run past the screen: each choice is scrolled to before its click.
             fun tap(text: String) = compose.onAllNodes(hasText(text)).onFirst().performScrollTo().performClick()
             // The server's schedule loads first: every day and month (so the days' and the months' section rows offer

@@ -6,7 +6,7 @@ import java.io.File;
  * Resume point for trimAndPreview. Resuming calls it again with 0L, 0L and this object, so any
  * values needed after a suspension are kept in these fields.
  */
-public final class TrimVideoContinuation extends xi.c_2 {
+public final class TrimVideoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public byte[] bytes;
     public long endMs;
     public File file;
@@ -15,7 +15,7 @@ public final class TrimVideoContinuation extends xi.c_2 {
     public final WebPrefViewModel owner;
     public long startMs;
 
-    public TrimVideoContinuation(WebPrefViewModel webPrefViewModel, vi.d_2 continuation) {
+    public TrimVideoContinuation(WebPrefViewModel webPrefViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = webPrefViewModel;
     }
