@@ -306,7 +306,7 @@ object OditServer {
                 call.ok(p)
             }
         }
-        get("profile/all") { call.authed { uid -> call.ok(profiles.values.filter { owners[it.profId] == uid }) } }
+        get("profile/all") { call.authed { uid -> call.ok(profiles.values.filter { owners[it.profId] == uid }.map { it.copy(itemCount = public(it).itemCount) }) } }
         get("profile/private") {
             call.authed { uid -> ownProfile(uid)?.let { call.ok(it) } ?: call.fail(HttpStatusCode.NotFound, "Profile not found") }
         }

@@ -252,10 +252,12 @@ class RunMainActivity {
     private fun setOnline(online: Boolean) {
         val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val shadow = shadowOf(manager)
-        val network = manager.activeNetwork ?: manager.allNetworks.firstOrNull()
+        val lost = manager.activeNetwork ?: manager.allNetworks.firstOrNull()
         server.ServerSetting.offline = !online
         shadow.setDefaultNetworkActive(online)
         shadow.setActiveNetworkInfo(if (online) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) else null)
+        // The shadow drops its networks with the active network's info (offline) and makes one again with it (online).
+        val network = if (online) manager.activeNetwork else lost
         if (network != null) shadow.networkCallbacks.toList().forEach { if (online) it.onAvailable(network) else it.onLost(network) }
         if (online && network != null) shadow.networkCallbacks.toList().forEach { announced.add(it); it.onCapabilitiesChanged(network, internetCapabilities()) }
     }
