@@ -80,7 +80,6 @@ class EmployeeDashboardViewModel(
     // Employment tab, their sales of the selected day, month and year, the days they worked, and leaving the job.
     private val session = nEmployeeAnalyticsRepo.api
     private val employeeProfileId = preferenceManager.readPreference("current_employee_profile_id")
-    private var loaded = false
     private var left = false
     private var leaving = false
 
@@ -114,10 +113,10 @@ class EmployeeDashboardViewModel(
 
     private fun toast(message: String, type: ToastType = ToastType.ERROR) = update { it.copy(toast = ToastEvent(message, type)) }
 
-    /** Idle again: the first time the dashboard loads; after the employee left the job, the dashboard closes. */
+    /** Idle again (the dashboard shown, or back from the point of sale, or an action done): it loads; after the employee left the job, it closes. */
     fun onEmployeeStateChanged(navController: NavController, state: Any) {
         if (state != LoadingState) return
-        if (left) navController.popBackStack() else if (!loaded) { loaded = true; loadDashboard() }
+        if (left) navController.popBackStack() else loadDashboard()
     }
 
     /** The employee with their totals, then the selected period's analytics (EmployeeActionsLambda 4 and 6). */
