@@ -240,10 +240,14 @@ class SearchViewModel(
          searchEvent.value  = ""
     }
 
+    /** Done once initMapState has set the stored centre: a camera rest is handled after it, whose clearing of the address would
+     *  otherwise undo a lookup that finished first. */
+    private val mapStateReady = kotlinx.coroutines.CompletableDeferred<Unit>()
+
     init
     {
         // The map's stored style and centre (the first commit's initMapState; its call here is lost).
-        viewModelScope.launch { initMapState() }
+        viewModelScope.launch { initMapState(); mapStateReady.complete( Unit ) }
 
         viewModelScope.launch {
             StateSuspendTask( this@SearchViewModel, 0 ).run()
@@ -340,6 +344,7 @@ class SearchViewModel(
     /** The camera came to rest on [location]: the pin marks it and its address is resolved. */
     fun updateCentralLocation( location: Location )
     {
+        if( !mapStateReady.isCompleted ) { viewModelScope.launch { mapStateReady.await(); updateCentralLocation( location ) }; return }
         val state = uiState.value
         if( state.centralLocation == location && state.locationResolveStatus == LocationResolveStatus.SUCCESS ) return
         uiState.update {
