@@ -36,9 +36,9 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 /**
- * A shop's row: its name opens its dashboard; the first commit's profile card (name, kind and tier, Dashboard, the
- * notifications' bell, the plan box); the plan (subscribe), for a provider variations; Edit (the shop's settings), Chats
- * (its chat rooms) and Delete, which asks first.
+ * A shop's row: the first commit's profile card (name, kind and tier, Dashboard, the notifications' bell, the plan box, which
+ * a shop with a feature on shows); for a provider variations; Edit (the shop's settings), Chats (its chat rooms) and Delete,
+ * which asks first.
  */
 @Composable
 fun TemplateProfileItem(
@@ -52,14 +52,10 @@ fun TemplateProfileItem(
     onChatHistory: ProfileChatHistoryAction,
     onVariations: () -> Unit,
 ) = Column(Modifier.fillMaxWidth().padding(16.dp)) {
-    Text("${profile.name} (${profile.type})", Modifier.fillMaxWidth().clickable(onClick = onSelect))
     // The first commit's card: its Dashboard opens the shop, its bell the notifications, its plan box (a plan with features)
     // the subscribe action.
     profileCard(profile, onSelect, onNotifications, ActionThunk(4, onSelect.viewModel, profile) as () -> Unit)
-    Row {
-        Text("Plan: ${profile.tier ?: "none"}", Modifier.clickable(onClick = ActionThunk(4, onSelect.viewModel, profile) as () -> Unit).padding(8.dp))
-        if (profile.type == ProfileType.PROVIDER) Text("Variations", Modifier.clickable(onClick = onVariations).padding(8.dp))
-    }
+    if (profile.type == ProfileType.PROVIDER) Text("Variations", Modifier.clickable(onClick = onVariations).padding(8.dp))
     var confirmDelete by remember { mutableStateOf(false) }
     Row {
         Text("Edit", Modifier.clickable(onClick = onEdit).padding(8.dp))

@@ -56,13 +56,24 @@ class MainScreenTest {
     fun aStoredToastShowsOnTheMainScreen() {
         ActivityScenario.launch(MainActivity::class.java).use {
             val event = Json.encodeToString(ToastEvent.serializer(), ToastEvent("Post uploaded", ToastType.SUCCESS))
-            runBlocking { UserRepository(context).saveValue("current_toast_event", event) }
+            save("current_toast_event", event)
             try {
                 waitFor("Post uploaded")
             } finally {
-                runBlocking { UserRepository(context).saveValue("current_toast_event", "") }
+                save("current_toast_event", "")
             }
         }
+    }
+
+    /**
+     * Writes on another thread while the main looper runs: DataStore runs an edit's transform in its caller's context, so
+     * the start's own write (SessionViewModel's dark_mode, on the main thread) waits for the main looper, and a
+     * runBlocking write queued behind it on the main thread never ends.
+     */
+    private fun save(key: String, value: String) {
+        val done = java.util.concurrent.CountDownLatch(1)
+        Thread { runBlocking { UserRepository(context).saveValue(key, value) }; done.countDown() }.start()
+        compose.waitUntil(15_000) { done.count == 0L }
     }
 
     @Test

@@ -323,8 +323,8 @@ class RetailTest {
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitFor("Business")
         click("Business")
-        waitFor("Ann's (RETAILER)")
-        click("Ann's (RETAILER)")
+        waitFor("Dashboard")
+        click("Dashboard") // the shop card's
         waitFor("Analytics")
         click("Analytics")
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("Sales 900.0, items 3", substring = true)).fetchSemanticsNodes().size == 3 }

@@ -140,11 +140,12 @@ class WorkProfilesTest {
             val bo = registeredUser("bo")
             val id = bo.createBusiness(CreateBusinessRequest("Bo's shop", "boshop", "shop", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "boshop" }.profId
             (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
+            bo.switchAFeatureOn((app as ComponentHolder).component as AppModule, id)
             id
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(15_000) { shown("Plan: none") }
-            compose.onNodeWithText("Plan: none").performScrollTo().performClick() // below the first-commit card
+            compose.waitUntil(15_000) { shown("upgrade") }
+            compose.onNodeWithText("upgrade").performScrollTo().performClick() // the first commit's card: its plan box
             compose.waitUntil(10_000) { shown("Pay with M-Pesa") }
             compose.onNodeWithText("Pay with M-Pesa").performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -155,7 +156,7 @@ class WorkProfilesTest {
             compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Drag handle")).onFirst()
                 .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.Dismiss)
             compose.waitUntil(5_000) { !shown("Couldn't Confirm Payment Yet") }
-            compose.onNodeWithText("Bo's shop (RETAILER)").performScrollTo().performClick()
+            compose.onNodeWithText("Dashboard").performScrollTo().performClick() // the card's
             compose.waitUntil(10_000) { shown("Followers") } // the dashboard's header
             assertEquals(shop, PreferencesStore(app).readPreference("current_profile_id"))
         }
@@ -171,14 +172,14 @@ class WorkProfilesTest {
             }
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(15_000) { shown("Bo's shop (RETAILER)") }
+            compose.waitUntil(15_000) { shown("Bo's shop") }
             compose.onNodeWithText("Edit").performClick()
             compose.waitUntil(10_000) { shown("@boshop") } // the settings' handle field
             compose.runOnIdle { interimNavController!!.popBackStack() }
             compose.waitUntil(10_000) { shown("Delete") }
             compose.onNodeWithText("Delete").performClick()
             compose.onNodeWithText("Yes").performClick()
-            compose.waitUntil(10_000) { !shown("Bo's shop (RETAILER)") }
+            compose.waitUntil(10_000) { !shown("Bo's shop") }
             assertEquals(listOf("bo"), runBlocking { bo.loadProfiles().getOrThrow().map { it.handle } })
         }
     }
@@ -328,5 +329,10 @@ class WorkProfilesTest {
 }
 
 /** A new registered user (handle@example.com); the last one stays signed in, and each session keeps its own token. */
+/** A feature switched on for the shop as the features screen does (PUT features/{id}/toggle, stored): the first commit's card then shows its plan box. */
+internal suspend fun ClientSession.switchAFeatureOn(module: AppModule, shopId: String) =
+    app.business.data.BusinessFeaturesRepo(this, module.provider5.get() as app.profile.continuations.ProfileLocalSource)
+        .setFeature(shopId, app.model.BusinessCategory.REPORTS_AND_ANALYSIS).getOrThrow()
+
 internal suspend fun registeredUser(handle: String) = ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("$handle@example.com", "secret1") })
     .also { it.registerUserRemote(RegisterUserRequest("$handle@example.com", handle, handle), null).getOrThrow() }

@@ -17,6 +17,7 @@ import app.screens.TemplatePricingUpdater
 import app.session2.ClientSession
 import app.common2.createBusiness
 import app.profile.continuations.ProfileRemoteSource
+import shop.odit.odit.switchAFeatureOn
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
@@ -69,10 +70,10 @@ class PaymentTest : BusinessScreenTest() {
         }
     }
 
-    /** Work profiles' "Plan: none" opens the sheet; Pay with M-Pesa, a phone, Pay. */
+    /** Work profiles: the shop card's plan box ("upgrade", a shop with a feature on) opens the sheet; Pay with M-Pesa, a phone, Pay. */
     private fun payFromWorkProfiles() {
-        waitFor("Plan: none")
-        compose.onNodeWithText("Plan: none").performScrollTo().performClick()
+        waitFor("upgrade")
+        compose.onNodeWithText("upgrade").performScrollTo().performClick()
         waitFor("Pay with M-Pesa")
         click("Pay with M-Pesa")
         until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -124,7 +125,7 @@ class PaymentTest : BusinessScreenTest() {
     }
 
     /**
-     * A signed-up owner's "Plan: none" on Work profiles: the refused charge shows the first commit's retry sheet
+     * A signed-up owner's plan box ("upgrade") on Work profiles: the refused charge shows the first commit's retry sheet
      * (SubscriptionDialogs.showRetryDialog, ComposeContentLambda 3), whose Retry goes back to the M-Pesa form.
      */
     @Test
@@ -134,6 +135,7 @@ class PaymentTest : BusinessScreenTest() {
             session.registerUserRemote(RegisterUserRequest("retry@example.com", "Retry", "retry"), null).getOrThrow()
             BindingProvider.businessRepo(module).createBusiness(CreateBusinessRequest("Retry's shop", "retryshop", "shop", BusinessType.RETAILER), null).getOrThrow()
             (module.provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
+            session.switchAFeatureOn(module, storedBusinesses().single().profId)
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             payFromWorkProfiles()
@@ -146,7 +148,7 @@ class PaymentTest : BusinessScreenTest() {
     }
 
     /**
-     * A new user (signed in anonymously, as sign-up leaves it) with a shop: Work profiles > Business, its "Plan: none" opens
+     * A new user (signed in anonymously, as sign-up leaves it) with a shop: Work profiles > Business, its card's "upgrade" opens
      * the payment sheet (PaymentSheetComposables.showPaymentSheet); paying asks for an account through the sheet's
      * AnonExplainerSheet (the first commit's AccountPromptComposable 0), and Not Now closes it unpaid.
      */
@@ -156,6 +158,7 @@ class PaymentTest : BusinessScreenTest() {
         runBlocking {
             session.createBusiness(CreateBusinessRequest("Anon's shop", "anonshop", "shop", BusinessType.RETAILER), null).getOrThrow()
             (module.provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
+            session.switchAFeatureOn(module, storedBusinesses().single().profId)
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             payFromWorkProfiles()
