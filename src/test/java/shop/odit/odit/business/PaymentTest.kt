@@ -156,9 +156,9 @@ class PaymentTest : BusinessScreenTest() {
     fun anonymousPayerIsAskedToCreateAnAccount() {
         val session = signUpOwner("anon@example.com", "Anon", "anon")
         runBlocking {
-            session.createBusiness(CreateBusinessRequest("Anon's shop", "anonshop", "shop", BusinessType.RETAILER), null).getOrThrow()
+            val shop = session.createBusiness(CreateBusinessRequest("Anon's shop", "anonshop", "shop", BusinessType.RETAILER), null).getOrThrow().first { it.handle == "anonshop" }.profId
             (module.provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
-            session.switchAFeatureOn(module, storedBusinesses().single().profId)
+            session.switchAFeatureOn(module, shop)
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             payFromWorkProfiles()
