@@ -27,6 +27,7 @@ import app.ui.state.LoadingAlert
 import app.ui.state.LoadingState
 import app.ui.state.SuccessAlert
 import kotlinx.coroutines.flow.update
+import stock.HiringItemContentLambda
 
 // The job offer form's content (OverlayScreen): the form page and the role and frequency sheets (the confirm sheet is the first
 // commit's app.employees.ui.ScreenContentLambda 16).
@@ -35,7 +36,8 @@ import kotlinx.coroutines.flow.update
 @Composable
 fun JobOfferForm(viewModel: EmployeeRequestViewModel, state: EmployeeRequestScreenState, showFlag: MutableState<Boolean>, padding: PaddingValues) {
     Column(Modifier.fillMaxWidth().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Header("Hire Employee", "Send an employment request")
+        // The form's title: the first commit's item content (HiringItemContentLambda 3: "Hire Employee", "Send an employment request").
+        HiringItemContentLambda(3)(Unit)
         AppTextField(state.email, StateUpdater(4, viewModel), Modifier.fillMaxWidth(), "Email", if (state.emailError) "Enter a valid email" else null)
         OutlinedButton(ActionInvoker(viewModel, 10)::invoke, Modifier.fillMaxWidth()) {
             Text("Role: " + state.role.ifBlank { "choose" })
