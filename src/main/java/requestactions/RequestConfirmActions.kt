@@ -1,18 +1,7 @@
 package requestactions
 
-import androidx.compose.runtime.MutableState
-import app.jobform.EmployeeRequestViewModel
-
-/** The request dialog's button (the first commit's app.screen.ShopScreenLambda kind 10): the dialog hidden, the request state reset. */
-class RequestConfirmActions(
-    private val viewModel: EmployeeRequestViewModel?,
-    private val state: MutableState<Any?>,
-    private val dialogVisible: MutableState<Any?>,
-    private val kind: Int
-) : Function0<Any?> {
-    override fun invoke(): Any? {
-        dialogVisible.value = false
-        viewModel?.resetRequestState()
-        return Unit
-    }
-}
+/**
+ * The job offer form's status dialog's OK (app.screen.ShopScreenLambda kind 10 builds it over the view model, the state and the
+ * dialog's flag): the first commit's merged app.feed3.FeedEffectRunner, kind 7 (a failed request clears the flag and the state).
+ */
+typealias RequestConfirmActions = app.feed3.FeedEffectRunner

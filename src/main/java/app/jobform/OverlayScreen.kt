@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberUpdatedState
+import app.screen.ShopScreenLambda
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -82,7 +83,7 @@ fun OverlayScreen (
                 content = {
 
 
-                    paddingArgs -> JobOfferForm (viewModel, uiState, showFlag, paddingArgs)
+                    paddingArgs -> ShopScreenLambda (parentController, rememberUpdatedState(uiState), viewModel, showFlag, 10).invoke(paddingArgs, currentComposer, 0)
 
 
             }

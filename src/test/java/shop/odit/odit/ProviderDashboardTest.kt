@@ -301,15 +301,17 @@ class ProviderDashboardTest {
     /** The job offer form (BusinessRoutes.CreateEmployee): an incomplete form flags its fields; a complete one finds Jo, and the offer is sent with the role picked. */
     @Test fun jobOfferSentFromTheForm() {
         open(BusinessRoutes.CreateEmployee)
-        compose.waitUntil(10_000) { shown("Continue") }
-        compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(10_000) { shown("Send Request") }
+        compose.onNodeWithText("Send Request").performClick()
         compose.waitUntil(5_000) { shown("Enter a valid email") && shown("Choose a role") && shown("Enter a number") }
+        // The toast's snackbar lies over Send Request (the first commit's ShopScreenLambda 10 sets it at the foot) until it goes.
+        compose.waitUntil(10_000) { !shown("Please fill all required fields") }
         compose.onNode(hasSetTextAction() and hasText("Email")).performTextReplacement("jo@example.com")
         compose.onNodeWithText("Role: choose").performClick()
         compose.onNodeWithText("Manager").performClick()
         compose.onNode(hasSetTextAction() and hasText("Job title")).performTextReplacement("Stylist")
         compose.onNode(hasSetTextAction() and hasText("Salary")).performTextReplacement("900")
-        compose.onNodeWithText("Continue").performClick()
+        compose.onNodeWithText("Send Request").performClick()
         compose.waitUntil(10_000) { shown("Confirm and Send") }
         compose.onNodeWithText("Confirm and Send").performClick()
         fun offers() = runBlocking { EmployeeRequestApi(ann).loadEmployee(shop).getOrThrow().map { listOf(it.targetName, it.role, it.jobTitle, it.salary.toDouble()) } }
