@@ -61,11 +61,9 @@ fun FollowingCard(profile: PublicProfile, onOpen: (Any?) -> Unit, onToggle: (Any
     }
 }
 
-/** Opens [profile] (a PublicProfile): stored as the current handle, then the shop's social screen. */
-fun FollowingViewModel.openProfile(navController: NavHostController, profile: PublicProfile) {
-    saveCurrentProfile(profile.handle, profile.type)
-    navController.navigate(SocialRoutes.RetailSocialScreen)
-}
+/** Opens [profile] (a PublicProfile): the first commit's FeedEffectRunner 8 (stored as the current handle, then the shop's social screen). */
+fun FollowingViewModel.openProfile(navController: NavHostController, profile: PublicProfile) =
+    app.feed3.FeedEffectRunner(this, profile, navController, 8).invoke()
 
 @Suppress("UNCHECKED_CAST")
 fun followingCards(scope: LazyGridScope, items: LazyPagingItems<*>, viewModel: FollowingViewModel, navController: NavHostController,

@@ -126,20 +126,10 @@ fun ExploreViewModel.sendReply() {
     }
 }
 
-/** Likes or unlikes at once; the server's answer (true = liked) settles it, a failure takes it back. */
+/** A comment's like turned over at once, sent by the first commit's chat.LambdaDispatcher 12 (a comment, by its post) / 14 (a reply, by its comment). */
 fun ExploreViewModel.likeComment(comment: Comment) {
-    val liked = !comment.hasBeenLiked
-    replaceComment(Comment.withLikeState(comment, comment.likesCount + if (liked) 1 else -1, liked))
-    viewModelScope.launch {
-        commentRepo.reportComment(comment.commentId)
-            .onSuccess { now -> if (now != liked) replaceComment(comment) }
-            .onFailure { replaceComment(comment); showToast(it.message ?: "Failed to like comment", ToastType.ERROR) }
-    }
-}
-
-private fun ExploreViewModel.replaceComment(comment: Comment) {
     val parent = comment.parentCommentId
-    if (parent == null) updateComment(comment.postId, comment) else updateReply(parent, comment)
+    if (parent == null) chat.LambdaDispatcher(12, this, comment.postId)(comment) else chat.LambdaDispatcher(14, this, parent)(comment)
 }
 
 private fun ExploreViewModel.tempComment(postId: Long, text: String, parentId: String?): Comment {
@@ -200,6 +190,8 @@ suspend fun ExploreViewModel.loadBookedHours(serviceId: String, day: Int, month:
  */
 fun ExploreViewModel.openProfile(post: Post, navController: androidx.navigation.NavController) {
     ExploreItemAction(this, post, 7)()
+    // The stored profile id is cleared first, as the first commit's openers of a post's author do (app.feed2.OpenProfileAction).
+    preferenceManager.writePreference("current_profile_id", "")
     saveCurrentProfile(post.profHandle, when (post.type) {
         app.model.PostType.SERVICE -> ProfileType.PROVIDER
         app.model.PostType.PRODUCT -> ProfileType.RETAILER
