@@ -142,7 +142,9 @@ class RunMainActivity {
                             b.center.x + maxOf(b.width / 2, 24 * dp) + 8 * dp, b.center.y + maxOf(b.height / 2, 24 * dp) + 8 * dp) }
                     val drawn = compose.onAllNodes(m, useUnmergedTree = true).fetchSemanticsNodes()
                         .map { it.boundsInRoot.center }.firstOrNull { box.contains(it) }
-                    val spot = listOfNotNull(box.center, drawn).firstOrNull { p -> others.none { it.contains(p) } }
+                    // else the first free spot of a grid over the node (a card whose text lies by its handle's link)
+                    val grid = (1..9).flatMap { i -> (1..9).map { j -> androidx.compose.ui.geometry.Offset(box.left + box.width * j / 10, box.top + box.height * i / 10) } }
+                    val spot = (listOfNotNull(box.center, drawn) + grid).firstOrNull { p -> others.none { it.contains(p) } }
                     println("click:$text at ${spot ?: box.center} in $box")
                     if (spot == null || spot == box.center) target.performClick() else target.performTouchInput { click(spot - box.topLeft) } } }
                 "type" -> { // the field is cleared first, as a user does before typing (`type:Name=` leaves it empty)
