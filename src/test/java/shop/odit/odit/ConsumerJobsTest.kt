@@ -334,6 +334,24 @@ class ConsumerJobsTest {
     }
 
     @Test
+    fun aFollowedShopOpensFromTheFollowingTabWhileAWorkProfileIsCurrent() {
+        start(BOB, """bob POST api/v1/business/create form:{"name":"Bob's shop","handle":"bobshop","category":"Home","businessType":"RETAILER"}""")
+        sendRequests(listOf("${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/follow/bobshop"), port)
+        go(MainRoutes.UserDashBoard)
+        runUntil { shown("Likes") }
+        compose.onNodeWithText("Likes").performClick() // the tab row scrolls, Following comes into view
+        runUntil { shown("No liked posts yet") }
+        compose.onNodeWithText("Following").performClick()
+        runUntil { shown("@bobshop") }
+        // a current profile id stored (as the work-profile list's pick stores it): the tapped shop opens, not that one
+        PreferencesStore(compose.activity).writePreference("current_profile_id", runBlocking { session.loadOwnProfile().getOrThrow() }.profId)
+        compose.onNodeWithText("Bob's shop").performClick() // the first commit's FeedEffectRunner 8
+        runUntil { shown("@bobshop") && shown("1 followers") }
+        compose.onAllNodes(hasText("Following") and hasClickAction()).onLast().performClick() // the profile's button: unfollow
+        runUntil { shown("Follow") && runBlocking { session.getProfile("bobshop").getOrThrow() }.isBeingFollowed.not() }
+    }
+
+    @Test
     fun aLikedPostOpensFromTheLikesTab() {
         start(BOB, """bob POST api/v1/post/create?profId=@{bob} form:{"title":"Need a tailor","type":"REQUEST","category":"Clothes"}""",
             """bob POST api/v1/post/create?profId=@{bob} form:{"title":"Need a jacket altered","type":"REQUEST","category":"Clothes"}""")
