@@ -70,7 +70,7 @@ class ChatRemoteDataSource(
     suspend fun fetchChatUnreadCount(roomId: String, since: String, seq: Long?): Result<Any?> = AppHelpers.sendChatAction(api, roomId, since, seq)
 
     suspend fun createChat(dto: CreateChatRequestDto, items: List<*>): Result<Chat> {
-        val chat = AppHelpers.createChat(api, dto, chatImageParts(items)).map { it.toChat() }
+        val chat = AppHelpers.createChat(api, dto, items as List<bi.j>).map { it.toChat() }
         // A created chat is also stored locally
         chat.onSuccess {
             val entity: ChatEntity = it.toChatEntity()

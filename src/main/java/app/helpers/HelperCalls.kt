@@ -63,9 +63,11 @@ suspend fun ClientSession.sendChatAction(roomId: String, profId: String, upToSeq
         if (upToSeq != null) parameter("upToSeq", upToSeq)
     }.body()
 
-/** POST api/v1/chats: the request as a "data" JSON part, then the given image parts. */
-suspend fun ClientSession.createChat(request: CreateChatRequestDto, imageParts: List<PartData>): ApiResponse<ChatDto> =
-    client.post("api/v1/chats") { setBody(form(Json.encodeToString(CreateChatRequestDto.serializer(), request), imageParts)) }.body()
+/** POST api/v1/chats: the first commit's ShopSuspendTask 19 (its body: app.motion.FormParts 19, the request as a "data" JSON
+ *  part, then each picture's bytes; the first commit hands the pictures' bytes on under AppHelpers.createChat's part type). */
+@Suppress("UNCHECKED_CAST")
+suspend fun ClientSession.createChat(request: CreateChatRequestDto, imageParts: List<*>): ApiResponse<ChatDto> =
+    app.flow.bridge.ShopSuspendTask(this, request, imageParts, null, 19).invoke(null) as ApiResponse<ChatDto>
 
 /** GET api/v1/chats/rooms/{roomId}/page as [viewerProfileId] sees it; without a cursor, the first page. */
 suspend fun ClientSession.getChatPage(roomId: String, viewerProfileId: String, direction: PageDirection, limit: Int, cursor: Long?): ApiResponse<ChatPageResponseDto> =
