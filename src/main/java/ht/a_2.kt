@@ -1,9 +1,6 @@
 package ht
 
-import androidx.compose.runtime.Composer
-import app.shared.util.EntityInsertAdapter
-
-/** Lost: kind 2, RoomItemPlaceholder's restart (app.shared.util.EntityInsertAdapter) with the caller's changed flags. */
-class a_2(private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = EntityInsertAdapter.RoomItemPlaceholder(composer, i1.t_2.M(changed or 1))
-}
+/** R8's name of the first commit's app.tasks2.LambdaDispatcher (its (changed, id) constructor): kind 2 is
+ *  EntityInsertAdapter.RoomItemPlaceholder's restart lambda (app.shared.util.EntityInsertAdapter builds it; the body calls it
+ *  under the name vi.BlockContent.render). */
+typealias a_2 = app.tasks2.LambdaDispatcher

@@ -1,18 +1,6 @@
 package i1
 
-import androidx.compose.runtime.Composer
-import androidx.navigation.compose.DialogNavigator
-import app.helpers.DialogHost
-import app.sales.ShiftScreens
-import shift.ConnectionQuality
-
-/**
- * The app's merged restart lambda: kind 26 ShiftScreens.showConnectionStatus, kind 24 app.helpers.DialogHost, each again with
- * the same inputs.
- */
-class h0_2(private val changed: Int, private val kind: Int, private val input: Any?) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = when (kind) {
-        24 -> DialogHost(input as DialogNavigator, composer, t_2.M(changed or 1))
-        else -> ShiftScreens.showConnectionStatus(input as ConnectionQuality, composer, t_2.M(changed or 1))
-    }
-}
+/** R8's name of the first commit's app.room.support.DispatchFunction, by its (changed, type, target) constructor: kind 24 is
+ *  app.helpers.DialogHost's restart lambda (as app.media.ui.MediaPreview), kind 26 ShiftScreens.showConnectionStatus's (as
+ *  app.sales.ShiftEntryRow). */
+typealias h0_2 = app.room.support.DispatchFunction

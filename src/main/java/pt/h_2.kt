@@ -1,21 +1,9 @@
 package pt
 
-import androidx.compose.runtime.Composer
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
-import app.helpers.PopulateVisibleList
-import app.sales.ShiftHomeViewModel
-import app.sales.ShiftScreens
-
 /**
- * The app's merged restart lambda: kind 29 ShiftScreens.showShiftHomeScreen, kind 21 app.helpers.PopulateVisibleList, each
- * again with the same inputs.
+ * R8's name of the first commit's app.actions4.SwitchLambda, by its (field1, changed, id, field2) constructor: kind 21 is
+ * app.helpers.PopulateVisibleList's restart lambda (as CollectionViews.ItemsSection), kind 29 (its else case)
+ * ShiftScreens.showShiftHomeScreen's (as ShiftScreens.TorraTo). A function, not a typealias: showShiftHomeScreen hands its
+ * view model on as a nullable local (set on every path before the restart is built), SwitchLambda takes Any.
  */
-@Suppress("UNCHECKED_CAST")
-class h_2(private val first: Any?, private val changed: Int, private val kind: Int, private val second: Any?) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = when (kind) {
-        21 -> PopulateVisibleList(first as List<NavBackStackEntry>, second as Collection<NavBackStackEntry>, composer, i1.t_2.M(changed or 1))
-        else -> ShiftScreens.showShiftHomeScreen(first as NavHostController, second as ShiftHomeViewModel?, composer, i1.t_2.M(changed or 1))
-    }
-}
+fun h_2(first: Any, changed: Int, kind: Int, second: Any?) = app.actions4.SwitchLambda(first, changed, kind, second!!)

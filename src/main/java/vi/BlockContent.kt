@@ -2,8 +2,9 @@ package vi
 
 import androidx.compose.runtime.Composer
 
-/** A content slot that app.tasks2.LambdaDispatcher 2 draws (no first-commit file holds its body; it draws nothing). */
+/** The name app.tasks2.LambdaDispatcher 2 (ht.a_2, its restart lambda) calls the first commit's
+ *  app.shared.util.EntityInsertAdapter.RoomItemPlaceholder by. */
 object BlockContent {
     @JvmStatic
-    fun render(@Suppress("UNUSED_PARAMETER") composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = Unit
+    fun render(composer: Composer, changed: Int) = app.shared.util.EntityInsertAdapter.RoomItemPlaceholder(composer, changed)
 }

@@ -1,4 +1,4 @@
 package app.media
 
-/** A media item as the merged app.room.support.DispatchFunction kind 24 previews it (lost; nothing constructs that kind): type-only. */
-interface MediaItem
+/** The value app.room.support.DispatchFunction kind 24 (app.helpers.DialogHost's restart lambda) holds: its DialogNavigator. */
+typealias MediaItem = androidx.navigation.compose.DialogNavigator

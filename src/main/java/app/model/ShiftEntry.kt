@@ -1,4 +1,4 @@
 package app.model
 
-/** A shift entry as the merged app.room.support.DispatchFunction kind 26 shows it in a row (lost; nothing constructs that kind): type-only. */
-interface ShiftEntry
+/** The value app.room.support.DispatchFunction kind 26 (ShiftScreens.showConnectionStatus's restart lambda) holds. */
+typealias ShiftEntry = shift.ConnectionQuality

@@ -32,10 +32,10 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
  * inputs.
  */
 object ShiftScreens {
-    /** The point-of-sale screen (lost) whose restart lambda is app.actions4.SwitchLambda's else case; type-only: nothing constructs it. */
+    /** The name app.actions4.SwitchLambda's else case (pt.h_2 kind 29, its restart lambda) calls showShiftHomeScreen by. */
     @JvmStatic
     fun TorraTo(parentController: androidx.navigation.NavHostController, viewModel: ShiftViewModel, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("ShiftScreens.TorraTo is lost")
+        showShiftHomeScreen(parentController, viewModel, composer, changed)
 
     /**
      * ShiftInfoRow: the clean-up's name of showMessageScreen, as the first commit's Java app.actions2.ScreenActionLambda's
