@@ -27,7 +27,6 @@ import androidx.compose.runtime.currentComposer
 import app.employees.ui.ScreenContentLambda
 import app.pricing.SearchResultsContent
 import app.coroutines2.ContentSource
-import download.downloadState
 import kotlinx.coroutines.delay
 import shop.odit.odit.R
 
@@ -38,7 +37,7 @@ fun showDownloadSheet(
     openProductsDownloadFolder: (String) -> Unit,
     onDismiss: () -> Unit,
 ) = BaseDialog(visible = visible, onDismissRequest = onDismiss) {
-    ScreenContentLambda(state.downloadState, onDismiss, openProductsDownloadFolder).invoke(currentComposer, 0)
+    ScreenContentLambda(state, onDismiss, openProductsDownloadFolder).invoke(currentComposer, 0)
 }
 
 

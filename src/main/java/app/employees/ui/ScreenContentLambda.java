@@ -91,7 +91,7 @@ import overview.OverviewScreenKt;
 import overview.OverviewViewModel;
 
 import posting.FinishPostingLambda;
-import posting.PostViewModel;
+import app.business.handlers.ProductEditorViewModel;
 
 import providerdash.ProviderDashState;
 
@@ -346,7 +346,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
      * and thirdArg the navController.
      */
     private final Object postPublishedContent(Object composerArg, Object changedArg) {
-        PostViewModel viewModel = (PostViewModel) firstArg;
+        ProductEditorViewModel viewModel = (ProductEditorViewModel) firstArg;
         MutableIntState postState = (MutableIntState) this.secondArg;
         androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) thirdArg;
         Composer composer = (Composer) composerArg;
