@@ -9,13 +9,16 @@ import androidx.navigation.NavHostController
  */
 typealias PostViewModel = app.business.handlers.ProductEditorViewModel
 
-/** "I'm done" after a post is published (app.employees.ui.ScreenContentLambda 20, kind 1; lost): back to the screen before. */
+/**
+ * "I'm done" after a post is published (app.employees.ui.ScreenContentLambda 20, kind 1): the first commit's
+ * app.business.handlers.WaitThenRunAction under R8's other name (same view model, controller and kind), so it hands on to it.
+ */
 class FinishPostingLambda(
-    @Suppress("unused") private val viewModel: PostViewModel,
+    private val viewModel: PostViewModel,
     private val navController: NavHostController,
-    @Suppress("unused") private val kind: Int,
+    private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        navController.popBackStack()
+        app.business.handlers.WaitThenRunAction(viewModel, navController, kind).invoke()
     }
 }

@@ -219,7 +219,8 @@ class PostingTest {
     /**
      * A shop's product post (Hilt key 21) through the first commit's OnboardingStepContent (mode 1): the title and media
      * checks, then the steps by clicks (the product chosen in its sheet, a brand); Post queues the post about the chosen
-     * product (its uploaded draft gone: GalnoLiaActions 8 loads none); the done dialog's Done leaves the form.
+     * product (its uploaded draft gone: GalnoLiaActions 8 loads none); the done dialog ("Post published", the first commit's
+     * ScreenContentLambda 20) has Post another (ActionLambda 21): the form back at its first step, the product kept.
      */
     @Test fun productPostIsCheckedThenUploadedAboutItsProduct() {
         val (shop, kettle) = runBlocking {
@@ -262,15 +263,17 @@ class PostingTest {
             compose.onNodeWithText("Next").performClick()
             compose.onNodeWithText("Skip").performClick()
             compose.onNodeWithText("Post").performClick()
-            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Post queued")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Post published")).fetchSemanticsNodes().isNotEmpty() }
             settle { allDrafts().isEmpty() }
             assertNull(runBlocking(kotlinx.coroutines.Dispatchers.IO) { GalnoLiaActions(vm, 8)() }) // the form's draft (vm.entityId) is gone once uploaded
             val seen = postsSeenByAnother("kimshop")
             assertTrue(seen, seen.contains("\"referenceId\":\"${kettle.id}\"") && seen.contains("\"type\":\"PRODUCT\"") && seen.contains("\"brand\":\"Acme\""))
             assertTrue(seen, seen.contains("\"category\":\"home\"") && Regex("/media/post-\\d+-1\\.jpg").containsMatchIn(seen))
-            compose.onNodeWithText("Done").performClick()
-            compose.waitUntil(5_000) { interimNavController?.currentDestination?.hasRoute(BusinessRoutes.CreateProductPostScreen::class) == false }
+            compose.onNodeWithText("Post another").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("1 / 7")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(false, vm.isLoadingFlow.value)
+            assertEquals("Kettle", vm.formStateFlow.value.selectedProductName)
+            assertTrue(vm.formStateFlow.value.uris.isEmpty())
         }
     }
 
