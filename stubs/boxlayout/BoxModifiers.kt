@@ -1,5 +1,5 @@
 // Readable name (clean-up's) of foundation-layout's SizeKt as the first commit's app/social/actions/SizedBoxContent 1 calls it
-// (foundation's AndroidCursorHandle_androidKt$CursorHandle$1, javap-checked: requiredSizeIn-qDBjuR0$default): size(modifier,
+// (foundation's AndroidCursorHandle_androidKt$CursorHandle$1: requiredSizeIn-qDBjuR0$default): size(modifier,
 // minWidth, minHeight, maxWidth, maxHeight, mask) = requiredSizeIn, a set mask bit (4, 8 for the maxima) leaving its default.
 package boxlayout
 

@@ -1,4 +1,4 @@
-// Obfuscated name f1.a_2: the placement lambda of material3's IncreaseHorizontalSemanticsBounds layout (AccessibilityUtilKt, javap on
+// Obfuscated name f1.a_2: the placement lambda of material3's IncreaseHorizontalSemanticsBounds layout (AccessibilityUtilKt of
 // material3-android 1.3.1: places the placeable at -padding on x) joined by R8 with its vertical twin; axis 1 = horizontal, 0 = vertical.
 package f1
 

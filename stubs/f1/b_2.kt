@@ -1,4 +1,4 @@
-// Obfuscated name f1.b_2: material3's internal AccessibilityUtilKt (javap on material3-android 1.3.1): a = HorizontalSemanticsBoundsPadding
+// Obfuscated name f1.b_2: material3's internal AccessibilityUtilKt (material3-android 1.3.1): a = HorizontalSemanticsBoundsPadding
 // (10 dp), b = the vertical one that later material3 adds beside it (same 10 dp), as raw dp values (callers round them with x3.B).
 package f1
 

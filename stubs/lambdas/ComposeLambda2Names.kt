@@ -1,4 +1,4 @@
-// Readable names (clean-up's) of library classes and holders that app.actions.ComposeLambda2 imports (session 22, issue 23): a
+// Readable names (clean-up's) of library classes and holders that app.actions.ComposeLambda2 imports: a
 // typealias where the real class is plain, members handing on to the library; type only where the real one is internal.
 package lambdas
 

@@ -1,5 +1,5 @@
 // Java view of material3's slider members that the first commit's app/chat/ui/ChatSeenByLambda 0 reads (that case is material3's
-// own SliderDefaults$Track$4$1, the track's stop indicator: javap-checked): the track colour (internal SliderColors.trackColor) and
+// own SliderDefaults$Track$4$1, the track's stop indicator): the track colour (internal SliderColors.trackColor) and
 // SliderDefaults.TrackStopIndicatorSize, both under mangled names Java can't spell.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package material3j

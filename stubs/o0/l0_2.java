@@ -42,7 +42,7 @@ public final class l0_2 {
     }
 
     /** i = CoreTextField's private SelectionToolbarAndHandles(manager, show) restart (app/chat/ui/ChatSeenByLambda 3 is the library's own
-     *  CoreTextFieldKt$SelectionToolbarAndHandles$2, javap-checked), reached through its file's accessor. */
+     *  CoreTextFieldKt$SelectionToolbarAndHandles$2), reached through its file's accessor. */
     public static void i(TextFieldSelectionManager manager, boolean show, Composer composer, int changed) {
         try {
             Class.forName("androidx.compose.foundation.text.CoreTextFieldKt")

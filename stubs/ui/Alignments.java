@@ -17,7 +17,7 @@ public final class Alignments {
     /** Start, as app/chat2/ComposableLambda 10's column reads it. */
     public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
     /** CENTER, the clean-up's name of the box alignment in app/social/actions/SizedBoxContent 1: foundation's CursorHandle$1 reads
-     *  Alignment.TopCenter there (javap-checked). */
+     *  Alignment.TopCenter there. */
     public static final Alignment CENTER = Alignment.Companion.getTopCenter();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment center = Alignment.Companion.getCenter();

@@ -3,7 +3,7 @@ package androidx.lifecycle
 
 typealias a1_2 = SavedStateHandle
 
-// R8 merged a second class into this name: app.coroutines.LifecycleHolder builds an a1_2(owner, factory) (javap: that is
+// R8 merged a second class into this name: app.coroutines.LifecycleHolder builds an a1_2(owner, factory) (that is
 // ViewModelProvider's (ViewModelStoreOwner, Factory) constructor; SavedStateHandle has only () and (Map)) and
 // app.actions2.MappingFlowCollector 8 reads that store's adapter, which neither real class has. Type-only: nothing in the
 // first commit constructs a LifecycleHolder.

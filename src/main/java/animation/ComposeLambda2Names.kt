@@ -1,4 +1,4 @@
-// Lost names of the app's own (no file holds them) that app.actions.ComposeLambda2 imports (session 22, issue 23). The build
+// Lost names of the app's own (no file holds them) that app.actions.ComposeLambda2 imports. The build
 // constructs its case 15 only (MainActivity's content); the cases that read these are constructed nowhere, so they are type only.
 package animation
 

@@ -1,5 +1,5 @@
-// The app's theme (lost: no file holds it), as app.actions.ComposeLambda2 15 (MainActivity's content) calls it (session 22,
-// issue 23): material3's MaterialTheme over the dark or light colour scheme.
+// The app's theme (lost: no file holds it), as app.actions.ComposeLambda2 15 (MainActivity's content) calls it:
+// material3's MaterialTheme over the dark or light colour scheme.
 package apptheme
 
 import androidx.compose.material3.MaterialTheme

@@ -1,4 +1,4 @@
-// Lost mappers of the app's own that app.actions.ComposeLambda2 imports (session 22, issue 23): a post hands on to the
+// Lost mappers of the app's own that app.actions.ComposeLambda2 imports: a post hands on to the
 // build's PostDto mapping; the product's is type only (nothing constructs the case that reads it).
 package mapping
 

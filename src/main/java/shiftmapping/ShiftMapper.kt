@@ -1,4 +1,4 @@
-// Lost mapper of the app's own that app.actions.ComposeLambda2 imports (session 22, issue 23): the build's ShiftDto mapping.
+// Lost mapper of the app's own that app.actions.ComposeLambda2 imports: the build's ShiftDto mapping.
 package shiftmapping
 
 import mappers.toShift

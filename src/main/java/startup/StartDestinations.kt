@@ -1,5 +1,5 @@
-// The start destinations under the names app.actions.ComposeLambda2 15 (MainActivity's content) reads them (session 22,
-// issue 23): the session view model's (app.core.SessionState.kt).
+// The start destinations under the names app.actions.ComposeLambda2 15 (MainActivity's content) reads them:
+// the session view model's (app.core.SessionState.kt).
 package startup
 
 typealias StartDestination = app.core.StartDestination

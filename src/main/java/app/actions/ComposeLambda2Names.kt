@@ -23,7 +23,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.subscription
 
 /*
  * Lost names (no file holds them) that the first commit's merged app.actions.ComposeLambda2 calls, and the runtime members it
- * calls under their later names (session 22, issue 23). The build constructs its case 15 only (MainActivity's content): what
+ * calls under their later names. The build constructs its case 15 only (MainActivity's content): what
  * case 15 reads hands on to the build's classes; the names only the other cases read are type only (nothing constructs them).
  */
 
@@ -72,7 +72,7 @@ abstract class GestureController {
 fun GestureTask(controller: GestureController, first: Float, second: Float, continuation: Any?): suspend CoroutineScope.() -> Unit =
     typeOnly("GestureTask")
 
-// Case 24: the chat composer's send (callbacks.ChatInputAction hands the typed text on to it; session 22, issue 23). Its
+// Case 24: the chat composer's send (callbacks.ChatInputAction hands the typed text on to it). Its
 // CreateChatRequestDto call passes the first commit's CreateChatRequestDto fields in their order, so each state member it
 // reads is the MainChatScreenState field that goes there: the sender profile (blank: nothing is sent), the room (wins over
 // the recipient), the recipient, the text, the preset item tag, the message replied to and the post replied to.

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /** Type-only (lost): the fling behaviour app.animation2.SpringContinuation resumes; nothing in the first commit builds one. */
 abstract class DefaultFlingBehavior {
-    // Type-only (session 19): foundation 1.8's four-argument fling members (scope, initial velocity, the remaining-distance
+    // Type-only: foundation 1.8's four-argument fling members (scope, initial velocity, the remaining-distance
     // callback) that the first commit's AnimateContinuation / DecayContinuation re-enter; nothing constructs either.
     @Suppress("UNUSED_PARAMETER")
     fun performFling(scope: Any?, initialVelocity: Float, onRemainingDistanceUpdated: Any?, continuation: Continuation<*>): Any? =

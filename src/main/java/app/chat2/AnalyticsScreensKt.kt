@@ -21,7 +21,7 @@ import text.ProductTab
 
 /**
  * The app's post card as a post row of the related-media screen (app.actions3 ScreenContentLambda, any kind but 0) calls it,
- * with the caller's composer: the social part's PostCard (open, like, bookmark, the handle).
+ * with the caller's composer: app.social.PostCard (open, like, bookmark, the handle).
  */
 object AnalyticsScreensKt {
     /** A request's contact card and a shift's card (lost), as app.animation.ComposeLambda 2 / 3 restart them; type-only:
@@ -148,8 +148,8 @@ object AnalyticsScreensKt {
         composer.content { PostCard(post, onLike, onSave, onOpen = onClick, onProfile = { onAuthor(post) }) }
 
     /**
-     * An image-search result's card as app.search2.ItemListContent calls it, with the caller's composer: the social part's
-     * PostCard (like, bookmark [onBookmark], cart [onCart] for a product, comments [onComments], the post [onOpen], the handle
+     * An image-search result's card as app.search2.ItemListContent calls it, with the caller's composer:
+     * app.social.PostCard (like, bookmark [onBookmark], cart [onCart] for a product, comments [onComments], the post [onOpen], the handle
      * [onProfile]), then its place on a map, the seller's contact, its pictures ([onPicture] with the first's index) and, for
      * a service, its booking.
      */

@@ -7,8 +7,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * The brand palette (lost; written from app.theme.BrandTheme's reads), each colour as the packed Color value the first
  * commit's Java passes on. Its values are lost: the brand red and green are the ones LocalBrandColors already used, roseDeep
- * (the dark theme's red) is a deep rose, and the light and dark scheme colours are material3's baseline schemes (the look
- * the app had before BrandTheme.java came in).
+ * (the dark theme's red) is a deep rose, and the light and dark scheme colours are material3's baseline schemes.
  */
 object BrandPalette {
     private val light = lightColorScheme()

@@ -1,4 +1,4 @@
-// R8 merged the app's colour helpers into material's datepicker class c_2 (lost): the app's own code (GUIDE "Names" 3),
+// R8 merged the app's colour helpers into material's datepicker class c_2 (lost): the app's own code,
 // written from its callers, app.details.ColorPickerKt's CustomColorDialog and app.chat2.ColorPickerLambda's hue bar.
 package com.google.android.material.datepicker
 
