@@ -241,8 +241,9 @@ object SharedUiUtils {
 
     /**
      * A chat room's row (lost; written from its callers, app.contact.ItemBlockLambda cases 1 and 3): the room's name, else
-     * the other side's (the side that is not [ownId], a profile id or handle), its latest message with its writer, and the
-     * unread count when there is one. A tap calls [onClick].
+     * the other side's (the side that is not [ownId], a profile id or handle), its latest message with its writer (the
+     * sender, or the writer that app.chat.ui.RoomsList gives for a room it turned to the own side), and the unread count when
+     * there is one. A tap calls [onClick].
      */
     @JvmStatic
     @Composable
@@ -253,7 +254,7 @@ object SharedUiUtils {
             Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp)
         ) {
             Text(chat.roomName.ifBlank { other?.name ?: chat.roomId })
-            Text((chat.sender?.name?.let { "$it: " } ?: "") + (chat.content ?: "") +
+            Text(((app.chat.ui.LocalRoomWriters.current[chat.roomId] ?: chat.sender)?.name?.let { "$it: " } ?: "") + (chat.content ?: "") +
                 (if (chat.unreadCount > 0) "  (${chat.unreadCount} unread)" else ""), maxLines = 1)
         }
     }

@@ -14,6 +14,9 @@ import app.comments.CommentApi
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
 import app.chat.ChatRemoteDataSource
 import app.storage.PreferencesStore
+import app.util.AppUtils
+import app.model.ChatNavigationPreset
+import app.model.RoomType
 import org.koin.core.context.GlobalContext
 import app.common2.createBusiness
 import app.core.AppModule
@@ -88,13 +91,15 @@ class ChatScreensTest {
         lateinit var bob: ClientSession
         lateinit var room: String
         lateinit var bobId: String
+        lateinit var annId: String
         lateinit var deli: String
         var shared = 0L
         runBlocking {
             registeredUser("bob").let { bob = it.first; bobId = it.second }
             val bakery = shop(bob, "Bob's Bakery", "bobshop")
             listOf("Fresh bread today", "Open till 8").forEach { AppHelpers.createChat(bob, CreateChatRequestDto(bakery, roomId = bakery, content = it), emptyList()).getOrThrow() }
-            val ann = registeredUser("ann").first
+            val ann = registeredUser("ann").also { annId = it.second }.first
+            AppHelpers.createChat(bob, CreateChatRequestDto(bobId, recipientProfileId = annId, content = "I could pick it up on Thursday"), emptyList()).getOrThrow()
             deli = shop(ann, "Ann's Deli", "annsdeli")
             val offer = EmployeeRequestApi(ann).createEmployee(CreateEmployeeRequestBody(deli, "bob@example.com", EmployeeRole.EMPLOYEE, salary = "100", salaryFrequency = "MONTHLY")).getOrThrow().requestId
             bob.client.post("api/v1/employee-request/$offer/accept")
@@ -142,6 +147,14 @@ class ChatScreensTest {
             node("Yours").performClick()
             node("ann: Back in ten").performClick()
             node("bob: We are out of milk")
+            // bob's direct message, its room opened once: its Yours row names bob, who wrote it; a tap opens the room.
+            AppUtils.savePresetToPreferences(GlobalContext.get().get(), ChatNavigationPreset(listOf(annId, bobId).sorted().joinToString(":", "dm:"), RoomType.DIRECT, annId, bobId))
+            compose.runOnIdle { interimNavController!!.navigate(MainRoutes.MainChatScreen) }
+            node("bob: I could pick it up on Thursday")
+            compose.runOnIdle { interimNavController!!.popBackStack(); interimNavController!!.popBackStack() }
+            node("Yours").performClick()
+            node("bob: I could pick it up on Thursday").performClick()
+            node("Message")
             // Channels tab: the followed shop's channel (listed first, before the own shop's) is joined, opened and muted.
             compose.runOnIdle { interimNavController!!.popBackStack() }
             node("Channels").performClick()
