@@ -116,7 +116,7 @@ class LambdaDispatcher(
             // the comment as it was before the toggle.
             viewModel.updateCommentById(messageId,
                     Comment.withLikeState(comment, if (currentLiked) currentIndex - 1 else currentIndex + 1, !currentLiked))
-            CoroutineLauncher.launch(u0_2.h(viewModel), null, null, ActionSuspendLambda(viewModel, comment, messageId, null, 4), 3)
+            CoroutineLauncher.launch(u0_2.h(viewModel), null, null, { ActionSuspendLambda(viewModel, comment, messageId, 4).invoke(it) }, 3)
             Unit
         }
         1 -> {
@@ -260,7 +260,7 @@ class LambdaDispatcher(
             // untoggled comment.
             viewModel.updateCommentForPost(messageId,
                     Comment.withLikeState(comment, if (currentLiked) currentIndex - 1 else currentIndex + 1, !currentLiked))
-            CoroutineLauncher.launch(u0_2.h(viewModel), null, null, ActionSuspendLambda(viewModel, comment, messageId, null, 6), 3)
+            CoroutineLauncher.launch(u0_2.h(viewModel), null, null, { ActionSuspendLambda(viewModel, comment, messageId, 6).invoke(it) }, 3)
             Unit
         }
         13 -> {
@@ -539,7 +539,7 @@ class LambdaDispatcher(
             // Same optimistic like toggle, keyed by message id.
             viewModel.updateCommentForPost(messageId,
                     Comment.withLikeState(comment, if (currentLiked) currentIndex - 1 else currentIndex + 1, !currentLiked))
-            CoroutineLauncher.launch(u0_2.h(viewModel), null, null, ActionSuspendLambda(viewModel, comment, messageId, null, 7), 3)
+            CoroutineLauncher.launch(u0_2.h(viewModel), null, null, { ActionSuspendLambda(viewModel, comment, messageId, 7).invoke(it) }, 3)
             Unit
         }
         else -> {

@@ -9,3 +9,9 @@ class PostDraftAction(@Suppress("UNUSED_PARAMETER") viewModel: DraftListViewMode
                       private val kind: Int) : () -> Unit {
     override fun invoke(): Unit = throw UnsupportedOperationException("PostDraftAction $kind is lost")
 }
+
+/** Type-only (lost): the draft publisher of app.actions.ActionSuspendLambda kind 18, which nothing in the build launches. */
+interface DraftPublisher {
+    val draftRepository: app.social.PostDraftRepository
+    val context: android.content.Context
+}

@@ -339,7 +339,7 @@ class TaskDispatcher(
                 // The local copy is updated before the coroutine is launched, so the UI reflects
                 // the toggle immediately.
                 feedViewModel.updateComment(commentId, comment.copy(likesCount = likesCount, hasBeenLiked = liked))
-                feedViewModel.viewModelScope.launch(block = ActionSuspendLambda(feedViewModel, comment, commentId, null, 8))
+                feedViewModel.viewModelScope.launch { ActionSuspendLambda(feedViewModel, comment, commentId, 8).invoke(this) }
                 Unit
             }
             18 -> {
@@ -482,7 +482,7 @@ class TaskDispatcher(
                 val liked = !comment.hasBeenLiked
                 val likesCount = comment.likesCount + (if (liked) 1L else -1L)
                 postFeedViewModel.updateComment(commentId, comment.copy(likesCount = likesCount, hasBeenLiked = liked))
-                postFeedViewModel.viewModelScope.launch(block = ActionSuspendLambda(postFeedViewModel, comment, commentId, null, 9))
+                postFeedViewModel.viewModelScope.launch { ActionSuspendLambda(postFeedViewModel, comment, commentId, 9).invoke(this) }
                 Unit
             }
             27 -> {

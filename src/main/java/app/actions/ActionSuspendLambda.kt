@@ -18,7 +18,7 @@ import database.PostDraftStatus
 import detail.DetailViewModel
 import drafts.DraftPublisher
 import app.relatedposts.ui.ExploreViewModel
-import feed.FeedViewModel
+import app.relatedposts.ui.ExploreViewModel as FeedViewModel
 import following.FollowingViewModel
 import home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -27,10 +27,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import market.MarketViewModel
 import app.model.Comment
+import app.relatedposts.ui.showMessage
 import models.Product
 import app.booking.PostViewModel
 import product.ProductViewModel
-import app.actions4.ProfileViewModel
+import app.feed2.FeedViewModel as ProfileViewModel
 import queries.PostDraftQuery
 import reels.ReelsViewModel
 import repositories.PostDraftRepositoryImpl

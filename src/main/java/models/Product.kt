@@ -1,0 +1,4 @@
+package models
+
+/** The shift's product under the name app.actions.ActionSuspendLambda kind 19 (a bargain price set) reads. */
+typealias Product = app.model.ShiftProduct
