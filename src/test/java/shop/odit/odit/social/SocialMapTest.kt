@@ -329,6 +329,9 @@ class SocialMapTest {
                 compose.onNode(hasSetTextAction() and hasText("Comment")).performTextReplacement("Is it steel?")
                 click("Send comment")
                 compose.waitUntil(10_000) { compose.onAllNodes(hasText("Reply") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+                // Its Like (TaskDispatcher 26) is sent by the first commit's ActionSuspendLambda 9.
+                compose.onAllNodes(hasText("Like") and hasClickAction()).onLast().performClick()
+                compose.waitUntil(10_000) { send("eve", "GET", "comment/post/${postIds.getValue("Blue kettle")}").contains("\"likesCount\":1") }
                 click("Reply")
                 waitFor("Send reply")
                 compose.onNode(hasSetTextAction() and hasText("Reply")).performTextReplacement("Yes, steel")
@@ -360,7 +363,7 @@ class SocialMapTest {
         }
     }
 
-    /** The All tab's card Comments (PostActionTask 2) opens its sheet: the draft (FeedActions 10) sent reaches the server; Close is TimelineActions 15. */
+    /** The All tab's card Comments (PostActionTask 2) opens its sheet: the draft (FeedActions 10) sent and its Like reach the server; Close is TimelineActions 15. */
     @Test
     fun anAllTabCommentReachesTheServer() {
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -372,6 +375,9 @@ class SocialMapTest {
             compose.onNode(hasSetTextAction() and hasText("Comment")).performTextReplacement("Is it steel?")
             click("Send comment")
             compose.waitUntil(10_000) { send("eve", "GET", "post/${postIds.getValue("Blue kettle")}").contains("\"commentCount\":1") }
+            // Its Like (TaskDispatcher 17) is sent by the first commit's ActionSuspendLambda 8.
+            compose.onAllNodes(hasText("Like") and hasClickAction()).onLast().performClick()
+            compose.waitUntil(10_000) { send("eve", "GET", "comment/post/${postIds.getValue("Blue kettle")}").contains("\"likesCount\":1") }
             click("Close")
             compose.waitUntil(10_000) { !shown("Send comment") }
             // The card's count follows the send.
