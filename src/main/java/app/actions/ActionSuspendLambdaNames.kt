@@ -38,7 +38,7 @@ suspend fun ShiftProductRepository.setBargainPrice(productId: String, price: Lon
 // Kinds 14 and 18 (nothing in the build launches them): the draft repository's DAO.
 val PostDraftRepository.draftDao get() = postDraftDao
 
-/** Type-only (lost): what the comment-like kinds that nothing in the build launches (12, 13, 15, 17) call on their view model. */
+/** Type-only (lost): what the comment-like kinds that nothing in the build launches (11, 12, 13, 15, 17) call on their view model. */
 interface CommentLikeViewModel {
     val commentRepository: CommentApi
     fun restoreComment(postId: Long, comment: Comment)
