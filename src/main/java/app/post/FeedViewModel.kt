@@ -170,15 +170,15 @@ class FeedViewModel(
             recordInteraction((PostAction.CART_ADD), p)
         }
 
-        // Optimistic update of every post that shares this post's profHandle
+        // Optimistic update of the tapped post (the cart is per post)
         val likeDelta = if (nowInCart) -1L else 1L
-        // Every post with the same profHandle flips together. Example: a post not in the cart with
+        // Only the tapped post flips. Example: a post not in the cart with
         // cartCount 5 ends in the cart with cartCount 6. A second toggle brings it back to 5.
         _uiState.update { state ->
             val updatedMap = state.postOverrides.toMutableMap().also { map ->
                 if (!map.containsKey(p.postId)) map[p.postId] = p
             }.mapValues { (_, product) ->
-                if (product.profHandle == p.profHandle)
+                if (product.postId == p.postId)
                     product.copy(hasBeenAddedToCart = !nowInCart, cartCount = product.cartCount + likeDelta)
                 else product
             }

@@ -73,6 +73,7 @@ import java.net.http.HttpResponse
 class SocialMapTest {
     private var port = 0
     private val postIds = mutableMapOf<String, Long>()
+    private var bob = ""
 
     @get:Rule(order = -2) val uiDispatcher = ComposeDispatcherReset()
     @get:Rule(order = 0)
@@ -88,7 +89,7 @@ class SocialMapTest {
             manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
             manager.setLastKnownLocation(LocationManager.GPS_PROVIDER,
                 Location(LocationManager.GPS_PROVIDER).apply { latitude = -1.29; longitude = 36.82; time = System.currentTimeMillis() })
-            val bob = register("bob")
+            bob = register("bob")
             // Stored embeddings (image search): the kettle's picture is white on its left half, the repair's on its right.
             post("bob", bob, "Blue kettle", "PRODUCT", 36.82, -1.29, List(1280) { if (it % 32 < 16) 1 else 0 })
             post("bob", bob, "Kettle repair", "SERVICE", 36.821, -1.291, List(1280) { if (it % 32 < 16) 0 else 1 })
@@ -305,6 +306,23 @@ class SocialMapTest {
             waitFor("Liked (1)")
             waitFor("Bookmarked")
             waitFor("In cart")
+        }
+    }
+
+    /** The Products tab's Cart (MessageAction 2, FeedViewModel.toggleCartItem) carts the tapped product, not the shop's other one. */
+    @Test
+    fun theProductsTabsCartCartsOnlyTheTappedProductOfAShop() {
+        post("bob", bob, "Red kettle", "PRODUCT", 36.8205, -1.2905)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openMap()
+            click("Search this area")
+            click("Products")
+            waitFor("Red kettle")
+            click("Cart Blue kettle")
+            compose.waitUntil(10_000) { send("eve", "GET", "post/${postIds.getValue("Blue kettle")}").contains("\"cartCount\":1") }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Cart Blue kettle") and hasText("In cart")).fetchSemanticsNodes().isNotEmpty() }
+            assert(compose.onAllNodes(hasContentDescription("Cart Red kettle") and hasText("Add to cart")).fetchSemanticsNodes().isNotEmpty())
+            assert(send("eve", "GET", "post/${postIds.getValue("Red kettle")}").contains("\"cartCount\":0"))
         }
     }
 
