@@ -1,8 +1,10 @@
 package app.model
 
-/** A business feature that the owner switches on or off, stored by name in the profile's features. */
-enum class BusinessCategory {
-    SELL_AND_LISTINGS, SALES_AND_ADS, BOOKKEEPING_AND_RECORDS, WORKFORCE_OPERATIONS, REPORTS_AND_ANALYSIS;
+/** A business feature that the owner switches on or off; the profile's features hold it under its [feature]'s name. */
+enum class BusinessCategory(val feature: BusinessFeature) {
+    SELL_AND_LISTINGS(BusinessFeature.POSTING_AND_ONLINE_LISTING), SALES_AND_ADS(BusinessFeature.WEBSITE_AND_PORTFOLIO),
+    BOOKKEEPING_AND_RECORDS(BusinessFeature.BOOKKEEPING_AND_RECORDS), WORKFORCE_OPERATIONS(BusinessFeature.SALES_AND_EMPLOYEE_MANAGEMENT),
+    REPORTS_AND_ANALYSIS(BusinessFeature.SHOP_PERFORMANCE_AND_ANALYTICS);
 
     /** The features under the names the feature guide (guide/GuideSections) gives them; its "My Website" is Sales & Ads. */
     companion object {

@@ -1,11 +1,14 @@
 package app.model
 
 // Names the first commit's app.flow.bridge.ShopSuspendTask gives the build's classes: the interaction logged (PostAction),
-// a business's feature (BusinessCategory, the features' toggle), a timeline (models.Timeline) and a post's author.
+// a timeline (models.Timeline) and a post's author.
 
 typealias InteractionType = PostAction
 
-typealias BusinessFeature = BusinessCategory
+/** A business feature under the name that the profile's features hold and the toggle (ShopSuspendTask 9) sends. */
+enum class BusinessFeature {
+    POSTING_AND_ONLINE_LISTING, WEBSITE_AND_PORTFOLIO, BOOKKEEPING_AND_RECORDS, SALES_AND_EMPLOYEE_MANAGEMENT, SHOP_PERFORMANCE_AND_ANALYTICS
+}
 
 typealias Timeline = models.Timeline
 

@@ -19,8 +19,8 @@ class BusinessFeaturesRepo(private val session: ClientSession, private val profi
     }.mapCatching { profileLocal.insertProfile(it.toProfileEntity()) }
 }
 
-/** PUT api/v1/features/{businessId}/toggle: the business's profile with [feature] switched (AppHelpers.fetchPrivateProfile): the first commit's
- * app.flow.bridge.ShopSuspendTask 9. */
+/** PUT api/v1/features/{businessId}/toggle: the business's profile with [feature] switched under the profile's name of it
+ * (AppHelpers.fetchPrivateProfile): the first commit's app.flow.bridge.ShopSuspendTask 9. */
 @Suppress("UNCHECKED_CAST")
 suspend fun toggleFeature(session: ClientSession, businessId: String, feature: BusinessCategory): ApiResponse<PrivateProfileDto> =
-    app.flow.bridge.ShopSuspendTask(session, businessId, feature, null, 9).invoke(null) as ApiResponse<PrivateProfileDto>
+    app.flow.bridge.ShopSuspendTask(session, businessId, feature.feature, null, 9).invoke(null) as ApiResponse<PrivateProfileDto>

@@ -17,5 +17,5 @@ fun featureTitle(kind: BusinessCategory) = when (kind) {
 /** Every feature, on where the profile's features name it; Selling & Listings is always on. */
 fun Profile.featureItems() = BusinessCategory.entries.map { kind ->
     val alwaysOn = kind == BusinessCategory.SELL_AND_LISTINGS
-    Feature(kind, featureTitle(kind), "", R.drawable.check_circle, alwaysOn || kind.name in features, false, alwaysOn)
+    Feature(kind, featureTitle(kind), "", R.drawable.check_circle, alwaysOn || kind.feature.name in features, false, alwaysOn)
 }

@@ -6,6 +6,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import app.core.BindingProvider
+import app.network.loadProfile
+import app.profile.continuations.ProfileRemoteSource
+import io.ktor.client.request.parameter
+import io.ktor.client.request.put
 import app.model.BusinessType
 import app.storage.PreferencesStore
 import kotlinx.coroutines.runBlocking
@@ -43,6 +47,26 @@ class FeaturesTest : BusinessScreenTest() {
             waitFor("Once a product exists")
             // Its sample product card is the first commit's sampleProduct (guide/SampleData).
             waitFor("Nike Air Max 90")
+        }
+    }
+
+    /** A shop whose profile holds WEBSITE_AND_PORTFOLIO (the first commit's name) shows Sales & Ads on; its switch turns that name off. */
+    @Test
+    fun aShopHoldingWebsiteAndPortfolioShowsSalesAndAdsOnAndSwitchesItOff() {
+        val session = signUpOwner("fw@example.com", "Fw", "fw")
+        runBlocking { BindingProvider.businessRepo(module).createBusiness(CreateBusinessRequest("Fw's shop", "fwshop", "shop", BusinessType.RETAILER), null).getOrThrow() }
+        val shop = storedBusinesses().single().profId
+        runBlocking {
+            session.client.put("api/v1/features/$shop/toggle") { parameter("feature", "WEBSITE_AND_PORTFOLIO") }
+            (module.provider6.get() as ProfileRemoteSource).syncProfiles().getOrThrow()
+        }
+        (module.provider11.get() as PreferencesStore).writePreference("current_profile_id", shop)
+        openAt(MainRoutes.FeaturesScreen) {
+            waitFor("Sales & Ads")
+            until { runCatching { switch(1).assertIsOn() }.isSuccess }
+            switch(1).performClick()
+            until { runCatching { switch(1).assertIsOff() }.isSuccess }
+            assert("WEBSITE_AND_PORTFOLIO" !in runBlocking { session.loadProfile(shop).getOrThrow().features })
         }
     }
 }
