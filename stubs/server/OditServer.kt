@@ -1052,10 +1052,12 @@ object OditServer {
             call.authed { uid ->
                 val (owner, b) = bookings[call.parameters["id"]] ?: return@authed call.fail(HttpStatusCode.NotFound, "Booking not found")
                 val staff = employees.values.any { it.uid == uid && it.shopId == b.businessId && it.active && b.serviceId to it.employeeId in assigned }
-                if (owners[b.businessId] != uid && !staff) return@authed call.fail(HttpStatusCode.Forbidden, "Not your business")
-                // A pending booking is accepted or declined, an accepted one completed or declined; nothing else moves.
                 val to = BookingStatus.valueOf(call.request.queryParameters["status"]!!)
-                if (to !in moves[b.status].orEmpty()) return@authed call.fail(HttpStatusCode.Conflict, "Cannot move a ${b.status.name.lowercase()} booking to ${to.name.lowercase()}")
+                val cancel = owner == uid && to == BookingStatus.CANCELLED
+                if (owners[b.businessId] != uid && !staff && !cancel) return@authed call.fail(HttpStatusCode.Forbidden, "Not your business")
+                // A pending booking is accepted or declined, an accepted one completed or declined (the shop's moves), or
+                // either cancelled by its consumer; nothing else moves.
+                if (to !in moves[b.status].orEmpty() && !(cancel && b.status in live)) return@authed call.fail(HttpStatusCode.Conflict, "Cannot move a ${b.status.name.lowercase()} booking to ${to.name.lowercase()}")
                 val updated = b.copy(status = to, updatedAt = now())
                 bookings[b.bookingId] = owner to updated
                 call.ok(updated)

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import app.network.getComments
+import app.model.BookingStatus
 import app.requests.requestDelay
 import app.util2.requestProductList
 import androidx.compose.ui.test.onFirst
@@ -151,7 +152,7 @@ class ConsumerJobsTest {
     }
 
     @Test
-    fun wishListShowsTheUsersBookingsKeepsOneTheShopRefusesToCancelAndRemovesIt() {
+    fun wishListShowsTheUsersBookingsCancelsOneAndRemovesIt() {
         start(BOB, """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",
             """bob POST api/v1/service/@{bobfix}/create form:{"name":"Hemming","pricing":"300","category":"fix"}""")
         val service = runBlocking { PagedFetcher(session.client, "bobfix", 0, 10).fetchPublicServicesByHandle() }.data!!.content.single().serviceId
@@ -160,13 +161,10 @@ class ConsumerJobsTest {
         compose.onNodeWithText("Bookings").performClick()
         runUntil { shown("Hemming") }
         assertEquals(true, shown("Bob fixes · 300 · PENDING"))
-        // Only the shop moves a booking's status: the cancel is undone and the server's message shown.
-        // The clock held, so the snackbar stays up until it is seen.
-        compose.mainClock.autoAdvance = false
+        // The shopper cancels the own booking: the server answers CANCELLED, the row shows it without its Cancel.
         compose.onNodeWithText("Cancel").performClick()
-        runUntil { shown("Not your business") }
-        compose.mainClock.autoAdvance = true
-        assertEquals(true, shown("PENDING"))
+        runUntil { runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow().content.single().status } == BookingStatus.CANCELLED }
+        assertEquals(listOf(true, false), listOf(shown("Bob fixes · 300 · CANCELLED"), shown("Cancel")))
         compose.onNodeWithText("Delete").performClick()
         runUntil { !shown("Hemming") }
         runUntil { runBlocking { BookingService(session).getMyBookings(0, 10).getOrThrow().totalElements } == 0L }
