@@ -1009,7 +1009,8 @@ object OditServer {
             call.authed { val e = employee(call.parameters["id"]); call.page(services.values.filter { e != null && it.serviceId to e.employeeId in assigned }) }
         }
         get("employee/{id}/posts") { call.authed { uid -> val e = employee(call.parameters["id"]); call.page(posts.values.filter { it.profId == e?.profileId }.map { viewed(it, uid) }) } }
-        // Block makes the employee inactive and unblock (AppUtils.unblockEmployee) active again; delete and resign end the employment and its work profile.
+        // Block makes the employee inactive and unblock (AppUtils.unblockEmployee) active again; delete ends the employment and its work profile.
+        // Resign names no shop: it ends every employment of the caller.
         put("employee/{id}/{action}") {
             call.authed { uid ->
                 val e = employee(call.parameters["id"])?.takeIf { owners[it.shopId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Employee not found")
