@@ -1009,7 +1009,8 @@ object OditServer {
             call.authed { val e = employee(call.parameters["id"]); call.page(services.values.filter { e != null && it.serviceId to e.employeeId in assigned }) }
         }
         get("employee/{id}/posts") { call.authed { uid -> val e = employee(call.parameters["id"]); call.page(posts.values.filter { it.profId == e?.profileId }.map { viewed(it, uid) }) } }
-        // Block makes the employee inactive and unblock (AppUtils.unblockEmployee) active again; delete and resign end the employment and its work profile.
+        // Block makes the employee inactive and unblock (AppUtils.unblockEmployee) active again; delete ends the employment and its work profile.
+        // Resign names no shop: it ends every employment of the caller.
         put("employee/{id}/{action}") {
             call.authed { uid ->
                 val e = employee(call.parameters["id"])?.takeIf { owners[it.shopId] == uid } ?: return@authed call.fail(HttpStatusCode.NotFound, "Employee not found")
@@ -1052,10 +1053,12 @@ object OditServer {
             call.authed { uid ->
                 val (owner, b) = bookings[call.parameters["id"]] ?: return@authed call.fail(HttpStatusCode.NotFound, "Booking not found")
                 val staff = employees.values.any { it.uid == uid && it.shopId == b.businessId && it.active && b.serviceId to it.employeeId in assigned }
-                if (owners[b.businessId] != uid && !staff) return@authed call.fail(HttpStatusCode.Forbidden, "Not your business")
-                // A pending booking is accepted or declined, an accepted one completed or declined; nothing else moves.
                 val to = BookingStatus.valueOf(call.request.queryParameters["status"]!!)
-                if (to !in moves[b.status].orEmpty()) return@authed call.fail(HttpStatusCode.Conflict, "Cannot move a ${b.status.name.lowercase()} booking to ${to.name.lowercase()}")
+                val cancel = owner == uid && to == BookingStatus.CANCELLED
+                if (owners[b.businessId] != uid && !staff && !cancel) return@authed call.fail(HttpStatusCode.Forbidden, "Not your business")
+                // A pending booking is accepted or declined, an accepted one completed or declined (the shop's moves), or
+                // either cancelled by its consumer; nothing else moves.
+                if (to !in moves[b.status].orEmpty() && !(cancel && b.status in live)) return@authed call.fail(HttpStatusCode.Conflict, "Cannot move a ${b.status.name.lowercase()} booking to ${to.name.lowercase()}")
                 val updated = b.copy(status = to, updatedAt = now())
                 bookings[b.bookingId] = owner to updated
                 call.ok(updated)
