@@ -55,7 +55,7 @@ class ListContent(kind: Int) : PlaceholderContent(kind)
 class PagedListContent(private val items: LazyPagingItems<*>, private val posts: State<*>, private val carted: State<*>,
                        private val viewModel: PostViewModel, private val navController: x8.y_2, private val kind: Int) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) = postCards(scope, items, { (posts.value as Map<Long, Post>)[it] }, { post ->
-        viewModel.updatePostFields(post.postId) { it.copy(hasBeenLiked = !it.hasBeenLiked) }
+        viewModel.updatePostFields(post.postId) { it.copy(hasBeenLiked = !it.hasBeenLiked, likeCount = it.likeCount + if (it.hasBeenLiked) -1 else 1) }
         viewModel.viewModelScope.launch { viewModel.nPostNLikeRepo.fetchPostById(post.postId).onFailure { viewModel.fail("Failed to like post") } }
     }, { post -> viewModel.viewModelScope.launch { viewModel.nBookmarkRepo.fetchAfter(post.postId).onFailure { viewModel.fail("Failed to bookmark post") } } },
         { post -> viewModel.uiStateHolder.update { it.copy(commentSheetPostId = post.postId, isCommentSheetOpen = true, commentInput = "") } })

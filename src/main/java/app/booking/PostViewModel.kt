@@ -80,12 +80,12 @@ public class PostViewModel(
 
     /**
      * The signed-in profile's own posts (GET post by its handle), paged: app.ui.LocationSheet's list, the user dashboard's
-     * Posts tab (lost member; written from that call).
+     * Posts tab (lost member; written from that call). Each loaded post is known to [updatePostFields] (its card's like).
      */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     val items by lazy {
         currentProfile.mapNotNull { it?.handle?.takeIf(String::isNotBlank) }.distinctUntilChanged().flatMapLatest { handle ->
-            Pager(PagingConfig(pageSize = 15)) { app.feed.PostPageSource { page, size -> nProfileRepo.fetchPostsByHandle(handle, page, size) } }.flow
+            Pager(PagingConfig(pageSize = 15)) { app.feed.PostPageSource { page, size -> nProfileRepo.fetchPostsByHandle(handle, page, size).onSuccess { rememberPosts(it.content.map(ri.t_2::v)) } } }.flow
         }.cachedIn(viewModelScope)
     }
     /** A comment's replies, paged, one flow a comment (the reply sheet). */

@@ -392,6 +392,17 @@ class ConsumerJobsTest {
         runUntil { shown("Request · step 1 of 9") }
     }
 
+    @Test
+    fun anOwnPostIsLikedFromThePostsTab() {
+        start(BOB)
+        val own = runBlocking { session.loadOwnProfile().getOrThrow() }
+        sendRequests(listOf("""${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/post/create?profId=${own.profId} form:{"title":"Selling my bike","type":"REQUEST","category":"Sports"}"""), port)
+        go(MainRoutes.UserDashBoard)
+        runUntil { shown("Like (0)") }
+        compose.onNodeWithContentDescription("Like Selling my bike").performClick() // app.ui.LocationSheet's card
+        runUntil { shown("Liked (1)") }
+    }
+
     /** Starts with bob's service shop (10:00 open), its service "Hemming" and the service's post: the post's id. */
     private fun startWithHemming(): Long {
         start(BOB, """bob POST api/v1/business/create form:{"name":"Bob fixes","handle":"bobfix","category":"fix","businessType":"SERVICE_PROVIDER"}""",
