@@ -37,14 +37,14 @@ fun AppIcon(icon: Int, tint: Color, size: Int, onClick: () -> Unit) =
 fun AddPhotoSlot(icon: Int, size: Int, onClick: () -> Unit, label: String) =
     Box(Modifier.padding(4.dp).clickable(onClick = onClick)) { Icon(painterResource(icon), label, Modifier.size(size.dp)) }
 
-/** A comment's row: author, text, likes, with its like and its replies. */
+/** A comment's row: author, text, likes ("Liked (1)" once liked), with its like and its replies. */
 @Composable
 fun CommentRow(comment: Comment, onLike: (Any?) -> Unit, onReplies: ((Any?) -> Unit)?) {
     Column(Modifier.fillMaxWidth().padding(8.dp)) {
         Text("@${comment.authorHandle}")
         Text(comment.message)
         Row {
-            TextButton({ onLike(comment) }) { Text("Like (${comment.likesCount})") }
+            TextButton({ onLike(comment) }) { Text("${if (comment.hasBeenLiked) "Liked" else "Like"} (${comment.likesCount})") }
             if (onReplies != null) TextButton({ onReplies(comment) }) { Text("Replies (${comment.repliesCount})") }
         }
     }

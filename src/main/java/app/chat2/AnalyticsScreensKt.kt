@@ -196,8 +196,8 @@ object AnalyticsScreensKt {
 
     /**
      * A comment's row (lost; written from its callers: app.contact.ItemBlockLambda case 0, the replies' and the pager's
-     * comment lists): the author and the message, with Reply ([onReply]) and Like ([onLike]); [viewer] is the viewer's
-     * handle, and the viewer's own comment says so.
+     * comment lists): the author and the message, with Reply ([onReply]) and Like ([onLike]; its count, "Liked (1)" once
+     * liked); [viewer] is the viewer's handle, and the viewer's own comment says so.
      */
     @JvmStatic
     @Composable
@@ -207,7 +207,7 @@ object AnalyticsScreensKt {
             Text(comment.message)
             androidx.compose.foundation.layout.Row {
                 TextButton(onClick = onReply) { Text("Reply") }
-                TextButton(onClick = onLike) { Text("Like") }
+                TextButton(onClick = onLike) { Text("${if (comment.hasBeenLiked) "Liked" else "Like"} (${comment.likesCount})") }
             }
         }
     }

@@ -379,7 +379,7 @@ class ConsumerJobsTest {
         compose.onNodeWithContentDescription("Comments Need a tailor").performClick() // app.booking.CommentActionThunk 1
         runUntil { shown("I can do it by Friday") }
         compose.onNodeWithText("Like (0)").performClick() // app.booking.ActionFunction 0
-        runUntil { shown("Like (1)") && likes(post) == 1L }
+        runUntil { compose.onAllNodes(hasText("Liked (1)")).fetchSemanticsNodes().size == 2 && likes(post) == 1L } // the card's, the comment's
     }
 
     @Test

@@ -348,8 +348,9 @@ class SocialMapTest {
                 click("Send comment")
                 compose.waitUntil(10_000) { compose.onAllNodes(hasText("Reply") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
                 // Its Like (TaskDispatcher 26) is sent by the first commit's ActionSuspendLambda 9.
-                compose.onAllNodes(hasText("Like") and hasClickAction()).onLast().performClick()
+                compose.onAllNodes(hasText("Like", substring = true) and hasClickAction()).onLast().performClick()
                 compose.waitUntil(10_000) { send("eve", "GET", "comment/post/${postIds.getValue("Blue kettle")}").contains("\"likesCount\":1") }
+                waitFor("Liked (1)")
                 click("Reply")
                 waitFor("Send reply")
                 compose.onNode(hasSetTextAction() and hasText("Reply")).performTextReplacement("Yes, steel")
@@ -394,8 +395,9 @@ class SocialMapTest {
             click("Send comment")
             compose.waitUntil(10_000) { send("eve", "GET", "post/${postIds.getValue("Blue kettle")}").contains("\"commentCount\":1") }
             // Its Like (TaskDispatcher 17) is sent by the first commit's ActionSuspendLambda 8.
-            compose.onAllNodes(hasText("Like") and hasClickAction()).onLast().performClick()
+            compose.onAllNodes(hasText("Like", substring = true) and hasClickAction()).onLast().performClick()
             compose.waitUntil(10_000) { send("eve", "GET", "comment/post/${postIds.getValue("Blue kettle")}").contains("\"likesCount\":1") }
+            waitFor("Liked (1)") // the row shows the like at once (TaskDispatcher 17's updateComment)
             click("Close")
             compose.waitUntil(10_000) { !shown("Send comment") }
             // The card's count follows the send.
