@@ -2,6 +2,7 @@ package actions
 
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -20,6 +21,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -66,11 +69,16 @@ fun ResponseStepPage(
     val gallery = promptOne as ManagedActivityResultLauncher<PickVisualMediaRequest, List<Uri>>
     val pick = { gallery.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
     val remove = { i: Int -> viewModel.mutableState.update { it.copy(uris = it.uris.filterIndexed { k, _ -> k != i }) } }
+    val replaceAt = remember { mutableStateOf(-1) }
+    val replacer = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        val i = replaceAt.value
+        if (uri != null) viewModel.mutableState.update { s -> s.copy(uris = s.uris.mapIndexed { k, u -> if (k == i) uri.toString() else u }) }
+    }
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         when (step) {
             ResponseStep.MEDIA -> {
                 Text("${state.uris.size} of 5 photos")
-                PhotoGrid(state.uris, pick, { i -> remove(i); pick() }, remove)
+                PhotoGrid(state.uris, pick, { i -> replaceAt.value = i; replacer.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }, remove)
             }
             ResponseStep.DESCRIPTION -> PhotoCaptionField(state.message) { text -> viewModel.mutableState.update { it.copy(message = text) } }
             ResponseStep.PRICE -> PhotoNoteField(state.price) { text -> viewModel.mutableState.update { it.copy(price = text) } }
