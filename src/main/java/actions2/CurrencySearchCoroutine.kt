@@ -34,6 +34,7 @@ class CurrencySearchCoroutine(
         // True while checking, which keeps the Next action disabled.
         viewModel.checkingHandleMutable.value = true
         viewModel.profileRepo.fetchProfile(query).onFailure {
+            viewModel.stateMutable.update { it.copy(slugName = "") }
             AppUtils.enqueue()
             collector.emit("Failed to check")
         }.onSuccess { isAvailable ->
