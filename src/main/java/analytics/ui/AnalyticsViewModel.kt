@@ -155,7 +155,7 @@ class AnalyticsViewModel @Inject constructor(
             it.copy(
                 toast = ToastEvent(
                     message = message,
-                    visualType = ToastType.ERROR
+                    visualType = type
                 )
             )
         }
