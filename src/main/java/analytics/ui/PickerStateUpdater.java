@@ -119,10 +119,10 @@ public final class PickerStateUpdater implements Function0 {
                 // Candidate years from 2025 to 2045 in steps of 1.
                 List list = CollectionUtils.toList(new IntRange(2025, 2045, 1));
                 MutableStateFlow stateFlowImpl = this.holder._uiState;
-                Integer maxYear = (Integer) CollectionUtils.maxOrNull(CollectionUtils.intersect(((ShopAnalyticsState) stateFlowImpl.getValue()).extraYears, list));
-                // The new year follows the largest extra year inside the range. For example, extra
-                // years 2026 and 2030 append 2031, and with none in range 2046 is appended.
-                int intValue2 = (maxYear != null ? maxYear.intValue() : 2045) + 1;
+                Integer maxYear = (Integer) CollectionUtils.maxOrNull(((ShopAnalyticsState) stateFlowImpl.getValue()).extraYears);
+                // The new year follows the largest of 2045 and every extra year. For example, no
+                // extra years append 2046, and extra years up to 2046 append 2047.
+                int intValue2 = Math.max(maxYear != null ? maxYear.intValue() : 2045, 2045) + 1;
                 // The year is fixed before the loop. A retry re-reads only the list it appends to,
                 // not the choice of year.
                 Object expected;
