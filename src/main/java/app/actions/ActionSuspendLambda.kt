@@ -295,12 +295,12 @@ class ActionSuspendLambda private constructor(
         )
 
         val workRequest = builder.build()
-        // All uploads share one unique name. With REPLACE, enqueueing a new draft cancels any
-        // unfinished upload already under "post_upload_queue", even though that earlier draft was
-        // already marked PENDING.
+        // All uploads share one unique name. With APPEND_OR_REPLACE, a new draft's upload is
+        // queued after any unfinished upload already under "post_upload_queue", so that earlier
+        // draft still gets uploaded.
         WorkManager.getInstance(context).enqueueUniqueWork(
             "post_upload_queue",
-            ExistingWorkPolicy.REPLACE,
+            ExistingWorkPolicy.APPEND_OR_REPLACE,
             workRequest
         )
     }
