@@ -7,12 +7,12 @@ import android.util.Log
  * android.util.Log. Calls whose message the release build dropped carry no arguments and write nothing.
  */
 object AppLog {
-    private var nextTag: String? = null
+    private val nextTag = ThreadLocal<String?>()
 
     @JvmStatic val sink: AppLog get() = this
     @JvmStatic val logger: AppLog get() = this
 
-    @JvmStatic fun tag(tag: String): AppLog = apply { nextTag = tag }
+    @JvmStatic fun tag(tag: String): AppLog = apply { nextTag.set(tag) }
 
     @JvmStatic fun debug(vararg args: Any?) = write(Log.DEBUG, args)
     @JvmStatic fun info(vararg args: Any?) = write(Log.INFO, args)
@@ -27,8 +27,8 @@ object AppLog {
     @JvmStatic fun logFailure(vararg args: Any?) = write(Log.ERROR, args)
 
     private fun write(priority: Int, args: Array<out Any?>) {
-        val tag = nextTag ?: "Odit"
-        nextTag = null
+        val tag = nextTag.get() ?: "Odit"
+        nextTag.remove()
         if (args.isNotEmpty()) Log.println(priority, tag, args.joinToString(" "))
     }
 }
