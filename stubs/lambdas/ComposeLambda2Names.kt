@@ -10,6 +10,7 @@ abstract class RememberDispatcher {
     abstract var releasingNodes: collection.MutableObjectSet<Any>?
     abstract val pending: PendingRecorder
     abstract fun remember(holder: runtime.ObserverHolder)
+    abstract fun forget(holder: runtime.ObserverHolder)
     abstract class PendingRecorder {
         abstract fun record(node: Any)
     }

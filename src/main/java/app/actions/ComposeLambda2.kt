@@ -982,7 +982,7 @@ class ComposeLambda2(
                     dispatcher.pending.record(p2)
                 }
                 if (p2 is ObserverHolder) {
-                    dispatcher.remember(p2)
+                    dispatcher.forget(p2)
                 }
                 if (p2 is RecomposeScopeHandle) {
                     p2.release()
