@@ -303,7 +303,7 @@ class SuspendTaskCoroutine(
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
             .build()
         WorkManager.getInstance(viewModel.context)
-            .enqueueUniqueWork("post_upload_queue", ExistingWorkPolicy.KEEP, uploadRequest)
+            .enqueueUniqueWork("post_upload_queue", ExistingWorkPolicy.APPEND_OR_REPLACE, uploadRequest)
         uiState.update { SuccessState(Unit) }
         viewModel.postQueued.value = true
         return Unit
