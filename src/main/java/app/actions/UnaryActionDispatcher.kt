@@ -21,7 +21,7 @@ class UnaryActionDispatcher(
                 val receiver = arg1 as SemanticsPropertyReceiver
                 val result = payload.invoke() as Number
                 // A NaN result is reported as 0. The range is always 0 to 1.
-                val float = (if (java.lang.Float.isNaN(result.toFloat())) null else result) as Float?
+                val float = (if (java.lang.Float.isNaN(result.toFloat())) null else result.toFloat()) as Float?
                 val n = float ?: 0f
                 receiver.progressBarRangeInfo = ProgressBarRangeInfo(n, 0f..1f)
                 Unit
