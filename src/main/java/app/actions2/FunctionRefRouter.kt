@@ -181,7 +181,7 @@ class FunctionRefRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
 }
 16 -> {
     val it = p1 as String
-    (receiver as RegisterViewModel).shopNameFlow.update { it }
+    (receiver as RegisterViewModel).shopNameFlow.update { _ -> it }
 }
 17 -> {
     val it = p1 as String
@@ -222,7 +222,7 @@ class FunctionRefRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
 }
 22 -> {
     val it = p1 as String
-    (receiver as RegisterShopViewModel).handleMutable.update { it }
+    (receiver as RegisterShopViewModel).handleMutable.update { _ -> it }
 }
 23 -> {
     val b = p1 as Bitmap
