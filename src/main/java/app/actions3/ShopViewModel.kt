@@ -172,9 +172,9 @@ class ShopViewModel(
         _state.update { current -> current.postsById[id]?.let { current.copy(postsById = current.postsById + (id to transform(it))) } ?: current }
     }
 
-    // The toast is always shown as an error, whatever type is passed.
+    // The toast is shown with the type that is passed.
     fun showToast(data: String, type: ToastType) {
-        _state.update({ it.copy(toast = ToastEvent(data, ToastType.ERROR)) })
+        _state.update({ it.copy(toast = ToastEvent(data, type)) })
     }
 
     fun setToast(toast: ToastEvent?) {
