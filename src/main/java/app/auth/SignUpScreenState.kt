@@ -20,7 +20,7 @@ data class SignUpScreenState(
     val isConfirmPasswordVisible: Boolean = false
 ) {
     /**
-     * Mirrors the checks in submit. A blank password fails the length check, and a blank
+     * Mirrors the checks in submit. A blank password fails the blank check, and a blank
      * confirmation fails the match check.
      */
     /** The toast as the Java callers (app.auth.ToggleAction) read it; the field is Java's too (ToastEventLambda 10). */
@@ -29,7 +29,7 @@ data class SignUpScreenState(
     fun isValid(): Boolean {
         if (name.isBlank() || name.length < 2) return false
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) return false
-        if (password.length < 6) return false
+        if (password.isBlank() || password.length < 6) return false
         if (password != confirmPassword) return false
         return true
     }
