@@ -219,7 +219,7 @@ class SignUpViewModel(
         // Prefer the picked image; fall back to the account's photo
         val imageBytes = uri?.let {
             try {
-                appContext.contentResolver.openInputStream(it)?.use { s -> s.readBytes() }
+                withContext(Dispatchers.IO) { appContext.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }
             } catch (e: Exception) {
                 null
             }
