@@ -105,6 +105,8 @@ public class PostViewModel(
 
     private val pendingLikes = mutableMapOf<Long, Boolean>()
 
+    private var revertingCart = false
+
     private val cartedPostIdsStateHolder = MutableStateFlow<Set<Long>>(emptySet())
     public val cartedPostIdsState: StateFlow<Set<Long>> = cartedPostIdsStateHolder.asStateFlow()
 
@@ -183,8 +185,8 @@ public class PostViewModel(
         val productId = post.referenceId
         val newValue = !post.hasBeenAddedToCart
 
-        // Only adding to the cart is logged. Removal sends no interaction.
-        if (newValue) logInteraction(PostAction.CART_ADD, post)
+        // Only the user's adding to the cart is logged. Removal and a refused change's revert send no interaction.
+        if (newValue && !revertingCart) logInteraction(PostAction.CART_ADD, post)
 
 
         postsByIdStateHolder.update { map ->
@@ -339,7 +341,12 @@ public class PostViewModel(
     /** Sends the cart change CommentActionThunk 4 has shown (togglePostLike); a refused one is turned back with a toast. */
     public suspend fun sendPostUpdate(@Suppress("UNUSED_PARAMETER") referenceId: Long, postId: Long) {
         if (nCartRepo.delay(postId).isSuccess) return
-        togglePostLike(postId)
+        revertingCart = true
+        try {
+            togglePostLike(postId)
+        } finally {
+            revertingCart = false
+        }
         showError("Failed to update cart", ToastType.ERROR)
     }
 
