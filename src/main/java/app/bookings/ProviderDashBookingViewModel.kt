@@ -73,11 +73,12 @@ class ProviderDashBookingViewModel(
 
     fun openBooking(booking: PrivateBooking) {
         // The override goes in before the update launches, so the UI drops the active timeline at
-        // once. The repository receives the unmodified booking.
-        putBookingOverride(booking.copy(activeTimeline = null))
+        // once. The repository receives the same booking with the active timeline cleared.
+        val openedBooking = booking.copy(activeTimeline = null)
+        putBookingOverride(openedBooking)
 
         viewModelScope.launch {
-            nBookingRepo.updateBooking(booking)
+            nBookingRepo.updateBooking(openedBooking)
         }
     }
 
