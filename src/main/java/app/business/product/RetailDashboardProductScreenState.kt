@@ -32,6 +32,8 @@ data class RetailDashboardProductScreenState(
             "showPaymentSheet=$showPaymentSheet, " +
             "showContactSheet=$showContactSheet, " +
             "currentProduct=$currentProduct, " +
-            "showDownloadSheet=false)"
+            "showDownloadSheet=$showDownloadSheet, " +
+            "showProfileSheet=$showProfileSheet, " +
+            "showRequirementsDialog=$showRequirementsDialog)"
     }
 }
