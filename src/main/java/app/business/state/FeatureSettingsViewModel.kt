@@ -62,6 +62,12 @@ internal class FeatureToggleAction(
             // Uncoupled features are updated straight away without a confirmation dialog.
             viewModel.viewModelScope.launch {
                 viewModel.nBusinessFeaturesRepo.setFeature(viewModel.currentProfileId, feature.kind)
+                    .onFailure { error ->
+                        viewModel.showToast(
+                            error.message ?: "Failed to update feature",
+                            ToastType.ERROR
+                        )
+                    }
             }
         } else {
             viewModel._uiState.update { it.copy(openManualFor = feature.kind) }
