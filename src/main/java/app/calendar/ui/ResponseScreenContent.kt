@@ -209,7 +209,7 @@ class ResponseScreenContent(
                 // press state is not reset.
                 remember { MutableInteractionSource() }
             }
-            Modifier.clickable(
+            clickable(
                 interactionSource = interactionSource,
                 indication = indication,
                 enabled = true,
