@@ -236,7 +236,7 @@ object ColorNames {
             h2 < 16f                  -> if (l2 < 0.35f) "dark brown" else if (s2 > 0.6f) "red orange" else "brown"
             h2 < 22f                  -> if (l2 < 0.35f) "brown" else if (s2 > 0.5f) "orange" else "tan"
             h2 < 30f                  -> if (s2 > 0.6f && l2 > 0.4f) "orange" else if (l2 < 0.4f) "dark orange" else "amber"
-            h2 < 40f                  -> if (s2 > 0.7f && l2 > 0.5f) "yellow orange" else if (l2 < 0.4f) "dark amber" else "amber"
+            h2 < 40f                  -> if (s2 > 0.7f && l2 > 0.5f) "orange" else if (l2 < 0.4f) "dark amber" else "amber"
             h2 < 52f                  -> if (s2 > 0.6f && l2 > 0.5f) "yellow" else if (l2 < 0.4f) "dark yellow" else "gold"
             h2 < 62f                  -> if (l2 > 0.6f) "light yellow" else "yellow green"
             h2 < 80f                  -> if (l2 < 0.35f) "dark olive" else if (s2 < 0.4f) "olive" else "yellow green"
