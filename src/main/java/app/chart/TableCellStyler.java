@@ -96,7 +96,7 @@ public final class TableCellStyler {
         // Spacing is in twentieths of a point: 240 gives 12 pt before and 80 gives 4 pt after.
         createParagraph.setSpacingBefore(240);
         createParagraph.setSpacingAfter(80);
-        CTBorder addNewBottom = createParagraph.getCTP().addNewPPr().addNewPBdr().addNewBottom();
+        CTBorder addNewBottom = createParagraph.getCTP().getPPr().addNewPBdr().addNewBottom();
         addNewBottom.setVal(STBorder.SINGLE);
         // Border size is in eighths of a point, so 6 draws a 0.75 pt line.
         addNewBottom.setSz(BigInteger.valueOf(6L));
