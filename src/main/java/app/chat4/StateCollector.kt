@@ -57,11 +57,12 @@ class StateCollector(private val viewModel: ChatProfileViewModel, private val ki
             @Suppress("UNCHECKED_CAST")
             val list = listingItem.third as List<Chat>
             val StateWrite2 = viewModel.state
-            // Access flags, handle and picture are taken from the state as it was before the update loop
-            val snapshot = StateWrite2.value
+            // Access flags, handle and picture are taken from the state read in each pass of the update loop
+            var snapshot = StateWrite2.value
 
             while (true) {
                 val ValueWrite = StateWrite2.value
+                snapshot = ValueWrite
                 val BusinessChatRoomState = ValueWrite
                 val EmployeeGroupValue = BusinessChatRoomState
 
