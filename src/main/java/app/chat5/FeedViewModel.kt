@@ -147,7 +147,7 @@ class FeedViewModel(nBookmarkRepo : DelayedFetcher, nPostRepo : SearchDefaults, 
             return
         }
         if (location == null) {
-            uiState.update { s -> s.copy(isSearchLoading = true) }
+            uiState.update { s -> s.copy(isSearchLoading = false) }
             return
         }
         uiState.update { s -> s.copy(isSearchLoading = true) }
@@ -208,13 +208,15 @@ class FeedViewModel(nBookmarkRepo : DelayedFetcher, nPostRepo : SearchDefaults, 
      * bookmark; PostActionSuspendLambda sends it and rolls the flag back when the server refuses.
      */
     fun togglePostAction(post : Post, kind : Int) {
+        var wasLiked = post.hasBeenLiked
         uiState.update { s ->
             val current = s.postOverrides[post.id] ?: post
+            wasLiked = current.hasBeenLiked
             val changed = if (kind == 0) current.copy(hasBeenLiked = !current.hasBeenLiked, likeCount = current.likeCount + if (current.hasBeenLiked) -1 else 1)
                 else current.copy(hasBeenBookmarked = !current.hasBeenBookmarked)
             s.copy(postOverrides = s.postOverrides + (post.id to changed))
         }
-        if (kind == 0 && !post.hasBeenLiked) sendInteraction(PostAction.LIKE, post)
+        if (kind == 0 && !wasLiked) sendInteraction(PostAction.LIKE, post)
         if (kind != 0 && !post.hasBeenBookmarked) sendInteraction(PostAction.BOOKMARK, post)
         viewModelScope.launch(block = PostActionSuspendLambda(this, post.id, kind))
     }
