@@ -338,6 +338,8 @@ abstract class AppHelpers {
                         ?: throw Exception(apiResponse.message)
                     Result.success(profile)
                 } else Result.failure(Exception(apiResponse.message))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ProductApi")
                 a0.c0_2.n()
