@@ -6,7 +6,6 @@ import app.booking.PostViewModel
 import app.builder.Utils
 import app.drafts.DraftsViewModel
 import app.geometry.OffsetValue
-import app.model.PostAction
 import app.motion.AnimationSpecs
 import app.postdraft.PostDraftViewModel
 import app.pricing.ProductFormViewModel
@@ -54,9 +53,7 @@ class SuspendingAction(
                 // Only a failed fetch touches the cached product and shows the toast; a successful
                 // result changes nothing here.
                 if (exception != null) {
-                    val post = fvm.getProduct(itemId)
-                    if (post != null && !post.hasBeenLiked) fvm.trackAction(PostAction.LIKE, post)
-                    fvm.updateProduct(itemId) { it.copy(likeCount = it.likeCount + 1) }
+                    fvm.updateProduct(itemId) { it.copy(likeCount = if (it.hasBeenLiked) it.likeCount - 1 else it.likeCount + 1, hasBeenLiked = !it.hasBeenLiked) }
                     fvm.showToast("Failed to like post", ToastType.ERROR)
                 }
                 Unit
