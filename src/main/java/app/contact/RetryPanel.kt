@@ -42,7 +42,7 @@ fun showRetryPanel(
     // spacedBy with CenterVertically keeps a 20 dp gap between items and centers the whole group
     // vertically.
     Column(
-        modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp),
+        modifier = modifier.fillMaxSize().padding(horizontal = 24.dp),
         verticalArrangement = Arrangement.spacedBy(20.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
