@@ -68,6 +68,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -75,6 +76,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -92,6 +94,8 @@ import kotlinx.coroutines.launch
 import shop.odit.odit.core.data.models.ContactInfoDto
 import java.time.LocalDate
 import java.time.YearMonth
+import kotlin.math.roundToInt
+import android.net.Uri
 
 /* ---------------------------------------------
    Basic Dialogs / Prompts
@@ -323,12 +327,20 @@ fun RefreshableContent(
 
             Box(
                 Modifier
+                    .clipToBounds()
+                    .layout { measurable, constraints ->
+                        val placeable = measurable.measure(constraints)
+                        val offset = collapseOffset.floatValue.roundToInt()
+                        layout(placeable.width, (placeable.height + offset).coerceAtLeast(0)) {
+                            placeable.place(0, offset)
+                        }
+                    }
                     .onSizeChanged { collapsibleHeight.floatValue = it.height.toFloat() }
                     .graphicsLayer {
-                        // Adds the entry offset to the collapse offset, so the header can still be
-                        // moving in while the user scrolls. Alpha multiplies both, so a
+                        // The entry offset applies on top of the collapse placement, so the header
+                        // can still be moving in while the user scrolls. Alpha multiplies both, so a
                         // half-collapsed header at full entry is drawn at half opacity.
-                        translationY = headerOffset.value + collapseOffset.floatValue
+                        translationY = headerOffset.value
                         alpha = headerAlpha.value * headerVisibility
                     }
             ) { header() }
@@ -787,12 +799,13 @@ fun ReplySheet(
                     onValueChange = onInputChange
                 )
 
-                // The reply is handed to onSend first, then the list scrolls to its first item.
+                // The reply is handed to onSend first, then the list scrolls to where it is appended.
                 // The scope follows this composition, so leaving it cancels the scroll.
                 IconButton(
                     onClick = {
+                        val sentIndex = replies.size + localReplies.orEmpty().size
                         onSend()
-                        scope.launch { listState.animateScrollToItem(0) }
+                        scope.launch { listState.animateScrollToItem(sentIndex) }
                     }
                 ) {
                     Icon(Icons.Default.Send, "Send")
@@ -954,11 +967,17 @@ fun ResponsesSheet(
             visible = true,
             contact = it.contact,
             onDismiss = { selected = null },
-            onSelect = { _ ->
+            onSelect = { method ->
                 val message = BuildReachOutMessage(it, postTitle)
-                val intent = Intent(Intent.ACTION_SEND)
-                    .setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, message)
+                val intent = when (method) {
+                    "phone" -> Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", it.contact.phone.orEmpty(), null))
+                        .putExtra("sms_body", message)
+                    "email" -> Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", it.contact.email.orEmpty(), null))
+                        .putExtra(Intent.EXTRA_TEXT, message)
+                    else -> Intent(Intent.ACTION_SEND)
+                        .setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, message)
+                }
                 context.startActivity(Intent.createChooser(intent, null))
                 selected = null
             }
