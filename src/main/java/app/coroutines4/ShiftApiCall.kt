@@ -6,6 +6,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
+import kotlin.coroutines.cancellation.CancellationException
 import app.session2.ClientSession
 import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiResponse
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.NewShiftResult
@@ -14,14 +15,14 @@ import shop.odit.odit.core.data.network.network_extension_functions.subscription
 
 /**
  * Shift and subscription template requests. Each call wraps its outcome in a [Result]:
- * an unsuccessful [ApiResponse] or any thrown error becomes a failure.
+ * an unsuccessful [ApiResponse] or any thrown error but a cancellation becomes a failure.
  */
 class ShiftApiCall(private val api: ClientSession, private val argument: String) {
 
     // GET api/v1/subscription/templates?version={argument}
     suspend fun fetchTemplates(): Result<List<TemplatePricingDto>> = try {
         // All three calls follow the same pattern: build the request, decode the body as
-        // ApiResponse, then turn a non-success response or any throwable into Result.failure.
+        // ApiResponse, then turn a non-success response or any throwable but a cancellation into Result.failure.
         val client = api.client
         val path = "api/v1/subscription/templates"
         val shiftRepoParam = argument
@@ -40,6 +41,7 @@ class ShiftApiCall(private val api: ClientSession, private val argument: String)
         // failure too.
         Result.success(apiResponse.data!!)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Result.failure(e)
     }
 
