@@ -175,7 +175,7 @@ public class DashboardContent(
                 val employee = uiState.value.employee
                 // The title follows the employee's current isBlocked flag. A null employee shows
                 // "Unblocking...".
-                LoadingAlert(title = if (employee != null && employee.isBlocked) "Blocking..." else "Unblocking...")
+                LoadingAlert(title = if (employee != null && !employee.isBlocked) "Blocking..." else "Unblocking...")
             }
             is ChatEvent -> {
                 showBlockDialog.value = false
