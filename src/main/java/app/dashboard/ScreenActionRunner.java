@@ -133,10 +133,11 @@ public final class ScreenActionRunner implements kotlin.jvm.functions.Function0<
                 state = viewModel.uiState;
                 // Passes today's year, month and day into the copy. These come from the system
                 // clock in the default time zone.
+                LocalDate today = LocalDate.now();
                 while (!state.compareAndSet(value = state.getValue(),
                         EmployeeUiState.copy((EmployeeDashState) value, null, false, null, false,
-                                false, LocalDate.now().getYear(), LocalDate.now().getMonthValue(),
-                                LocalDate.now().getDayOfMonth(), false, false, false,
+                                false, today.getYear(), today.getMonthValue(),
+                                today.getDayOfMonth(), false, false, false,
                                 null, false, null, false, null,
                                 false, null, false, null, null,
                                 null, false, false, false, null,
