@@ -110,7 +110,7 @@ class MainProfileViewModel(
     fun uploadProfilePicture(uri: Uri, profile: Profile) {
         viewModelScope.launch {
             _details.value = LoadingState.Loading
-            val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+            val bytes = runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
             val result = if (bytes == null) Result.failure(Exception("Could not read the picture"))
             else profileRepo.uploadProfileImage(profile.profId, bytes)
             _details.value = result.fold({ LoadingState.Success(Unit) }, { LoadingState.Error(it.message ?: "Upload failed") })
