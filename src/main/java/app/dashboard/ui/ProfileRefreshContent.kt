@@ -69,11 +69,10 @@ fun BoxScope.ProfileRefreshContent(
                 ServiceList(services, onAddService, animationSpec, pullDistance, onServiceClick)
             }
         }
-        // With visible fixed to true, only the enter animation matters. The isRefreshing check
-        // above gates it like the other sections.
-        if (services.isEmpty() && isRefreshing.value) {
+        // Visibility follows isRefreshing, which gates it like the other sections.
+        if (services.isEmpty()) {
             AnimatedVisibility(
-                visible = true,
+                visible = isRefreshing.value,
                 enter = fadeIn(tween(500, 150))
             ) {
                 EmptyServicesMessage()
