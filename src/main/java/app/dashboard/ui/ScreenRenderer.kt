@@ -431,7 +431,7 @@ class ScreenRenderer : Function3<Any?, Any?, Any?, Any?> {
                     AppText("${uiState.value.title} Chats", size = TextSize.Large)
                 }
                 Box(Modifier.clip(CircleShape).clickable { }.padding(10.dp)) {
-                    Icon(painterResource(R.drawable.search), "Back", Modifier.size(24.dp), tint = MaterialTheme.colorScheme.onBackground)
+                    Icon(painterResource(R.drawable.search), "Search", Modifier.size(24.dp), tint = MaterialTheme.colorScheme.onBackground)
                 }
             }
             HorizontalDivider(color = MaterialTheme.colorScheme.inverseOnSurface)
