@@ -301,8 +301,8 @@ fun subscriptionStatus(
                     size = TextSize.Medium,
                     color = when (countdownResult.state) {
                         CountdownState.GOOD -> MaterialTheme.colorScheme.primary
-                        CountdownState.WARNING -> MaterialTheme.colorScheme.error
-                        CountdownState.CRITICAL -> MaterialTheme.colorScheme.primary
+                        CountdownState.WARNING -> MaterialTheme.colorScheme.primary
+                        CountdownState.CRITICAL -> MaterialTheme.colorScheme.error
                         CountdownState.EXPIRED -> LocalAppColors.current.expired
                     }
             )
