@@ -480,7 +480,7 @@ final public class ShopLocationContent implements Function2 {
                     Updater.set(composeNodeSetter6, composer3, compositionContext10);
                     CompositeKeyUpdater.apply(i10, composer3, composeNodeSetter7, composer3, composeModifierKey2);
                     Updater.set(composeNodeSetter8, composer3, materialize10);
-                    BoxContentSlot noticeRow = BoxKt2.Column(Arrangement.spacedBy(spacing), Alignments.Top, composer3, 54);
+                    BoxContentSlot noticeRow = BoxKt2.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignments.DEFAULT, composer3, 54);
                     int i11 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionContext compositionContext11 = new CompositionContext(composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialize11 = ComposedModifier.materialize(composer3, modifier);
@@ -499,7 +499,7 @@ final public class ShopLocationContent implements Function2 {
                     IconKt.Icon(globeIcon, null, ColumnLayouts.paddingSides(BoxModifiers.size(modifier, f5), 0.0f, 2, 0.0f, 0.0f, 13), j7, composer3, 440, 0);
                     AppScreens.Text("This location will be publicly visible so customers can find your shop and discover your products nearby. It will be used to index your shop to potential customers in the area.",
                             null, TextSize.Small, null, AppTheme.colors(composer3).onSurfaceVariant, null, null, 6, 0, false, composer3, 12583302, 874);
-                    // The first close ends the icon and text column and the second ends the notice
+                    // The first close ends the icon and text row and the second ends the notice
                     // box.
                     composerImpl.endNode();
                     composerImpl.endNode();
