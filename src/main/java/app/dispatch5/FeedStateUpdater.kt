@@ -75,9 +75,13 @@ class FeedStateUpdater28(
             // Until the slots arrive, availableHours still holds the previous list while
             // selectedHours is already empty.
             viewModel.filterStateFlowSource.update {
-                it.copy(
-                    availableHours = generatedSlots,
-                )
+                if (it.selectedDuration == durId && it.maxDistance == distance && it.maxPrice == price && it.aId == id) {
+                    it.copy(
+                        availableHours = generatedSlots,
+                    )
+                } else {
+                    it
+                }
             }
         }
     }
