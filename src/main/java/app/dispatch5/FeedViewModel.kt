@@ -112,6 +112,7 @@ class FeedViewModel(
 
     @JvmField
     var searchQuery = ""
+    private var searchResultsQuery = ""
     val itemsById = linkedMapOf<Long, Post>()
     val pendingItems = linkedMapOf<Long, Post>()
 
@@ -168,18 +169,20 @@ class FeedViewModel(
         // A blank query never triggers a request.
         if (query.isBlank() || state.isSearchExhausted || state.isSearchLoading) return
         val location = selectedLocation
+        if (location == null) return
         uiStateFlowSource.update { it.copy(
             isSearchLoading = true
         ) }
-        if (location == null) return
         viewModelScope.launch {
             try {
-                // The offset is the number of results already held; with 20 results the next
-                // request starts at 20.
-                val mapped = mapPostsWithDistance(postRepo.searchPosts(query, location, state.searchResults.size))
+                // The offset is the number of results already held for this query; with 20 results
+                // the next request starts at 20. A new query starts from 0.
+                val held = if (query == searchResultsQuery) state.searchResults else emptyList()
+                val mapped = mapPostsWithDistance(postRepo.searchPosts(query, location, held.size))
+                searchResultsQuery = query
                 uiStateFlowSource.update { it.copy(
                     isSearchLoading = false,
-                    searchResults = state.searchResults + mapped
+                    searchResults = held + mapped
                 ) }
             } catch (e: Exception) {
                 uiStateFlowSource.update { it.copy(
@@ -221,9 +224,9 @@ class FeedViewModel(
             // too.
             val i = if (byId.containsKey(pid)) byId else byId + (pid to item)
             feedState.copy(postOverrides = i.mapValues {
-                // Every post by the same user is changed. For example, two such posts with
-                // cartQuantity 2 both become 3 on add.
-                if (it.value.profId == userId) {
+                // Only the post itself is changed. For example, a post with cartQuantity 2
+                // becomes 3 on add.
+                if (it.key == pid) {
                     it.value.copy(hasBeenAddedToCart = newQuant, cartCount = it.value.cartCount + diff)
                 } else it.value
             })
@@ -299,7 +302,7 @@ class FeedViewModel(
         viewModelScope.launch {
             val sent = if (kind == 0) postLikeRepo.toggleLike(post.id) else bookmarkRepo.fetchAfter(post.id)
             if (sent.isSuccess) return@launch
-            updateItem(post.id, flip)
+            updateItem(post.id) { p -> flip(p).copy(likeCount = p.likeCount + if (kind != 0) 0 else if (p.hasBeenLiked) -1 else 1) }
             showErrorToast(if (kind == 0) "Failed to like post" else "Failed to update bookmark")
         }
     }
@@ -331,6 +334,7 @@ class FeedViewModel(
 
     /** The screen's place: the posts around it load, and the stored search's results. */
     fun updateLocation(location: Location) {
+        if (location != selectedLocation) uiStateFlowSource.update { it.copy(posts = emptyList(), isExhausted = false) }
         selectedLocation = location
         loadMorePosts()
         loadMoreSearchResults()
@@ -376,7 +380,7 @@ class FeedViewModel(
     /** Sends the cart change PostAction 3 has shown (updateCartQuantity); a refused one is turned back with a toast. */
     suspend fun addServiceToCart(@Suppress("UNUSED_PARAMETER") referencedPostId: Long, postId: Long) {
         if (cartRepo.delay(postId).isSuccess) return
-        updateCartQuantity(postId)
+        updateItem(postId) { it.copy(hasBeenAddedToCart = !it.hasBeenAddedToCart, cartCount = it.cartCount + if (it.hasBeenAddedToCart) -1L else 1L) }
         showErrorToast("Failed to update cart")
     }
 
