@@ -158,11 +158,12 @@ fun showManageEmployees(
         sd.d_2.a("Manage employees", null, TextSize.MediumLarge, null, 0L, n3.w_2.w, null, 0, 0, false, composerImpl, 196998, 986)
         val colorSchemeLocal: t2_2 = j.a
         val closeTint = (composerImpl.k(colorSchemeLocal) as e1.h_2).A
-        // The dismiss lambda is built only when the slot holds the sentinel. No dirty bit is
-        // checked.
+        // The dismiss lambda is rebuilt when onDismiss differs or the slot holds the sentinel. No
+        // dirty bit is checked.
+        val dismissChanged = composerImpl.i(onDismiss)
         var dismissAction = composerImpl.S()
         val empty = i1.m_2.a
-        if (dismissAction === empty) {
+        if (dismissChanged || dismissAction === empty) {
             dismissAction = kq.c_2(13, onDismiss)
             composerImpl.q0(dismissAction)
         }
@@ -507,6 +508,7 @@ fun showServiceInfo(composer: n_2?, changed: Int) {
         val lineRadius = 4f
         y6.t_2.f(lineRadius, firstLineModifier, composerImpl, 0)
         y6.t_2.g(lineRadius, a2_2.f(a2_2.o(modifier, 72f), 11f), composerImpl, 0, true)
+        composerImpl.r(true)
         composerImpl.r(true)
         q_2.a(qd.a_2.P(c2.g_2.b(a2_2.k(modifier, 32f), circle)), composerImpl, 0)
         composerImpl.r(true)
