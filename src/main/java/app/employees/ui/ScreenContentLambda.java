@@ -817,7 +817,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     boolean shouldRun = (changed & 3) != 2;
                     l0_2 composerImpl = new l0_2(composer);
                     if (composerImpl.V(changed & 1, shouldRun)) {
-                        ri.e_2.t(className, methodName, composer, Arrays.copyOf(parameters, 0));
+                        ri.e_2.t(className, methodName, composer, Arrays.copyOf(parameters, parameters.length));
                     } else {
                         composerImpl.Y();
                     }
