@@ -33,12 +33,12 @@ class SearchResultsLoader(
         viewModel.postRepo.searchVectors(request)
             .onSuccess { results ->
                 val posts = viewModel.attachDistances(viewModel, results)
-                // A new search replaces the results, and a follow-up puts the new page before the
+                // A new search replaces the results, and a follow-up puts the new page after the
                 // existing ones. noResults describes only this page, so an empty follow-up sets it
                 // even though earlier results remain.
                 viewModel._uiState.update {
                     it.copy(
-                        results = if (isNewSearch) posts else posts + it.results,
+                        results = if (isNewSearch) posts else it.results + posts,
                         isSearchingResults = false,
                         isResultsExhausted = results.isEmpty()
                     )
