@@ -67,7 +67,12 @@ class FeedActions(
                 // values.
                 val schedId = viewModel._filterState.value.serviceId
                 viewModel._filterState.update {
-                    it.copy(selectedDay = query, selectedHours = emptyList())
+                    it.copy(
+                        selectedDay = query,
+                        selectedHours = emptyList(),
+                        bookedHours = emptyList(),
+                        isLoadingHours = true
+                    )
                 }
                 viewModel.viewModelScope.launch {
                     viewModel.nBookingRepo.getBookedHours(
