@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import ri.t_2
 import shop.odit.odit.core.data.models.Location
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
@@ -80,6 +81,8 @@ class FeedViewModel(
 
     var currentLocation: Location? = null
 
+    private var loadJob: Job? = null
+
     @JvmField internal val _uiState = MutableStateFlow(MainSocialAllState(emptyList(), false, false, null, false, emptyList(), emptyList(), 0, null, false, "", null, false, "", null, emptyMap(), emptyMap(), emptyMap(), emptySet(), false, null, false, emptyList(), false, false, emptyList(), false, false))
     // A field for the first commit's Java actions (TimelineActions).
     @JvmField
@@ -105,7 +108,7 @@ class FeedViewModel(
     init {
         viewModelScope.launch {
             lProfileRepo.observeAllProfiles().collect {
-                _uiState.update { state -> state.copy(isLoading = false) }
+                _uiState.update { state -> if (loadJob?.isActive == true) state else state.copy(isLoading = false) }
             }
         }
 
@@ -156,7 +159,7 @@ class FeedViewModel(
         _uiState.update { it.copy(isLoading = true) }
 
         // NearbyPostsLoader loads, caches and shows the posts around the location (a plain refresh replaces the list).
-        viewModelScope.launch { NearbyPostsLoader(this@FeedViewModel).loadPosts(location, !isLoadMore) }
+        loadJob = viewModelScope.launch { NearbyPostsLoader(this@FeedViewModel).loadPosts(location, !isLoadMore) }
     }
 
     /**
@@ -172,9 +175,9 @@ class FeedViewModel(
         if (state.isSearchLoading || state.isSearchExhausted)
             return
 
-        // Without a location the search only stays marked as loading
+        // Without a location the search does not start
         if (currentLocation == null)
-            return _uiState.update { it.copy(isSearchLoading = true) }
+            return
 
         _uiState.update { it.copy(isSearchLoading = true) }
 
@@ -195,6 +198,9 @@ class FeedViewModel(
                         isSearchLoading            = false
                     )
                 }
+            }.onFailure { e ->
+                _uiState.update { it.copy(isSearchLoading = false) }
+                showError(e.message ?: e.toString())
             }
         }
     }
