@@ -36,12 +36,9 @@ class FeedActionRunner(val viewModel: FeedViewModel, val post: Post, val kind: I
                 }
             }
             3 -> {
-                viewModel.performAction(PostAction.COMMENT_CHECK, post)
                 val postId2 = post.postId
                 val targetPost2: Post? = viewModel.getPost(postId2)
-                if (targetPost2 != null) {
-                    viewModel.performAction(PostAction.COMMENT_CHECK, targetPost2)
-                }
+                viewModel.performAction(PostAction.COMMENT_CHECK, targetPost2 ?: post)
                 viewModel.state.update {
                     // Opening the comment sheet also clears infoMessage.
                     it.copy(commentSheetPostId = postId2, showCommentSheet = true, infoMessage = "")
