@@ -46,6 +46,7 @@ import java.util.Objects
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.profile3.ProfileWithSubscription
@@ -649,8 +650,8 @@ abstract class AppHelpers {
             apiService: ClientSession,
             serviceId: String
         ): Result<Boolean> {
-            // Runs the call on Dispatchers.IO. Every exception, including one thrown by the call,
-            // becomes Result.failure, so callers only need to inspect the Result.
+            // Runs the call on Dispatchers.IO. Every exception except cancellation, including one
+            // thrown by the call, becomes Result.failure, so callers only need to inspect the Result.
             return try {
                 val response = withContext(Dispatchers.IO) {
                     apiService.getServiceStatus(serviceId)
@@ -665,6 +666,8 @@ abstract class AppHelpers {
                     Result.failure(Exception(response.message))
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ServiceApi")
                 a0.c0_2.n()
