@@ -348,7 +348,7 @@ fun populateAutofillStructure(
         var editable = editableText.b
         // Text is capped at 5000 chars. For example, 6000 chars with a high surrogate at index
         // 4999 and a low one at 5000 keeps 4999 chars. Any other 6000-char text keeps 5000.
-        if (editable.length >= 5000) {
+        if (editable.length > 5000) {
             // Avoid cutting a surrogate pair in half.
             editable = if (Character.isHighSurrogate(editable[4999]) && Character.isLowSurrogate(editable[5000])) {
                 editable.take(4999)
