@@ -119,8 +119,8 @@ fun PostMediaItem(
             // e.g. "p/1" gives "p/1_thumb.jpg" and "p/1_medium.jpg".
             val mediumUrl = if (url.isBlank()) url else url + "_medium.jpg"
 
-            var currentUrl by remember { mutableStateOf(thumbUrl) }
-            var loadOriginal by remember { mutableStateOf(false) }
+            var currentUrl by remember(url) { mutableStateOf(thumbUrl) }
+            var loadOriginal by remember(url) { mutableStateOf(false) }
 
             // Caching is enabled only for the original. The thumbnail and medium requests use
             // neither the memory nor the disk cache.
