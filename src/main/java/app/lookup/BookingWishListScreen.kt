@@ -67,14 +67,6 @@ fun BookingWishListScreen(
         viewModel.clearToast()
     }
 
-    LaunchedEffect(state.toast) {
-        state.toast?.let {
-            snackbarHostState.showSnackbar(it.message)
-        }
-        delay(200)
-        viewModel.clearToast()
-    }
-
     Scaffold(
         snackbarHost = {
             SnackbarHost(hostState = snackbarHostState) { data ->
