@@ -14,9 +14,10 @@ class ContentPagingSource(private val api: CommentApi, private val postId: Long)
     override fun getRefreshKey(state: PagingState<Int, Comment>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Comment> {
-        val page = params.key ?: 0
+        val offset = params.key ?: 0
+        val page = offset / params.loadSize
         return api.getComments(postId.toString(), params.loadSize, page).fold(
-            { LoadResult.Page(it.content.map(AppUtils::toComment), null, if (it.hasNext) page + 1 else null) },
+            { LoadResult.Page(it.content.map(AppUtils::toComment), null, if (it.hasNext) offset + params.loadSize else null) },
             { LoadResult.Error(it) })
     }
 }
