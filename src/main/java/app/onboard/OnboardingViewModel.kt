@@ -25,6 +25,7 @@ import profile.ProfileState
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PrivateProfileDto
 
@@ -51,6 +52,8 @@ class OnboardingViewModel(
     val profileStateFlow = _profileState.asStateFlow()
 
     private val _loading = MutableStateFlow(false)
+
+    private var checkJob: Job? = null
 
     private suspend fun checkOnboardingState() {
         val localProfile = localProfileRepo.observeAllProfiles().first()
@@ -136,11 +139,11 @@ class OnboardingViewModel(
             AppLog.sink.tag("Onboard").debug("ONBOARD_REFRESH_EXITING | already loaded")
             return
         }
+        if (checkJob?.isActive == true) return
         AppLog.sink.tag("Onboard").debug("ONBOARD_REFRESH_STARTING | currentState=${describeProfileState(currentState)}, uid=${firebaseAuth.currentUser?.uid}")
-        // A call made while a check is still running starts another one, because only ChatEvent
-        // ends the method early.
+        // A call made while a check is still running returns early and does not start another one.
         _profileState.update { current -> EmptyState(null) }
-        viewModelScope.launch {
+        checkJob = viewModelScope.launch {
             checkOnboardingState()
         }
     }
