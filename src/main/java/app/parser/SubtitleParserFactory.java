@@ -132,6 +132,9 @@ public final class SubtitleParserFactory implements MathFunction, SubtitleParser
             default:
                 // This is tanh as (e^2x - 1) / (e^2x + 1). For example, x = 0 gives 0 / 2 = 0.
                 double d5 = Math.pow(Math.E, dArr[0] * 2.0d);
+                if (Double.isInfinite(d5)) {
+                    return 1.0d;
+                }
                 return (d5 - 1.0d) / (d5 + 1.0d);
         }
     }
