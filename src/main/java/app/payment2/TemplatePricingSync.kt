@@ -3,6 +3,7 @@ package app.payment2
 import app.session2.ClientSession
 import app.shared.util.CursorUtil
 import app.storage.PreferencesStore
+import kotlin.coroutines.cancellation.CancellationException
 import serialization.JsonCodec
 import serializers.ListOfSerializer
 import shop.odit.odit.core.data.network.network_extension_functions.subscription.models.TemplatePricingDto
@@ -26,7 +27,7 @@ class TemplatePricingSync(
             )
             // Replaces any earlier list stored under this key.
             storage.writePreference("template_pricing_list", serialized)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     // syncTemplatePricing under its JVM name without the Result mangling, as SyncTemplatePricingContinuation re-enters it.
