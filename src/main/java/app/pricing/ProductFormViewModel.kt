@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -157,22 +158,23 @@ class ProductFormViewModel @Inject constructor(
             downsidePriceError = downsidePriceError != null
         )
 
-        // Only an invalid form is written back, so the errors and the toast show up
+        // An invalid form is written back, so the errors and the toast show up
         if (validated.isValid.not()) {
             formStateFlow.update { validated }
             // A failed validation puts the event state back to `LoadingState`.
             viewModelScope.launch { emitEvent(LoadingState) }
             return
         }
-        // The valid path reads the state as it is now, not `validated`, so the error flags
-        // computed above are never stored when every check passes.
+        // The valid path also stores `validated`, so earlier error flags and the toast are
+        // cleared when every check passes.
+        formStateFlow.update { validated }
         val s = formStateFlow.value
         viewModelScope.launch {
             emitEvent(EmptyState("validating product"))
             // An image whose stream cannot be opened is left out, and no readable image at all
             // gives null rather than an empty list.
             val imgData = s.uris.mapNotNull {
-                context.contentResolver.openInputStream(it.first)?.use { stream -> stream.readBytes() }
+                runCatching { context.contentResolver.openInputStream(it.first)?.use { stream -> stream.readBytes() } }.getOrNull()
             }.takeIf {
                 it.isNotEmpty()
             }
@@ -232,12 +234,12 @@ class ProductFormViewModel @Inject constructor(
     val uiState get() = formState
     val editingProduct get() = productsFlow
     val profile get() = profileFlow
-    val saveState: StateFlow<app.request.RequestState> = eventStateFlow.map {
-        when (it) {
+    val saveState: StateFlow<app.request.RequestState> = combine(eventStateFlow, formStateFlow) { event, form ->
+        when (event) {
             is ChatEvent -> app.request.RequestState.Success
             is EmptyState -> app.request.RequestState.Loading
-            is ConnectionError -> app.request.RequestState.Error(it.message)
-            else -> formStateFlow.value.toast?.let { t -> app.request.RequestState.Error(t.message) } ?: app.request.RequestState.Idle
+            is ConnectionError -> app.request.RequestState.Error(event.message)
+            else -> form.toast?.let { t -> app.request.RequestState.Error(t.message) } ?: app.request.RequestState.Idle
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, app.request.RequestState.Idle)
     /**
