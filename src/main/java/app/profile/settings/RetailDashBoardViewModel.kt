@@ -34,6 +34,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import repository.BusinessRepository
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import javax.inject.Inject
@@ -185,9 +187,11 @@ class RetailDashBoardViewModel @Inject constructor(
 
             // The whole image is read into memory. A null uri or an unopenable stream passes null
             // bytes to the upload.
-            val inputStream = imageUri?.let { uri ->
-                context.contentResolver.openInputStream(uri)?.use { input ->
-                    input.readBytes()
+            val inputStream = withContext(Dispatchers.IO) {
+                imageUri?.let { uri ->
+                    context.contentResolver.openInputStream(uri)?.use { input ->
+                        input.readBytes()
+                    }
                 }
             }
 
