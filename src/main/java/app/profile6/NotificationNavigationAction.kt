@@ -2,6 +2,7 @@ package app.profile6
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import java.io.IOException
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.PrivateProfileDto
 import shop.odit.odit.core.ui.common_states.ToastEvent
 import uistate.ProfileUiState
@@ -41,7 +42,13 @@ class ProfileActionSuspendLambda(
                 // Null when no image is selected or the stream cannot be opened; null is passed on
                 // to uploadProfilePicture. use closes the stream after reading.
                 val bytes = imageUri?.let { uri ->
-                    viewModel.context.contentResolver.openInputStream(uri)?.use { stream -> stream.readBytes() }
+                    try {
+                        viewModel.context.contentResolver.openInputStream(uri)?.use { stream -> stream.readBytes() }
+                    } catch (e: IOException) {
+                        null
+                    } catch (e: SecurityException) {
+                        null
+                    }
                 }
                 viewModel.repository.uploadProfilePicture(profileId, bytes).fold(
                     onSuccess = {
