@@ -16,18 +16,20 @@ import shop.odit.odit.core.data.models.Location
 /**
  * Text search through the Places SDK. When [location] is given, results are biased to a 30 km
  * circle around it and each result carries its distance from there. Places without a location
- * are skipped. Results are cached per query, and any failure comes back as a failed [Result].
+ * are skipped. Results are cached per query, location and limit; any failure comes back as a failed [Result].
  */
 internal suspend fun searchPlaces(client: PlacesClient, query: String, location: Location?, limit: Int): Result<List<PlaceResult>> = runCatching {
-    // The key holds only the query, so the same text with a different location or limit returns
-    // the cached list. A hit skips the SDK call and the metric.
-    (ResponseCache.getCached("places_search_results:$query") as List<PlaceResult>?)?.let { return@runCatching it }
+    // The key holds the query, location and limit, so each combination is cached separately.
+    // A hit skips the SDK call and the metric.
+    val cacheKey = "places_search_results:$query:${location?.latitude},${location?.longitude}:$limit"
+    (ResponseCache.getCached(cacheKey) as List<PlaceResult>?)?.let { return@runCatching it }
 
     val placeFields = listOf(
         Place.Field.ID,
         Place.Field.DISPLAY_NAME,
         Place.Field.LOCATION,
         Place.Field.TYPES,
+        Place.Field.PRIMARY_TYPE,
     )
     AppLog.tag("Api_Maps")
     recordApiCall()
@@ -55,7 +57,7 @@ internal suspend fun searchPlaces(client: PlacesClient, query: String, location:
     }
 
     // Only successful searches are cached, and an empty list is cached too.
-    ResponseCache.putCached("places_search_results:$query", result)
+    ResponseCache.putCached(cacheKey, result)
 
     result
 }

@@ -4,5 +4,5 @@ package com.google.android.libraries.places.api.model
 import com.google.android.gms.maps.model.LatLng
 
 class Place(val id: String?, val displayName: String?, val location: LatLng?, val primaryType: String?) {
-    enum class Field { ID, DISPLAY_NAME, LOCATION, TYPES }
+    enum class Field { ID, DISPLAY_NAME, LOCATION, TYPES, PRIMARY_TYPE }
 }
