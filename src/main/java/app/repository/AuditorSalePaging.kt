@@ -44,11 +44,13 @@ private class StoredSalesSource(val db: RoomDatabase, val shiftId: String?, val 
     override fun getRefreshKey(state: PagingState<Int, Any>) = state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
-        val offset = params.key ?: 0
+        val key = params.key ?: 0
+        val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
+        val size = if (params is LoadParams.Prepend) key - offset else params.loadSize
         val rows = (if (shiftId != null) AppUtils.executeInTransactionAsync(db, true, false, SqlStatementAction(shiftId, 26)) as List<AuditorSaleEntity>
             else performSuspending(db, true, false) { c -> c.prepare("SELECT * FROM auditor_sales_table ORDER BY createdAt DESC").use { readSales(it) } }).filter(keep)
-        val page = rows.drop(offset).take(params.loadSize)
-        return LoadResult.Page(page, if (offset == 0) null else maxOf(0, offset - params.loadSize),
+        val page = rows.drop(offset).take(size)
+        return LoadResult.Page(page, if (offset == 0) null else offset,
             if (offset + page.size >= rows.size) null else offset + page.size)
     }
 }
