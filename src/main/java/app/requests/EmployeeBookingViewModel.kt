@@ -61,8 +61,8 @@ class EmployeeBookingViewModel(
     }
 
     fun showToast(message: String, type: ToastType) {
-        // Тост всегда показывается с типом ошибки
-        _uiState.update { it.copy(toast = ToastEvent(message, ToastType.ERROR)) }
+        // Тост показывается с переданным типом
+        _uiState.update { it.copy(toast = ToastEvent(message, type)) }
     }
 
     /**
