@@ -533,9 +533,9 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val type: Int) : (A
                         if (old !is List<*>) {
                             runtimeError("Unexpected notification")
                         }
-                        // A new set goes in front of an existing list, while a single old set
+                        // A new set goes after an existing list, and a single old set also
                         // stays ahead of the new one.
-                        listOf<Any?>(changed) + old
+                        old + listOf<Any?>(changed)
                     }
                     // The same update is retried while pending still holds old. Once another
                     // thread changes it, the outer loop rebuilds from the new value.
@@ -586,7 +586,9 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val type: Int) : (A
                 val id = first as String
                 val delta = second as Int
                 val state = viewModel.uiState
-                val items = state.value.items.toMutableList()
+                while (true) {
+                val current = state.value
+                val items = current.items.toMutableList()
                 var index = 0
                 val iterator = items.iterator()
                 while (true) {
@@ -611,10 +613,13 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val type: Int) : (A
                     } else {
                         items[index] = item.copy(quantity = quantity)
                     }
-                    // The state is written with compare-and-set and retried until the write lands.
-                    do {
-                        val current = state.value
-                    } while (!state.compareAndSet(current, current.copy(items = items)))
+                    // The state is written with compare-and-set; a failed write rereads the items
+                    // and retries until the write lands.
+                    if (!state.compareAndSet(current, current.copy(items = items))) {
+                        continue
+                    }
+                }
+                break
                 }
                 Unit
             }
