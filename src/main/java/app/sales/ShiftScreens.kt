@@ -676,10 +676,10 @@ object ShiftScreens {
                 impl.q0(scrollEffect)
             }
             i1.t_2.g(scrollEffect as fj.e_2, impl, listEvent)
-            val productsChanged = impl.g(products)
+            val productsChanged = impl.g(products) or impl.g(state.cartItems)
             var selectedHolder = impl.S()
             if (productsChanged || selectedHolder == empty) {
-                // The count is recomputed only when g(products) is true or the slot is empty.
+                // The count is recomputed only when g(products) or g(cartItems) is true or the slot is empty.
                 // Example: three products with two selected store 2.
                 selectedHolder = products.count { p -> state.cartItems.any { it.productId == p.id } }
                 impl.q0(selectedHolder)
