@@ -95,9 +95,9 @@ fun ProfitInputDialog(
             val diff = v - sp
             "Upside profit: +$diff KES" to MaterialTheme.colorScheme.primary
         }
-        // Between minPrice and sellingPrice the gap below sellingPrice is shown. With sellingPrice
-        // 100 and minPrice 80, an input of 90 shows -10.
-        v >= ds  -> {
+        // Between minPrice (or buyingPrice, if lower) and sellingPrice the gap below sellingPrice
+        // is shown. With sellingPrice 100 and minPrice 80, an input of 90 shows -10.
+        v >= minOf(ds, target)  -> {
             val diff = sp - v
             "Downside profit: -$diff KES" to MaterialTheme.colorScheme.error.copy(alpha = 0.8f)
         }
