@@ -40,10 +40,10 @@ class SheetSuspendLambda(
                     val preselectedTemplates = extra as List<Template>
                     val type = profile.type
                     // Only providers and retailers are merchants with a business category.
-                    model.businessCategory = when (type) {
-                        ProfileType.PROVIDER -> BusinessCategory.SERVICE_PROVIDER
-                        ProfileType.RETAILER -> BusinessCategory.RETAILER
-                        else -> throw IllegalStateException("PaymentSheet is merchants only")
+                    when (type) {
+                        ProfileType.PROVIDER -> model.businessCategory = BusinessCategory.SERVICE_PROVIDER
+                        ProfileType.RETAILER -> model.businessCategory = BusinessCategory.RETAILER
+                        else -> Unit
                     }
                     model.subscribedTemplates = profile.subscribedTemplates.toMutableList()
                     model.mutableUiState.update { current ->
