@@ -556,7 +556,7 @@ fun ImageWithOverlays(
                             .size(width = scale * box.rect.width(), height = scale * box.rect.height())
                             .alpha(1f - revealProgress.value)
                             .border(2.dp, highlightColors[index % highlightColors.size], RoundedCornerShape(10.dp))
-                            .pointerInput(index) { detectTapGestures { onBoxClick(index) } }
+                            .pointerInput(index, isSelected) { if (!isSelected) detectTapGestures { onBoxClick(index) } }
                     )
                 }
             }
