@@ -53,7 +53,9 @@ class TimelineViewModel(
         bookingState.update { it.copy(selectedYear = year, selectedMonth = month, selectedDay = day, selectedHours = emptyList(), isLoadingHours = true) }
         viewModelScope.launch {
             val booked = bookingService.getBookedHours(bookingState.value.serviceId, day, month, year).getOrNull().orEmpty()
-            bookingState.update { it.copy(isLoadingHours = false, bookedHours = booked) }
+            bookingState.update {
+                if (it.selectedYear == year && it.selectedMonth == month && it.selectedDay == day) it.copy(isLoadingHours = false, bookedHours = booked) else it
+            }
         }
     }
 }
