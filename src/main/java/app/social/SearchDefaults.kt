@@ -63,7 +63,7 @@ interface SearchDefaults : PostRepository {
 
     /** The next search results near [location], as posts. */
     suspend fun getSearchNewPosts(query: String, location: Location, currentResultCount: Int): Result<List<app.model.Post>> =
-        runCatching { searchPosts(query, location, currentResultCount).map(ri.t_2::v) }
+        search(query, location.latitude, location.longitude).mapCatching { it.drop(currentResultCount).map(ri.t_2::v) }
 
     /**
      * The posts within 20 km of the point that match [query] (post/search), of [type] or of every kind, leaving out
