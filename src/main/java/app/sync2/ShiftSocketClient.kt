@@ -106,6 +106,9 @@ class ShiftSocketClient(
     @JvmField
     val networkCallback = ConnectivityCallback(this, 4)
 
+    /** Whether [networkCallback] is registered: close() takes it off, a later connect() puts it back. */
+    private var callbackRegistered = true
+
     init {
         connectivityManager.registerNetworkCallback(NetworkRequest.Builder().addCapability(12).build(), networkCallback)
     }
@@ -124,6 +127,10 @@ class ShiftSocketClient(
         }
         // Clearing credentials also makes an already started retry skip its reconnect.
         credentials = null
+        if (callbackRegistered) {
+            callbackRegistered = false
+            connectivityManager.unregisterNetworkCallback(networkCallback)
+        }
     }
 
     fun connect(employeeUiState: EmployeeUiState) {
@@ -131,6 +138,10 @@ class ShiftSocketClient(
         sessionJob?.cancel()
         retryJob?.cancel()
         credentials = employeeUiState
+        if (!callbackRegistered) {
+            callbackRegistered = true
+            connectivityManager.registerNetworkCallback(NetworkRequest.Builder().addCapability(12).build(), networkCallback)
+        }
         ShiftConnector(this, employeeUiState).connect()
     }
 
