@@ -33,7 +33,18 @@ suspend fun CoroutineScope.runBody(body: Any) = (body as suspend CoroutineScope.
 suspend fun android.content.Context.contentSize(uri: Uri): Long? = withContext(Dispatchers.IO) {
     runCatching {
         contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { if (it.moveToFirst()) it.getLong(0) else null }
-    }.getOrNull() ?: runCatching { contentResolver.openInputStream(uri)?.use { it.available().toLong() } }.getOrNull()
+    }.getOrNull() ?: runCatching {
+        contentResolver.openInputStream(uri)?.use { s ->
+            val buf = ByteArray(8192)
+            var total = 0L
+            while (true) {
+                val n = s.read(buf)
+                if (n < 0) break
+                total += n
+            }
+            total
+        }
+    }.getOrNull()
 }
 
 /** A cover image picked: its bytes uploaded (CoverUploadLambda 1), else "Failed to read image" (ReportErrorLambda 5). */
