@@ -29,10 +29,10 @@ public final class ScrubHandler implements kotlin.jvm.functions.Function2 {
                 long requestedEnd = (Long) obj2;
                 uj.h1_2 mutableStateFlow = webPrefViewModel.state;
                 WebEditorScreenState webEditorScreenState = (WebEditorScreenState) mutableStateFlow.getValue();
-                long coerceLong = com.bumptech.glide.c_2.w(requestedStart, 0L, webEditorScreenState.coverVideoDurationMs);
+                long coerceLong = com.bumptech.glide.c_2.w(requestedStart, 0L, Math.max(0L, webEditorScreenState.coverVideoDurationMs - 3000));
                 long j = webEditorScreenState.coverVideoDurationMs;
-                // Trim window is kept between 3 and 10 seconds long
-                long coerceLong2 = com.bumptech.glide.c_2.w(requestedEnd, coerceLong + 3000, Math.min(coerceLong + 10000, j));
+                // Trim window is kept between 3 and 10 seconds long, or the whole video if shorter
+                long coerceLong2 = com.bumptech.glide.c_2.w(requestedEnd, Math.min(coerceLong + 3000, j), Math.min(coerceLong + 10000, j));
                 // Estimated trimmed size in MiB, as size per ms times window length. For example,
                 // 104857600 bytes over 100000 ms with a 5000 ms window gives 5.0. A zero duration
                 // skips the division and leaves 0.
