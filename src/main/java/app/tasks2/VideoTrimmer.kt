@@ -23,6 +23,7 @@ suspend fun WebPrefViewModel.cutVideo(uri: Uri, start: Long, end: Long): ByteArr
     val tempFile = File(context.cacheDir, "trim_${System.currentTimeMillis()}.mp4")
     val muxer = MediaMuxer(tempFile.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
     val indexMap = mutableMapOf<Int, Int>()
+    try {
 
     for (i in 0 until extractor.trackCount) {
         val fmt = extractor.getTrackFormat(i)
@@ -66,6 +67,12 @@ suspend fun WebPrefViewModel.cutVideo(uri: Uri, start: Long, end: Long): ByteArr
 
     muxer.apply { stop(); release() }
     extractor.release()
+    } catch (ex: Exception) {
+        runCatching { muxer.release() }
+        runCatching { extractor.release() }
+        tempFile.delete()
+        throw ex
+    }
 
     val resBytes = tempFile.readBytes()
     tempFile.delete()
@@ -92,8 +99,8 @@ suspend fun CoroutineScope.previewTrimmed(
     // Returns at once when not ready; otherwise polls every 30 ms until the scope is cancelled.
     if (!isReady.value) return
     while (isActive) {
-        if (player.currentPosition >= s) {
-            player.seekTo(e)
+        if (player.currentPosition >= e) {
+            player.seekTo(s)
         }
         delay(30L)
     }
