@@ -274,10 +274,18 @@ class TaskCoroutine(
                     // A null stream updates nothing; any exception switches to the error job on
                     // the main dispatcher.
                     if (stream != null) {
-                        // The size recorded here is stream.available(), read before the stream is
-                        // closed.
-                        val size = stream.available().toLong()
-                        stream.close()
+                        // The size recorded here is the number of bytes read from the stream, which
+                        // is closed afterwards.
+                        val size = stream.use {
+                            var total = 0L
+                            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                            while (true) {
+                                val read = it.read(buffer)
+                                if (read < 0) break
+                                total += read
+                            }
+                            total
+                        }
                         withContext(Dispatchers.Main, UriSizeJob(size, viewModel, secondArg, null, 3))
                     }
                 } catch (e: Exception) {
