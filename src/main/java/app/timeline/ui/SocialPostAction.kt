@@ -36,11 +36,12 @@ class SocialPostAction(
                 }
                 // open comments
                 2 -> {
-                    viewModel.logPostAction(PostAction.COMMENT_CHECK, post)
                     val id = post.postId
                     val current = viewModel.findPost(id)
                     if (current != null) {
                         viewModel.logPostAction(PostAction.COMMENT_CHECK, current)
+                    } else {
+                        viewModel.logPostAction(PostAction.COMMENT_CHECK, post)
                     }
                     viewModel._uiState.update {
                         it.copy(commentSheetPostId = id, isCommentSheetOpen = true, commentInput = "")
