@@ -57,14 +57,11 @@ public final class LambdaWrapper implements Function0 {
                 PostAction postAction = PostAction.COMMENT_CHECK;
                 FeedViewModel feedViewModel3 = this.viewModel;
                 Post post2 = this.post;
-                // COMMENT_CHECK is tracked for the captured post, and tracked again below for the
-                // current copy when one is still found.
-                feedViewModel3.trackAction(postAction, post2);
+                // COMMENT_CHECK is tracked once, for the current copy when one is still found,
+                // otherwise for the captured post.
                 long currentlyShowingCommentsForPostId = post2.postId;
                 Post post3 = feedViewModel3.getProduct(currentlyShowingCommentsForPostId);
-                if (post3 != null) {
-                    feedViewModel3.trackAction(postAction, post3);
-                }
+                feedViewModel3.trackAction(postAction, post3 != null ? post3 : post2);
                 MutableStateFlow mutableStateFlow = feedViewModel3.get_uiState();
                 Object value;
                 UserRequestPostState userRequestPostState;
