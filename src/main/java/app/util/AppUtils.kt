@@ -24,13 +24,14 @@ import androidx.sqlite.SQLiteConnection
 import app.storage.PreferencesStore
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.fetchProductPage
 import kotlinx.serialization.json.Json
+import kotlin.math.roundToInt
 import shop.odit.odit.core.data.models.Shift
 import androidx.lifecycle.compose.collectAsStateWithLifecycle as collectAsStateFlowWithLifecycle
 
 /** Helpers that R8 merged into one class; here the members the repositories call. */
 object AppUtils {
     /** kotlin.math's roundToInt of a Float (app.details.FixedOffset / OffsetProvider: a handle's x). */
-    @JvmStatic fun roundFloatToInt(value: Float): Int = kotlin.math.round(value).toInt()
+    @JvmStatic fun roundFloatToInt(value: Float): Int = value.roundToInt()
 
     /** The footer under a plan or storefront sheet (app.payment.LambdaDispatcher 23): the app's name, small and muted. */
     fun PoweredByFooter(composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
