@@ -627,7 +627,7 @@ abstract class AppUtils {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth(0.95f)
-                        .height(60.dp)
+                        .height(height.dp)
                         .clip(RoundedCornerShape(50))
                         .clickable { onClick() }
                         .background(background, RectangleShape),
