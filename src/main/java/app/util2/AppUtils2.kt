@@ -918,9 +918,13 @@ abstract class AppUtils2 : ViewUtils {
                     // The user id is taken as the first int a UserHandle writes to a Parcel, read
                     // back after rewinding to 0.
                     val parcel = Parcel.obtain()
-                    Process.myUserHandle().writeToParcel(parcel, 0)
-                    parcel.setDataPosition(0)
-                    parcel.readInt()
+                    try {
+                        Process.myUserHandle().writeToParcel(parcel, 0)
+                        parcel.setDataPosition(0)
+                        parcel.readInt()
+                    } finally {
+                        parcel.recycle()
+                    }
                 } catch (th2: Throwable) {
                     Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.")
                     0
