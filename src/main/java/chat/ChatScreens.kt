@@ -106,7 +106,7 @@ fun ChatScreen(
         // load is running.
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
             .collect { lastIndex ->
-                if (lastIndex != null && !uiState.isLoading) viewModel.loadOlderMessages()
+                if (lastIndex != null && lastIndex >= listState.layoutInfo.totalItemsCount - 1 && !uiState.isLoading) viewModel.loadOlderMessages()
             }
     }
 
