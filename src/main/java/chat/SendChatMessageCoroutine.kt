@@ -14,7 +14,7 @@ class SendChatMessageCoroutine(private val attachmentUris: List<Uri>, private va
         // A Uri whose stream can't be opened is silently dropped, so the send goes ahead with
         // fewer attachments. Each file is read fully into memory, and use closes the stream.
         val attachments = attachmentUris.mapNotNull { uri ->
-            viewModel.context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+            runCatching { viewModel.context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
         }
         val result = viewModel.nChatRepo.createChat(request, attachments)
         val exception = result.exceptionOrNull()
