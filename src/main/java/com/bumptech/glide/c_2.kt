@@ -538,7 +538,12 @@ abstract class c_2 {
                 val targetInformation = toWriter.e
                 if (sourceInformation != null && targetInformation != null) {
                     for (anchorIndex in 0 until anchors.size) {
-                        val information = sourceInformation.get(anchors.get(anchorIndex) as l1.b_2) as l1.c_2?
+                        val anchor = anchors.get(anchorIndex) as l1.b_2
+                        val information = sourceInformation.get(anchor) as l1.c_2?
+                        if (information != null) {
+                            sourceInformation.remove(anchor)
+                            targetInformation.put(anchor, information)
+                        }
                     }
                 }
             }
@@ -1228,6 +1233,7 @@ abstract class c_2 {
                 } else {
                     composerImpl.f0(-911575982)
                     y6.t_2.g(smallGap, a2_2.f(a2_2.o(modifier, 110f), 18f), composerImpl, 0, false)
+                    composerImpl.r(false)
                 }
                 if (profile.h) {
                     composerImpl.f0(-911118763)
