@@ -9,7 +9,7 @@ import android.view.View
 /** The view that starts the floating mode and the mode it holds. */
 abstract class ActionHost {
     abstract val view: View
-    abstract val actionMode: ActionMode?
+    abstract var actionMode: ActionMode?
 }
 
 /** The caller's action-mode callback. */

@@ -93,8 +93,8 @@ class m_2(
                 val callback = c as ActionCallback
                 val session = d as ActionSession
                 val mode = host.view.startActionMode(ActionModeCallbackWrapper(callback), ActionMode.TYPE_FLOATING)
-                // The result of this comparison is not used.
-                host.actionMode == mode
+                // The started mode is stored on the host.
+                host.actionMode = mode
                 // A null mode means the floating action mode did not start, so the session is
                 // closed rather than left open.
                 if (mode == null) {
