@@ -51,11 +51,11 @@ public final class ViewModelAction implements Function0 {
                 {
                     h1_2 state = this.viewModel.uiState;
                     Object value;
-                    // The new toggled is the negation of a separate getValue() read made in the
+                    // The new toggled is the negation of the value read at the start of the
                     // same pass.
                     while (!state.j(value = state.getValue(),
                             ScreenUiState.copy((ScreenUiState) value, null, false, null, null, 0, null, false, null,
-                            null, false, null, null, null, null, !((ScreenUiState) state.getValue()).toggled, null,
+                            null, false, null, null, null, null, !((ScreenUiState) value).toggled, null,
                             false, null, false, false, 1032191))) {}
                     return ri.d0_2.a;
                 }
