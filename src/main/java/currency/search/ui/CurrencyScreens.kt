@@ -65,7 +65,7 @@ fun CurrencyStateContent(
     // Used as an expression, this when must be exhaustive over PostLoadState, so a new state type
     // has to be mapped here before it compiles. EmptyState and LoadingState show the same loading
     // alert.
-    val alert = when (state) {
+    fun alert(state: PostLoadState) = when (state) {
         is ConnectionError -> ErrorAlert()
         is EmptyState -> LoadingAlert(
             message = "Loading categories please stand by"
@@ -93,8 +93,8 @@ fun CurrencyStateContent(
         AnimatedContent(
             targetState = state,
             label = "CurrencyStateAnim"
-        ) {
-            AnimatedContentBody(alert, onRetry, onSelect)
+        ) { target ->
+            AnimatedContentBody(alert(target), onRetry, onSelect)
         }
     }
 }
