@@ -18,6 +18,7 @@ import shop.odit.odit.core.data.models.ContactInfoDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.RetailCategories as ReportDetailsDto
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Remote call runs first and local storage is written only after it succeeds. Failures from either
@@ -43,6 +44,8 @@ class BusinessRepository(
             val mail = contactInfo.email?.takeIf { !it.isBlank() }
             profileLocal.updateContacts(reference, number, mail)
             Result.success(contactInfo)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Result.failure(ex)
         }
