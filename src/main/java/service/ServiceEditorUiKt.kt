@@ -446,11 +446,11 @@ fun ServiceDetailsContent(
         }
     }
 
-    // Here a Loading state can carry a message; when it has none, the fallback text is shown.
+    // Here a Loading state can carry a message; when it has none, the plain loading alert is shown.
     val saveAlert: AlertContent = when (saveState) {
         is Failure -> ErrorAlert(1, null, saveState.message)
         is Idle -> LoadingAlert(3, null, null)
-        is Loading -> LoadingAlert(2, saveState.message ?: "Something went wrong", null)
+        is Loading -> LoadingAlert(2, saveState.message, null)
         is Success -> SuccessAlert()
     }
     StatusDialog(
