@@ -34,18 +34,21 @@ class StatementFlow(
         state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
-        val offset = params.key ?: 0
+        val key = params.key ?: 0
+        val prepend = params is LoadParams.Prepend
+        val offset = if (prepend) maxOf(0, key - params.loadSize) else key
+        val limit = if (prepend) minOf(key, params.loadSize) else params.loadSize
         val args = query.sql.count { it == '?' }
         val rows = performSuspending(db, true, false) { c ->
             c.prepare("SELECT * FROM ( ${query.sql} ) LIMIT ? OFFSET ?").use { s ->
                 query.getBindingFunction()(s)
-                s.bindLong(args + 1, params.loadSize.toLong())
+                s.bindLong(args + 1, limit.toLong())
                 s.bindLong(args + 2, offset.toLong())
                 if (kind == 0) notificationRows(s) else if (kind == 1) app.db.statements.readProducts(s) else (dao as ServiceRemover).readRows(s)
             }
         }
-        return LoadResult.Page(rows, if (offset == 0) null else maxOf(0, offset - params.loadSize),
-            if (rows.size < params.loadSize) null else offset + rows.size)
+        return LoadResult.Page(rows, if (offset == 0) null else offset,
+            if (rows.size < limit) null else offset + rows.size)
     }
 }
 
