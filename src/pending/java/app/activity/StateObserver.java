@@ -17,7 +17,7 @@ public final class StateObserver implements v_2 {
                 // Only ON_CREATE binds the dispatcher to the host activity and refreshes
                 // registration with the current enabled-callback flag.
                 if (event == o_2.ON_CREATE) {
-                    $this$owner_u24lambda_u243.dispatcher = b4.v_2.a((HostActivity) this.second);
+                    $this$owner_u24lambda_u243.invokedDispatcher = b4.v_2.a((HostActivity) this.second);
                     $this$owner_u24lambda_u243.updateRegistration($this$owner_u24lambda_u243.hasEnabledCallbacks);
                     return;
                 }
