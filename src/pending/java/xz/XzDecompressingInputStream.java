@@ -26,13 +26,22 @@ public final class XzDecompressingInputStream extends ByteStreamBase implements 
 
   public final InputStream xzStream;
 
-  public XzDecompressingInputStream(XzInputOptions xzInputOptions) {
+  public XzDecompressingInputStream(XzInputOptions xzInputOptions) throws IOException {
     XzSourceBuilder inputBuilder = XzBufferedSource.builder();
     inputBuilder.setInputStream(xzInputOptions.origin().openStream(xzInputOptions.streamOptions));
     // The buffered source is kept so the bytes consumed can be reported from its count.
     this.input = new XzBufferedSource(inputBuilder);
     int initialFlag = XzInputOptions.INITIAL_FLAG;
-    this.xzStream = new SingleXZInputStream(this.input, xzInputOptions.memoryLimit);
+    try {
+      this.xzStream = new SingleXZInputStream(this.input, xzInputOptions.memoryLimit);
+    } catch (IOException e) {
+      try {
+        this.input.close();
+      } catch (IOException closeError) {
+        e.addSuppressed(closeError);
+      }
+      throw e;
+    }
   }
 
   @Override
