@@ -67,7 +67,10 @@ class CurrencySearchTask(
                     }
                     .onFailure { error ->
                         AppLog.error()
-                        // On a failed check, slugName is left as it was.
+                        // A failed check clears slugName, so an earlier free handle is not submitted.
+                        state.update { currentState ->
+                            currentState.copy(slugName = "")
+                        }
                         collector.emit("Failed to check")
                     }
                 loadingState.value = false // Hide loading UI
