@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import org.bson.types.ObjectId
 import kotlinx.coroutines.launch
 import repository.BusinessRepository
 import shop.odit.odit.core.ui.common_states.ToastEvent
@@ -143,9 +144,14 @@ class CreateServicePostViewModel(
         }
     }
 
-    /** One picked picture, added to the form. */
+    /** The picture a Replace was tapped on (-1: none); the next picked picture takes its place. */
+    var replaceAt = -1
+
+    /** One picked picture: it takes the place of the one at [replaceAt], else it is added to the form. */
     fun onServiceResult(uri: android.net.Uri?) {
-        ComposerLambda(this, 0)(uri)
+        val at = replaceAt.also { replaceAt = -1 }
+        if (uri != null && at >= 0) mutableState.update { s -> s.copy(uris = s.uris.mapIndexed { i, p -> if (i == at) uri to ObjectId().toString() else p }) }
+        else ComposerLambda(this, 0)(uri)
     }
 
     /** The service the post is about: its id becomes the post's reference, its name and category show on the form. */

@@ -126,7 +126,7 @@ class StepPageContent(
                 FeaturesViewModel.MEDIA -> MediaUploadSection(
                     state.media, state.cover, 5, "Add photos or a video", "Show the service you offer.",
                     onPickImages = { pick(first, images) },
-                    onReplaceImage = { index -> update { it.copy(uris = it.uris.filterIndexed { i, _ -> i != index }) }; pick(third, images) },
+                    onReplaceImage = { index -> viewModel.replaceAt = index; pick(third, images) },
                     onRemoveImage = { uri: String -> ComposerLambda(viewModel, 1)(android.net.Uri.parse(uri)) },
                     onPickVideo = { pick(second, ActivityResultContracts.PickVisualMedia.VideoOnly) },
                     onRemoveVideo = { viewModel.removeVideo() },
