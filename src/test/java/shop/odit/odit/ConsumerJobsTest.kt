@@ -137,6 +137,10 @@ class ConsumerJobsTest {
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().setData(photo).apply { clipData = ClipData.newRawUri(null, photo) })
         compose.waitUntil(2_000) { shown("1 of 5 photos") }
+        compose.onNodeWithText("Replace").performClick() // a replace left without a pick keeps the photo
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, Intent())
+        compose.waitForIdle()
+        assertEquals(true, shown("1 of 5 photos"))
         next()
         compose.onNode(hasSetTextAction()).performTextInput("Hemmed today")
         next()
