@@ -79,6 +79,9 @@ class SignUpTest {
         type("Email", "ann@example.com")
         type("Password", "123")
         submitAndSee("At least 6 characters")
+        type("Password", "      ")
+        type("Confirm password", "      ")
+        submitAndSee("Password is required")
         type("Password", "secret1")
         // The eye (VisibilityIcon 0, ToggleAction 0) shows the password; both fields hide theirs until then.
         val hidden = SemanticsMatcher.keyIsDefined(SemanticsProperties.Password)
