@@ -139,7 +139,7 @@ class FeedViewModel(
         val st = _uiState.value
         if (st.isSearchLoading || st.isSearchExhausted) return
         if (location == null) {
-            _uiState.update { it.copy(isSearchLoading = true) }
+            _uiState.update { it.copy(isSearchLoading = false) }
             return
         }
         _uiState.update { it.copy(isSearchLoading = true) }
