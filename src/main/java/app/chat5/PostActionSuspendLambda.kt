@@ -1,6 +1,5 @@
 package app.chat5
 
-import app.model.PostAction
 import app.ui.state.ToastType
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,16 +15,10 @@ class PostActionSuspendLambda(private val viewModel : FeedViewModel, private val
         when (kind) {
             0 -> {
                 val result = viewModel.postNLikeRepo.toggleLike(postId)
-                // On failure the post's like flag is flipped in postOverrides and an error toast
-                // is shown.
+                // On failure the post's like flag and count are turned back in postOverrides and an
+                // error toast is shown.
                 if (result.exceptionOrNull() != null) {
-                    val post = viewModel.getPostById(postId)
-                    // The LIKE interaction is logged only if the stored post was not liked before
-                    // the flip below.
-                    if (post != null && !post.hasBeenLiked) {
-                        viewModel.sendInteraction(PostAction.LIKE, post)
-                    }
-                    viewModel.updatePostById(postId) { it.copy(hasBeenLiked = !it.hasBeenLiked) }
+                    viewModel.updatePostById(postId) { it.copy(hasBeenLiked = !it.hasBeenLiked, likeCount = it.likeCount + if (it.hasBeenLiked) -1 else 1) }
                     viewModel.showToast("Failed to like post", ToastType.ERROR)
                 }
             }
