@@ -62,6 +62,7 @@ class ShiftApiCall(private val api: ClientSession, private val argument: String)
         if (!apiResponse.success) throw Exception(apiResponse.message)
         Result.success(apiResponse.data!!)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Result.failure(e)
     }
 
@@ -78,6 +79,7 @@ class ShiftApiCall(private val api: ClientSession, private val argument: String)
         if (!apiResponse.success) throw Exception(apiResponse.message)
         Result.success(apiResponse.data!!)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Result.failure(e)
     }
 }
