@@ -416,6 +416,7 @@ class SocialMapTest {
             click("Like Need a tailor")
             waitFor("Failed to like post")
             assertFalse(shown("Liked"))
+            assertEquals(true, shown("Like (0)"))
         }
     }
 
