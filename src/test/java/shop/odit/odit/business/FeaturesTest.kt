@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import app.core.BindingProvider
 import app.network.loadProfile
 import app.profile.continuations.ProfileRemoteSource
+import io.ktor.client.request.delete
 import io.ktor.client.request.parameter
 import io.ktor.client.request.put
 import app.model.BusinessType
@@ -47,6 +48,21 @@ class FeaturesTest : BusinessScreenTest() {
             waitFor("Once a product exists")
             // Its sample product card is the first commit's sampleProduct (guide/SampleData).
             waitFor("Nike Air Max 90")
+        }
+    }
+
+    /** A switch the server refuses (the shop gone from the server) says why. */
+    @Test
+    fun aRefusedSwitchShowsTheServersMessage() {
+        val session = signUpOwner("fx@example.com", "Fx", "fx")
+        runBlocking { BindingProvider.businessRepo(module).createBusiness(CreateBusinessRequest("Fx's shop", "fxshop", "shop", BusinessType.RETAILER), null).getOrThrow() }
+        val shop = storedBusinesses().single().profId
+        (module.provider11.get() as PreferencesStore).writePreference("current_profile_id", shop)
+        openAt(MainRoutes.FeaturesScreen) {
+            waitFor("Sales & Ads")
+            runBlocking { session.client.delete("api/v1/business/$shop") }
+            switch(1).performClick()
+            waitFor("Business not found")
         }
     }
 
