@@ -56,9 +56,9 @@ interface SearchDefaults : PostRepository {
     suspend fun getNearbyPosts(latitude: Double, longitude: Double, postTypes: List<PostType> = PostType.entries): Result<List<PostDto>> =
         findNearby(latitude, longitude, 20_000.0, postTypes)
 
-    /** Posts of every kind within 20 km of [location] that match [query] (post/search, one kind at a time), after the first [offset]. */
+    /** Posts of every kind within 20 km of [location] that match [query] (post/search, one kind at a time), after the first [offset]; a failed request throws. */
     suspend fun searchPosts(query: String, location: Location, offset: Int): List<PostDto> = PostType.entries.flatMap { type ->
-        updatePost(query, location.latitude, location.longitude, 20_000.0, type, arrayListOf()).getOrDefault(emptyList())
+        updatePost(query, location.latitude, location.longitude, 20_000.0, type, arrayListOf()).getOrThrow()
     }.drop(offset)
 
     /** The next search results near [location], as posts. */
