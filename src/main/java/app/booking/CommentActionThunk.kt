@@ -47,12 +47,13 @@ class CommentActionThunk(
 
             2 -> {
                 with(viewModel) {
-                    // Logs COMMENT_CHECK for the passed post, then again for the stored copy when
-                    // it exists.
-                    logInteraction(PostAction.COMMENT_CHECK, comment)
+                    // Logs COMMENT_CHECK once: for the stored copy when it exists, else for the
+                    // passed post.
                     val post = getPost(comment.postId)
                     if (post != null) {
                         logInteraction(PostAction.COMMENT_CHECK, post)
+                    } else {
+                        logInteraction(PostAction.COMMENT_CHECK, comment)
                     }
                     uiStateHolder.update {
                         it.copy(
