@@ -43,13 +43,14 @@ class PostActionTask(
             }
             2 -> {
                 // open-comment-sheet: invoke(post: Post)
-                viewModel.performPostAction(PostAction.COMMENT_CHECK, post)
                 val postId = post.postId
                 val livePost = viewModel.findPost(postId)
                 if (livePost != null) {
-                    // COMMENT_CHECK runs once for the post as passed and again for its current
-                    // copy when one is found.
+                    // COMMENT_CHECK runs once: for the current copy when one is found, else for
+                    // the post as passed.
                     viewModel.performPostAction(PostAction.COMMENT_CHECK, livePost)
+                } else {
+                    viewModel.performPostAction(PostAction.COMMENT_CHECK, post)
                 }
                 // Open the comment sheet for this post with an empty input
                 viewModel.state.update {
