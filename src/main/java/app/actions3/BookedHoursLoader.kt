@@ -122,18 +122,18 @@ class BookedHoursLoader(
         // request failure reaches the caller. Every other index returns Unit.
         if (caseIndex == 11) return fetchBookedHours()
         val stateFlow = stateOf()
-        // The loading flag is set before the request. Both branches below clear it, so the UI
-        // never stays in the loading state once the request returns.
+        // The loading flag is set before the request. Both branches below clear it while the day
+        // is still the one picked; a reply for an earlier pick leaves the state to the later one.
         stateFlow.replaceWith { it.withLoading }
         val result = serviceOf().getBookedHours(serviceId, day, month, year)
         // Success is checked through exceptionOrNull, so the getOrThrow below never throws.
         if (result.exceptionOrNull() == null) {
             val hours = result.getOrThrow()
-            stateFlow.replaceWith { it.withHours(hours) }
+            stateFlow.replaceWith { if (it.selectedYear == year && it.selectedMonth == month && it.selectedDay == day) it.withHours(hours) else it }
         } else {
             // The state is reset to an empty list before the toast appears. An empty list means
             // every slot shows as free, which matches the message.
-            stateFlow.replaceWith { it.withFallback }
+            stateFlow.replaceWith { if (it.selectedYear == year && it.selectedMonth == month && it.selectedDay == day) it.withFallback else it }
             report("Could not load booked hours, all slots shown as available")
         }
         return Unit
