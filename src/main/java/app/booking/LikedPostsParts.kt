@@ -19,7 +19,7 @@ val PostViewModel.cities get() = cartedPostIdsState
 /** The hours already booked on the day picked (StateUpdateFunction 2; GET booking/service/{id}/booked-hours). */
 suspend fun PostViewModel.loadBookedHours(serviceId: String, year: Int, month: Int, day: Int) {
     nBookingRepo.getBookedHours(serviceId, day, month, year)
-        .onSuccess { hours -> bookingStateHolder.update { it.copy(bookedHours = hours) } }
+        .onSuccess { hours -> bookingStateHolder.update { if (it.selectedYear == year && it.selectedMonth == month && it.selectedDay == day) it.copy(bookedHours = hours) else it } }
         .onFailure { showError(it.message ?: "Failed to load booked hours", app.ui.state.ToastType.ERROR) }
 }
 
