@@ -103,7 +103,7 @@ suspend fun FeedViewModel.recordViewMore(postId: Long) {
 /** The hours of [serviceId] already booked on the day picked (FeedStateUpdate 4; GET booking/service/{id}/booked-hours). */
 suspend fun FeedViewModel.loadBookedHours(serviceId: String, day: Int, month: Int, year: Int) {
     nBookingRepo.getBookedHours(serviceId, day, month, year)
-        .onSuccess { hours -> formState.update { it.copy(bookedHours = hours) } }
+        .onSuccess { hours -> formState.update { if (it.selectedYear == year && it.selectedMonth == month && it.selectedDay == day) it.copy(bookedHours = hours) else it } }
         .onFailure { showToast(it.message ?: "Failed to load booked hours", ToastType.ERROR) }
 }
 
