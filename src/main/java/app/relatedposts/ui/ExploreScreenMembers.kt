@@ -180,7 +180,7 @@ val app.timeline.BookingUiState.profileId get() = serviceId
 
 suspend fun ExploreViewModel.loadBookedHours(serviceId: String, day: Int, month: Int, year: Int) {
     bookingRepo.getBookedHours(serviceId, day, month, year)
-        .onSuccess { hours -> _filterState.update { it.copy(bookedHours = hours) } }
+        .onSuccess { hours -> _filterState.update { if (it.selectedYear == year && it.selectedMonth == month && it.selectedDay == day) it.copy(bookedHours = hours) else it } }
         .onFailure { showToast(it.message ?: "Failed to load booked hours", ToastType.ERROR) }
 }
 
