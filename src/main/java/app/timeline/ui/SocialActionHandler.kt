@@ -88,7 +88,7 @@ class SocialActionHandler(
                 viewModel.viewModelScope.launch {
                     // The argument order is day, month, year, using values read before the launch.
                     val booked = viewModel.nScheduleRepo.getBookedHours(baseState.serviceId, day, m, y)
-                    viewModel._filterState.update { it.copy(bookedHours = booked) }
+                    viewModel._filterState.update { if (it.selectedYear == y && it.selectedMonth == m && it.selectedDay == day) it.copy(bookedHours = booked) else it }
                 }
             }
 
