@@ -85,9 +85,9 @@ class AvailabilityLoader(
     suspend fun execute() {
         viewModel.bookingState.update { it.copy(isLoadingHours = true) }
         viewModel.getBookedHours(id, day, month, year)
-            .onSuccess { hours -> viewModel.bookingState.update { it.copy(isLoadingHours = false, bookedHours = hours) } }
+            .onSuccess { hours -> viewModel.bookingState.update { if (it.selectedYear == year && it.selectedMonth == month && it.selectedDay == day) it.copy(isLoadingHours = false, bookedHours = hours) else it } }
             .onFailure { e ->
-                viewModel.bookingState.update { it.copy(isLoadingHours = false, bookedHours = emptyList()) }
+                viewModel.bookingState.update { if (it.selectedYear == year && it.selectedMonth == month && it.selectedDay == day) it.copy(isLoadingHours = false, bookedHours = emptyList()) else it }
                 viewModel.showToast(e.message ?: "Failed to load booked hours", ToastType.ERROR)
             }
     }
