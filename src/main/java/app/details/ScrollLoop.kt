@@ -29,12 +29,12 @@ suspend fun scrollLoop(
                 0 -> {}
 
                 1 -> {
-                    // coerceIn throws if right is below 3000, because the range becomes empty.
-                    leftOffset.i((leftOffset.h() + delta).coerceIn(0L, rightOffset.h() - 3000L))
+                    // A video shorter than 3000 keeps the left handle at 0.
+                    leftOffset.i((leftOffset.h() + delta).coerceIn(0L, maxOf(0L, rightOffset.h() - 3000L)))
                 }
 
                 2 -> {
-                    rightOffset.i((rightOffset.h() + delta).coerceIn(leftOffset.h() + 3000L, maxScroll))
+                    rightOffset.i((rightOffset.h() + delta).coerceIn(minOf(leftOffset.h() + 3000L, maxScroll), maxScroll))
                 }
 
                 3 -> {
