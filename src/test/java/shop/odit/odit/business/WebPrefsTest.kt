@@ -124,4 +124,22 @@ class WebPrefsTest : BusinessScreenTest() {
         // No storefront before: the cover video's change created it (the stand-in server takes the file part, serves no URL).
         assertNotNull(runBlocking { WebPrefsRepository(session).getWebPref(id).getOrThrow() })
     }
+
+    /** A cover video shorter than 3 s but over 30MB opens the sheet on all of it; a dragged handle keeps the whole video. */
+    @Test
+    fun aShortLargeCoverVideoKeepsItsWholeLengthInTheSheet() {
+        shopOwner("sv")
+        val file = File.createTempFile("cover", ".mp4").apply { writeBytes(ByteArray(31 shl 20)) }
+        ShadowMediaMetadataRetriever.addMetadata(
+            DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(file)), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000")
+        openAt(MainRoutes.WebPrefsScreen) {
+            waitFor("Web storefront @svshop")
+            click("Cover video")
+            pick(file)
+            waitFor("2.0s selected")
+            compose.onNodeWithTag("trim end").performTouchInput { swipeLeft(centerX, centerX - 200f) }
+            waitFor("2.0s selected")
+        }
+        file.delete()
+    }
 }
