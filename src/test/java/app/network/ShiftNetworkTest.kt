@@ -201,6 +201,8 @@ class ShiftNetworkTest {
         await { runBlocking { pending.getPendingSale(shift.shiftId, shop).size == 1 } && vm.uiState.value.products.single().stockCount == 3 }
         client.closing = false
         client.connect(employee)
+        // Its network callback, taken off by close(), is registered again.
+        assertTrue(client.networkCallback in org.robolectric.Shadows.shadowOf(context.getSystemService(android.net.ConnectivityManager::class.java)).networkCallbacks)
         await { runBlocking { pending.getPendingSale(shift.shiftId, shop).isEmpty() } && !vm.uiState.value.hasSecondEmployee }
         val other = ShiftSocketClient(session, context)
         other.connect(Employee(shift.shiftId, "bob", ShiftSubmitTask(vm.screen, shift, null, 0), ShiftSubmitTask(vm.screen, shift, null, 0)))

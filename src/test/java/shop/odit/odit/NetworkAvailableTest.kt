@@ -73,7 +73,7 @@ class NetworkAvailableTest {
 
     /**
      * The shift client's callback, registered by the client: quality from the capabilities (internet, then at least
-     * 150 kbps), NONE when lost; a new network restarts the retry count of an open client only.
+     * 150 kbps), NONE when lost; a new network restarts the retry count of an open client only; close() unregisters it.
      */
     @Test
     fun shiftClientQualityFollowsTheNetwork() {
@@ -96,6 +96,7 @@ class NetworkAvailableTest {
         callback.onAvailable(network)
         assertEquals(0, client.retryCount)
         client.close()
+        assertTrue(callback !in shadowOf(context.getSystemService(ConnectivityManager::class.java)).networkCallbacks)
         client.retryCount = 3
         callback.onAvailable(network)
         assertEquals(3, client.retryCount)
