@@ -51,9 +51,10 @@ class PagedSource<T : Any>(private val fetch: suspend (page: Int, size: Int) -> 
     override fun getRefreshKey(state: PagingState<Int, T>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
-        val page = params.key ?: 0
+        val offset = params.key ?: 0
+        val page = offset / params.loadSize
         return fetch(page, params.loadSize).fold(
-            { LoadResult.Page(it.first, if (page == 0) null else page - 1, if (it.second) page + 1 else null) },
+            { LoadResult.Page(it.first, null, if (it.second) offset + params.loadSize else null) },
             { LoadResult.Error(it) })
     }
 }
