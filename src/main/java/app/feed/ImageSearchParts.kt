@@ -67,9 +67,10 @@ open class PostPageSource(private val fetch: suspend (Int, Int) -> Result<PagedR
     override fun getRefreshKey(state: PagingState<Int, Post>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Post> {
-        val page = params.key ?: 0
+        val offset = params.key ?: 0
+        val page = offset / params.loadSize
         return fetch(page, params.loadSize).fold(
-            { LoadResult.Page(it.content.map(t_2::v), null, if (it.hasNext) page + 1 else null) },
+            { LoadResult.Page(it.content.map(t_2::v), null, if (it.hasNext) offset + params.loadSize else null) },
             { LoadResult.Error(it) })
     }
 }
