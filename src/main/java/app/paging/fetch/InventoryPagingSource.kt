@@ -12,10 +12,11 @@ class InventoryPagingSource(private val profileId: String, private val repo: Pro
     override fun getRefreshKey(state: PagingState<Int, DisplayProduct>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DisplayProduct> {
-        val page = params.key ?: 0
+        val offset = params.key ?: 0
+        val page = offset / params.loadSize
         return repo.getProducts(profileId, page, params.loadSize).fold(
             { LoadResult.Page(it.content.filter { p -> p.name.contains(sourceVal, ignoreCase = true) }.map(::displayProduct),
-                if (page == 0) null else page - 1, if (it.hasNext) page + 1 else null) },
+                null, if (it.hasNext) offset + params.loadSize else null) },
             { LoadResult.Error(it) })
     }
 }
