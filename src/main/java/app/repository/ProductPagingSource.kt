@@ -12,10 +12,11 @@ class ProductPagingSource(@Suppress("UNUSED_PARAMETER") handle: String?, private
     override fun getRefreshKey(state: PagingState<Int, DisplayProduct>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DisplayProduct> {
-        val page = params.key ?: 0
+        val offset = params.key ?: 0
+        val page = offset / params.loadSize
         @Suppress("UNCHECKED_CAST")
         val result = repo.searchProducts(sourceVal, page, params.loadSize) as Result<shop.odit.odit.core.data.network.models.response_wrapper_models.PagedResponse<shop.odit.odit.core.data.network.network_extension_functions.commerce.models.ProductDto>>
-        return result.fold({ LoadResult.Page(it.content.map(::displayProduct), if (page == 0) null else page - 1, if (it.hasNext) page + 1 else null) },
+        return result.fold({ LoadResult.Page(it.content.map(::displayProduct), null, if (it.hasNext) offset + params.loadSize else null) },
             { LoadResult.Error(it) })
     }
 }
