@@ -72,11 +72,12 @@ class ShopProductSearchSource(private val api: ClientSession, private val shopId
     override fun getRefreshKey(state: PagingState<Int, DisplayProduct>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DisplayProduct> {
-        val page = params.key ?: 0
+        val offset = params.key ?: 0
+        val page = offset / params.loadSize
         val result = if (query.isBlank()) apiResult { api.requestProductPage(shopId, page, params.loadSize) }
         else apiResult { api.requestProductsByQuery(shopId, query, page, params.loadSize) }
         return result.fold(
-            { LoadResult.Page(it.content.map(::displayProduct), if (page == 0) null else page - 1, if (it.hasNext) page + 1 else null) },
+            { LoadResult.Page(it.content.map(::displayProduct), null, if (it.hasNext) offset + params.loadSize else null) },
             { LoadResult.Error(it) },
         )
     }
