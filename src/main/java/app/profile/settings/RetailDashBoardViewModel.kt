@@ -188,11 +188,11 @@ class RetailDashBoardViewModel @Inject constructor(
             // The whole image is read into memory. A null uri or an unopenable stream passes null
             // bytes to the upload.
             val inputStream = withContext(Dispatchers.IO) {
-                imageUri?.let { uri ->
+                runCatching { imageUri?.let { uri ->
                     context.contentResolver.openInputStream(uri)?.use { input ->
                         input.readBytes()
                     }
-                }
+                } }.getOrNull()
             }
 
             // Any failure becomes ConnectionError and its cause is dropped.
