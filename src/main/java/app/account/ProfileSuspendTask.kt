@@ -74,7 +74,7 @@ class ProfileSuspendTask(private val param: ProfileViewModel, private val index:
                 val uri = param.uiState.value.uri
                 // A null uri or an unopenable stream yields null bytes, which are still passed to
                 // uploadProfileImage.
-                val bytes = uri?.let { param.context.contentResolver.openInputStream(it)?.use { data -> data.readBytes() } }
+                val bytes = uri?.let { runCatching { param.context.contentResolver.openInputStream(it)?.use { data -> data.readBytes() } }.getOrNull() }
                 param.nProfileRepo.uploadProfileImage(userId, bytes)
                     .onSuccess {
                         // The re-sync runs in its own coroutine, so the success banner is set
