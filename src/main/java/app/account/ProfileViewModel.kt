@@ -126,7 +126,7 @@ class ProfileViewModel(
         viewModelScope.launch {
             uploadState.value = DataState.Loading
             val profile = profileFlow.value as app.model.Profile
-            val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+            val bytes = runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
             nProfileRepo.uploadProfileImage(profile.profId, bytes).fold(
                 { nProfileRepo.syncProfileById(profile.profId); uploadState.value = DataState.Success(Unit) },
                 { uploadState.value = DataState.Error(it.message ?: "Failed to upload image") })
