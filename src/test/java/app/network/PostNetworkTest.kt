@@ -79,6 +79,12 @@ class PostNetworkTest {
         // the related media's replies sheet pages a comment's replies through the first commit's PagedLoader (ActionDispatcher 6)
         val replies = app.product.PagedLoader(comments, top.commentId).load(androidx.paging.PagingSource.LoadParams.Refresh(null, 20, false))
         assertEquals(listOf("500"), (replies as androidx.paging.PagingSource.LoadResult.Page).data.map { (it as app.model.Comment).message })
+        // a post's comment pages: the page after the first (three pages' worth) goes on where that one ended
+        (2..4).forEach { comments.createComment(CreateCommentRequest(near, "c$it")).getOrThrow() }
+        val pages = app.nearby.ContentPagingSource(comments, near)
+        val first = pages.load(androidx.paging.PagingSource.LoadParams.Refresh(null, 3, false)) as androidx.paging.PagingSource.LoadResult.Page
+        val next = pages.load(androidx.paging.PagingSource.LoadParams.Append(first.nextKey!!, 1, false)) as androidx.paging.PagingSource.LoadResult.Page
+        assertEquals(listOf("c4"), next.data.map { it.message })
         assertEquals(listOf("red", "repair"), searchSuggest(session, "re", 5).data!!.map { it.token }.sorted())
         session.apiRequest(1, near)
         assertEquals("Post not found", session.apiRequest(2, near).message)
