@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.model.PostType
 import app.remote.fetchPostRequestResponses
+import app.request.RequestState
 import app.session2.ClientSession
 import app.storage.PreferencesStore
 import app.storage.UserRepository
@@ -166,6 +167,8 @@ class RemoteViewModelsTest {
         form.value = CreateProductScreenState(name = "Tea", category = "food", sellingPrice = "200", buyingPrice = "300", stockCount = 4)
         vm.saveProduct()
         assertEquals("Buying price cannot exceed selling price", vm.formState.value.toast?.message)
+        settle { vm.saveState.value != RequestState.Idle }
+        assertEquals(RequestState.Error("Buying price cannot exceed selling price"), vm.saveState.value) // the save dialog's error
         vm.setBuyingPrice("150")
         vm.saveProduct()
         settle { vm.eventStateFlow.value is ChatEvent }
