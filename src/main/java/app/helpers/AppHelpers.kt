@@ -697,6 +697,8 @@ abstract class AppHelpers {
                     Result.failure(Exception(response.message))
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ServiceApi")
                 a0.c0_2.n()
@@ -723,6 +725,8 @@ abstract class AppHelpers {
                     Result.failure(Exception(response.message))
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ServiceApi")
                 a0.c0_2.n()
@@ -750,6 +754,8 @@ abstract class AppHelpers {
                     Result.failure(Exception(response.message))
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ServiceApi")
                 a0.c0_2.n()
@@ -776,6 +782,8 @@ abstract class AppHelpers {
                     Result.failure(Exception(response.message))
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ServiceApi")
                 a0.c0_2.n()
@@ -803,6 +811,8 @@ abstract class AppHelpers {
                     Result.failure(Exception(response.message))
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ServiceApi")
                 a0.c0_2.n()
@@ -830,6 +840,8 @@ abstract class AppHelpers {
                     Result.failure(Exception(response.message))
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ServiceApi")
                 a0.c0_2.n()
@@ -853,6 +865,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ChatApi")
                 a0.c0_2.n()
@@ -875,6 +889,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ChatApi")
                 a0.c0_2.n()
@@ -902,6 +918,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ChatApi")
                 a0.c0_2.n()
@@ -923,6 +941,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ChatRoomApi")
                 a0.c0_2.n()
@@ -945,6 +965,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ChatRoomApi")
                 a0.c0_2.n()
@@ -966,6 +988,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ChatRoomApi")
                 a0.c0_2.n()
@@ -986,6 +1010,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ChatRoomApi")
                 a0.c0_2.n()
@@ -1007,6 +1033,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ChatRoomApi")
                 a0.c0_2.n()
@@ -1030,6 +1058,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ProductApi")
                 a0.c0_2.n()
@@ -1051,6 +1081,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ProductApi")
                 a0.c0_2.n()
