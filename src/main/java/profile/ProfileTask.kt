@@ -130,7 +130,7 @@ internal class ProfileTask(
         // stream is closed by use after reading.
         val uri = state.value.uri
         val bytes = uri?.let {
-            viewModel.context.contentResolver.openInputStream(it)?.use { input ->
+            runCatching { viewModel.context.contentResolver.openInputStream(it) }.getOrNull()?.use { input ->
                 input.readBytes()
             }
         }

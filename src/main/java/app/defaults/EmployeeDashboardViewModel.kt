@@ -210,7 +210,7 @@ class EmployeeDashboardViewModel(
         update { it.copy(uri = uri) }
         analyticsStateFlow.value = EmptyState(null)
         viewModelScope.launch {
-            val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: ByteArray(0)
+            val bytes = runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull() ?: ByteArray(0)
             AppUtils.uploadEmployeeFile(session, employeeProfileId, bytes).fold(
                 { url -> analyticsStateFlow.value = ChatEvent(url); update { it.copy(employeeWithAnalytics = it.employeeWithAnalytics?.copy(dpUrl = url)) } },
                 { analyticsStateFlow.value = DataState.Error(it.message ?: "Failed to upload the picture") })
