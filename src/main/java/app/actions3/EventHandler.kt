@@ -70,10 +70,10 @@ class EventHandler(
                 // untouched.
                 val year = oldState.selectedYear ?: return
                 val month = oldState.selectedMonth ?: return
-                viewModel.bookingState.update { state -> state.copy(selectedDay = day, selectedHours = emptyList()) }
+                viewModel.bookingState.update { state -> state.copy(selectedDay = day, selectedHours = emptyList(), bookedHours = emptyList()) }
                 val serviceId = oldState.serviceId
-                // Booked hours load after the day is stored, so the day shows with no chosen hours
-                // until the load completes.
+                // Booked hours load after the day is stored, so the day shows with no chosen or
+                // booked hours until the load completes.
                 viewModel.viewModelScope.launch {
                     viewModel.loadBookedHours(
                         serviceId = serviceId,

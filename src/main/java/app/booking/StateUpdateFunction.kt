@@ -57,6 +57,7 @@ class StateUpdateFunction(
                 it.copy(
                     selectedDay = day,
                     selectedHours = emptyList(),
+                    bookedHours = emptyList(),
                 )
             }
 

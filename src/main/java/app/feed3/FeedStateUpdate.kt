@@ -57,9 +57,9 @@ class FeedStateUpdate(val viewModel: FeedViewModel, val kind: Int) : Function1<A
                 // A day can only be picked once both year and month are set
                 if (year == null) return
                 if (month == null) return
-                // Chosen hours are cleared because they belong to the previous day. Booked hours
-                // are not cleared here; the load below is launched for the new day.
-                viewModel.formState.update { it.copy(selectedDay = day, selectedHours = emptyList()) }
+                // Chosen and booked hours are cleared because they belong to the previous day;
+                // the load below is launched for the new day.
+                viewModel.formState.update { it.copy(selectedDay = day, selectedHours = emptyList(), bookedHours = emptyList()) }
                 viewModel.viewModelScope.launch {
                     viewModel.loadBookedHours(formValues.serviceId, day, month, year)
                 }

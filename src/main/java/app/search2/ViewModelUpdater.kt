@@ -95,7 +95,7 @@ class ViewModelUpdater(
                     val month = state.selectedMonth
                     if (month != null) {
                         viewModel.bookingState.updateAndGet {
-                            it.copy(selectedDay = day, selectedHours = emptyList())
+                            it.copy(selectedDay = day, selectedHours = emptyList(), bookedHours = emptyList())
                         }
 
                         // Load existing booked times for the currently selected date

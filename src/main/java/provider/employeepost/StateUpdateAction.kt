@@ -62,9 +62,9 @@ class StateUpdateAction(
                     val month = current.selectedMonth
                     if (month != null) {
                         viewModel.bookingState.update {
-                            // Hours picked for the previous day are dropped. bookedHours is left
-                            // for the loader to replace.
-                            it.copy(selectedDay = day, selectedHours = emptyList())
+                            // Hours picked and booked for the previous day are dropped; the
+                            // loader fills bookedHours for the new day.
+                            it.copy(selectedDay = day, selectedHours = emptyList(), bookedHours = emptyList())
                         }
                         // The handle comes from the snapshot taken before this update.
                         val handle = current.profHandle

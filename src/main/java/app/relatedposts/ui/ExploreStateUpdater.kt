@@ -55,7 +55,7 @@ class ExploreStateUpdater(
                 if (selectedYear != null) {
                     val selectedMonth = state.selectedMonth
                     if (selectedMonth != null) {
-                        viewModel._filterState.update { it.copy(selectedDay = day, selectedHours = emptyList()) }
+                        viewModel._filterState.update { it.copy(selectedDay = day, selectedHours = emptyList(), bookedHours = emptyList()) }
                         val profileId = state.profileId
                         viewModel.viewModelScope.launch {
                             viewModel.loadBookedHours(profileId, day, selectedMonth, selectedYear)

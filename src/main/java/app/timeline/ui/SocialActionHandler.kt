@@ -82,9 +82,9 @@ class SocialActionHandler(
                 // A day tap is ignored until both year and month are set.
                 val y = baseState.selectedYear ?: return
                 val m = baseState.selectedMonth ?: return
-                // Selected hours clear at once, while bookedHours keeps its old value until the
-                // lookup returns.
-                viewModel._filterState.update { it.copy(selectedDay = day, selectedHours = emptyList()) }
+                // Selected and booked hours clear at once; the lookup fills bookedHours for the
+                // new day.
+                viewModel._filterState.update { it.copy(selectedDay = day, selectedHours = emptyList(), bookedHours = emptyList()) }
                 viewModel.viewModelScope.launch {
                     // The argument order is day, month, year, using values read before the launch.
                     val booked = viewModel.nScheduleRepo.getBookedHours(baseState.serviceId, day, m, y)
