@@ -12,6 +12,7 @@ import booking.BookingService
 import commerce.createService
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBookingRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateServiceRequest
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -120,6 +121,9 @@ class WorkProfilesTest {
             settle { vm.itemCount.value == 1 && vm.buyingItemCountFlow.value == 1 }
             vm.syncAccounts()
             settle { vm.photo.value is DataState.Success }
+            // A picked picture that can no longer be read: its upload fails with an error.
+            vm.uploadProfilePicture(Uri.fromFile(java.io.File(app.cacheDir, "removed.png")), vm.profileFlow.value)
+            settle { vm.details.value is DataState.Error }
             // Offline: the refresh fails with its toast and the stored profiles stay.
             OditServer.stop()
             vm.syncAccounts()
