@@ -420,6 +420,21 @@ class SocialMapTest {
         }
     }
 
+    /** The Services tab (app.dispatch5.FeedViewModel): a like the server refuses is turned back with its count. */
+    @Test
+    fun aServicesLikeTheServerRefusesIsRolledBackWithItsCount() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openMap()
+            click("Search this area")
+            click("Services")
+            waitFor("Kettle repair")
+            send("bob", "DELETE", "post/${postIds.getValue("Kettle repair")}")
+            click("Like Kettle repair")
+            waitFor("Failed to like post")
+            waitFor("Like (0)")
+        }
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anImageSearchListsThePostsWhosePicturesLookLikeTheChosenObject() {
