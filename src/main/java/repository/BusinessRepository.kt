@@ -57,6 +57,8 @@ class BusinessRepository(
             val entity = data.toBusinessEntity()
             businessLocal.upsertBusiness(entity)
             Result.success(Unit)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Result.failure(ex)
         }
@@ -67,6 +69,8 @@ class BusinessRepository(
             // Results go straight back to the caller and are not stored locally.
             val items = api.fetchReports(type).getOrThrow()
             Result.success(items)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Result.failure(ex)
         }
@@ -77,6 +81,8 @@ class BusinessRepository(
             val response = api.updateBusiness(id, request).getOrThrow()
             profileLocal.insertProfile(response.toProfileEntity())
             Result.success(Unit)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Result.failure(ex)
         }
@@ -102,6 +108,8 @@ class BusinessRepository(
                 items.map { it.toProfileEntity() }
             )
             Result.success(Unit)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Result.failure(ex)
         }
