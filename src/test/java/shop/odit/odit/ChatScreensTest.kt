@@ -1,17 +1,21 @@
 package shop.odit.odit
 
+import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.helpers.AppHelpers
 import app.comments.CommentApi
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreateCommentRequest
+import app.chat.ChatLocalDataSource
 import app.chat.ChatRemoteDataSource
 import app.storage.PreferencesStore
 import app.util.AppUtils
@@ -27,6 +31,7 @@ import app.model.PageDirection
 import app.profile.continuations.ProfileRemoteSource
 import app.session2.ClientSession
 import com.google.firebase.auth.FirebaseAuth
+import chat.getMaxSequenceId
 import chat.registeredUser
 import coroutine.EmployeeRequestApi
 import io.ktor.client.request.post
@@ -42,6 +47,7 @@ import shop.odit.odit.core.data.network.models.response_wrapper_models.ApiRespon
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest
 import shop.odit.odit.core.data.network.network_extension_functions.social.models.PostDto
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +56,7 @@ import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.OditServer
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
@@ -176,6 +183,40 @@ class ChatScreensTest {
             node("Ann's Deli: Your order is ready").performClick()
             node("Message") // the conversation of the chat: its message, the composer
             node("Ann's Deli: Your order is ready")
+        }
+    }
+
+    /** A room longer than a page: the page before the oldest stored message is asked for only once the list's end shows. */
+    @Test
+    fun olderMessagesLoadWhenTheListsEndShows() {
+        lateinit var room: String
+        lateinit var annId: String
+        lateinit var bobId: String
+        runBlocking {
+            val bob = registeredUser("bob").also { bobId = it.second }.first
+            annId = registeredUser("ann").second
+            repeat(25) { AppHelpers.createChat(bob, CreateChatRequestDto(bobId, recipientProfileId = annId, content = "m${it + 1}"), emptyList()).getOrThrow() }
+            room = listOf(annId, bobId).sorted().joinToString(":", "dm:")
+            (((app as ComponentHolder).component as AppModule).provider6.get() as ProfileRemoteSource).syncOwnProfile().getOrThrow()
+        }
+        fun oldestStored() = runBlocking { GlobalContext.get().get<ChatLocalDataSource>().chatDao.getMaxSequenceId(room) }
+        // The replies reach the app on its main thread, which runs while the test waits.
+        fun idle(times: Int) = repeat(times) { Thread.sleep(20); compose.waitForIdle() }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // The start waits for the session's profile sync, on the main looper's clock.
+            compose.waitUntil(15_000) {
+                compose.runOnUiThread { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+                interimNavController?.currentDestination != null
+            }
+            AppUtils.savePresetToPreferences(GlobalContext.get().get(), ChatNavigationPreset(room, RoomType.DIRECT, annId, bobId))
+            compose.runOnIdle { interimNavController!!.navigate(MainRoutes.MainChatScreen) }
+            node("bob: m25")
+            // The newest page (m6 to m25) is stored; the list's end is off screen, so the older page is not asked for.
+            idle(50)
+            assertEquals(6L, oldestStored())
+            // Its last item (the day's label after the 20 messages) shows: m1 to m5 are fetched and stored.
+            compose.onNode(hasScrollAction()).performScrollToIndex(20)
+            compose.waitUntil(10_000) { idle(1); oldestStored() == 1L }
         }
     }
 }
