@@ -1,5 +1,7 @@
 package shop.odit.odit.core.data.local.room.db
 
+import androidx.paging.PagingSource
+import androidx.room.RoomRawQuery
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
@@ -50,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import room.ChatEntityQuery
 import room.ChatReadUpdate
+import servicepaging.StatementFlow
 import shop.odit.odit.core.data.local.room.entities.chat.ChatEntity
 import shop.odit.odit.core.data.local.room.entities.product.ProductEntity
 import shop.odit.odit.core.data.local.room.entities.profile.ProfileEntity
@@ -243,5 +246,18 @@ class OditDatabaseTest {
             }
         }
         assertEquals(listOf("Ann B" to 1L), rows)
+    }
+
+    /** The notifications' paging source refreshed part-way down (the list scrolled, then a row changed): the page before ends where it starts. */
+    @Test
+    fun aPageBeforeAPartWayRefreshEndsWhereTheRefreshStarts() = runBlocking {
+        val notes = (1..40).map { NotificationEntity("n$it", "p1", "FOLLOW", "LOW", "Ann", "followed you", null, false, 100L - it, null) }
+        sql(false) { TaskDispatcher(14, db.getProductDao(), ArrayList(notes))(it) }
+        val source = StatementFlow(RoomRawQuery("SELECT * FROM notification WHERE profileId = ? ORDER BY createdAt DESC") { it.bindText(1, "p1") },
+            Unit, db, arrayOf("notification"), 0)
+        val refreshed = source.load(PagingSource.LoadParams.Refresh(10, 60, false)) as PagingSource.LoadResult.Page
+        val before = source.load(PagingSource.LoadParams.Prepend(refreshed.prevKey!!, 20, false)) as PagingSource.LoadResult.Page
+        // Rows 0 to 9 come before the refreshed 10 to 39, none twice.
+        assertEquals(notes, before.data + refreshed.data)
     }
 }
