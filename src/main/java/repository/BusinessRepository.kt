@@ -18,6 +18,7 @@ import shop.odit.odit.core.data.models.ContactInfoDto
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.UpdateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.RetailCategories as ReportDetailsDto
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Remote call runs first and local storage is written only after it succeeds. Failures from either
@@ -43,6 +44,8 @@ class BusinessRepository(
             val mail = contactInfo.email?.takeIf { !it.isBlank() }
             profileLocal.updateContacts(reference, number, mail)
             Result.success(contactInfo)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Result.failure(ex)
         }
@@ -54,6 +57,8 @@ class BusinessRepository(
             val entity = data.toBusinessEntity()
             businessLocal.upsertBusiness(entity)
             Result.success(Unit)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Result.failure(ex)
         }
@@ -64,6 +69,8 @@ class BusinessRepository(
             // Results go straight back to the caller and are not stored locally.
             val items = api.fetchReports(type).getOrThrow()
             Result.success(items)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Result.failure(ex)
         }
@@ -74,6 +81,8 @@ class BusinessRepository(
             val response = api.updateBusiness(id, request).getOrThrow()
             profileLocal.insertProfile(response.toProfileEntity())
             Result.success(Unit)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Result.failure(ex)
         }
@@ -99,6 +108,8 @@ class BusinessRepository(
                 items.map { it.toProfileEntity() }
             )
             Result.success(Unit)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Result.failure(ex)
         }

@@ -46,6 +46,7 @@ import java.util.Objects
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.profile3.ProfileWithSubscription
@@ -649,8 +650,8 @@ abstract class AppHelpers {
             apiService: ClientSession,
             serviceId: String
         ): Result<Boolean> {
-            // Runs the call on Dispatchers.IO. Every exception, including one thrown by the call,
-            // becomes Result.failure, so callers only need to inspect the Result.
+            // Runs the call on Dispatchers.IO. Every exception except cancellation, including one
+            // thrown by the call, becomes Result.failure, so callers only need to inspect the Result.
             return try {
                 val response = withContext(Dispatchers.IO) {
                     apiService.getServiceStatus(serviceId)
@@ -665,6 +666,8 @@ abstract class AppHelpers {
                     Result.failure(Exception(response.message))
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ServiceApi")
                 a0.c0_2.n()
@@ -694,6 +697,8 @@ abstract class AppHelpers {
                     Result.failure(Exception(response.message))
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ServiceApi")
                 a0.c0_2.n()
@@ -720,6 +725,8 @@ abstract class AppHelpers {
                     Result.failure(Exception(response.message))
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ServiceApi")
                 a0.c0_2.n()
@@ -747,6 +754,8 @@ abstract class AppHelpers {
                     Result.failure(Exception(response.message))
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ServiceApi")
                 a0.c0_2.n()
@@ -773,6 +782,8 @@ abstract class AppHelpers {
                     Result.failure(Exception(response.message))
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ServiceApi")
                 a0.c0_2.n()
@@ -800,6 +811,8 @@ abstract class AppHelpers {
                     Result.failure(Exception(response.message))
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ServiceApi")
                 a0.c0_2.n()
@@ -827,6 +840,8 @@ abstract class AppHelpers {
                     Result.failure(Exception(response.message))
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ServiceApi")
                 a0.c0_2.n()
@@ -850,6 +865,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ChatApi")
                 a0.c0_2.n()
@@ -872,6 +889,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ChatApi")
                 a0.c0_2.n()
@@ -899,6 +918,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ChatApi")
                 a0.c0_2.n()
@@ -920,6 +941,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ChatRoomApi")
                 a0.c0_2.n()
@@ -942,6 +965,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ChatRoomApi")
                 a0.c0_2.n()
@@ -963,6 +988,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ChatRoomApi")
                 a0.c0_2.n()
@@ -983,6 +1010,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ChatRoomApi")
                 a0.c0_2.n()
@@ -1004,6 +1033,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ChatRoomApi")
                 a0.c0_2.n()
@@ -1027,6 +1058,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ProductApi")
                 a0.c0_2.n()
@@ -1048,6 +1081,8 @@ abstract class AppHelpers {
                 } else {
                     Result.failure(Exception(response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 fv.a_2.a.y("ProductApi")
                 a0.c0_2.n()

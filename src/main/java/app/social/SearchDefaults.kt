@@ -56,14 +56,14 @@ interface SearchDefaults : PostRepository {
     suspend fun getNearbyPosts(latitude: Double, longitude: Double, postTypes: List<PostType> = PostType.entries): Result<List<PostDto>> =
         findNearby(latitude, longitude, 20_000.0, postTypes)
 
-    /** Posts of every kind within 20 km of [location] that match [query] (post/search, one kind at a time), after the first [offset]. */
+    /** Posts of every kind within 20 km of [location] that match [query] (post/search, one kind at a time), after the first [offset]; a failed request throws. */
     suspend fun searchPosts(query: String, location: Location, offset: Int): List<PostDto> = PostType.entries.flatMap { type ->
-        updatePost(query, location.latitude, location.longitude, 20_000.0, type, arrayListOf()).getOrDefault(emptyList())
+        updatePost(query, location.latitude, location.longitude, 20_000.0, type, arrayListOf()).getOrThrow()
     }.drop(offset)
 
     /** The next search results near [location], as posts. */
     suspend fun getSearchNewPosts(query: String, location: Location, currentResultCount: Int): Result<List<app.model.Post>> =
-        runCatching { searchPosts(query, location, currentResultCount).map(ri.t_2::v) }
+        search(query, location.latitude, location.longitude).mapCatching { it.drop(currentResultCount).map(ri.t_2::v) }
 
     /**
      * The posts within 20 km of the point that match [query] (post/search), of [type] or of every kind, leaving out
