@@ -25,11 +25,11 @@ class ShopActionFunction(
                 val stateFlow = this.viewModel.stateFlow
                 // Input is trimmed first: "  Cola " is stored as "Cola". Blank input changes
                 // nothing, not even the error flag.
-                val obj2 = (stateFlow.value as ShiftUiState).synonymInput.trim().toString()
-                if (!obj2.isBlank()) {
+                val synonym = (stateFlow.value as ShiftUiState).synonymInput.trim().toString()
+                if (!synonym.isBlank()) {
                     val list = (stateFlow.value as ShiftUiState).synonyms
                     // A synonym already in the list (ignoring case) only raises the error flag.
-                    if (list.any { it.equals(obj2, true) }) {
+                    if (list.any { it.equals(synonym, true) }) {
                         while (true) {
                             val shiftUiState2 = stateFlow.value as ShiftUiState
                             if (stateFlow.compareAndSet(shiftUiState2, shiftUiState2.copy(synonymError = true))) {
@@ -42,7 +42,7 @@ class ShopActionFunction(
                         val shiftUiState = stateFlow.value as ShiftUiState
                         // Adding the synonym, clearing the input and resetting the error happen in
                         // one atomic update.
-                        if (stateFlow.compareAndSet(shiftUiState, shiftUiState.copy(synonyms = shiftUiState.synonyms + obj2, synonymInput = "", synonymError = false))) {
+                        if (stateFlow.compareAndSet(shiftUiState, shiftUiState.copy(synonyms = shiftUiState.synonyms + synonym, synonymInput = "", synonymError = false))) {
                             break
                         }
                     }
