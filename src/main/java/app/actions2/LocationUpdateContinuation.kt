@@ -72,7 +72,7 @@ class LocationUpdateContinuation(
                 // The compareAndSet loop retries when another writer changed the state between
                 // read and write, so no concurrent update is lost.
                 while (true) {
-                    val value = stateFlow2.value as ShiftUiState
+                    val value = stateFlow2.value
                     if (stateFlow2.compareAndSet(value, value.copy(toast = null, toastVisible = false))) {
                         break
                     }
@@ -89,7 +89,7 @@ class LocationUpdateContinuation(
                     0 -> {
                         ResultKt.throwOnFailure(obj)
                         while (true) {
-                            val value22 = mutableStateFlow.value as ShiftUiState
+                            val value22 = mutableStateFlow.value
                             // Loading is set first, so the UI shows progress even when the check
                             // or fetch below fails.
                             if (mutableStateFlow.compareAndSet(value22, value22.copy(locationState = Loading(null)))) {
@@ -132,14 +132,14 @@ class LocationUpdateContinuation(
                 }
                 if (locationData == null) {
                     while (true) {
-                        val shiftUiState = mutableStateFlow.value as ShiftUiState
+                        val shiftUiState = mutableStateFlow.value
                         if (mutableStateFlow.compareAndSet(shiftUiState, shiftUiState.copy(locationState = Failure("Could not get location")))) {
                             break
                         }
                     }
                 } else {
                     while (true) {
-                        val shiftUiState2 = mutableStateFlow.value as ShiftUiState
+                        val shiftUiState2 = mutableStateFlow.value
                         val latitude = locationData.latitude
                         val longitude = locationData.longitude
                         // This Location takes longitude first: latitude 52.5, longitude 13.4

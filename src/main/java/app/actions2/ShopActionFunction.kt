@@ -25,13 +25,13 @@ class ShopActionFunction(
                 val stateFlow = this.viewModel.stateFlow
                 // Input is trimmed first: "  Cola " is stored as "Cola". Blank input changes
                 // nothing, not even the error flag.
-                val synonym = (stateFlow.value as ShiftUiState).synonymInput.trim().toString()
+                val synonym = stateFlow.value.synonymInput.trim().toString()
                 if (!synonym.isBlank()) {
-                    val list = (stateFlow.value as ShiftUiState).synonyms
+                    val list = stateFlow.value.synonyms
                     // A synonym already in the list (ignoring case) only raises the error flag.
                     if (list.any { it.equals(synonym, true) }) {
                         while (true) {
-                            val shiftUiState2 = stateFlow.value as ShiftUiState
+                            val shiftUiState2 = stateFlow.value
                             if (stateFlow.compareAndSet(shiftUiState2, shiftUiState2.copy(synonymError = true))) {
                                 break
                             }
@@ -39,7 +39,7 @@ class ShopActionFunction(
                         return
                     }
                     while (true) {
-                        val shiftUiState = stateFlow.value as ShiftUiState
+                        val shiftUiState = stateFlow.value
                         // Adding the synonym, clearing the input and resetting the error happen in
                         // one atomic update.
                         if (stateFlow.compareAndSet(shiftUiState, shiftUiState.copy(synonyms = shiftUiState.synonyms + synonym, synonymInput = "", synonymError = false))) {
@@ -55,7 +55,7 @@ class ShopActionFunction(
             else -> {
                 val viewModel = this.viewModel
                 // requestType is read once at click time and passed to the launched coroutine.
-                val productType = (viewModel.stateFlow.value as ShiftUiState).requestType
+                val productType = viewModel.stateFlow.value.requestType
                 CoroutineLauncher.launch(viewModel.viewModelScope, null, null, CoroutineActions(viewModel, productType, null, 9), 3)
             }
         }
