@@ -178,7 +178,7 @@ class ActionSuspendLambda(
                 val message = this.argument
                 // Priority 2 is Log.VERBOSE, so the message is logged only when the "Paging" tag
                 // is loggable at verbose level.
-                if (Build.ID != null && Log.isLoggable("Paging", 2)) {
+                if (Build.ID != null && Log.isLoggable("Paging", Log.VERBOSE)) {
                     Log.v("Paging", "Sent $message", null)
                 }
                 return Unit

@@ -410,7 +410,7 @@ open class SlotHolder(
         var instance = (tertiary as BasicObjectPool).acquire()
         if (instance == null) {
             instance = (primary as ItemFactory).create()
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 Log.v("FactoryPools", "Created new ${instance.javaClass}")
             }
         }

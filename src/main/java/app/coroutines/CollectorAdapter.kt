@@ -53,7 +53,7 @@ class CollectorAdapter(val kind: Int, val first: Any?, val second: Any?) : FlowC
             1 -> {
                 val viewModel = value as PageEvent
                 // Logs only when verbose logging (priority 2) is enabled for the "Paging" tag.
-                if (Build.ID != null && Log.isLoggable("Paging", 2)) {
+                if (Build.ID != null && Log.isLoggable("Paging", Log.VERBOSE)) {
                     val msg = "Collected $viewModel"
                     Log.v("Paging", msg, null)
                 }
