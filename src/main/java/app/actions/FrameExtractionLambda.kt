@@ -4,7 +4,6 @@ package app.actions
 
 import ak.e
 import ak.p
-import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -192,8 +191,7 @@ class FrameExtractionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 try {
                     // Milliseconds to microseconds; a failed read gives null.
-                    val frame: Bitmap? = runCatching { retriever.getFrameAtTime(timestamp * 1000, 2) }.getOrNull()
-                    return frame
+                    return runCatching { retriever.getFrameAtTime(timestamp * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC) }.getOrNull()
                 } finally {
                     // This runs on every exit from the try, including when the frame is null.
                     mutex.p(null)
