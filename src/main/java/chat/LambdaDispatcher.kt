@@ -169,12 +169,12 @@ class LambdaDispatcher(
             Unit
         }
         6 -> {
-            val viewModel = this.first as CheckoutState
+            val shape = this.first as CheckoutState
             val dotGridConfig = this.second as DotGridConfig
             val drawScope = arg as CacheScope
             // The outline is built here from the current size and layout direction. The nested
             // kind 7 dispatcher captures it, so each draw reuses it instead of rebuilding it.
-            val clipShape = viewModel.createOutline(drawScope.params.size, drawScope.params.layoutDirection, drawScope)
+            val clipShape = shape.createOutline(drawScope.params.size, drawScope.params.layoutDirection, drawScope)
             val invoke = LambdaDispatcher(7,
                     clipShape,
                     dotGridConfig)
@@ -184,10 +184,10 @@ class LambdaDispatcher(
         7 -> {
             val clipShape = this.first as Outline
             val dotGridConfig = this.second as DotGridConfig
-            val outline = arg as CanvasScope
+            val drawScope = arg as CanvasScope
             // Draws the outline captured when kind 6 built this dispatcher, using the grid
             // config's color.
-            BrushKt.drawOutline(outline, clipShape,
+            BrushKt.drawOutline(drawScope, clipShape,
                     dotGridConfig.color())
             Unit
         }
