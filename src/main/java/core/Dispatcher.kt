@@ -297,16 +297,16 @@ class Dispatcher : DragAnimator, EventListener, ViewCommand, BitmapStore, Compon
             this.writeFloat(UnitValues.valueOf(colorRaw))
         }
     }
-    fun decodeChatItems(sampDecode: String?): List<ChatItemSummary> {
+    fun decodeChatItems(text: String?): List<ChatItemSummary> {
         // Null or blank input gives an empty list instead of a decode error.
-        if (sampDecode == null || StringChecks.isBlank(sampDecode)) return emptyList()
-        val a2 = payload as JsonFormatImpl
-        return a2.decode(sampDecode, CollectionSerializer(ChatItemSummary.serializer(), 0)) as List<ChatItemSummary>
+        if (text == null || StringChecks.isBlank(text)) return emptyList()
+        val format = payload as JsonFormatImpl
+        return format.decode(text, CollectionSerializer(ChatItemSummary.serializer(), 0)) as List<ChatItemSummary>
     }
-    fun decodeStrings(tcs: String?): List<Any?> {
-        if (tcs == null || StringChecks.isBlank(tcs)) return emptyList()
-        val a2 = payload as JsonFormatImpl
-        return a2.decode(tcs, CollectionSerializer(TextSerializer.instance, 0)) as List<Any?>
+    fun decodeStrings(text: String?): List<Any?> {
+        if (text == null || StringChecks.isBlank(text)) return emptyList()
+        val format = payload as JsonFormatImpl
+        return format.decode(text, CollectionSerializer(TextSerializer.instance, 0)) as List<Any?>
     }
 
     fun sessionConfig(): SessionConfig? = null
@@ -402,11 +402,11 @@ class Dispatcher : DragAnimator, EventListener, ViewCommand, BitmapStore, Compon
     /**
      * Null input gives null. runCatching turns any decode or cast failure into null.
      */
-    fun parseLocation(sampDecode: String?): ModelLocation? {
+    fun parseLocation(text: String?): ModelLocation? {
         var result: ModelLocation? = null
-        if (sampDecode != null) {
+        if (text != null) {
             result = runCatching {
-                (payload as JsonFormatImpl).decode(sampDecode, ModelLocation.serializer()) as ModelLocation
+                (payload as JsonFormatImpl).decode(text, ModelLocation.serializer()) as ModelLocation
             }.getOrNull()
         }
         return result
@@ -416,8 +416,8 @@ class Dispatcher : DragAnimator, EventListener, ViewCommand, BitmapStore, Compon
      * This is the inverse of decodeStrings and uses the same serializer.
      */
     fun encodeStrings(item: List<Any?>): String {
-        val a2 = payload as JsonFormatImpl
-        return a2.encode(CollectionSerializer(TextSerializer.instance, 0), item)
+        val format = payload as JsonFormatImpl
+        return format.encode(CollectionSerializer(TextSerializer.instance, 0), item)
     }
 
     fun translate(scrollY: Float, displayHeight: Float) {
