@@ -279,10 +279,10 @@ class ActionLambda(val kind: Int, val firstArg: Any?, val secondArg: Any?) : Fun
             }
             13 -> run {
                 val onCommentClick = firstArg as Function2<Any?, Int, Unit>
-                val indexedArg = secondArg as Chat
+                val chat = secondArg as Chat
                 // value must be an Int and is passed as the second argument, after the chat's
                 // replyToPost.
-                onCommentClick(indexedArg.replyToPost, value as Int)
+                onCommentClick(chat.replyToPost, value as Int)
             }
             14 -> run {
                 val onCommentClick = firstArg as Function2<ContactInfoDto, RequestResponseDto, Unit>
@@ -303,10 +303,10 @@ class ActionLambda(val kind: Int, val firstArg: Any?, val secondArg: Any?) : Fun
             }
             16 -> run {
                 val viewModel = firstArg as CreateServicePostViewModel
-                val imageIndex = secondArg as MutableState<Uri?>
+                val imageToReplace = secondArg as MutableState<Uri?>
                 val uri = value as Uri?
                 if (uri != null) {
-                    val replaced = imageIndex.value
+                    val replaced = imageToReplace.value
                     // The id is made once, outside update, because MutableStateFlow.update may
                     // rerun its lambda on contention, and the entry must keep the same id across
                     // retries.
