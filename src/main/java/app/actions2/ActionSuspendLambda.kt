@@ -152,8 +152,7 @@ class ActionSuspendLambda(
         obj2: Any?,
     ): Any? {
         // Unit stands in as the first resume result, so throwOnFailure passes on the first run.
-        val obj3: Any? = (create(obj1, obj2 as Continuation2) as ActionSuspendLambda).invokeSuspend(Unit)
-        return obj3
+        return (create(obj1, obj2 as Continuation2) as ActionSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any): Any? {
@@ -161,10 +160,10 @@ class ActionSuspendLambda(
             0 -> {
                 // The cast comes before throwOnFailure, so a wrong argument type throws
                 // ClassCastException first.
-                val obj2 = this.argument as Profile
+                val profile = this.argument as Profile
                 ResultKt.throwOnFailure(obj)
                 // Blank or whitespace-only profile ids give false.
-                return !obj2.profileId.isBlank()
+                return !profile.profileId.isBlank()
             }
 
             1 -> {
@@ -185,9 +184,9 @@ class ActionSuspendLambda(
             }
 
             3 -> {
-                val obj42 = this.argument
+                val value = this.argument
                 ResultKt.throwOnFailure(obj)
-                return obj42 != null
+                return value != null
             }
 
             4 -> {

@@ -43,14 +43,13 @@ class LocationUpdateContinuation(
         obj2: Any?,
     ): Any? {
         // A fresh instance per call starts at label 0, so each invocation runs from the top.
-        val obj3: Any? = (create(obj1, obj2 as Continuation2) as LocationUpdateContinuation).invokeSuspend(Unit)
-        return obj3
+        return (create(obj1, obj2 as Continuation2) as LocationUpdateContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any): Any? {
         when (this.caseIndex) {
             0 -> {
-                val obj2 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
                 // Label 1 means resumed after the delay. Any other non-zero label is an invalid
                 // resume.
                 if (this.label != 0) {
@@ -63,8 +62,8 @@ class LocationUpdateContinuation(
                     // Set before suspending so the resume skips the delay and goes to the hide
                     // step.
                     this.label = 1
-                    if (CoroutineLauncher.delay(600L, this) === obj2) {
-                        return obj2
+                    if (CoroutineLauncher.delay(600L, this) === coroutineSingletons) {
+                        return coroutineSingletons
                     }
                 }
                 // Hides the toast again after the delay.
@@ -102,11 +101,11 @@ class LocationUpdateContinuation(
                             if (com.bumptech.glide.c_2.O(context)) {
                                 // Set before the call so a suspended fetch resumes in branch 1.
                                 this.label = 1
-                                val obj4 = com.bumptech.glide.J(context, this)
-                                if (obj4 === coroutineSingletons) {
+                                val fetched = com.bumptech.glide.J(context, this)
+                                if (fetched === coroutineSingletons) {
                                     return coroutineSingletons
                                 }
-                                locationData = obj4 as Location?
+                                locationData = fetched as Location?
                             }
                         } catch (e: Exception) {
                             // Any exception during the fetch is treated as no location.
