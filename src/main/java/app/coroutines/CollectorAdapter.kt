@@ -51,18 +51,18 @@ class CollectorAdapter(val kind: Int, val first: Any?, val second: Any?) : FlowC
                 data.process(page, wrapper)
             }
             1 -> {
-                val viewModel = value as PageEvent
+                val event = value as PageEvent
                 // Logs only when verbose logging (priority 2) is enabled for the "Paging" tag.
                 if (Build.ID != null && Log.isLoggable("Paging", Log.VERBOSE)) {
-                    val msg = "Collected $viewModel"
+                    val msg = "Collected $event"
                     Log.v("Paging", msg, null)
                 }
-                val pagingSource = first as PagingPresenter
-                val coroutineScope = pagingSource.context
+                val presenter = first as PagingPresenter
+                val context = presenter.context
                 val pagedFlow = second as PagedFlow<*>
                 // This suspends until the work finishes in the presenter's context, so page events
                 // are handled one at a time, in order.
-                withContext(coroutineScope, SearchCoroutine(viewModel, pagingSource, pagedFlow, null, 21) as suspend CoroutineScope.() -> Any?)
+                withContext(context, SearchCoroutine(event, presenter, pagedFlow, null, 21) as suspend CoroutineScope.() -> Any?)
             }
             2 -> {
                 val represents = value as c0.j
