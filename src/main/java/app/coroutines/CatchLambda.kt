@@ -55,8 +55,8 @@ class CatchLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                val hls = state as CallbackHolder
-                hls.callback.invoke()
+                val callbackHolder = state as CallbackHolder
+                callbackHolder.callback.invoke()
                 Unit
             }
             else -> {
