@@ -112,10 +112,10 @@ class FeedEffectRunner(val owner: Any?, val item: Any?, val target: Any?, val ki
             }
             6 -> {
                 val viewModel6 = owner as SocialViewModel
-                val text = item as String
+                val parentId = item as String
                 // Nothing happens when no comment sheet post id is set or the trimmed reply is
                 // blank.
-                val id2 = (target as MutableState<BookmarkedPostsState>).value.commentSheetPostId ?: return
+                val postId = (target as MutableState<BookmarkedPostsState>).value.commentSheetPostId ?: return
                 val currentState = viewModel6.uiState.value
                 val trimmedReply = currentState.replyInput.trim()
                 if (trimmedReply.isBlank()) {
@@ -126,9 +126,9 @@ class FeedEffectRunner(val owner: Any?, val item: Any?, val target: Any?, val ki
                 val quotedComment = currentState.quotedComment
                 // The same temporary id goes to the local comment and to postReply.
                 val tempId = ComposeErrors.createTempId(System.currentTimeMillis(), "temp_")
-                val nullCommentId = Comment(
+                val reply = Comment(
                     commentId = tempId,
-                    postId = id2,
+                    postId = postId,
                     authorHandle = profile2.handle,
                     authorName = profile2.name,
                     authorDpUrl = profile2.displayPictureUrl,
@@ -138,7 +138,7 @@ class FeedEffectRunner(val owner: Any?, val item: Any?, val target: Any?, val ki
                     recipientCommentId = quotedComment?.commentId,
                     recipientCommentMessage = quotedComment?.message,
                     message = trimmedReply,
-                    parentCommentId = text,
+                    parentCommentId = parentId,
                     repliesCount = 0L,
                     likesCount = 0L,
                     hasBeenLiked = false,
@@ -149,15 +149,15 @@ class FeedEffectRunner(val owner: Any?, val item: Any?, val target: Any?, val ki
                 viewModel6.uiState.update {
                     // Replies are keyed by parent id and the new one is prepended. With existing
                     // [b, a], the list becomes [new, b, a].
-                    val existingReplies = it.optimisticReplies[text] ?: emptyList()
+                    val existingReplies = it.optimisticReplies[parentId] ?: emptyList()
                     // The input and quote are cleared in the same update that adds the reply.
                     it.copy(
                         replyInput = "",
                         quotedComment = null,
-                        optimisticReplies = it.optimisticReplies + (text to (listOf(nullCommentId) + existingReplies)),
+                        optimisticReplies = it.optimisticReplies + (parentId to (listOf(reply) + existingReplies)),
                     )
                 }
-                val post = viewModel6.findPost(id2)
+                val post = viewModel6.findPost(postId)
                 if (post != null) {
                     // The action is logged only if the post is found, but the reply is sent either
                     // way.
@@ -165,7 +165,7 @@ class FeedEffectRunner(val owner: Any?, val item: Any?, val target: Any?, val ki
                 }
 
                 viewModel6.viewModelScope.launch {
-                    viewModel6.postReply(id2, trimmedReply, text, quotedComment, tempId)
+                    viewModel6.postReply(postId, trimmedReply, parentId, quotedComment, tempId)
                 }
             }
             7 -> {
@@ -212,11 +212,11 @@ class FeedEffectRunner(val owner: Any?, val item: Any?, val target: Any?, val ki
             }
             else -> {
                 // Same flow as kind 6 for PostViewModel. It returns on a missing sheet id or a
-                // blank reply, prepends the reply under text2, logs only if the post is found,
+                // blank reply, prepends the reply under parentId, logs only if the post is found,
                 // then sends.
                 val viewModel9 = owner as PostViewModel
-                val text2 = item as String
-                val id3 = (target as MutableState<LikedPostsState>).value.commentSheetPostId ?: return
+                val parentId = item as String
+                val postId = (target as MutableState<LikedPostsState>).value.commentSheetPostId ?: return
                 val currentState2 = viewModel9.uiStateHolder.value
                 val trimmedReply2 = currentState2.replyInput.trim()
                 if (trimmedReply2.isBlank()) {
@@ -226,9 +226,9 @@ class FeedEffectRunner(val owner: Any?, val item: Any?, val target: Any?, val ki
                 val profile4 = viewModel9.postsFlow.currentProfile.value as Profile
                 val quotedComment2 = currentState2.quotedComment
                 val tempId2 = ComposeErrors.createTempId(System.currentTimeMillis(), "temp_")
-                val nullCommentId2 = Comment(
+                val reply = Comment(
                     commentId = tempId2,
-                    postId = id3,
+                    postId = postId,
                     authorHandle = profile4.handle,
                     authorName = profile4.name,
                     authorDpUrl = profile4.displayPictureUrl,
@@ -238,7 +238,7 @@ class FeedEffectRunner(val owner: Any?, val item: Any?, val target: Any?, val ki
                     recipientCommentId = quotedComment2?.commentId,
                     recipientCommentMessage = quotedComment2?.message,
                     message = trimmedReply2,
-                    parentCommentId = text2,
+                    parentCommentId = parentId,
                     repliesCount = 0L,
                     likesCount = 0L,
                     hasBeenLiked = false,
@@ -246,20 +246,20 @@ class FeedEffectRunner(val owner: Any?, val item: Any?, val target: Any?, val ki
                 )
 
                 viewModel9.uiStateHolder.update {
-                    val existingReplies = it.optimisticReplies[text2] ?: emptyList()
+                    val existingReplies = it.optimisticReplies[parentId] ?: emptyList()
                     it.copy(
                         replyInput = "",
                         quotedComment = null,
-                        optimisticReplies = it.optimisticReplies + (text2 to (listOf(nullCommentId2) + existingReplies)),
+                        optimisticReplies = it.optimisticReplies + (parentId to (listOf(reply) + existingReplies)),
                     )
                 }
-                val post = viewModel9.getPost(id3)
+                val post = viewModel9.getPost(postId)
                 if (post != null) {
                     viewModel9.logInteraction(PostAction.COMMENT_ADD, post)
                 }
 
                 viewModel9.viewModelScope.launch {
-                    viewModel9.postReply(id3, trimmedReply2, text2, quotedComment2, tempId2)
+                    viewModel9.postReply(postId, trimmedReply2, parentId, quotedComment2, tempId2)
                 }
             }
         }
