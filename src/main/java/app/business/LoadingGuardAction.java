@@ -39,7 +39,7 @@ public final class LoadingGuardAction implements Function0 {
                 // non-PostLoadState value makes the cast throw ClassCastException.
                 if (((PostLoadState)stateHolder.getValue() instanceof ConnectionError)) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, "Loading is in progress...", 0).show();
+                    Toast.makeText(context, "Loading is in progress...", Toast.LENGTH_SHORT).show();
 
                 } else {
                     mutableState.setValue(Boolean.FALSE);
@@ -51,7 +51,7 @@ public final class LoadingGuardAction implements Function0 {
                     mutableState.setValue(Boolean.FALSE);
 
                 } else {
-                    Toast.makeText(context, "Loading is in progress...", 0).show();
+                    Toast.makeText(context, "Loading is in progress...", Toast.LENGTH_SHORT).show();
 
                 }
                 return Unit.INSTANCE;
@@ -60,13 +60,13 @@ public final class LoadingGuardAction implements Function0 {
                     mutableState.setValue(Boolean.FALSE);
 
                 } else {
-                    Toast.makeText(context, "Loading is in progress...", 0).show();
+                    Toast.makeText(context, "Loading is in progress...", Toast.LENGTH_SHORT).show();
 
                 }
                 return Unit.INSTANCE;
             default:
                 if (((PostLoadState)stateHolder.getValue() instanceof ConnectionError)) {
-                    Toast.makeText(context, "Loading is in progress...", 0).show();
+                    Toast.makeText(context, "Loading is in progress...", Toast.LENGTH_SHORT).show();
 
                 } else {
                     mutableState.setValue(Boolean.FALSE);

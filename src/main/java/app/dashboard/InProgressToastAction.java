@@ -37,7 +37,7 @@ public final class InProgressToastAction implements kotlin.jvm.functions.Functio
             case 0:
                 if ((PostLoadState) stateFlow.getValue() instanceof EmptyState) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this.context, "In progress...", 0).show();
+                    Toast.makeText(this.context, "In progress...", Toast.LENGTH_SHORT).show();
                 } else {
                     // The flag is cleared before resetEmployeeState runs, so anything reading it
                     // during the reset already sees false.
@@ -47,7 +47,7 @@ public final class InProgressToastAction implements kotlin.jvm.functions.Functio
                 return Unit.INSTANCE;
             default:
                 if ((PostLoadState) stateFlow.getValue() instanceof EmptyState) {
-                    Toast.makeText(this.context, "In progress...", 0).show();
+                    Toast.makeText(this.context, "In progress...", Toast.LENGTH_SHORT).show();
                 } else {
                     flagState.setValue(Boolean.FALSE);
                     owner.resetEmployeeState();

@@ -40,28 +40,28 @@ public final class LoadingGuardAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.context, "Loading is in progress...", 0).show();
+                Toast.makeText(this.context, "Loading is in progress...", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 1:
                 if (this.state instanceof ConnectionError) {
                     this.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
-                Toast.makeText(this.context, "Loading is in progress...", 0).show();
+                Toast.makeText(this.context, "Loading is in progress...", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 2:
                 if (this.state instanceof ConnectionError) {
                     this.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
-                Toast.makeText(this.context, "Loading is in progress...", 0).show();
+                Toast.makeText(this.context, "Loading is in progress...", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             default:
                 if (this.state instanceof ConnectionError) {
                     this.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
-                Toast.makeText(this.context, "Loading is in progress...", 0).show();
+                Toast.makeText(this.context, "Loading is in progress...", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
         }
     }

@@ -52,7 +52,7 @@ public final class ProfileChatClick implements Function0 {
             sd.d_2.D(dataSource, MainRoutes.MainChatScreen.INSTANCE);
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "Profile not available try classing and opening app", 0).show();
+            Toast.makeText(context, "Profile not available try classing and opening app", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class ProfileChatClickAction implements Function0 {
          AppUtils.updateState(this.host.chatPreset, preset);
          sd.d_2.D(this.navigator, MainRoutes.MainChatScreen.INSTANCE);
       } else {
-         Toast.makeText(this.context, "Profile not available try classing and opening app", 0).show();
+         Toast.makeText(this.context, "Profile not available try classing and opening app", Toast.LENGTH_SHORT).show();
       }
 
       return Unit.INSTANCE;

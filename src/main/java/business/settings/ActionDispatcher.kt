@@ -136,7 +136,7 @@ class ActionDispatcher(
                 // The toast is skipped when the state is ConnectionError. Duration 0 is
                 // Toast.LENGTH_SHORT.
                 if (deleteState !is ConnectionError) {
-                    Toast.makeText(context, "Deleting is in progress...", 0).show()
+                    Toast.makeText(context, "Deleting is in progress...", Toast.LENGTH_SHORT).show()
                 }
                 return unit
             }
