@@ -115,7 +115,7 @@ class BusinessComposeLambdas(
 
             1 -> {
                 val state = this.state as LazyPagingItems<*>
-                val context = this.context as BookingWishListViewModel
+                val viewModel = this.context as BookingWishListViewModel
                 val source = this.source as MutableState<*>
                 val listScope = option as LazyListScope
 
@@ -124,7 +124,7 @@ class BusinessComposeLambdas(
                 // Rows are keyed through ValueMapper so the list can keep item identity across
                 // pages.
                 val itemKey = ValueMapper(state, 0)
-                val itemContent = ShopContentLambda(state, context, source, 4)
+                val itemContent = ShopContentLambda(state, viewModel, source, 4)
                 listScope.items(
                     count = itemCount,
                     key = itemKey,
@@ -304,12 +304,12 @@ class BusinessComposeLambdas(
                 // This mirrors selector 1 for the cart list, using its own key mapper, content
                 // variant and footer lambdas.
                 val state = this.state as LazyPagingItems<*>
-                val context = this.context as CartViewModel
+                val viewModel = this.context as CartViewModel
                 val source = this.source as MutableState<*>
                 val option = option as LazyListScope
                 val itemCount = state.itemCount
                 val itemKey = ValueMapper(state, 3)
-                val itemContent = ShopContentLambda(state, context, source, 5)
+                val itemContent = ShopContentLambda(state, viewModel, source, 5)
                 option.items(
                     count = itemCount,
                     key = itemKey,
