@@ -42,7 +42,7 @@ public final class DocumentIntentAction implements Function0 {
                 intent.setDataAndType(uri, "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
                 // Flag 1 grants the receiving app read access to the URI; without it that app
                 // cannot open the content.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(Intent.createChooser(intent, "Open with"));
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class DocumentIntentAction implements Function0 {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("application/vnd.openxmlformats-officedocument.wordprocessingml.document");
         intent.putExtra("android.intent.extra.STREAM", uri);
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, "Share file"));
         return Unit.INSTANCE;
     }
