@@ -152,8 +152,7 @@ class ActionSuspendLambda(
         obj2: Any?,
     ): Any? {
         // Unit stands in as the first resume result, so throwOnFailure passes on the first run.
-        val obj3: Any? = (create(obj1, obj2 as Continuation2) as ActionSuspendLambda).invokeSuspend(Unit)
-        return obj3
+        return (create(obj1, obj2 as Continuation2) as ActionSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any): Any? {
@@ -161,10 +160,10 @@ class ActionSuspendLambda(
             0 -> {
                 // The cast comes before throwOnFailure, so a wrong argument type throws
                 // ClassCastException first.
-                val obj2 = this.argument as Profile
+                val profile = this.argument as Profile
                 ResultKt.throwOnFailure(obj)
                 // Blank or whitespace-only profile ids give false.
-                return !obj2.profileId.isBlank()
+                return !profile.profileId.isBlank()
             }
 
             1 -> {
@@ -178,16 +177,16 @@ class ActionSuspendLambda(
                 val message = this.argument
                 // Priority 2 is Log.VERBOSE, so the message is logged only when the "Paging" tag
                 // is loggable at verbose level.
-                if (Build.ID != null && Log.isLoggable("Paging", 2)) {
+                if (Build.ID != null && Log.isLoggable("Paging", Log.VERBOSE)) {
                     Log.v("Paging", "Sent $message", null)
                 }
                 return Unit
             }
 
             3 -> {
-                val obj42 = this.argument
+                val value = this.argument
                 ResultKt.throwOnFailure(obj)
-                return obj42 != null
+                return value != null
             }
 
             4 -> {
