@@ -94,7 +94,7 @@ class BusinessRepository(
      */
     suspend fun deleteBusiness(id: String): Result<Unit> = api.requestStatusUpdate(id)
 
-    suspend fun removeBusiness(id: String): Result<ContactInfoDto> = api.getContactInfo(id)
+    suspend fun getContactInfo(id: String): Result<ContactInfoDto> = api.getContactInfo(id)
 
     suspend fun createBusiness(
         request: CreateBusinessRequest,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 class ContactInfoCoroutine(val viewModel: CreateServicePostViewModel) {
     suspend fun loadContactInfo() {
-        val result = viewModel.nBusinessRepo.removeBusiness(viewModel.currentProfileId)
+        val result = viewModel.nBusinessRepo.getContactInfo(viewModel.currentProfileId)
         if (result.isSuccess) {
             val contact = result.getOrThrow()
             // True only when the call succeeds and both phone and email are null or blank; a

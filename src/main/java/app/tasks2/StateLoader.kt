@@ -33,7 +33,7 @@ internal class StateLoader(private val viewModel: WebPrefViewModel) {
 
 
     private suspend fun loadContactInfo() {
-        viewModel.businessRepo.removeBusiness(viewModel.currentProfileId).fold(
+        viewModel.businessRepo.getContactInfo(viewModel.currentProfileId).fold(
             onSuccess = { business ->
                 viewModel.state.update {
                     it.copy(

@@ -101,7 +101,7 @@ class BusinessEditorTask(
         // Resets only contactInfoState. Phone and email keep their old values until success
         // replaces them.
         viewModel._uiState.update { it.copy(contactInfoState = EmptyState(null)) }
-        viewModel.businessRepo.removeBusiness(viewModel.profileId)
+        viewModel.businessRepo.getContactInfo(viewModel.profileId)
             .onSuccess { info ->
                 viewModel._uiState.update { state ->
                     state.copy(

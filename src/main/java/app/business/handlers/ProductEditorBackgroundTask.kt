@@ -19,7 +19,7 @@ class ProductEditorBackgroundTask(
         when (kindId) {
             0 -> {
                 val profileId = viewModel.currentProfileId
-                val res = viewModel.businessRepo.removeBusiness(profileId)
+                val res = viewModel.businessRepo.getContactInfo(profileId)
                 if (res.isSuccess) {
                     val biz = res.getOrNull()
                     val hasPhone = !biz?.phone.isNullOrBlank()
