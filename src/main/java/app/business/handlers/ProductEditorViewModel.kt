@@ -7,6 +7,7 @@ import app.business.state.BusinessFormState
 import app.product.LocalDatabase
 import app.product.ProductRepository
 import app.session2.ClientSession
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.fetchProductsByQuery
 import app.social.PostDraftRepo
 import app.storage.PreferencesStore
 import app.util.shareInScope
@@ -175,9 +176,9 @@ class ProductEditorViewModel(
 
     private fun ProductEntity.toProduct() = toDomain()
 
-    /** The shop's products whose name holds [query] (all for a blank one), for the product step. */
+    /** The shop's products whose name or category holds [query], found by the server's search (the first page for a blank one), for the product step. */
     private suspend fun ProductRepository.search(query: String) =
-        getProducts(currentProfileId, 0, 20).map { page -> page.content.filter { query.isBlank() || it.name.contains(query, ignoreCase = true) } }
+        (if (query.isBlank()) getProducts(currentProfileId, 0, 20) else ktorClient.fetchProductsByQuery(currentProfileId, query, 0, 20)).map { page -> page.content }
 
     /** Saves the post as a draft and queues PostUploadWorker for it; a product post refers to its product. */
     private suspend fun ProductRepository.submitProduct(state: CreateProductPostScreenState, productId: String?) {

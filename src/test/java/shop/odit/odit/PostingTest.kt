@@ -277,6 +277,28 @@ class PostingTest {
         }
     }
 
+    /** The product sheet's search finds a product past the first page of a shop's products (here the 22nd). */
+    @Test fun productPickerSearchesTheWholeShop() {
+        val shop = runBlocking {
+            session.registerUserRemote(RegisterUserRequest("", "Vi", "vi"), null).getOrThrow()
+            val shop = session.createBusiness(CreateBusinessRequest("Vi's", "vishop", "home", BusinessType.RETAILER, phoneNumber = "0700"), null)
+                .getOrThrow().first { it.handle == "vishop" }.profId
+            for (name in (1..21).map { "Cup $it" } + "Zebra lamp") session.createProduct(shop, CreateProductRequest("home", name, 150, 90, 3), arrayListOf()).getOrThrow()
+            shop
+        }
+        PreferencesStore(app).writePreference("current_profile_id", shop)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitUntil(10_000) { interimNavController != null }
+            scenario.onActivity { interimNavController!!.navigate(BusinessRoutes.CreateProductPostScreen) }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("1 / 7")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Choose a product").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Search products")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction() and hasText("Search products")).performTextInput("zebra")
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the search's debounce
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Zebra lamp · 150")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
     /**
      * The drafts screen from the interim root graph: an upload started offline fails for want of a network (failed,
      * network reason, its message); online again, Retry uploads it; Delete removes a draft.
