@@ -24,16 +24,16 @@ class EmployeeRemoteSource(val api: ClientSession) {
 	@JvmName("fetchEmployeeSummaries") suspend fun fetchEmployeeSummariesForJava(s: String) = fetchEmployeeSummaries(s)
 	@JvmName("fetchEmployeePage") suspend fun fetchEmployeePageForJava(s: String, page: Int, pageSize: Int) = fetchEmployeePage(s, page, pageSize)
 	@JvmName("fetchEmployeePageSafe") suspend fun fetchEmployeePageSafeForJava(businessName: String, page: Int, pageSize: Int) = fetchEmployeePageSafe(businessName, page, pageSize)
-	@JvmName("hasMultipleEmployees") suspend fun hasMultipleEmployeesForJava(businessName: String) = hasMultipleEmployees(businessName)
+	@JvmName("hasMultipleEmployees") suspend fun hasMultipleEmployeesForJava(shiftId: String) = hasMultipleEmployees(shiftId)
 
 	/** Whether more than one employee sells on the shift (app.sales.ShiftSyncTask's check). */
 	suspend fun checkShift(shiftId: String) = hasMultipleEmployees(shiftId)
 
 	/**
-	 * Checks if a business has more than one distinct employee, paging through
+	 * Checks if a shift has more than one distinct employee, paging through
 	 * employee summaries until a second one is seen or no pages are left
 	 */
-	suspend fun hasMultipleEmployees(businessName: String): Result<Boolean> = runCatching {
+	suspend fun hasMultipleEmployees(shiftId: String): Result<Boolean> = runCatching {
 		var pageIndex = 0
 		// Nullable IDs are kept, so a null ID counts as one distinct employee, and an ID repeated
 		// across pages counts once.
@@ -42,7 +42,7 @@ class EmployeeRemoteSource(val api: ClientSession) {
 		// loop and fails the Result, and no employees at all yields false.
 		while (true) {
 			//Fetch the next page of employee summaries, failing on a request error
-			val pageResult = fetchEmployeePage(businessName, pageIndex, 50).getOrThrow()
+			val pageResult = fetchEmployeePage(shiftId, pageIndex, 50).getOrThrow()
 			//Collect employee IDs
 			for (summary in pageResult.content) {
 				val id = summary.employeeId
