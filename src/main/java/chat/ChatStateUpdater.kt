@@ -58,7 +58,8 @@ fun ChatViewModel.setupChatUpdatesListener() {
             )
         }
         viewModelScope.launch {
-            getPost(postId)
+            PostActionCoroutine(0, this@setupChatUpdatesListener, postId).run()
+            _state.update { it.copy(isLoading = false) }
         }
     }
 }

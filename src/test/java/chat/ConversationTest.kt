@@ -10,6 +10,7 @@ import app.model.ChatNavigationPreset
 import app.model.EmployeeRole
 import app.model.NotificationType
 import app.model.PageDirection
+import app.model.PostType
 import app.model.RoomType
 import app.network.paging.fetchNotifications
 import app.profile.continuations.ProfileRemoteSource
@@ -38,6 +39,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.commerce.mod
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateEmployeeRequestBody
 import shop.odit.odit.core.data.network.network_extension_functions.communication.models.CreateChatRequestDto
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
+import shop.odit.odit.core.data.network.network_extension_functions.social.models.CreatePostRequest
 
 /** A new registered user (session, profile id), whose session keeps its token after the next user signs in; the last one is the app's. */
 suspend fun registeredUser(handle: String) = ClientSession(FirebaseAuth.getInstance().also { it.createUserWithEmailAndPassword("$handle@example.com", "secret1") })
@@ -96,6 +98,15 @@ class ConversationTest {
         ChatInputAction(vm, 24)("On my way")
         assertEquals("On my way" to 26L, await(vm.uiState) { it.localMessages.size == 26 }.localMessages.last().run { content to seq })
         assertEquals(1L, AppHelpers.fetchChatPage(bob, room, bobId, null, PageDirection.OLDER, 1).getOrThrow().chats.single().roomContext.unreadCount)
+    }
+
+    @Test fun enlargingASharedPostsPictureLoadsThePost() = runBlocking {
+        val post = network.AppUtils.createPost(bob, bobId, CreatePostRequest("Rye loaf", type = PostType.PRODUCT, category = "food"), null, null).getOrThrow().postId
+        val vm = open(listOf(annId, bobId).sorted().joinToString(":", "dm:"), RoomType.DIRECT, bobId)
+        await(vm.uiState) { !it.isLoading }
+        vm.setupChatUpdatesListener()
+        vm.onEnlargePostImageAction(post)
+        assertEquals("Rye loaf", await(vm.uiState) { it.loadedPost != null && !it.isLoading }.loadedPost?.title)
     }
 
     @Test fun channelMuteNeedsMembershipAndSilencesItsMessages() = runBlocking {
