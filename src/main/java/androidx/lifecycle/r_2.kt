@@ -30,7 +30,8 @@ class r_2 private constructor(private val first: Any?, private val second: Any?,
     constructor(activity: shop.odit.odit.MainActivity, entryState: androidx.compose.runtime.State<*>,
                 @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(activity, entryState, kind)
 
-    /** Kind 3: a feed card's effect (app.ui.ItemContentLambda 0, which nothing in the build constructs; no body written). */
+    /** Kind 3: a feed card's effect (app.ui.ItemContentLambda 0, which nothing in the build constructs): its post kept in the
+     * view model's products, where the card's like and comment actions find it. */
     constructor(viewModel: app.ui.FeedViewModel, post: app.model.Post, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(viewModel, post, kind)
 
@@ -42,7 +43,7 @@ class r_2 private constructor(private val first: Any?, private val second: Any?,
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
-            3 -> throw UnsupportedOperationException("lost r_2 kind 3")
+            3 -> (first as app.ui.FeedViewModel).keepProduct(second as app.model.Post)
             5 -> return (first as List<*>).map { media ->
                 copyMedia((second as app.chat3.CreateServicePostViewModel).appContext, (media as Pair<*, *>).first.toString())
             }

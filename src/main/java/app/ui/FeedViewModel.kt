@@ -110,6 +110,9 @@ class FeedViewModel(
      */
     fun getProduct(productId: Long): Post? = _productsState.value[productId]
 
+    /** A feed card's post, kept once it is shown, so that getProduct and updateProduct find it. */
+    fun keepProduct(post: Post) = _productsState.update { if (post.postId in it) it else it + (post.postId to post) }
+
     /**
      * Runs in viewModelScope, so the caller does not wait for logging, and the call is cancelled
      * once the view model is cleared.
