@@ -55,6 +55,7 @@ fun CustomColorButton(
     Box(
         modifier = modifier
             .aspectRatio(1f)
+            .alpha(if (enabled) 1f else 0.4f)
             .clip(RoundedCornerShape(14.dp))
             .background(colors.surface, RectangleShape)
             .border(
@@ -62,7 +63,6 @@ fun CustomColorButton(
                 colors.primary.copy(alpha = 0.3f),
                 RoundedCornerShape(14.dp)
             )
-            .alpha(if (enabled) 1f else 0.4f)
             .clickable(enabled = enabled, onClick = onClick),
         contentAlignment = Alignment.Center,
         content = {
@@ -90,6 +90,7 @@ fun ColorSwatch(
     Box(
         modifier = modifier
             .aspectRatio(1f)
+            .alpha(if (enabled) 1f else 0.4f)
             .clip(RoundedCornerShape(14.dp))
             .background(parsedColor, RectangleShape)
             .then(
@@ -103,7 +104,6 @@ fun ColorSwatch(
                     Modifier
                 }
             )
-            .alpha(if (enabled) 1f else 0.4f)
             .clickable(enabled = enabled, onClick = onClick),
         contentAlignment = Alignment.Center,
         content = {

@@ -1,7 +1,20 @@
 package shop.odit.odit.business
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.test.core.app.ActivityScenario
+import app.details.ColorPalette
+import org.robolectric.annotation.GraphicsMode
+import shop.odit.odit.MainActivity
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.onNodeWithTag
@@ -141,5 +154,24 @@ class WebPrefsTest : BusinessScreenTest() {
             waitFor("2.0s selected")
         }
         file.delete()
+    }
+
+    /** The brand colour palette while disabled (its colour syncing): a swatch, its colour too, shows at 40% over the page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aDisabledPaletteFadesItsSwatches() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent {
+                Box(Modifier.background(Color.White)) { ColorPalette("", true, {}, {}, Modifier.width(200.dp).testTag("palette")) }
+            } }
+            val at = compose.onNodeWithTag("palette").fetchSemanticsNode().boundsInWindow
+            scenario.onActivity { activity ->
+                val window = activity.window.decorView
+                val shot = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+                // The middle of the first swatch, #E5484D: its green 72 is 182 at 40% over white.
+                val pixel = shot.getPixel((at.left + at.width / 10).toInt(), (at.top + at.height / 7).toInt())
+                assertEquals(182f, android.graphics.Color.green(pixel).toFloat(), 3f)
+            }
+        }
     }
 }
