@@ -4,9 +4,8 @@ public class FontFamily(vararg fonts: Font) {
     public val items: List<Font>
 
     init {
-        // A non-empty font list is always rejected.
-        if (fonts.isNotEmpty()) {
-            val first = fonts[0]
+        // An empty font list is rejected.
+        if (fonts.isEmpty()) {
             throw NullPointerException()
         }
         items = fonts.asList()
