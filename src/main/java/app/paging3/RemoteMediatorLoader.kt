@@ -26,7 +26,7 @@ import shop.odit.odit.core.data.network.network_extension_functions.notification
 // Stores one loaded page: mode 0 notifications, 1 products, otherwise private services.
 @Suppress("UNCHECKED_CAST")
 internal suspend fun RemoteMediatorLoader(mode: Int, loadType: LoadType, mediator: PagedRemoteMediator, response: PagedResponse<*>, page: Int) {
-    // Each branch keeps one order: clear keys on refresh, drop stored ids absent from this page,
+    // Each branch keeps one order: on refresh clear keys and drop stored ids absent from this page,
     // write entities, then write keys.
     when (mode) {
         0 -> {
@@ -46,7 +46,7 @@ internal suspend fun RemoteMediatorLoader(mode: Int, loadType: LoadType, mediato
             // Stored ids that the loaded page no longer contains.
             val stale = (existing.toSet() - ids).toList()
             // An empty IN () list is invalid SQL, so no stale ids means no delete.
-            if (stale.isNotEmpty()) {
+            if (loadType == LoadType.REFRESH && stale.isNotEmpty()) {
                 val builder = StringBuilder()
                 builder.append("DELETE FROM notification WHERE notificationId IN (")
                 // One placeholder per stale id, e.g. three ids give three markers, keeping id text
@@ -83,7 +83,7 @@ internal suspend fun RemoteMediatorLoader(mode: Int, loadType: LoadType, mediato
             val dao = mediator.database.getNotificationDao()
             val existing = performSuspending(dao.database, true, false, SqlStatementAction(mediator.queryId, 15)) as Iterable<String>
             val stale = (existing.toSet() - ids).toList()
-            if (stale.isNotEmpty()) dao.deleteProducts(stale)
+            if (loadType == LoadType.REFRESH && stale.isNotEmpty()) dao.deleteProducts(stale)
             val entities = dtos.map { ProductMappers.toEntity(it) }
             performSuspending(dao.database, false, true, TaskDispatcher(28, dao, entities))
             val keys = dtos.map { dto -> ProductRemoteKeyEntity(dto.id, mediator.queryId, if (response.hasNext) page + 1 else null) }
@@ -100,7 +100,7 @@ internal suspend fun RemoteMediatorLoader(mode: Int, loadType: LoadType, mediato
             val dao = mediator.database.getServiceDao()
             val existing = performSuspending(dao.database, true, false, ServiceQuery(mediator.queryId, 2)) as Iterable<String>
             val stale = (existing.toSet() - ids).toList()
-            if (stale.isNotEmpty()) dao.deleteServices(stale)
+            if (loadType == LoadType.REFRESH && stale.isNotEmpty()) dao.deleteServices(stale)
             val entities = dtos.map { toServiceEntity(it) }
             performSuspending(dao.database, false, true, DispatchingLambda(22, dao, entities))
             val keys = dtos.map { dto -> ServiceRemoteKeyEntity(dto.serviceId, mediator.queryId, if (response.hasNext) page + 1 else null) }

@@ -71,6 +71,7 @@ import app.flow2.ProductRepositoryImpl2
 import app.flow2.ServiceLocalSource
 import app.model.PrivateService
 import app.paging3.getServiceRemoteKey
+import shop.odit.odit.core.data.local.room.entities.notification.NotificationEntity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -186,6 +187,23 @@ class CommerceNetworkTest {
         assertEquals(listOf(emptyList<String>(), 0L), listOf(local(), session.fetchNotifications(shop, 0, 10).getOrThrow().totalElements))
     }
 
+    /** The notifications' mediator a page at a time: an append adds the next page to the pages already stored. */
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
+    @Test fun notificationsAppendKeepsEarlierPages() = runBlocking {
+        val shop = business(BusinessType.RETAILER, "annpages")
+        repeat(3) { RemoteCallCoroutine(session, "annpages").followUser() }
+        val db = OditDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext())
+        suspend fun local() = performSuspending(db, true, false) { c -> c.prepare("SELECT notificationId FROM notification WHERE profileId = ?").use { s -> s.bindText(1, shop); buildSet { while (s.step()) add(s.getText(0)) } } }
+        val mediator = app.paging3.PagedRemoteMediator(shop, session, db)
+        val config = androidx.paging.PagingConfig(1)
+        mediator.load(androidx.paging.LoadType.REFRESH, androidx.paging.PagingState(emptyList(), null, config, 0))
+        val first = local().single()
+        val page = PagingSource.LoadResult.Page<Int, Any>(listOf(NotificationEntity(first, shop, "FOLLOW", "NORMAL", "t", "m", null, false, 0, null)), null, 1)
+        mediator.load(androidx.paging.LoadType.APPEND, androidx.paging.PagingState(listOf(page), null, config, 0))
+        assertEquals(session.fetchNotifications(shop, 0, 10).getOrThrow().content.map { it.notificationId }.take(2).toSet(), local())
+        withContext(Dispatchers.IO) { db.clearAllTables() }
+    }
+
     /** nProductRepo (ProductRepository2): create/update/delete keep the local products table in step; searches by name and category. */
     @Test fun productRepository() = runBlocking {
         val shop = business(BusinessType.RETAILER, "annmart")
@@ -266,6 +284,7 @@ class CommerceNetworkTest {
         presenter.refresh()
         val last = eventually { presenter.snapshot().items.map { it as PrivateService }.firstOrNull { it.name == "S15" } }
         assertEquals(ServiceRemoteKeyEntity(last.serviceId, provider, null), db.getPaymentDao().getServiceRemoteKey(last.serviceId))
+        assertEquals(16, local.observeServicesByProfile(provider).first().size) // the append kept the first page
         job.cancel()
 
         assertEquals(true, repo.setServiceEnabled(last.serviceId).getOrThrow())
