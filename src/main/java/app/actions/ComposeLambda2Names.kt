@@ -84,11 +84,11 @@ val MainChatScreenState.attachment: ChatReplyDraft? get() = replyDraft
 val ChatReplyDraft.id: String get() = chatId
 val MainChatScreenState.replyToId: Long? get() = presetPostId
 fun MainChatScreenState.copy(sending: Boolean): MainChatScreenState = copy(isSending = sending)
-/** The request in the first commit's field order; the dto keeps a tag's item type (the first commit types its itemTags so). */
+/** The request in the first commit's field order; each tag keeps its item's id and type. */
 @Suppress("FunctionName")
 fun CreateChatRequestDto(senderProfileId: String, roomId: String?, recipientProfileId: String?, content: String?,
     tags: List<ItemTagRequestDto>?, replyToChatId: String?, replyToPostId: Long?): CreateChatRequestDto =
-    CreateChatRequestDto(senderProfileId, roomId, recipientProfileId, content, tags?.map { it.itemType }, replyToChatId, replyToPostId)
+    CreateChatRequestDto(senderProfileId, roomId, recipientProfileId, content, itemTags = tags, replyToChatId = replyToChatId, replyToPostId = replyToPostId)
 /** The send launched: the first commit's chat.SendChatMessageCoroutine with the pictures, the request and the state it was built from. */
 @Suppress("UNUSED_PARAMETER")
 fun SendMessageTask(images: List<*>, viewModel: chat.ChatViewModel, dto: CreateChatRequestDto, state: MainChatScreenState,

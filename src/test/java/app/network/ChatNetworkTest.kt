@@ -24,6 +24,10 @@ import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.CreateBusinessRequest
 import shop.odit.odit.core.data.network.network_extension_functions.communication.models.CreateChatRequestDto
 import shop.odit.odit.core.data.network.network_extension_functions.identity.models.RegisterUserRequest
+import app.model.ChatItemType
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import shop.odit.odit.core.data.network.network_extension_functions.communication.models.ItemTagRequestDto
 
 /** nChatRepo ChatRemoteDataSource from the app's Koin module, through its client to stubs/server, with lChatRepo's chat table. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +67,12 @@ class ChatNetworkTest {
         assertEquals("Not your profile", remote.createChat(CreateChatRequestDto("nobody", recipientProfileId = shop, content = "x"), arrayListOf<Any>()).exceptionOrNull()?.message)
         assertEquals(listOf(sent), storedChats())
         assertEquals("Not a member of this room", remote.fetchChatPage("dm:x:y", shop, null, PageDirection.OLDER, 20).exceptionOrNull()?.message)
+    }
+
+    /** The composer's request about a tagged item (its send builds it so) carries the item's id with its type in the "data" part. */
+    @Test fun aTaggedItemGoesOutWithItsId() {
+        val dto = app.actions.CreateChatRequestDto("p1", null, "p2", "Still there?", listOf(ItemTagRequestDto("9", ChatItemType.PRODUCT)), null, null)
+        val sent = Json.parseToJsonElement(Json.encodeToString(CreateChatRequestDto.serializer(), dto)).jsonObject["itemTags"]
+        assertEquals("""[{"itemId":"9","itemType":"PRODUCT"}]""", sent.toString())
     }
 }

@@ -12,7 +12,7 @@ data class CreateChatRequestDto(
     val roomId: String? = null,
     val recipientProfileId: String? = null,
     val content: String? = null,
-    val itemTags: List<ChatItemType>? = null,
+    val itemTags: List<ItemTagRequestDto>? = null,
     val replyToChatId: String? = null,
     val replyToPostId: Long? = null      // Bare Long
 )
