@@ -30,7 +30,7 @@ class LocationSaveTask(
               viewModel.uiState.update { currentState ->
                   currentState.copy(resolvedAddress = address, locationResolveStatus = LocationResolveStatus.SUCCESS)
               }
-          }, {})
+          }, { viewModel.uiState.update { it.copy(locationResolveStatus = LocationResolveStatus.ERROR) } })
       }
      }
     }
