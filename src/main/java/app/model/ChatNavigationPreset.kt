@@ -22,8 +22,8 @@ data class ChatNavigationPreset(
     val presetMessage: String? = null,
     val roomHandle: String? = null
 ) {
-    /** The form that the decompiled Java callers use: room and participants, with the defaulted fields (mask) left out. */
+    /** The form that the decompiled Java callers use: room, participants, the post replied to and the item; the rest (mask) default. */
     constructor(roomId: String?, roomType: RoomType?, senderProfileId: String?, recipientProfileId: String?,
                 replyToPostId: Long?, replyToPostTitle: String?, replyToPostImageUrl: String?, itemId: String?, itemType: ChatItemType?, mask: Int) :
-        this(roomId, roomType, senderProfileId, recipientProfileId)
+        this(roomId, roomType, senderProfileId, recipientProfileId, replyToPostId, replyToPostTitle, replyToPostImageUrl, itemId, itemType)
 }
