@@ -7,14 +7,14 @@ public class DelayHelper(
     private val client: ClientSession,
 ) {
     /**
-     * Waits go through client.requestDelay, and timeMillis is passed on unchanged.
+     * The cart call (client.requestDelay, POST cart/{postId}): puts the post's item in the cart or takes it out.
      */
     public suspend fun delay(
-        timeMillis: Long,
-    ) = client.requestDelay(timeMillis)
+        postId: Long,
+    ) = client.requestDelay(postId)
 
     // delay under its JVM name without the Result mangling, as DelayContinuation re-enters it.
-    @JvmName("delay") suspend fun delayForJava(timeMillis: Long) = delay(timeMillis)
+    @JvmName("delay") suspend fun delayForJava(postId: Long) = delay(postId)
 
     /**
      * Puts [product] in the cart or takes it out. The cart is kept by post (POST cart/{postId}), so this toggles the
