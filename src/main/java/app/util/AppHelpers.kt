@@ -1062,8 +1062,8 @@ object AppHelpers {
         val nodes = ArrayList<Any?>()
         buildCharTreeLevel(nodes, from, 0, c, e)
         nodes.trimToSize()
-        ai.b_2('\u0000', emptyList<Any?>(), nodes)
-        return nf.e_2(3)
+        val root = ai.b_2('\u0000', emptyList<Any?>(), nodes)
+        return nf.e_2(3, root)
     }
 
     /**
