@@ -15,12 +15,13 @@ class CommentApi(private val service: ClientSession) {
         service.getComments(entityId, limit, offset)
 
     /**
-     * Replies go through getCommentsSince, keyed by the parent's numeric id, while reports take
+     * Replies go through getCommentsSince, keyed by the parent's numeric id, while a like takes
      * the id as a String.
      */
     suspend fun getReplies(commentId: Long, limit: Int, offset: Int) =
         service.getCommentsSince(commentId, limit, offset)
 
+    /** Likes the comment, or takes the like back (POST api/v1/comment/{id}/like). */
     suspend fun reportComment(commentId: String) = service.sendCommentBooleanRequest(commentId)
 
     // The calls above under their JVM names without the Result mangling, as their Java continuations re-enter them.

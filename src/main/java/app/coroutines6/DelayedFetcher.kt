@@ -10,12 +10,12 @@ class DelayedFetcher (
 ) {
 
     /**
-     * Passes the held session and the caller's delay straight to isBookmarked.
+     * The post's bookmark turned over (POST api/v1/bookmark/{id}) with the held session; [postId] is the post's id.
      */
-    suspend fun fetchAfter  (delay: Long) = isBookmarked(source, delay)
+    suspend fun fetchAfter  (postId: Long) = isBookmarked(source, postId)
 
     // fetchAfter under its JVM name without the Result mangling, as SuspendStep re-enters it.
-    @JvmName("fetchAfter") suspend fun fetchAfterForJava(delay: Long) = fetchAfter(delay)
+    @JvmName("fetchAfter") suspend fun fetchAfterForJava(postId: Long) = fetchAfter(postId)
 
     /** The post's bookmark turned over (POST api/v1/bookmark/{id}), as app.feed.PostActionSuspend sends it. */
     suspend fun toggle(postId: Long) = isBookmarked(source, postId)

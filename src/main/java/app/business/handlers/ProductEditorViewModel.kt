@@ -7,7 +7,6 @@ import app.business.state.BusinessFormState
 import app.product.LocalDatabase
 import app.product.ProductRepository
 import app.session2.ClientSession
-import shop.odit.odit.core.data.network.network_extension_functions.commerce.fetchProductsByQuery
 import app.social.PostDraftRepo
 import app.storage.PreferencesStore
 import app.util.shareInScope
@@ -29,6 +28,7 @@ import draft.DraftStatus
 import mapping.enqueueDraftUpload
 import shop.odit.odit.core.data.local.room.entities.post.PostDraftEntity
 import shop.odit.odit.core.data.local.room.entities.product.ProductEntity
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.fetchProductsByQuery
 import repository.BusinessRepository
 import shop.odit.odit.core.data.local.room.db.OditDatabase
 import shop.odit.odit.core.ui.common_states.ToastEvent
