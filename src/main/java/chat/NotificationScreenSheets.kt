@@ -65,30 +65,30 @@ fun renderFollowingScreen(
 fun CreateAccountPrompt(
     visible: Boolean,
     similarPosts: LazyPagingItems<Post>,
-    price: Int,
+    price: String,
     title: String,
     onDismiss: () -> Unit,
     onRetry: () -> Unit,
     onOpenPost: (Post) -> Unit,
-    onShare: (Int) -> Unit,
-    onOffer: (Long, Int) -> Unit,
+    onShare: (String) -> Unit,
+    onOffer: (Long, String) -> Unit,
 ) {
     if (!visible) return
-    var amount by remember(price) { mutableStateOf(price.toString()) }
+    var amount by remember(price) { mutableStateOf(price) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(title) },
         text = {
             Column {
-                OutlinedTextField(amount, { amount = it.filter(Char::isDigit) }, label = { Text("Your offer") })
+                OutlinedTextField(amount, { amount = it.filter { c -> c.isDigit() || c == '.' } }, label = { Text("Your offer") })
                 if (similarPosts.loadState.refresh is LoadState.Error) TextButton(onClick = onRetry) { Text("Retry") }
                 LazyRow {
                     items(similarPosts.itemCount) { i -> similarPosts[i]?.let { p -> TextButton(onClick = { onOpenPost(p) }) { Text(p.title) } } }
                 }
-                TextButton(onClick = { onShare(amount.toIntOrNull() ?: price) }) { Text("Share") }
+                TextButton(onClick = { onShare(amount.takeIf { it.toDoubleOrNull() != null } ?: price) }) { Text("Share") }
             }
         },
-        confirmButton = { TextButton(onClick = { onOffer(0, amount.toIntOrNull() ?: price) }) { Text("Send offer") } },
+        confirmButton = { TextButton(onClick = { onOffer(0, amount.takeIf { it.toDoubleOrNull() != null } ?: price) }) { Text("Send offer") } },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Close") } },
     )
 }

@@ -244,12 +244,10 @@ fun CheckoutScreen(
 
     // ========== PRICE DIALOG ==========
     if (userProfile != null) {
-        // The price is passed through toInt(); a floating price loses its fraction, so 19.99
-        // becomes 19.
         CreateAccountPrompt(
             uiStateValue.isPostSheetOpen,
             similarPostItems,
-            userProfile.price.toInt(),
+            userProfile.price,
             userProfile.name,
             { viewModel.closePostSheet() },
             { viewModel.retrySimilarPosts() },

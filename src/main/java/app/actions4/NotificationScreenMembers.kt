@@ -289,7 +289,7 @@ fun ProfileViewModel.retrySimilarPosts() { _state.value.currentPost?.let { simil
 fun ProfileViewModel.openSimilarPost(post: Post, navController: NavController) { closePostSheet(); openPostDetails(post, navController) }
 
 /** The offer goes to the post's author as a comment on the post (POST comment/create); id 0 is the open post. */
-fun ProfileViewModel.submitOffer(id: Long, amount: Int) {
+fun ProfileViewModel.submitOffer(id: Long, amount: String) {
     val postId = id.takeIf { it != 0L } ?: _state.value.currentPost?.postId ?: return
     viewModelScope.launch {
         commentRepo.createComment(CreateCommentRequest(postId, "Offer: $amount"))
@@ -319,4 +319,4 @@ fun openRequestContactMethod(response: app.model.RequestResponse, context: Conte
     context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
-fun sharePostPrice(context: Context, post: Post, amount: Int) = app.drawer.shareText(context, "${post.title}: $amount")
+fun sharePostPrice(context: Context, post: Post, amount: String) = app.drawer.shareText(context, "${post.title}: $amount")

@@ -1,6 +1,7 @@
 package shop.odit.odit
 
 import android.os.Looper
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -8,6 +9,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.actions4.CheckoutScreen
 import app.actions4.TimelineViewModelAction
 import app.comments.CommentApi
 import app.tasks3.DispatchingTask
@@ -114,6 +116,29 @@ class NotificationsTest {
         loaded()
         assertEquals("Post not found", (vm.uiState.value.postLoadState as app.ui.state.ConnectionError).message)
         assertEquals("Blue kettle", vm.uiState.value.currentPost?.title) // a failed load leaves the last post current
+    }
+
+    /** The post's offer sheet starts at the post's price as written, a fraction too, and sends that amount as the offer. */
+    @Test
+    fun theOfferSheetKeepsAFractionalPrice() {
+        val ann = runBlocking { registeredUser("ann") }
+        val annId = runBlocking { ann.loadOwnProfile().getOrThrow().profId }
+        val ids = mutableMapOf<String, String>()
+        sendRequests(listOf("""${FirebaseAuth.getInstance().currentUser!!.uid} POST api/v1/post/create?profId=$annId form:{"title":"Blue kettle","type":"PRODUCT","category":"Home"}"""), port, ids)
+        val vm = org.koin.core.context.GlobalContext.get().get<app.actions4.ProfileViewModel>()
+        vm.openPost(ids.getValue("postId").toLong())
+        var loads = 0
+        while (vm.uiState.value.currentPost == null && loads++ < 500) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        vm.mutableUiState.value = vm.uiState.value.let { it.copy(currentPost = it.currentPost!!.copy(price = "19.99"), isPostSheetOpen = true) }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario!!.onActivity { it.setContent { CheckoutScreen(androidx.navigation.compose.rememberNavController(), vm) } }
+        waitUntil { shown("Send offer") }
+        assertEquals(true, shown("19.99")) // the offer field, at the price
+        click("Send offer")
+        fun stored() = runBlocking { CommentApi(ann).getComments(ids.getValue("postId"), 10, 0).getOrThrow().content.map { it.message } }
+        var tries = 0
+        while (stored().isEmpty() && tries++ < 500) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf("Offer: 19.99"), stored())
     }
 
     /** The booking form's Add (the first commit's TimelineViewModelAction 6): a missing pick is refused; a full pick adds that day's timeline and clears the pick; the same day again is refused. */
