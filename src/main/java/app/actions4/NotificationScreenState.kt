@@ -69,8 +69,10 @@ data class NotificationScreenState(
         /**
          * The copy as app.actions4.TimelineViewModelAction calls it: the decompiled call passes 30 of the first commit's 32
          * fields (two names, then isClearAllSheetOpen to requestResponse); each is taken from [state] where its bit of [mask]
-         * (the first commit's field numbers) is set. The first commit's clear-all sheet (bit 4) is isMessageSheetOpen here;
-         * its own isMessageSheetOpen (bit 24) has no field, so that argument is not used.
+         * (the first commit's field numbers) is set. Bits 2 and 3 (unreadCount, currentUserHandle) have no argument, so the
+         * fourth argument after [state], isClearing, is bit 5 (mask -33 takes it from the argument). The first commit's
+         * clear-all sheet (bit 4) is isMessageSheetOpen here; its own isMessageSheetOpen (bit 24) has no field, so that
+         * argument is not used.
          */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
