@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
+import app.actions.likeComment
 import app.comments.CommentApi
 import app.flow2.ServiceRepository
 import app.model.Comment
@@ -70,9 +71,9 @@ fun ProfileLocalSource.observeProfiles() = observeAllProfiles()
 /** The profile's services (GET the profile's service list, first page). */
 suspend fun ServiceRepository.getServices(profileId: String) = fetchServiceList(api, profileId, 0, 50)
 
-/** LIKE toggles the post's like (POST post/{id}/like); the other actions change nothing on the server. */
+/** LIKE toggles the post's like (POST like/{id}); the other actions change nothing on the server. */
 suspend fun PostFetcher.performAction(post: Post, action: PostAction) =
-    if (action == PostAction.LIKE) fetchPostById(post.postId) else Result.success(false)
+    if (action == PostAction.LIKE) toggleLike(post.postId) else Result.success(false)
 
 fun SearchDefaults.similarPosts(postId: Long) = Pager(PagingConfig(pageSize = 15)) { getRelatedPostsPagingSource(postId) }.flow
 
@@ -145,7 +146,7 @@ fun ProfileViewModel.editPost(post: Post) {
 fun ProfileViewModel.deletePost(post: Post) {
     closePostMenu()
     viewModelScope.launch {
-        postRepository.fetchPostsSince(post.postId)
+        postRepository.deletePost(post.postId)
             .onSuccess { _state.update { it.copy(currentPost = null, postDetail = null, isPostSheetOpen = false) }; showToast("Post deleted", ToastType.SUCCESS) }
             .onFailure { showToast(it.message ?: "Failed to delete post", ToastType.ERROR) }
     }
@@ -244,7 +245,7 @@ fun ProfileViewModel.toggleReplyLike(commentId: String, comment: Comment) = like
 
 private fun ProfileViewModel.likeComment(comment: Comment, replace: (Comment) -> Unit) {
     viewModelScope.launch {
-        commentRepo.reportComment(comment.commentId)
+        commentRepo.likeComment(comment.commentId)
             .onSuccess { liked -> replace(Comment.withLikeState(comment, comment.likesCount + if (liked == true) 1 else -1, liked == true)) }
             .onFailure { showToast(it.message ?: "Failed to like comment", ToastType.ERROR) }
     }

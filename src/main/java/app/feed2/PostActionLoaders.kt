@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 class PostToggleAction(private val viewModel: FeedViewModel, private val postId: Long, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
                        @Suppress("UNUSED_PARAMETER") kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.likeRepo.fetchPostById(postId).onFailure {
+        viewModel.likeRepo.toggleLike(postId).onFailure {
             viewModel.mutatePost(postId, BoxModifiers(5))
             viewModel.showError("Failed to like post", ToastType.ERROR)
         }

@@ -36,6 +36,7 @@ import androidx.paging.PagingData
 import app.relatedposts.ui.PagedSource
 import androidx.paging.cachedIn
 import actions.ContactLambda
+import app.actions.likeComment
 import app.feed.ImageSearchState
 import app.feed.PostFeedViewModel
 import app.feed.ViewModelActions
@@ -218,14 +219,14 @@ fun PostFeedViewModel.toggleCommentLike(comment: Comment) {
     if (uiState.value.optimisticTopComments[postId].orEmpty().none { it.commentId == comment.commentId })
         _uiState.update { it.copy(optimisticTopComments = it.optimisticTopComments + (postId to (it.optimisticTopComments[postId].orEmpty() + comment))) }
     updateCommentForPost(postId, comment.liked())
-    viewModelScope.launch { commentRepository.reportComment(comment.commentId).onFailure { updateCommentForPost(postId, comment) } }
+    viewModelScope.launch { commentRepository.likeComment(comment.commentId).onFailure { updateCommentForPost(postId, comment) } }
 }
 
 fun PostFeedViewModel.toggleReplyLike(commentId: String, reply: Comment) {
     if (uiState.value.optimisticReplies[commentId].orEmpty().none { it.commentId == reply.commentId })
         _uiState.update { it.copy(optimisticReplies = it.optimisticReplies + (commentId to (it.optimisticReplies[commentId].orEmpty() + reply))) }
     updateComment(commentId, reply.liked())
-    viewModelScope.launch { commentRepository.reportComment(reply.commentId).onFailure { updateComment(commentId, reply) } }
+    viewModelScope.launch { commentRepository.likeComment(reply.commentId).onFailure { updateComment(commentId, reply) } }
 }
 
 private val repliesFlows = java.util.WeakHashMap<PostFeedViewModel, MutableMap<String, Flow<PagingData<Comment>>>>()

@@ -47,6 +47,7 @@ interface SearchDefaults : PostRepository {
 
     /** Deletes one of the user's posts. */
     suspend fun fetchPostsSince(since: Long): Result<Unit>
+    suspend fun deletePost(postId: Long) = fetchPostsSince(postId)
 
     /** Posts of every kind within 20 km of [location] (post/discover); none when the request fails. */
     suspend fun getNearbyPosts(location: Location): List<PostDto> =
