@@ -184,7 +184,7 @@ class RegisterViewModel(
                     name = _providerState.value.shopName,
                     handle = _providerState.value.slugName,
                 ),
-                _providerState.value.uri?.let { uri -> context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }
+                _providerState.value.uri?.let { uri -> runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull() }
             )
             // Loading is cleared before the result is mapped, whatever the outcome.
             _loadingState.emit(false)

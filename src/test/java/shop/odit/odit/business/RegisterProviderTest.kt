@@ -17,7 +17,13 @@ import shop.odit.odit.features.business.navigation.BusinessRoutes
 /** BusinessRoutes.CreateProviderScreen: BusinessForm with RegisterViewModel (Hilt key 37) -> POST api/v1/business/create as a provider. */
 class RegisterProviderTest : BusinessScreenTest() {
     @Test
-    fun providerRegistersStepByStep() {
+    fun providerRegistersStepByStep() = registerProvider {}
+
+    @Test
+    fun aPickedPhotoRemovedBeforeDoneRegistersWithoutIt() = registerProvider { logo -> logo.delete() }
+
+    /** The form's steps with a picked logo; [beforeDone] gets the logo's file once it shows. */
+    private fun registerProvider(beforeDone: (java.io.File) -> Unit) {
         deviceAt(-1.2921, 36.7856)
         signUpOwner("pro@example.com", "Pro", "pro")
         openAt(BusinessRoutes.CreateProviderScreen) {
@@ -49,10 +55,12 @@ class RegisterProviderTest : BusinessScreenTest() {
             waitFor("Add a photo")
             // The photo box (no text of its own); the picture picked is taken through the first commit's chat.LambdaDispatcher 10.
             compose.onAllNodes(hasClickAction() and !hasText("", substring = true) and !hasContentDescription("", substring = true)).onLast().performClick()
-            pick(java.io.File.createTempFile("logo", ".png").apply {
+            val logo = java.io.File.createTempFile("logo", ".png").apply {
                 outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            })
+            }
+            pick(logo)
             waitFor("Tap to change photo")
+            beforeDone(logo)
             click("Done")
             waitFor("OK")
         }
