@@ -203,14 +203,12 @@ class FunctionRefRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
 20 -> {
     p1 as Set<*>
     val registry = receiver as DispatchRegistry
-    // The values are copied under the lock, so the throw below happens after the lock is released.
+    // The values are copied under the lock, so the entries are called after the lock is released.
     val active = registry.lock.withLock { registry.map.values.toList() }
     val iterator = active.iterator()
-    // An empty registry returns Unit; any entry makes the call throw.
-    if (iterator.hasNext()) {
-        iterator.next()
-        // A registered entry fails the call
-        throw NullPointerException()
+    // Each registered entry is called with the set; an empty registry returns Unit.
+    while (iterator.hasNext()) {
+        iterator.next()(p1)
     }
     Unit
 }
