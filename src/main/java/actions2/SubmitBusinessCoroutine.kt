@@ -41,7 +41,7 @@ class SubmitBusinessCoroutine(
         // Null when no photo was picked or the stream could not be opened. The whole file is read
         // into memory.
         val bytes = form.value.uri?.let { uri ->
-            viewModel.context.contentResolver.openInputStream(uri)?.use { input ->
+            runCatching { viewModel.context.contentResolver.openInputStream(uri) }.getOrNull()?.use { input ->
                 input.readBytes()
             }
         }

@@ -15,7 +15,11 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import app.common2.createBusiness
 import app.model.BusinessType
+import app.model.Currency
 import app.model.ProfileType
+import app.ui.state.ChatEvent
+import kotlinx.coroutines.flow.update
+import shop.odit.odit.core.data.network.network_extension_functions.commerce.models.RetailCategories
 import app.profile.continuations.ProfileRemoteSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -119,6 +123,27 @@ class RegisterShopTest : BusinessScreenTest() {
             }
             vm.onPhotoSelected(context, Uri.fromFile(photo))
             assertEquals(Uri.fromFile(photo), vm.state.value.uri)
+        }
+    }
+
+    /** The last step's Create after the picked photo is gone: the shop is created without it. */
+    @Test
+    fun aPickedPhotoRemovedBeforeCreateRegistersWithoutIt() {
+        signUpOwner("gone@example.com", "Gone", "gone")
+        openAt(BusinessRoutes.CreateRetailScreen) {
+            waitFor("What's your shop called?")
+            lateinit var vm: RegisterShopViewModel
+            compose.runOnUiThread { vm = ViewModelProvider(interimNavController!!.currentBackStackEntry!!)[RegisterShopViewModel::class.java] }
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            val photo = File(context.cacheDir, "gone_shop.png").apply {
+                outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            vm.onPhotoSelected(context, Uri.fromFile(photo))
+            assertEquals(Uri.fromFile(photo), vm.state.value.uri)
+            photo.delete()
+            vm.stateMutable.update { it.copy(shopName = "Gone's", slugName = "gone_shop", currency = Currency("KES", 2, "Kenyan Shilling", "404"), businessCategory = RetailCategories("1", "Groceries", "")) }
+            compose.runOnUiThread { vm.submit() }
+            until { vm.event.value is ChatEvent }
         }
     }
 }
