@@ -35,7 +35,7 @@ class BusinessSubmitTask(
                     // The photo is optional. With no uri, or a stream that cannot be opened, bytes
                     // is null and the request is sent without an image.
                     val bytes = viewModel.providerStateFlow.value.uri?.let {
-                        viewModel.context.contentResolver.openInputStream(it)?.use { input -> input.readBytes() }
+                        runCatching { viewModel.context.contentResolver.openInputStream(it)?.use { input -> input.readBytes() } }.getOrNull()
                     }
                     // Category and currency must already be set here. A null in either throws
                     // before any request is sent.
