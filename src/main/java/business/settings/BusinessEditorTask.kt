@@ -156,7 +156,7 @@ class BusinessEditorTask(
         // no contactUri, or a stream that can't be opened, imgData is null and is still passed to
         // the upload.
         val imgData = viewModel._uiState.value.contactUri?.let { uri ->
-            viewModel.context.contentResolver.openInputStream(uri)?.use { stream -> stream.readBytes() }
+            runCatching { viewModel.context.contentResolver.openInputStream(uri)?.use { stream -> stream.readBytes() } }.getOrNull()
         }
         viewModel.profileRepo.uploadProfileImage(
             viewModel.profileId,
