@@ -381,7 +381,7 @@ class LaunchBlock(
                 // Without a selected uri, or when the resolver returns no stream, imageData stays
                 // null and the upload is still attempted. The whole image is read into memory.
                 val imageData = status?.let { uri ->
-                    loader.context.contentResolver.openInputStream(uri)?.use { inputStream ->
+                    runCatching { loader.context.contentResolver.openInputStream(uri) }.getOrNull()?.use { inputStream ->
                         inputStream.readBytes()
                     }
                 }
