@@ -1,6 +1,7 @@
 package app.actions3
 
 import android.net.Uri
+import app.actions.likeComment
 import app.feed.PostFeedViewModel
 import app.model.Comment
 import app.model.Post
@@ -60,9 +61,9 @@ class PostSelectionCoroutine private constructor(
         if (reply != null) {
             val parent = key!!
             when (val owner = likeOwner) {
-                is ChatViewModel -> owner.commentRepo.reportComment(reply.commentId).onFailure { owner.updateCommentInList(parent, reply) }
-                is ExploreViewModel -> owner.commentRepo.reportComment(reply.commentId).onFailure { owner.updateComment(parent, reply) }
-                else -> (owner as PostFeedViewModel).commentRepo.reportComment(reply.commentId).onFailure { owner.updateComment(parent, reply) }
+                is ChatViewModel -> owner.commentRepo.likeComment(reply.commentId).onFailure { owner.updateCommentInList(parent, reply) }
+                is ExploreViewModel -> owner.commentRepo.likeComment(reply.commentId).onFailure { owner.updateComment(parent, reply) }
+                else -> (owner as PostFeedViewModel).commentRepo.likeComment(reply.commentId).onFailure { owner.updateComment(parent, reply) }
             }
             return
         }

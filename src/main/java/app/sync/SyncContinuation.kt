@@ -1,5 +1,6 @@
 package app.sync
 
+import app.actions.likeComment
 import app.display.updateReply
 import app.model.BookingStatus
 import app.model.PrivateBooking
@@ -30,12 +31,12 @@ class SyncContinuation(
             2 -> {
                 val viewModel = owner as app.feed2.FeedViewModel
                 val reply = target as app.model.Comment
-                viewModel.commentRepo.reportComment(reply.commentId).onFailure { viewModel.updateReply(value as String, reply) }
+                viewModel.commentRepo.likeComment(reply.commentId).onFailure { viewModel.updateReply(value as String, reply) }
             }
             6 -> {
                 val viewModel = owner as app.post.FeedViewModel
                 val reply = target as app.model.Comment
-                viewModel.commentRepo.reportComment(reply.commentId).onFailure { viewModel.updateReply(value as String, reply) }
+                viewModel.commentRepo.likeComment(reply.commentId).onFailure { viewModel.updateReply(value as String, reply) }
             }
             7 -> {
                 val viewModel = owner as app.post.FeedViewModel

@@ -13,7 +13,7 @@ val SocialViewModel.scheduleRepo get() = nScheduleRepo
 val SocialViewModel._bookmarkedPostIds get() = _postsState
 
 /** The like toggle (POST like of the post). */
-suspend fun PostFetcher.like(postId: Long) = fetchPostById(postId)
+suspend fun PostFetcher.like(postId: Long) = toggleLike(postId)
 
 /** The bookmark toggle of a bookmarked post, which takes it back. */
-suspend fun DelayedFetcher.remove(postId: Long) = fetchAfter(postId)
+suspend fun DelayedFetcher.remove(postId: Long) = toggle(postId)
