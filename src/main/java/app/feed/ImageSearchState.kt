@@ -66,7 +66,9 @@ data class ImageSearchState(
     val showReviews: Boolean = false,
     val showReportSheet: Boolean = false,
     val reportReasons: List<String> = emptyList(),
-    val isReporting: Boolean = false
+    val isReporting: Boolean = false,
+    // The results as found, before the filter sheet narrowed them
+    val allResults: List<Post> = emptyList()
 )
 {
     /**

@@ -20,8 +20,8 @@ class SearchResultsLoader(
         state: ImageSearchState,
         embedding: InteractiveDetectedEmbedding,
     ) {
-        // A new search excludes nothing; a follow-up excludes the posts already shown
-        val excludeIds = if (isNewSearch) emptyList() else state.results.map { it.postId.toString() }.distinct()
+        // A new search excludes nothing; a follow-up excludes the posts already found, shown or filtered out
+        val excludeIds = if (isNewSearch) emptyList() else state.allResults.map { it.postId.toString() }.distinct()
 
         val request = VectorSearchRequest(
             vector = embedding.vector!!.map { it.toDouble() },
@@ -39,6 +39,7 @@ class SearchResultsLoader(
                 viewModel._uiState.update {
                     it.copy(
                         results = if (isNewSearch) posts else it.results + posts,
+                        allResults = if (isNewSearch) posts else it.allResults + posts,
                         isSearchingResults = false,
                         isResultsExhausted = results.isEmpty()
                     )

@@ -164,7 +164,7 @@ fun PostFeedViewModel.searchCroppedArea() {
 /** Cancel: back to the found objects, the search and its results dropped. */
 fun PostFeedViewModel.resetUI() = _uiState.update {
     it.copy(phase = ImageSearchState.Phase.Detected, selectedItem = null, activeSelection = null, activeEmbedding = null,
-        results = emptyList(), postOverrides = emptyMap(), isSearchingResults = false, isResultsExhausted = false)
+        results = emptyList(), allResults = emptyList(), postOverrides = emptyMap(), isSearchingResults = false, isResultsExhausted = false)
 }
 
 /** The viewer closed (the first commit's ViewModelActions 12: the media window turned over with its media cleared). */
@@ -262,10 +262,10 @@ fun PostFeedViewModel.openUserProfile(handle: String, navController: NavControll
     AppScreens.navigate(navController, SocialRoutes.RetailSocialScreen)
 }
 
-/** A review's like: the review kept with its like turned over. */
-fun PostFeedViewModel.setReviewLiked(reviewId: String, liked: Boolean) {
+/** A review's like (the review kept, else as [loaded] from the server): the review kept with its like turned over. */
+fun PostFeedViewModel.setReviewLiked(reviewId: String, liked: Boolean, loaded: List<Comment>) {
     val postId = uiState.value.currentPost?.postId ?: return
-    val review = uiState.value.optimisticTopComments[postId].orEmpty().firstOrNull { it.commentId == reviewId } ?: return
+    val review = (uiState.value.optimisticTopComments[postId].orEmpty() + loaded).firstOrNull { it.commentId == reviewId } ?: return
     if (review.hasBeenLiked != liked) toggleCommentLike(review)
 }
 
@@ -313,7 +313,7 @@ fun PostFeedViewModel.applyFilters() {
     val f = productFilterState.value
     filter { it.copy(isOpen = false) }
     _uiState.update { state ->
-        val kept = state.results.filter { p ->
+        val kept = state.allResults.filter { p ->
             (f.category == null || p.type.name == f.category) &&
                 (f.condition == null || p.body.orEmpty().contains(f.condition, ignoreCase = true)) &&
                 (f.minPrice.toDoubleOrNull()?.let { min -> (p.priceValue() ?: 0.0) >= min } ?: true) &&

@@ -403,7 +403,7 @@ fun ImageSearchContent(
             { viewModel.refreshReviews() },
             { userId -> viewModel.openUserProfile(userId, parentController) },
             { review -> shareReview(context, selectedPost, review) },
-            { reviewId, liked -> viewModel.setReviewLiked(reviewId, liked) }
+            { reviewId, liked -> viewModel.setReviewLiked(reviewId, liked, (0 until reviews.itemCount).mapNotNull(reviews::peek)) }
         )
     }
 

@@ -53,7 +53,14 @@ import shop.odit.odit.features.social.navigation.SocialRoutes
 import app.storage.PreferencesStore
 import app.core.AppModule
 import app.core.BindingProvider
+import app.feed.ImageSearchState
+import app.feed.PostFeedViewModel
 import app.feed.SearchViewModel
+import app.model.InteractiveDetectedEmbedding
+import app.util2.AppUtils
+import app.search2.applyFilters
+import app.search2.selectCategory
+import app.search2.setReviewLiked
 import app.generated.ComponentHolder
 import com.google.firebase.auth.FirebaseAuth
 import shop.odit.odit.registeredUser
@@ -484,6 +491,41 @@ class SocialMapTest {
         } finally {
             ObjectDetector.presetDetections = emptyList()
         }
+    }
+
+    /** The image search's view model (as ann) with its results for a picture like both stored ones, kettle and repair. */
+    private fun imageSearchResults(): PostFeedViewModel {
+        runBlocking { registeredUser("ann") }
+        val vm = BindingProvider((RuntimeEnvironment.getApplication() as ComponentHolder).component as AppModule, null, 9).get() as PostFeedViewModel
+        vm.uiState.value = ImageSearchState(activeEmbedding = InteractiveDetectedEmbedding(null, FloatArray(1280) { 1f }, RectF()))
+        vm.updateLocation(shop.odit.odit.core.data.models.Location(36.82, -1.29))
+        repeat(500) { if (vm.uiState.value.results.size < 2) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        return vm
+    }
+
+    /** The reviews sheet's like of a review loaded from the server (not written here) reaches the server. */
+    @Test
+    fun aReviewLoadedFromTheServerIsLiked() {
+        val kettle = postIds.getValue("Blue kettle")
+        sendRequests(listOf("""eve POST api/v1/comment/create {"postId":$kettle,"message":"Boils fast"}"""), port)
+        val vm = imageSearchResults()
+        vm.setSelectedPost(vm.uiState.value.results.first { it.postId == kettle })
+        val loaded = runBlocking { vm.commentRepo.getComments(kettle.toString(), 20, 0).getOrThrow().content.map(AppUtils::toComment) }
+        vm.setReviewLiked(loaded.single().commentId, true, loaded)
+        repeat(300) { if (!send("bob", "GET", "comment/post/$kettle").contains("\"likesCount\":1")) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assert(send("bob", "GET", "comment/post/$kettle").contains("\"likesCount\":1"))
+    }
+
+    /** The filter sheet's Apply with a looser filter after a narrow one lists again the results the narrow one left out. */
+    @Test
+    fun aLooserFilterListsAgainWhatANarrowOneLeftOut() {
+        val vm = imageSearchResults()
+        vm.selectCategory("SERVICE")
+        vm.applyFilters()
+        assertEquals(listOf("Kettle repair"), vm.uiState.value.results.map { it.title })
+        vm.selectCategory(null)
+        vm.applyFilters()
+        assertEquals(setOf("Blue kettle", "Kettle repair"), vm.uiState.value.results.map { it.title }.toSet())
     }
 
     /** A service card's comments open its comment sheet (the first commit's PostAction 1), which lists the post's comments. */
