@@ -25,7 +25,7 @@ fun ProfileMenu(isOwnProfile: Boolean, rootController: NavHostController, backSt
         }
     }
 
-/** Under the header: the shop's Settings, and More (the settings sheet). */
+/** Under the tabs' row: the shop's Settings, and More (the settings sheet). */
 @Composable
 fun ProfileFooter(navController: NavHostController, showSheet: MutableState<Boolean>) = Row {
     TextButton(onClick = { NavigationAction(navController, 25).invoke() }) { Text("Settings") }

@@ -32,8 +32,8 @@ fun RefreshableProfileLayout(
     Box(modifier.fillMaxSize().pullRefresh(pullState)) {
         Column(Modifier.fillMaxSize()) {
             header()
-            footer()
             menu()
+            footer()
             Box(Modifier.fillMaxWidth().weight(1f)) { tabs() }
         }
         PullRefreshIndicator(isRefreshing, pullState, Modifier.align(Alignment.TopCenter))

@@ -42,6 +42,7 @@ import kotlinx.coroutines.runBlocking
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -161,6 +162,14 @@ class RetailTest {
         compose.onAllNodes(hasText("Owner: active", substring = true)).onFirst().performClick()
         compose.waitUntil(10_000) { interimNavController?.currentDestination?.hasRoute(BusinessRoutes.EmployeeDashBoard::class) == true }
         assertEquals(work, PreferencesStore(app).readPreference("current_employee_profile_id"))
+    }
+
+    /** The tabs' row sits right under the header, above Settings and More. */
+    @Test fun tabsRowIsAboveSettingsAndMore() {
+        dashboard()
+        waitFor("Removed")
+        fun top(text: String) = compose.onAllNodes(hasText(text)).onFirst().fetchSemanticsNode().boundsInRoot.top
+        assertTrue(top("Removed") < top("Settings"))
     }
 
     /** The settings menu's links: Copy link copies the storefront URL, Website (the shop has the website feature) opens its storefront, Settings the shop's settings. */
